@@ -1,0 +1,222 @@
+package com.ellafen.account.ui.login.base;
+
+import android.os.Handler;
+import android.text.TextUtils;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.ellafen.account.R;
+import com.ellafen.baselibrary.data.base.ApiObserver;
+import com.ellafen.baselibrary.data.base.ApiServiceFactory;
+import com.ellafen.baselibrary.data.base.ApiSchedulers;
+import com.ellafen.baselibrary.data.entity.base.BaseData;
+import com.ellafen.baselibrary.data.entity.base.UserInfoEntity;
+import com.ellafen.baselibrary.data.entity.business.IMInfo;
+import com.ellafen.baselibrary.data.entity.business.LoginInfo;
+import com.ellafen.baselibrary.data.entity.business.PlayerKSInfo;
+import com.ellafen.baselibrary.service.AccountProvider;
+import com.ellafen.baselibrary.service.ServiceManager;
+import com.ellafen.baselibrary.service.callback.UserInfoCallback;
+import com.ellafen.baselibrary.utils.ActivityStack;
+import com.ellafen.business.main.entity.common.Agreement;
+import com.ellafen.business.main.ui.BusinessWebviewActivity;
+import com.trello.rxlifecycle2.android.ActivityEvent;
+import com.umeng.socialize.UMAuthListener;
+import com.umeng.socialize.UMShareAPI;
+import com.umeng.socialize.bean.SHARE_MEDIA;
+
+import store.CacheManager;
+import store.ImInfoStore;
+import store.StsConfig;
+import store.TokenStore;
+import store.UserManager;
+
+import java.util.Map;
+
+import accountapi.AccountApi;
+import commonapi.CommonApi;
+
+public abstract class BaseLoginActivity<T extends ViewDataBinding> extends BaseImageCodeActivity<T> {
+    @Override
+    public void setBarColor() {
+
+    }
+
+    @Override
+    protected String getImageCodeKey() {
+        return null;
+    }
+
+    @Override
+    protected String getPhone() {
+        return null;
+    }
+
+    /**
+     * 显示协议
+     */
+    protected void showAgreement(int agreement) {
+        showProgress("");
+        ApiServiceFactory.create(CommonApi.class)
+                .getAgreement(agreement)
+                .compose(bindUntilEvent(ActivityEvent.DESTROY))
+                .compose(ApiSchedulers.applySchedulers())
+                .subscribe(new ApiObserver<BaseData<Agreement>>(this) {
+
+                    @Override
+                    public void onSuccess(BaseData<Agreement> baseEntity) {
+                        BusinessWebviewActivity.start(BaseLoginActivity.this.getContext(), baseEntity.getData() == null ? "" : baseEntity.getData().getTitle(), baseEntity.getData() == null ? "" : baseEntity.getData().getContent(), null);
+                    }
+                });
+    }
+
+    /**
+     * 用户在面板进行密码登录
+     */
+    protected void loginByPassword(String phone, String password) {
+        showProgress("");
+        ApiServiceFactory.create(AccountApi.class)
+                .loginByPassword(phone, password)
+                .compose(bindUntilEvent(ActivityEvent.DESTROY))
+                .compose(ApiSchedulers.applySchedulers())
+                .subscribe(new ApiObserver<BaseData<UserInfoEntity>>(this) {
+
+                    @Override
+                    public void onSuccess(BaseData<UserInfoEntity> baseEntity) {
+                        saveUserAndLogin(baseEntity.getData());
+                    }
+                });
+    }
+
+    /**
+     * 用户在面板进行短信登录
+     */
+    protected void handleLoginSuccess(String phone, String code, String openid, String unionid,
+                                      String iconurl, String name, String loginMode) {
+        showProgress("");
+        ApiServiceFactory.create(AccountApi.class)
+                .loginBySms(phone, code)
+                .compose(bindUntilEvent(ActivityEvent.DESTROY))
+                .compose(ApiSchedulers.applySchedulers())
+                .subscribe(new ApiObserver<BaseData<UserInfoEntity>>(this) {
+
+                    @Override
+                    public void onSuccess(BaseData<UserInfoEntity> baseEntity) {
+                        //清除用户数据
+                        UserManager.clear();
+                        //保存
+                        UserInfoEntity userInfo = new UserInfoEntity();
+                        userInfo.setRole(baseEntity.getData().getLastRoleName());
+                        UserManager.saveUser(userInfo);
+                        TokenStore.saveToken(baseEntity.getData().getToken());
+                        if(!TextUtils.isEmpty(baseEntity.getData().getVideoKey())) {
+                            String[] ks_info = baseEntity.getData().getVideoKey().split("/");
+                            if (ks_info.length == 2) {
+                                StsConfig.save(new PlayerKSInfo(ks_info[0], ks_info[1]));
+                            }
+                        }
+
+                        ImInfoStore.save(new IMInfo(baseEntity.getData().getImAccid(), baseEntity.getData().getImToken()));
+                        loginIm();
+                        ServiceManager.getInstance().getAccountProvider()
+                                .onLoggedIn(BaseLoginActivity.this.getContext());
+
+                        ServiceManager.getInstance().getUserProvider()
+                                .fetchUserInfo(BaseLoginActivity.this.getContext(), new UserInfoCallback() {
+                                    @Override
+                                    public void onSuccess(UserInfoEntity user) {
+                                        BaseLoginActivity.this.hideProgress();
+                                        UserManager.saveUser(user);
+                                        if (!TextUtils.isEmpty(phone)) {
+                                            CacheManager.saveLoginInfo(new LoginInfo(phone, null));
+                                        }
+                                        if (TextUtils.equals(loginMode, "login_visitor")) {
+                                            onLoginSuccess(user);
+                                        } else {
+                                            if (TextUtils.isEmpty(UserManager.getUser().getRole())) {
+                                                ServiceManager.getInstance().getAccountProvider().startRoleSelect(BaseLoginActivity.this.getContext());
+                                            } else {
+                                                onLoginSuccess(user);
+                                            }
+                                        }
+
+                                    }
+                                    @Override
+                                    public void onCacheLoaded(UserInfoEntity user) {
+                                    }
+
+                                    @Override
+                                    public void onError(Throwable throwable) {
+
+                                    }
+                                });
+                    }
+                });
+    }
+
+    protected void loginWithWechat() {
+        UMShareAPI.get(ActivityStack.getInstance().currentActivity()).getPlatformInfo(ActivityStack.getInstance().currentActivity(), SHARE_MEDIA.WEIXIN, new UMAuthListener() {
+            @Override
+            public void onStart(SHARE_MEDIA share_media) {
+            }
+
+            @Override
+            public void onComplete(SHARE_MEDIA share_media, int i, Map<String, String> map) {
+                String openid = map.get("openid");
+                String unionid = map.get("unionid");
+                String iconurl = map.get("iconurl");
+                String name = map.get("name");
+                handleLoginSuccess(null, null, openid, unionid, iconurl, name, "login_wechat");
+            }
+
+            @Override
+            public void onError(SHARE_MEDIA share_media, int i, Throwable throwable) {
+                showError(getString(R.string.account_get_wechat_auth_error));
+            }
+
+            @Override
+            public void onCancel(SHARE_MEDIA share_media, int i) {
+                showError(getString(R.string.account_cancel_wechat_auth));
+            }
+        });
+
+    }
+
+    protected void onLoginSuccess(UserInfoEntity user) {
+        UserManager.saveUser(user);
+        ServiceManager.getInstance().getAccountProvider().startMain(getContext());
+        ServiceManager.getInstance().getAccountProvider().finishLoginPages();
+    }
+
+    /**
+     * 登录IM，失败后延时重试
+     */
+    private void loginIm() {
+        ServiceManager.getInstance().getAccountProvider().loginIm(getContext(), ImInfoStore.get().getAccid(), ImInfoStore.get().getToken(), new AccountProvider.ImLoginCallback() {
+            @Override
+            public void onSuccess() {
+
+            }
+
+            @Override
+            public void onFailure(String s) {
+                new Handler().postDelayed(new Runnable() {
+                    @Override
+                    public void run() {
+                        loginIm();
+                    }
+                }, 500);
+            }
+        });
+    }
+
+    /**
+     * 缓存用户状态并首页
+     */
+    private void saveUserAndLogin(UserInfoEntity user) {
+        UserManager.saveUser(user);
+        onLoginSuccess(user);
+    }
+
+
+}

@@ -1,0 +1,128 @@
+package com.ellafen.baselibrary.widget;
+
+import android.content.Context;
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.ellafen.baselibrary.R;
+import com.ellafen.baselibrary.databinding.BaselibItemMultiPicAdBinding;
+import com.ellafen.baselibrary.ui.BaseRViewAdapter;
+import com.ellafen.baselibrary.ui.BaseViewHolder;
+import com.ellafen.baselibrary.utils.glide.GlideLoader;
+import com.ellafen.baselibrary.utils.media_selector.MediaResultCallback;
+import com.ellafen.baselibrary.utils.media_selector.MediaSelectorEngine;
+import com.ellafen.baselibrary.utils.media_selector.MediaUtils;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * 上传照片，最后一项为添加按钮
+ */
+public class AdPhotoAdapter extends BaseRViewAdapter<String, BaseViewHolder> {
+
+    private List<String> pics;
+    private int maxCount = 3;
+    private View.OnClickListener itemClickListener;
+    private boolean canAddMore = true;
+
+
+    public AdPhotoAdapter(Context context, List<String> pics) {
+        super(context);
+        this.pics = pics;
+    }
+
+
+    private void openSelector(int requestCode,int max) {
+        com.luck.picture.lib.basic.p_2.a(context)
+                .j(com.luck.picture.lib.config.i_2.c())
+                .b1(new com.luck.picture.lib.style.a())
+                .m0(MediaSelectorEngine.getImageEngine())
+                .Z(new MediaResultCallback())
+                .y(true).x(false)
+                .a1(2)
+                .s0(max).G(true).J(true).H(true).u(false)
+                .c(requestCode);
+    }
+
+    public void setMaxCount(int maxCount) {
+        this.maxCount = maxCount;
+    }
+
+    public void setOnItemClickListener(View.OnClickListener listener) {
+        itemClickListener = listener;
+    }
+
+    @Override
+    public int getItemCount() {
+        return super.getItemCount() + 1;
+    }
+
+    @Override
+    public int getItemLayoutId(int viewType) {
+        return R.layout.baselib_item_multi_pic_ad;
+    }
+
+    @Override
+    public BaseViewHolder createViewHolder(ViewDataBinding binding) {
+        return new BaseViewHolder<String>(binding) {
+            @Override
+            public BaselibItemMultiPicAdBinding getBinding() {
+                return (BaselibItemMultiPicAdBinding) super.getBinding();
+            }
+
+            @Override
+            public void doClick(View v) {
+                super.doClick(v);
+                int id = v.getId();
+                if (id == R.id.iv_delete) {
+                    pics.remove(position);
+                    remove(position);
+                } else {
+                    if (position == getItemCount() - 1 && canAddMore) {
+                        //增加图片
+                        openSelector(105,maxCount-(getItemCount()-1));
+                    } else {
+                        // 预览图片
+                        com.luck.picture.lib.basic.p_2.a(AdPhotoAdapter.this.context)
+                                .k()
+                                .n(MediaSelectorEngine.getImageEngine())
+                                .t(position, false, MediaUtils.convertToMedia((ArrayList<String>) getData()));
+                    }
+                }
+                if (itemClickListener != null)
+                    itemClickListener.onClick(v);
+            }
+
+            @Override
+            public void bind(String entity) {
+                getBinding().ivPicFirst.setVisibility(View.GONE);
+                if (position == getItemCount() - 1) {
+                    if (position >= maxCount) {
+                        getBinding().flBg.setVisibility(View.GONE);
+                        getBinding().ivPicSecond.setVisibility(View.GONE);
+                        canAddMore = false;
+                    } else {
+                        getBinding().flBg.setVisibility(View.VISIBLE);
+                        getBinding().ivPicSecond.setVisibility(View.VISIBLE);
+                        getBinding().ivPicSecond.setImageResource(R.color.transparent);
+                        canAddMore = true;
+                    }
+                } else {
+                    getBinding().ivPicSecond.setVisibility(View.VISIBLE);
+                    getBinding().ivPicFirst.setVisibility(View.VISIBLE);
+
+                    if(getItem(position).startsWith("http")){
+                        GlideLoader.loadUrl(AdPhotoAdapter.this.context,getItem(position),getBinding().ivPicSecond,R.drawable.baselib_bg_default_pic);
+                    }else{
+                        GlideLoader.loadRounded(AdPhotoAdapter.this.context,getItem(position),getBinding().ivPicSecond,4,R.drawable.baselib_bg_default_pic);
+                    }
+
+                }
+
+                super.bind(entity);
+            }
+        };
+    }
+}

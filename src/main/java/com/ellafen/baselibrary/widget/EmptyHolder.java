@@ -1,0 +1,5 @@
+package com.ellafen.baselibrary.widget;
+
+public final class EmptyHolder {
+
+}

@@ -1,0 +1,47 @@
+/*
+ * Draws a fixed 120° open arc on the oval that fills the f()×d() bounds. a() spins the object
+ * returned by e() through its "rotation" property, so the arc appears to turn without c() ever
+ * changing its angles.
+ */
+package com.ellafen.baselibrary.widget.xrecyclerview.progressindicator.indicator;
+
+import android.animation.Animator;
+import android.animation.ObjectAnimator;
+import android.animation.ValueAnimator;
+import android.graphics.Canvas;
+import android.graphics.Paint;
+import android.graphics.RectF;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * 不停旋转的一段圆弧
+ */
+public class RotatingArcIndicator extends BaseIndicatorController {
+
+    @Override
+    public void c(Canvas canvas, Paint paint) {
+        // Starting at -60 and sweeping 120 gives an arc from -60° to 60°, centred on 3 o'clock.
+        // With useCenter false, no lines are drawn to the centre.
+        canvas.drawArc(new RectF(0, 0,
+                        f(), d()), -60,
+                120, false, paint);
+    }
+
+    @Override
+    public List<Animator> a() {
+        List<Animator> animators = new ArrayList<>();
+        //旋转
+        ObjectAnimator rotationAnim = ObjectAnimator.ofFloat(e(), "rotation",
+                0, 180,360);
+        // One full turn takes 600 ms. Because 360° looks the same as 0°, the infinite restart does
+        // not jump.
+        rotationAnim.setDuration(600);
+        rotationAnim.setRepeatCount(ValueAnimator.INFINITE);
+        rotationAnim.start();
+        animators.add(rotationAnim);
+
+        return animators;
+    }
+}

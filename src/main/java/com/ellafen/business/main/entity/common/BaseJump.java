@@ -1,0 +1,63 @@
+package com.ellafen.business.main.entity.common;
+
+import android.text.TextUtils;
+
+import com.ellafen.baselibrary.data.entity.base.BaseEntity;
+import com.ellafen.baselibrary.utils.ListUtils;
+import com.google.gson.Gson;
+
+import storage.KeyValueStore;
+
+/**
+ * 通知栏跳转的基本参数
+ */
+public class BaseJump extends BaseEntity {
+
+    public static final String NotifyId = "notifyId";
+
+    private String param;
+    private String type;
+    private String title;
+
+    public String getParam() {
+        return param;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public int getType() {
+        return ListUtils.toInt(type);
+    }
+
+    public void setParam(String param) {
+        this.param = param;
+    }
+
+    public void setType(String type) {
+        this.type = type;
+    }
+
+    public void setTitle(String title) {
+        this.title = title;
+    }
+
+    public static BaseJump get(int id) {
+        String json = (String) KeyValueStore.get(NotifyId + id, "");
+        if (!TextUtils.isEmpty(json)) {
+            try {
+                return new Gson().fromJson(json, BaseJump.class);
+            } catch (Exception e) {
+
+            }
+        }
+        return null;
+    }
+
+    public void put(int id) {
+        KeyValueStore.put(NotifyId + id, new Gson().toJson(this));
+    }
+
+
+}

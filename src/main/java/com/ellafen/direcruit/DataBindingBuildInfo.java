@@ -1,0 +1,9 @@
+package com.ellafen.direcruit;
+
+import androidx.databinding.BindingBuildInfo;
+
+/**
+ * Marker class carrying the data binding build annotation.
+ */
+@BindingBuildInfo
+public class DataBindingBuildInfo {}

@@ -1,0 +1,222 @@
+package com.ellafen.direcruit.service;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.text.TextUtils;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.ellafen.baselibrary.data.base.ApiObserver;
+import com.ellafen.baselibrary.data.base.ApiSchedulers;
+import com.ellafen.baselibrary.data.base.ApiServiceFactory;
+import com.ellafen.baselibrary.data.entity.base.BaseData;
+import com.ellafen.baselibrary.data.entity.base.PageEntity;
+import com.ellafen.baselibrary.data.entity.base.UserInfoEntity;
+import com.ellafen.baselibrary.service.AppNavigationService;
+import com.ellafen.baselibrary.utils.ActivityStack;
+import com.ellafen.baselibrary.utils.ActivityUtils;
+import com.ellafen.baselibrary.utils.BundleBuilder;
+import com.ellafen.baselibrary.utils.ToastUtils;
+import com.ellafen.direcruit.entity.home.VideoListEntity;
+import com.ellafen.direcruit.entity.message.ChatBusinessBody;
+import com.ellafen.direcruit.entity.message.GetInfoByAccidBody;
+import com.ellafen.direcruit.entity.message.GetInfoByAccidEntity;
+import com.ellafen.direcruit.ui.MainActivity;
+import com.ellafen.direcruit.ui.SplashActivity;
+import com.ellafen.direcruit.ui.auth.SelectIdentifyActivity;
+import com.ellafen.direcruit.ui.h5.WorkDetailActivity;
+import com.ellafen.direcruit.ui.home.CompanyHomePageActivity;
+import com.ellafen.direcruit.ui.home.aliplayernew.MyAliyunListPlayerActivity;
+import com.ellafen.direcruit.ui.mine.worker.WorkerHomePageActivity;
+import com.ellafen.direcruit.utils.AppKeyProvider;
+import com.netease.nimlib.sdk.auth.LoginInfo;
+import com.netease.yunxin.kit.corekit.im.XKitImClient;
+import com.netease.yunxin.kit.corekit.im.login.LoginCallback;
+
+import user.TokenStore;
+import user.UserManager;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+import app.api.HomeApi;
+import app.api.MessageApi;
+
+public class AppNavigator implements AppNavigationService {
+    @Override
+    public void startChat(Context context) {
+        final UserInfoEntity userInfoEntity = UserManager.getUserInfo();
+        //开启新对话
+        if (userInfoEntity.isEnterprise()) {
+            ApiServiceFactory.create(MessageApi.class).
+                    chatBusiness(new ChatBusinessBody(userInfoEntity.getEnterpriseId(),
+                            userInfoEntity.getEnterpriseName(), null, null, "TALK_B2C"))
+                    .o0(ApiSchedulers.applySchedulers()).subscribe(new ApiObserver<BaseData>() {
+                @Override
+                public void onSuccess(BaseData data) {
+                }
+            });
+        } else if (userInfoEntity.isWorker()) {
+            ApiServiceFactory.create(MessageApi.class).
+                    chatBusiness(new ChatBusinessBody(null, null, userInfoEntity.getUserInfo().getId(),
+                            userInfoEntity.getUserInfo().getRealname(), "TALK_C2B"))
+                    .o0(ApiSchedulers.applySchedulers()).subscribe(new ApiObserver<BaseData>() {
+                @Override
+                public void onSuccess(BaseData data) {
+                }
+            });
+        }
+    }
+
+    @Override
+    public void markWatchAgain(Context context) {
+        if (TextUtils.isEmpty(TokenStore.getInstance().getToken())) {
+            return;
+        }
+
+        ApiServiceFactory.create(HomeApi.class).markWatchAgain().o0(ApiSchedulers.applySchedulers()).subscribe(new ApiObserver<BaseData>() {
+            @Override
+            public void onSuccess(BaseData data) {
+            }
+        });
+    }
+
+    @Override
+    public void finishMain(Context context) {
+        ActivityStack.getInstance().finishActivity(MainActivity.class);
+    }
+
+    @Override
+    public void openCompanyHomePage(Context context, String enterpriseId) {
+        CompanyHomePageActivity.start(context, enterpriseId);
+    }
+
+    @Override
+    public void loginIm(Context context, String account, String token, final ImLoginListener callback) {
+        XKitImClient.loginIM(LoginInfo.LoginInfoBuilder.loginInfoDefault(account, token)
+                .withAppKey(AppKeyProvider.getAppKey(context)).build(), new LoginCallback<LoginInfo>() {
+            @Override
+            public void onSuccess(@Nullable LoginInfo loginInfo) {
+                callback.onSuccess();
+            }
+
+            @Override
+            public void onError(int i, @NonNull String s) {
+                callback.onFailure(s);
+            }
+        });
+    }
+
+    @Override
+    public void restartApp(Context context) {
+        Intent intent = new Intent(context, SplashActivity.class);
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        context.startActivity(intent);
+    }
+
+    @Override
+    public void openMain(Context context) {
+        Intent i = new Intent(context, MainActivity.class);
+        i.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        context.startActivity(i);
+    }
+
+    @Override
+    public void openWorkDetail(Context context, String workId,boolean isCollectOrApply) {
+        WorkDetailActivity.start(context, workId,isCollectOrApply);
+    }
+
+    @Override
+    public void markWatchAgainWithCallback(Context context, final ActionCallback callback) {
+        if (TextUtils.isEmpty(TokenStore.getInstance().getToken())) {
+            return;
+        }
+
+        ApiServiceFactory.create(HomeApi.class).markWatchAgain().o0(ApiSchedulers.applySchedulers()).subscribe(new ApiObserver<BaseData>() {
+            @Override
+            public void onSuccess(BaseData data) {
+                if (callback != null) {
+                    callback.onComplete();
+                }
+            }
+        });
+    }
+
+    @Override
+    public void finishAllExcept(Class<?>... activityClass) {
+        List<Class> activityList = new ArrayList<>(activityClass.length);
+        Collections.addAll(activityList, activityClass);
+        //保留主页
+        activityList.add(MainActivity.class);
+        ActivityStack.getInstance().finishOthers(activityList.toArray(new Class[activityList.size()]));
+    }
+
+    @Override
+    public void finishAllActivities() {
+        ActivityStack.getInstance().finishAll();
+    }
+
+    @Override
+    public void openSelectIdentify(Context context) {
+        ActivityUtils.startActivity(context, SelectIdentifyActivity.class);
+    }
+
+    @Override
+    public void openHomePageByAccid(final Context context, String accId) {
+        final UserInfoEntity userInfoEntity = UserManager.getUserInfo();
+        String role = "";
+        if (userInfoEntity.isWorker()) {
+            role = "enterprise";
+        } else {
+            role = "worker";
+        }
+        ApiServiceFactory.create(MessageApi.class).getUserInfoByAccid(new GetInfoByAccidBody(accId, role))
+                .o0(ApiSchedulers.applySchedulers()).subscribe(new ApiObserver<BaseData<GetInfoByAccidEntity>>() {
+            @Override
+            public void onSuccess(BaseData<GetInfoByAccidEntity> data) {
+                if (dataExist(data)) {
+                    if (userInfoEntity.isWorker()) {
+                        CompanyHomePageActivity.start(context, data.getData().getEnterpriseId());
+                    } else {
+                        Bundle bundle = new Bundle();
+                        bundle.putString("resumeId", data.getData().getResumeId());
+                        ActivityUtils.startActivityWithBundle(context, WorkerHomePageActivity.class, bundle);
+                    }
+                }else {
+                    ToastUtils.showToast("对方信息为空");
+                }
+            }
+        });
+    }
+
+    @Override
+    public void openMyHomePage(Context context) {
+        final UserInfoEntity userInfoEntity = UserManager.getUserInfo();
+        if (userInfoEntity.isWorker()) {
+            ActivityUtils.startActivityWithBundle(context, WorkerHomePageActivity.class, new BundleBuilder().putString("resumeId", userInfoEntity.getResumeId()));
+        } else {
+            CompanyHomePageActivity.start(context, userInfoEntity.getEnterpriseId());
+        }
+
+    }
+
+    @Override
+    public void playVideo(Context context, String videoId, String userId, boolean canBack) {
+        ApiServiceFactory.create(HomeApi.class).getVideoDetail(videoId).o0(ApiSchedulers.applySchedulers()).subscribe(new ApiObserver<BaseData<VideoListEntity>>() {
+            @Override
+            public void onSuccess(BaseData<VideoListEntity> data) {
+                if (dataExist(data)) {
+                    PageEntity<VideoListEntity> pageEntity = new PageEntity<>();
+                    pageEntity.setTotal_pages(1);
+                    pageEntity.getList().add(data.getData());
+                    pageEntity.setPages(1);
+                    pageEntity.setSize(10);
+                    MyAliyunListPlayerActivity.launchHidingIcons(context, 0, pageEntity, userId,canBack);
+                }
+            }
+        });
+    }
+}

@@ -1,0 +1,31 @@
+package com.ellafen.direcruit.ui.auth;
+
+import android.content.Context;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.ellafen.baselibrary.ui.BaseRViewAdapter;
+import com.ellafen.baselibrary.ui.BaseViewHolder;
+import com.ellafen.baselibrary.widget.XERecyclerView;
+import com.ellafen.direcruit.R;
+import com.ellafen.direcruit.entity.auth.AvatarEntity;
+
+class AvatarAdapter extends BaseRViewAdapter<AvatarEntity, BaseViewHolder> {
+    final SelectAvatarActivity activity;
+
+    AvatarAdapter(SelectAvatarActivity activity, Context context, XERecyclerView recyclerView) {
+        super(context, recyclerView);
+
+        this.activity = activity;
+    }
+
+    @Override
+    public BaseViewHolder holderInstance(ViewDataBinding binding) {
+        return new AvatarViewHolder(this, binding);
+    }
+
+    @Override
+    public int layoutResId(int i) {
+        return R.layout.item_select_default_avatar;
+    }
+}

@@ -1,0 +1,348 @@
+package com.ellafen.direcruit.ui.auth;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.text.Html;
+import android.text.InputFilter;
+import android.text.TextUtils;
+import android.view.View;
+
+import com.ellafen.baselibrary.data.base.ApiClient;
+import com.ellafen.baselibrary.data.base.IoMainScheduler;
+import com.ellafen.baselibrary.data.base.ResultObserver;
+import com.ellafen.baselibrary.data.cache.UserManager;
+import com.ellafen.baselibrary.data.entity.base.BaseData;
+import com.ellafen.baselibrary.ui.BaseActivity;
+import com.ellafen.baselibrary.utils.ActivityStarter;
+import com.ellafen.baselibrary.utils.JsonUtils;
+import com.ellafen.baselibrary.utils.RegexUtils;
+import com.ellafen.baselibrary.utils.StringUtils;
+import com.ellafen.baselibrary.utils.ToastUtils;
+import com.ellafen.baselibrary.utils.glide.GlideUtils;
+import com.ellafen.baselibrary.utils.media_selector.ImageEngine;
+import com.ellafen.baselibrary.utils.media_selector.MediaEngine;
+import com.ellafen.baselibrary.utils.media_selector.MediaLoader;
+import com.ellafen.baselibrary.utils.media_selector.MediaUtils;
+import com.ellafen.baselibrary.utils.oss.OssUploadCallback;
+import com.ellafen.baselibrary.utils.oss.OssUploader;
+import com.ellafen.baselibrary.utils.filter.LengthFilter;
+import com.ellafen.baselibrary.utils.filter.EmailInputFilter;
+import com.ellafen.baselibrary.utils.permission_explan_ask.PermissionUtils;
+import com.ellafen.baselibrary.widget.SubmitButtonController;
+import com.ellafen.direcruit.R;
+import com.ellafen.direcruit.databinding.ActivityCompanyInfoBinding;
+import com.ellafen.direcruit.entity.auth.AuthInfoEntity;
+import com.ellafen.direcruit.entity.auth.AuthPicEntity;
+import com.ellafen.direcruit.ui.work.PoiSearchActivity;
+import com.ellafen.direcruit.utils.PhoneValidator;
+import com.alibaba.sdk.android.oss.ClientException;
+import com.alibaba.sdk.android.oss.ServiceException;
+import com.alibaba.sdk.android.oss.model.PutObjectRequest;
+import com.aliyun.svideo.base.utils.FastClickUtil;
+import com.google.gson.reflect.TypeToken;
+import com.luck.picture.lib.basic.PictureSelector;
+import com.luck.picture.lib.entity.LocalMedia;
+import com.trello.rxlifecycle2.android.ActivityEvent;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import api.AuthApi;
+
+public class CompanyInfoActivity extends BaseActivity<ActivityCompanyInfoBinding> {
+
+    private AuthInfoEntity authInfo;
+    private String avatarUrl;
+    private String licenseUploadUrl;
+    private String licenseUrl;
+
+    private String faceUploadUrl;
+    private String idCardFaceUrl;
+
+    private String emblemUploadUrl;
+    private String idCardEmblemUrl;
+
+
+    @Override
+    protected int getContentView() {
+        return R.layout.activity_company_info;
+    }
+
+    @Override
+    protected void initUI() {
+        getTvTitle().setText("企业信息");
+        mBinding.saveText.setText(Html.fromHtml(getString(R.string.click_upload_front)));
+        mBinding.scaleText.setText(Html.fromHtml(getString(R.string.click_upload_back)));
+        mBinding.companyName.setFilters(new InputFilter[]{new LengthFilter(50)});
+        mBinding.companyAddress.setFilters(new InputFilter[]{new LengthFilter(20)});
+        mBinding.companyEmail.setFilters(new InputFilter[]{new EmailInputFilter()});
+    }
+
+    @Override
+    protected void initUISavedInstanceState(Bundle savedInstanceState) {
+
+    }
+
+    @Override
+    protected void initData() {
+        loadAuthInfo();
+    }
+
+    private void loadAuthInfo() {
+        showProgress("");
+        ApiClient.create(AuthApi.class)
+                .getAuthInfo()
+                .compose(IoMainScheduler.io())
+                .compose(bindUntilEvent(ActivityEvent.DESTROY))
+                .subscribe(new ResultObserver<BaseData<AuthInfoEntity>>(this) {
+                    @Override
+                    public void onSuccess(BaseData<AuthInfoEntity> data) {
+                        if (dataExist(data)) {
+                            authInfo = data.getData();
+                            if ("REFUSE".equals(authInfo.getSecondReviewStatus())) {
+                                if (!UserManager.isAuthChanged()) {
+                                    ToastUtils.show("审核拒绝，企业信息未变更");
+                                    UserManager.setAuthChanged(true);
+                                }
+                            }
+
+                            // A pending re-review shows the submitted content, stored as JSON
+                            if ("LOAD".equals(authInfo.getSecondReviewStatus())) {
+                                if (StringUtils.isEmpty(authInfo.getSecondReviewContent())) {
+                                    return;
+                                }
+
+                                authInfo = JsonUtils.fromJson(authInfo.getSecondReviewContent(), new TypeToken<AuthInfoEntity>() {
+                                }.getType());
+                                authInfo.setSecondReviewStatus("LOAD");
+                            }
+
+                            avatarUrl = authInfo.getAvatar();
+                            licenseUrl = authInfo.getLicenseUrl();
+                            idCardFaceUrl = authInfo.getIdCardFace();
+                            idCardEmblemUrl = authInfo.getIdCardEmblem();
+                            if(TextUtils.equals(authInfo.getReviewStatus(), "LOAD")) {
+                                mBinding.setEditable(true);
+                                mBinding.setVerified(true);
+                            } else {
+                                mBinding.setEditable(false);
+                                mBinding.setVerified(true);
+                                new SubmitButtonController(
+                                        mBinding.agreementCheck,
+                                        mBinding.companyName,
+                                        mBinding.industryText,
+                                        mBinding.companyEmail,
+                                        mBinding.contactPerson,
+                                        mBinding.companyPhone) {
+                                    @Override
+                                    public boolean isValid() {
+                                        return !TextUtils.isEmpty(licenseUrl)
+                                                && !TextUtils.isEmpty(idCardFaceUrl)
+                                                && !TextUtils.isEmpty(idCardEmblemUrl);
+                                    }
+                                };
+                            }
+                            mBinding.setAuthInfo(authInfo);
+                        }
+                    }
+                });
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (resultCode == RESULT_OK) {
+            if (data != null && requestCode == 101) {
+                showProgress("加载中");
+                ArrayList<LocalMedia> featureList = PictureSelector.obtainSelectorList(data);
+                if (featureList != null && featureList.size() > 0) {
+                    ArrayList<String> stringList = MediaUtils.toPaths(featureList);
+                    new OssUploader().getClient().uploadFiles(stringList, 0, new OssUploadCallback() {
+                        @Override
+                        public void onSuccess(List<String> imageUriList) {
+                            faceUploadUrl = imageUriList.get(0);
+                            showAuthPic(faceUploadUrl, requestCode);
+                        }
+
+                        @Override
+                        public void onFailure(PutObjectRequest request, ClientException clientException, ServiceException serviceException) {
+                            ToastUtils.show("上传失败，请重试！");
+                            hideProgress();
+                        }
+                    });
+                }
+            } else if (data != null && requestCode == 102) {
+                showProgress("加载中");
+                ArrayList<LocalMedia> featureList = PictureSelector.obtainSelectorList(data);
+                if (featureList != null && featureList.size() > 0) {
+                    ArrayList<String> stringList = MediaUtils.toPaths(featureList);
+                    new OssUploader().getClient().uploadFiles(stringList, 0, new OssUploadCallback() {
+                        @Override
+                        public void onSuccess(List<String> imageUriList) {
+                            emblemUploadUrl = imageUriList.get(0);
+                            showAuthPic(emblemUploadUrl, requestCode);
+                        }
+
+                        @Override
+                        public void onFailure(PutObjectRequest request, ClientException clientException, ServiceException serviceException) {
+                            ToastUtils.show("上传失败，请重试！");
+                            hideProgress();
+                        }
+                    });
+                }
+            } else if (data != null && requestCode == 103) {
+                showProgress("加载中");
+                ArrayList<LocalMedia> featureList = PictureSelector.obtainSelectorList(data);
+                if (featureList != null && featureList.size() > 0) {
+                    ArrayList<String> stringList = MediaUtils.toPaths(featureList);
+                    new OssUploader().getClient().uploadFiles(stringList, 0, new OssUploadCallback() {
+                        @Override
+                        public void onSuccess(List<String> imageUriList) {
+                            licenseUploadUrl = imageUriList.get(0);
+                            showAuthPic(licenseUploadUrl, requestCode);
+                        }
+
+                        @Override
+                        public void onFailure(PutObjectRequest request, ClientException clientException, ServiceException serviceException) {
+                            ToastUtils.show("上传失败，请重试！");
+                            hideProgress();
+                        }
+                    });
+                }
+            } else if (data != null && requestCode == 1002) {
+                mBinding.industryText.setText(data.getStringExtra("address"));
+            }
+        }
+    }
+
+    private void commitAuthInfo() {
+        if (authInfo == null) return;
+        showProgress("");
+        ApiClient.create(AuthApi.class)
+                .commitAuth(mBinding.industryText.getText().toString(),
+                        mBinding.companyPhone.getText().toString(),
+                        authInfo.getId(),
+                        idCardEmblemUrl,
+                        idCardFaceUrl,
+                        licenseUrl,
+                        mBinding.companyName.getText().toString(),
+                        mBinding.contactPerson.getText().toString(),
+                        mBinding.companyEmail.getText().toString(),
+                        avatarUrl,
+                        mBinding.companyAddress.getText().toString())
+                .compose(IoMainScheduler.io())
+                .compose(bindUntilEvent(ActivityEvent.DESTROY))
+                .subscribe(new ResultObserver<BaseData>(this) {
+                    @Override
+                    public void onSuccess(BaseData data) {
+                        ToastUtils.show("提交成功，等待审核");
+                        UserManager.setAuthChanged(false);
+                        finish();
+                    }
+                });
+    }
+
+    // 101: id card face, 102: id card emblem, otherwise the business license
+    private void showAuthPic(String picUri, int requestCode) {
+        ApiClient.create(AuthApi.class)
+                .getAuthPic(picUri)
+                .compose(IoMainScheduler.io())
+                .compose(bindUntilEvent(ActivityEvent.DESTROY))
+                .subscribe(new ResultObserver<BaseData<AuthPicEntity>>(this) {
+                    @Override
+                    public void onSuccess(BaseData<AuthPicEntity> data) {
+                        if (dataExist(data)) {
+                            if (requestCode == 101) {
+                                mBinding.saveText.setVisibility(View.GONE);
+                                idCardFaceUrl = data.getData().getAbsolutePath();
+                                GlideUtils.loadImage(getContext(), data.getData().getAbsolutePath(), mBinding.licenseImage, R.drawable.baselib_bg_default_pic_4dp, 4);
+                            } else if (requestCode == 102) {
+                                mBinding.scaleText.setVisibility(View.GONE);
+                                idCardEmblemUrl = data.getData().getAbsolutePath();
+                                GlideUtils.loadImage(getContext(), data.getData().getAbsolutePath(), mBinding.logoImage, R.drawable.baselib_bg_default_pic_4dp, 4);
+                            } else {
+                                mBinding.hintText.setVisibility(View.GONE);
+                                licenseUrl = data.getData().getAbsolutePath();
+                                GlideUtils.loadImage(getContext(), data.getData().getAbsolutePath(), mBinding.idCardImage, R.drawable.baselib_bg_default_pic_4dp, 4);
+                            }
+                        }
+                    }
+                });
+    }
+
+    @Override
+    public void doClick(View v) {
+        super.doClick(v);
+        if (FastClickUtil.isFastClick()) return;
+        switch (v.getId()) {
+            case R.id.fl_license:
+                selectMedia(103);
+                break;
+            case R.id.fl_front:
+                selectMedia(101);
+                break;
+            case R.id.fl_back:
+                selectMedia(102);
+                break;
+            case R.id.tv_sample:
+                ActivityStarter.start(getContext(), AuthSampleActivity.class);
+                break;
+            case R.id.tv_address:
+                startActivityForResult(new Intent(getActivity(), PoiSearchActivity.class), 1002);
+                break;
+            case R.id.tv_commit:
+                if (TextUtils.isEmpty(mBinding.companyName.getText())) {
+                    ToastUtils.show("请输入公司名称");
+                } else if (TextUtils.isEmpty(mBinding.industryText.getText())) {
+                    ToastUtils.show("请输入公司地址");
+                } else if (TextUtils.isEmpty(licenseUrl)) {
+                    ToastUtils.show("请上传营业执照");
+                } else if (TextUtils.isEmpty(idCardFaceUrl)) {
+                    ToastUtils.show("请上传身份证人像面");
+                } else if (TextUtils.isEmpty(idCardFaceUrl)) {
+                    ToastUtils.show("请上传身份证国徽面");
+                } else if (TextUtils.isEmpty(idCardEmblemUrl)) {
+                    ToastUtils.show("请上传身份证国徽面");
+                } else if (TextUtils.isEmpty(mBinding.companyEmail.getText())) {
+                    ToastUtils.show("请输入申请人姓名");
+                } else if (TextUtils.isEmpty(mBinding.contactPerson.getText())) {
+                    ToastUtils.show("请输入申请人电话");
+                } else if (TextUtils.isEmpty(mBinding.companyPhone.getText())) {
+                    ToastUtils.show("请输入申请人邮箱");
+                } else if (!PhoneValidator.isValid(mBinding.contactPerson.getText().toString()) && !RegexUtils.isMobile(mBinding.contactPerson.getText().toString())) {
+                    ToastUtils.show("电话格式不正确");
+                } else if (!RegexUtils.isEmail(mBinding.companyPhone.getText())) {
+                    ToastUtils.show("邮箱格式不正确");
+                } else {
+                    commitAuthInfo();
+                }
+                break;
+        }
+    }
+
+    private void selectMedia(int requestCode) {
+        PermissionUtils.request(CompanyInfoActivity.this,
+                new PermissionUtils.PermissionCallback() {
+            @Override
+            public void permissionGranted() {
+                com.luck.picture.lib.basic.l_2 model = PictureSelector.create(getContext())
+                        .j(com.luck.picture.lib.config.i_2.c())
+                        .b1(new com.luck.picture.lib.style.a())
+                        .m0(MediaEngine.getEngine())
+                        .Z(new MediaLoader())
+                        .y(true)
+                        .x(false)
+                        .a1(1)
+                        .G(true)
+                        .J(true)
+                        .H(true)
+                        .u(false);
+                if (requestCode == 100) {
+                    model.b0(new ImageEngine());
+                }
+                model.c(requestCode);
+            }
+        });
+    }
+
+}

@@ -1,0 +1,4 @@
+package com.ellafen.direcruit.ui.h5;
+
+public final class H5Helper {
+}

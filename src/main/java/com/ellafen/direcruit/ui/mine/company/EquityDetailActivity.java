@@ -1,0 +1,101 @@
+package com.ellafen.direcruit.ui.mine.company;
+
+import android.content.Context;
+import android.os.Bundle;
+
+import com.ellafen.baselibrary.data.base.ApiError;
+import com.ellafen.baselibrary.data.base.ResultObserver;
+import com.ellafen.baselibrary.data.base.ApiClient;
+import com.ellafen.baselibrary.data.base.IoMainScheduler;
+import com.ellafen.baselibrary.data.entity.base.BaseData;
+import com.ellafen.baselibrary.ui.BaseActivity;
+import com.ellafen.baselibrary.ui.MultiStateView;
+import com.ellafen.baselibrary.utils.StatusBarUtils;
+import com.ellafen.baselibrary.utils.ActivityStarter;
+import com.ellafen.baselibrary.utils.ScreenUtils;
+import com.ellafen.baselibrary.utils.NavigationBarUtils;
+import com.ellafen.direcruit.R;
+import com.ellafen.direcruit.databinding.ActivityEquityDetailBinding;
+import com.ellafen.direcruit.entity.mine.DaojuDetailEntity;
+import com.yalantis.ucrop.util.c_2;
+
+import api.EquityApi;
+
+public class EquityDetailActivity extends BaseActivity<ActivityEquityDetailBinding> {
+
+    private static final String moduleIdKey = "KEY_MODULEID";
+    private static final String moduleNameKey = "KEY_MODULENAME";
+    private String moduleId;
+    private String moduleName;
+
+    private void loadDetail() {
+        ApiClient.create(EquityApi.class)
+                .getDaojuDetail(moduleId, moduleName)
+                .compose(IoMainScheduler.ioToMain())
+                .subscribe(new ResultObserver<BaseData<DaojuDetailEntity>>() {
+                    @Override
+                    protected void onError(ApiError error) {
+                        super.onError(error);
+                        // error state
+                        mSimpleMultiStateView.setViewState(10004);
+                    }
+
+                    @Override
+                    public void onFail(BaseData<DaojuDetailEntity> data) {
+                        super.onFail(data);
+                        mSimpleMultiStateView.setViewState(10004);
+                    }
+
+                    @Override
+                    public void onSuccess(BaseData<DaojuDetailEntity> data) {
+                        if (dataExist(data)) {
+                            // content state
+                            mSimpleMultiStateView.setViewState(10001);
+                            mBinding.setDetail(data.getData());
+                        } else {
+                            // empty state
+                            mSimpleMultiStateView.setViewState(10003);
+                        }
+                    }
+                });
+    }
+
+    public static void start(Context context, String moduleId, String moduleName) {
+        Bundle bundle = new Bundle();
+        bundle.putString(moduleIdKey, moduleId);
+        bundle.putString(moduleNameKey, moduleName);
+        ActivityStarter.startWithBundle(context, EquityDetailActivity.class, bundle);
+    }
+
+    @Override
+    protected int getContentView() {
+        return R.layout.activity_equity_detail;
+    }
+
+    @Override
+    protected void initData() {
+        loadDetail();
+    }
+
+    @Override
+    protected void initUI() {
+        StatusBarUtils.setWhiteStatusBar(this, false, R.color.transparent);
+        mBinding.clTop.setPadding(0, NavigationBarUtils.getStatusBarHeight(), 0, 0);
+        mBinding.llContent.setMinimumHeight(ScreenUtils.getScreenHeight() - NavigationBarUtils.getStatusBarHeight() - c_2.a(this, 314));
+
+        getTvTitle().setText("权益详情");
+        mSimpleMultiStateView = mBinding.multiStateView;
+        setDefaultStateResource(new MultiStateView.ReloadListener() {
+            @Override
+            public void onReload() {
+                loadDetail();
+            }
+        });
+    }
+
+    @Override
+    protected void initUISavedInstanceState(Bundle savedInstanceState) {
+        moduleId = getIntent().getStringExtra(moduleIdKey);
+        moduleName = getIntent().getStringExtra(moduleNameKey);
+    }
+}

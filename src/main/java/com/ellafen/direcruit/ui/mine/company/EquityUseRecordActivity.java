@@ -1,0 +1,137 @@
+package com.ellafen.direcruit.ui.mine.company;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.ellafen.baselibrary.data.base.ApiError;
+import com.ellafen.baselibrary.data.base.ResultObserver;
+import com.ellafen.baselibrary.data.base.ApiClient;
+import com.ellafen.baselibrary.data.base.IoMainScheduler;
+import com.ellafen.baselibrary.data.cache.UserManager;
+import com.ellafen.baselibrary.data.entity.base.BaseData;
+import com.ellafen.baselibrary.ui.BaseRViewAdapter;
+import com.ellafen.baselibrary.ui.BaseViewHolder;
+import com.ellafen.baselibrary.ui.BaseXRecyclerActivity;
+import com.ellafen.baselibrary.ui.MultiStateView;
+import com.ellafen.baselibrary.utils.ActivityStarter;
+import com.ellafen.direcruit.R;
+import com.ellafen.direcruit.databinding.ActivityEquityUseRecordBinding;
+import com.ellafen.direcruit.entity.mine.EquityUseRecordListEntity;
+import com.ellafen.direcruit.utils.CustomerServiceUtils;
+import com.aliyun.svideo.base.utils.FastClickUtil;
+import com.trello.rxlifecycle2.android.ActivityEvent;
+
+import java.util.List;
+
+import api.EquityApi;
+
+/**
+ * 权益使用记录
+ */
+public class EquityUseRecordActivity extends BaseXRecyclerActivity<ActivityEquityUseRecordBinding, EquityUseRecordListEntity> {
+
+    @Override
+    public void doClick(View v) {
+        super.doClick(v);
+        if (FastClickUtil.isFastClick()) {
+            return;
+        }
+        switch (v.getId()) {
+        }
+    }
+
+    @Override
+    protected int getContentView() {
+        return R.layout.activity_equity_use_record;
+    }
+
+
+
+    @Override
+    protected void initUISavedInstanceState(Bundle savedInstanceState) {
+
+    }
+
+    @Override
+    protected void initData() {
+        loadData();
+    }
+
+    @Override
+    protected void requestData() {
+        ApiClient.create(EquityApi.class)
+                .getEquityUseRecords()
+                .compose(IoMainScheduler.ioToMain())
+                .compose(bindUntilEvent(ActivityEvent.DESTROY))
+                .subscribe(new ResultObserver<BaseData<List<EquityUseRecordListEntity>>>(this) {
+                    @Override
+                    protected void onError(ApiError error) {
+                        super.onError(error);
+                        showError();
+                    }
+
+                    @Override
+                    public void onFail(BaseData<List<EquityUseRecordListEntity>> data) {
+                        super.onFail(data);
+                        showError();
+                    }
+
+                    @Override
+                    public void onSuccess(BaseData<List<EquityUseRecordListEntity>> data) {
+                        setListData(data.getData(), false);
+                    }
+                });
+    }
+
+    @Override
+    protected void initUI() {
+        getTvTitle().setText("使用记录");
+        getRightSettingImage().setVisibility(View.VISIBLE);
+        getRightSettingImage().setImageResource(R.mipmap.ic_setting_contact_server);
+        getRightSettingImage().setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                CustomerServiceUtils.contact(EquityUseRecordActivity.this);
+            }
+        });
+        mSimpleMultiStateView = mBinding.multiStateView;
+        setEmptyStateResource(R.layout.view_empty_equity_use_record, new MultiStateView.ReloadListener() {
+            @Override
+            public void onReload() {
+                // empty state: open the store, otherwise retry
+                if(mSimpleMultiStateView.getViewState() == 10003) {
+                    ActivityStarter.start(EquityUseRecordActivity.this,DaojuStoreActivity.class);
+                }else {
+                    loadData();
+                }
+            }
+        });
+        xRecyclerView = mBinding.recyclerView;
+        xRecyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
+        xRecyclerView.setLoadingListener(this);
+        xRecyclerView.setPullRefreshEnabled(true);
+        xRecyclerView.setLoadingMoreEnabled(false);
+        setPagingEnabled(false);
+        adapter = new BaseRViewAdapter<EquityUseRecordListEntity, BaseViewHolder>(getContext(), xRecyclerView) {
+            @Override
+            public BaseViewHolder holderInstance(ViewDataBinding binding) {
+                return new BaseViewHolder<EquityUseRecordListEntity>(binding) {
+                    @Override
+                    public void doClick(View v) {
+                        super.doClick(v);
+                    }
+                };
+            }
+
+            @Override
+            public int layoutResId(int viewType) {
+                return R.layout.item_equity_use_record;
+            }
+        };
+        xRecyclerView.setAdapter(adapter);
+        mBinding.setUserInfo(UserManager.getUserInfo());
+    }
+}

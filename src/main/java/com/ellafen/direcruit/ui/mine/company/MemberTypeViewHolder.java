@@ -1,0 +1,50 @@
+package com.ellafen.direcruit.ui.mine.company;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.ellafen.baselibrary.ui.BaseViewHolder;
+import com.ellafen.baselibrary.utils.ScreenUtils;
+import com.ellafen.direcruit.databinding.ItemMemberTypeBinding;
+import com.yalantis.ucrop.util.c_2;
+
+class MemberTypeViewHolder extends BaseViewHolder {
+
+    final MemberTypeAdapter adapter;
+
+    MemberTypeViewHolder(MemberTypeAdapter adapter, ViewDataBinding view) {
+        super(view);
+        this.adapter = adapter;
+    }
+
+    @Override
+    public ItemMemberTypeBinding getBinding() {
+        return ((ItemMemberTypeBinding) super.getBinding());
+    }
+
+    @Override
+    public void bind(Object item) {
+        super.bind(item);
+        getBinding().upgradeLayout.setVisibility(adapter.activity.isUpLevel ? View.VISIBLE : View.GONE);
+        getBinding().renewLayout.setVisibility(adapter.activity.isUpLevel ? View.GONE : View.VISIBLE);
+        // 每项宽度为半屏宽度减去边距
+        RecyclerView.LayoutParams layoutParams = (RecyclerView.LayoutParams) getBinding().itemLayout.getLayoutParams();
+        layoutParams.width = ScreenUtils.getScreenWidth() / 2 - c_2.a(adapter.activity, 19.0F);
+        getBinding().itemLayout.setLayoutParams(layoutParams);
+    }
+
+    @Override
+    public void doClick(View v) {
+        super.doClick(v);
+        adapter.activity.clearChecks();
+        adapter.getItem(position).setCheck(true);
+        adapter.activity.selectedMemberId = adapter.getItem(position).getId();
+        adapter.activity.memberTypeAdapter.notifyDataSetChanged();
+
+        adapter.activity.selectType(position);
+
+    }
+
+}

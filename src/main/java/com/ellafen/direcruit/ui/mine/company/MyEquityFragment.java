@@ -1,0 +1,212 @@
+package com.ellafen.direcruit.ui.mine.company;
+
+import android.os.Bundle;
+import android.text.Html;
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.ellafen.baselibrary.data.base.ApiError;
+import com.ellafen.baselibrary.data.base.ResultObserver;
+import com.ellafen.baselibrary.data.base.ApiClient;
+import com.ellafen.baselibrary.data.base.IoMainScheduler;
+import com.ellafen.baselibrary.data.cache.UserManager;
+import com.ellafen.baselibrary.data.entity.base.BaseData;
+import com.ellafen.baselibrary.data.entity.base.UserInfoEntity;
+import com.ellafen.baselibrary.ui.BaseRViewAdapter;
+import com.ellafen.baselibrary.ui.BaseViewHolder;
+import com.ellafen.baselibrary.ui.BaseXRecyclerFragment;
+import com.ellafen.baselibrary.ui.MultiStateView;
+import com.ellafen.baselibrary.utils.ActivityStarter;
+import com.ellafen.baselibrary.utils.DensityUtils;
+import com.ellafen.baselibrary.utils.NavigationBarUtils;
+import com.ellafen.baselibrary.utils.StringUtils;
+import com.ellafen.direcruit.R;
+import com.ellafen.direcruit.databinding.FragmentMyEquityBinding;
+import com.ellafen.direcruit.entity.EquityBody;
+import com.ellafen.direcruit.entity.company.EquityCheckEntity;
+import com.ellafen.direcruit.entity.mine.MemberAgreementEntity;
+import com.ellafen.direcruit.entity.mine.MemberTypeListEntity;
+import com.ellafen.direcruit.entity.mine.MyDaojuListEntity;
+import com.ellafen.direcruit.entity.mine.MyEquityListEntity;
+import com.aliyun.svideo.base.utils.FastClickUtil;
+import com.trello.rxlifecycle2.android.FragmentEvent;
+
+import java.util.List;
+
+import api.EquityCheckApi;
+import api.MemberAgreementApi;
+import api.MemberApi;
+
+public class MyEquityFragment extends BaseXRecyclerFragment<FragmentMyEquityBinding, MyEquityListEntity> {
+
+    private boolean isVip;
+    private String memberTypeId;
+
+    private void showMemberAgreement() {
+        if (StringUtils.isEmpty(memberTypeId)) return;
+        showProgress("");
+        ApiClient.create(MemberAgreementApi.class)
+                .getMemberAgreement(memberTypeId, isVip ? 0 : 1)
+                .compose(IoMainScheduler.applySchedulers())
+                .compose(bindUntilEvent(FragmentEvent.DESTROY_VIEW))
+                .subscribe(new ResultObserver<BaseData<MemberAgreementEntity>>(this) {
+                    @Override
+                    public void onSuccess(BaseData<MemberAgreementEntity> result) {
+                        if (dataExist(result)) {
+                            Bundle bundle = new Bundle();
+                            bundle.putSerializable("agreementDetail", result.getData());
+                            ActivityStarter.startWithBundle(MyEquityFragment.this.getContext(), MemberAgreementActivity.class, bundle);
+                        }
+                    }
+                });
+    }
+
+    private void loadMemberType() {
+        UserInfoEntity userInfoEntity = UserManager.getUserInfo();
+        isVip = "BRASS".equals(userInfoEntity.getMemberGrade()) ||
+                "SILVER".equals(userInfoEntity.getMemberGrade());
+        ApiClient.create(MemberApi.class)
+                .getMemberTypeList("")
+                .compose(IoMainScheduler.applySchedulers())
+                .compose(bindUntilEvent(FragmentEvent.DESTROY_VIEW))
+                .subscribe(new ResultObserver<BaseData<List<MemberTypeListEntity>>>(this) {
+                    @Override
+                    public void onSuccess(BaseData<List<MemberTypeListEntity>> result) {
+                        if (dataListExist(result)) {
+                            for (MemberTypeListEntity item : result.getData()) {
+                                if (item.getMemberGrade().equals(userInfoEntity.getMemberGrade())) {
+                                    memberTypeId = item.getId();
+                                    break;
+                                }
+                            }
+                        }
+                    }
+                });
+    }
+
+    private void loadEquityList() {
+        ApiClient.create(MemberApi.class)
+                .getMyEquityList()
+                .compose(IoMainScheduler.applySchedulers())
+                .compose(bindUntilEvent(FragmentEvent.DESTROY_VIEW))
+                .subscribe(new ResultObserver<BaseData<List<MyEquityListEntity>>>(this) {
+                    @Override
+                    protected void onError(ApiError apiError) {
+                        super.onError(apiError);
+                        MyEquityFragment.this.showError();
+                    }
+
+                    @Override
+                    public void onFail(BaseData<List<MyEquityListEntity>> result) {
+                        super.onFail(result);
+                        MyEquityFragment.this.showError();
+                    }
+
+                    @Override
+                    public void onSuccess(BaseData<List<MyEquityListEntity>> result) {
+                        MyEquityFragment.this.showData(result.getData(), false);
+                    }
+                });
+    }
+
+    public static MyEquityFragment newInstance() {
+        MyEquityFragment fragment = new MyEquityFragment();
+        fragment.setArguments(new Bundle());
+        return fragment;
+    }
+
+    @Override
+    protected void initData() {
+        showLoading();
+        loadMemberType();
+    }
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.fragment_my_equity;
+    }
+
+    @Override
+    protected void initView() {
+        binding.setClickListener(this::onClick);
+        binding.leftLayout.setPadding(0, NavigationBarUtils.getStatusBarHeight() + DensityUtils.dp2px(44.0F), 0, 0);
+        binding.actionText.setText(Html.fromHtml(getString(R.string.my_equity_bottom)));
+
+        multiStateView = this.binding.multiStateView;
+        setReloadListener(new MultiStateView.ReloadListener() {
+            @Override
+            public void onReload() {
+                MyEquityFragment.this.showLoading();
+                loadMemberType();
+            }
+        });
+
+        recyclerView = binding.recyclerView;
+        recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
+        recyclerView.setLoadingListener(this);
+        recyclerView.setPullRefreshEnabled(true);
+        recyclerView.setLoadingMoreEnabled(false);
+        setRefreshing(false);
+        recyclerView.setAdapter(adapter = new BaseRViewAdapter<MyEquityListEntity, BaseViewHolder>(getContext(), recyclerView) {
+            @Override
+            public BaseViewHolder holderInstance(ViewDataBinding binding) {
+                return new BaseViewHolder<MyDaojuListEntity>(binding) {
+                    @Override
+                    public void doClick(View view) {
+                        super.doClick(view);
+                        EquityDetailActivity.start(MyEquityFragment.this.getContext(), getItem(position).getModuleId(), getItem(position).getModuleName());
+                    }
+                };
+            }
+
+            @Override
+            public int layoutResId(int viewType) {
+                return R.layout.item_my_equity;
+            }
+        });
+        binding.setUserInfo(UserManager.getUserInfo());
+    }
+
+    @Override
+    protected void loadData() {
+        ApiClient.create(EquityCheckApi.class)
+                .checkEquity(new EquityBody(UserManager.getUserInfo().getEnterpriseId(), "CLEAN", 1))
+                .compose(IoMainScheduler.applySchedulers())
+                .compose(bindUntilEvent(FragmentEvent.DESTROY))
+                .subscribe(new ResultObserver<BaseData<EquityCheckEntity>>(this, true) {
+                    @Override
+                    public void onError(Throwable e) {
+                        super.onError(e);
+                        loadEquityList();
+                    }
+
+                    @Override
+                    public void onFail(BaseData<EquityCheckEntity> result) {
+                        super.onFail(result);
+                        loadEquityList();
+                    }
+
+                    @Override
+                    public void onSuccess(BaseData<EquityCheckEntity> result) {
+                        loadEquityList();
+                    }
+                });
+
+    }
+
+    @Override
+    public void onClick(View view) {
+        super.onClick(view);
+        if (FastClickUtil.isFastClick()) return;
+        switch (view.getId()) {
+            case R.id.ll_daoju_use_record:
+                ActivityStarter.start(getContext(), EquityUseRecordActivity.class);
+                break;
+            case R.id.tv_menber_protocal:
+                showMemberAgreement();
+                break;
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package com.ellafen.direcruit.ui.mine.company;
+
+import android.view.View;
+
+class UnfitConfirmListener implements View.OnClickListener {
+    final ResumeViewHolder holder;
+
+    UnfitConfirmListener(ResumeViewHolder holder) {
+        this.holder = holder;
+    }
+
+    @Override
+    public void onClick(View v) {
+        ResumeViewHolder outerInstance = holder;   // 保留对外部类实例的引用
+        ResumeAdapter adapter = outerInstance.adapter;
+        adapter.fragment.markResumeUnfit(adapter.getItem(outerInstance.position).getId(), outerInstance.position);
+    }
+}

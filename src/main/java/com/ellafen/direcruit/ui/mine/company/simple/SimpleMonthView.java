@@ -1,0 +1,110 @@
+/*
+ * Draws month-grid cells for the calendar. h sizes a circle radius from q and p and sets paint h
+ * to stroke. v draws that circle at the cell center, u draws nothing, and w draws the day number
+ * with a paint chosen by selection, scheme or today. The current day also gets a circle and paint
+ * k, but only on the first pass through w.
+ */
+package com.ellafen.direcruit.ui.mine.company.simple;
+
+import android.content.Context;
+import android.graphics.Canvas;
+import android.graphics.Paint;
+
+import com.haibin.calendarview.Calendar;
+import com.haibin.calendarview.MonthView;
+
+public class SimpleMonthView extends MonthView {
+
+    private int circleRadius;
+    /**
+     * Starts true and is only ever cleared, so the circle for today is drawn once per view
+     * instance.
+     */
+    private boolean todayDrawn = true; // 标记是否第一次绘制
+
+    public SimpleMonthView(Context context) {
+        super(context);
+    }
+
+    /**
+     * Returns l for the current day. Every other day sets c's color in place before returning it,
+     * so the change stays on c for all later users of that paint.
+     */
+    private Paint getDayPaint(Calendar calendar) {
+        java.util.Calendar today = java.util.Calendar.getInstance();
+        if (calendar.isCurrentDay()) {
+            return l; // 今天的颜色
+        } else if (!calendar.isCurrentDay()) {
+            c.setColor(0xFFBFC1C6); // 非今天为灰色
+            return c;
+        }
+        return c;
+    }
+
+    @Override
+    public void draw(Canvas canvas) {
+        super.draw(canvas);
+    }
+
+    @Override
+    protected void h() {
+        //高度、宽度中最小的一个,用于计算圆的半径
+        final int minSize = Math.min(q, p);
+        // Integer division runs first: with a smaller side of 48, 48 / 5 is 9 and 9 * 2 gives a
+        // radius of 18, not 19.2.
+        circleRadius = minSize / 5 * 2;
+        h.setStyle(Paint.Style.STROKE);
+    }
+
+    @Override
+    protected void q(int w, int h) {
+
+    }
+
+    /**
+     * 在日期格中心绘制圆
+     * @param canvas     canvas
+     * @param calendar   日历calendar
+     * @param x          日历Card x起点坐标
+     * @param y          日历Card y起点坐标
+     * @param hasScheme  是否是标记的日期
+     * @return false
+     */
+    @Override
+    protected boolean v(Canvas canvas, Calendar calendar, int x, int y, boolean hasScheme) {
+
+        // The circle is centered at half of q and half of p from the cell origin and drawn with
+        // paint i.
+        canvas.drawCircle(x + q / 2, y + p / 2, circleRadius, i);
+        return false;
+    }
+
+    @Override
+    protected void u(Canvas canvas, Calendar calendar, int x, int y) {
+        // 不绘制
+    }
+
+    @Override
+    protected void w(Canvas canvas, Calendar calendar, int x, int y, boolean hasScheme, boolean isSelected) {
+        // The baseline sits r below the cell's top y, and the text is centered at x + q / 2.
+        float baselineY = r + y;
+        int centerX = x + q / 2;
+
+        if (isSelected) {// 选中的日期
+            canvas.drawText(String.valueOf(calendar.getDay()), centerX, baselineY, k);
+        } else if (hasScheme) {// 绘制标记的日期
+            canvas.drawText(String.valueOf(calendar.getDay()), centerX, baselineY,
+                    l);
+        } else {
+            canvas.drawText(String.valueOf(calendar.getDay()), centerX, baselineY,
+                    getDayPaint(calendar)); // 根据日期绘制颜色
+        }
+        // Drawing the circle and then the number again with k places today's number on top of its
+        // circle. Once todayDrawn is false, later calls skip this step, even for today.
+        if (calendar.isCurrentDay()&&todayDrawn) { // 如果是今天，绘制圆圈
+            canvas.drawCircle(x + q / 2, y + p / 2, circleRadius, i);
+            canvas.drawText(String.valueOf(calendar.getDay()), centerX, baselineY, k);
+            todayDrawn=false; // 设置为false, 后续不再绘制圆圈
+        }
+    }
+}

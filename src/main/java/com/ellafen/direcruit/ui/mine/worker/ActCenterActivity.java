@@ -1,0 +1,129 @@
+package com.ellafen.direcruit.ui.mine.worker;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.ellafen.baselibrary.data.base.ApiClient;
+import com.ellafen.baselibrary.data.base.ApiError;
+import com.ellafen.baselibrary.data.base.IoMainScheduler;
+import com.ellafen.baselibrary.data.base.ResultObserver;
+import com.ellafen.baselibrary.data.entity.base.BaseData;
+import com.ellafen.baselibrary.ui.BaseRViewAdapter;
+import com.ellafen.baselibrary.ui.BaseViewHolder;
+import com.ellafen.baselibrary.ui.BaseXRecyclerActivity;
+import com.ellafen.baselibrary.ui.MultiStateView;
+import com.ellafen.baselibrary.utils.NavigationBarUtils;
+import com.ellafen.baselibrary.utils.StatusBarUtils;
+import com.ellafen.baselibrary.utils.ToastUtils;
+import com.ellafen.business.utils.FastClickGuard;
+import com.ellafen.direcruit.R;
+import com.ellafen.direcruit.databinding.ActivityActCenterBinding;
+import com.ellafen.direcruit.entity.worker.WorkerActivityEntity;
+import com.ellafen.direcruit.ui.h5.ActDetailActivity;
+import com.trello.rxlifecycle2.android.ActivityEvent;
+
+import java.util.List;
+
+import api.WorkerActivityApi;
+
+/**
+ * 活动中心 activity
+ */
+public class ActCenterActivity extends BaseXRecyclerActivity<ActivityActCenterBinding, WorkerActivityEntity> {
+
+    @Override
+    protected int getContentView() {
+        return R.layout.activity_act_center;
+    }
+
+    @Override
+    protected void initUI() {
+        StatusBarUtils.setStatusBarDarkFont(this,false);
+        mBinding.rootLayout.setPadding(0, NavigationBarUtils.getStatusBarHeight(), 0, 0);
+        getTvTitle().setText("活动中心");
+        //  空态
+        mSimpleMultiStateView = mBinding.multiStateView;
+        setEmptyStateResource(R.layout.view_empty_act_center, new MultiStateView.ReloadListener() {
+            @Override
+            public void onReload() {
+                start();
+            }
+        });
+
+        xRecyclerView = mBinding.recyclerView;
+        // 设置下拉刷新
+        xRecyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
+        xRecyclerView.setLoadingListener(this);
+        xRecyclerView.setPullRefreshEnabled(true);
+        xRecyclerView.setLoadingMoreEnabled(false);
+        setAutoRefresh(false);
+        adapter = new BaseRViewAdapter<WorkerActivityEntity, BaseViewHolder>(getContext(), xRecyclerView) {
+
+            @Override
+            public int layoutResId(int viewType) {
+                return R.layout.item_activity_center;
+            }
+
+            @Override
+            public BaseViewHolder holderInstance(ViewDataBinding binding) {
+                return new BaseViewHolder(binding) {
+
+                    @Override
+                    public void doClick(View v) {
+                        super.doClick(v);
+                        if (FastClickGuard.isFastClick()) {
+                            return;
+                        }
+                        WorkerActivityEntity entity = getItem(position);
+                        if (entity.getState() == 3) {
+                            ToastUtils.show("活动已结束");
+                            return;
+                        }
+                        ActDetailActivity.launch(ActCenterActivity.this, entity.getActivityId(), entity.getTitle());
+                    }
+                };
+            }
+        };
+        xRecyclerView.setAdapter(adapter);
+    }
+
+    @Override
+    protected void initUISavedInstanceState(Bundle savedInstanceState) {
+
+    }
+
+    @Override
+    protected void initData() {
+        start();
+    }
+
+    @Override
+    protected void loadData() {
+        ApiClient.create(WorkerActivityApi.class)
+                .getActivityList("app")
+                .o0(IoMainScheduler.transformer())
+                .o0(bindUntilEvent(ActivityEvent.DESTROY))
+                .subscribe(new ResultObserver<BaseData<List<WorkerActivityEntity>>>(this) {
+
+                    @Override
+                    protected void onError(ApiError error) {
+                        super.onError(error);
+                        onLoadFailed();
+                    }
+
+                    @Override
+                    public void onFail(BaseData<List<WorkerActivityEntity>> value) {
+                        super.onFail(value);
+                        onLoadFailed();
+                    }
+
+                    @Override
+                    public void onSuccess(BaseData<List<WorkerActivityEntity>> body) {
+                        setListData(body.getData(), false);
+                    }
+                });
+    }
+}

@@ -1,0 +1,31 @@
+package com.ellafen.direcruit.ui.mine.worker;
+
+import android.content.Context;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.ellafen.baselibrary.ui.BaseRViewAdapter;
+import com.ellafen.baselibrary.ui.BaseViewHolder;
+import com.ellafen.baselibrary.widget.XERecyclerView;
+import com.ellafen.direcruit.R;
+import com.ellafen.direcruit.entity.worker.WorkExperienceEntity;
+
+class WorkExperienceAdapter extends BaseRViewAdapter<WorkExperienceEntity, BaseViewHolder> {
+
+    final DoneWorksActivity activity;
+
+    WorkExperienceAdapter(DoneWorksActivity activity, Context context, XERecyclerView recyclerView) {
+        super(context, recyclerView);
+        this.activity = activity;
+    }
+
+    @Override
+    public int layoutResId(int viewType) {
+        return R.layout.item_add_done_work;
+    }
+
+    @Override
+    public BaseViewHolder holderInstance(ViewDataBinding binding) {
+        return new WorkItemViewHolder(this, binding);
+    }
+}

@@ -1,0 +1,107 @@
+package com.ellafen.direcruit.ui.mine.worker.integralmall;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.ellafen.baselibrary.data.entity.config.CityChoiceEntity;
+import com.ellafen.baselibrary.ui.BaseFragment;
+import com.ellafen.baselibrary.ui.BaseRViewAdapter;
+import com.ellafen.baselibrary.ui.BaseViewHolder;
+import com.ellafen.direcruit.R;
+import com.ellafen.direcruit.databinding.FragmentAddressSelectBinding;
+
+import java.util.List;
+
+public class AddressSelectFragment3 extends BaseFragment<FragmentAddressSelectBinding> {
+    private BaseRViewAdapter<CityChoiceEntity.CListBean.DListBean, BaseViewHolder> adapter;
+    private List<CityChoiceEntity.CListBean.DListBean> areas;
+    private int selectedIndex = 0;
+    private RecyclerView recyclerView;
+    private AddressSelectFragment3.AreaSelectListener listener;
+    private boolean userSelected = false;
+
+    public boolean getUserSelected() {
+        return userSelected;
+    }
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.fragment_address_select;
+    }
+
+    @Override
+    protected void initData() {
+
+    }
+
+    @Override
+    protected void initView() {
+        recyclerView = mBinding.recyclerView;
+        recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
+        adapter = new BaseRViewAdapter<CityChoiceEntity.CListBean.DListBean, BaseViewHolder>(getContext()) {
+            @Override
+            public BaseViewHolder createHolder(ViewDataBinding binding) {
+                return new BaseViewHolder(binding) {
+                    @Override
+                    public void doClick(View v) {
+                        super.doClick(v);
+                        userSelected = true;
+                        for (CityChoiceEntity.CListBean.DListBean entity : getData()
+                        ) {
+                            entity.setCheck(false);
+                        }
+                        getItem(position).setCheck(true);
+                        recyclerView.post(new Runnable() {
+                            @Override
+                            public void run() {
+                                // 更新列表
+                                notifyDataSetChanged();
+                                listener.onItemSelected(position);
+                            }
+                        });
+                    }
+
+                    @Override
+                    public void bind(Object presenter) {
+                        super.bind(presenter);
+                    }
+                };
+            }
+
+            @Override
+            public int getItemLayoutId(int type) {
+                return R.layout.item_address_select_3;
+            }
+        };
+        recyclerView.setAdapter(adapter);
+    }
+
+    public void setListener(AddressSelectFragment3.AreaSelectListener listener) {
+        this.listener = listener;
+    }
+
+    public interface AreaSelectListener {
+        void onItemSelected(int position);
+    }
+
+    public void setAreas(List<CityChoiceEntity.CListBean.DListBean> areas) {
+        if (areas != null) {
+            for (CityChoiceEntity.CListBean.DListBean entity : areas
+            ) {
+                entity.setCheck(false);
+            }
+        }
+        this.areas = areas;
+        this.selectedIndex = 0;
+        if (adapter != null) {
+            adapter.setData(areas);
+        }
+    }
+
+    public void setUserSelected(boolean b) {
+        userSelected = b;
+    }
+}

@@ -1,0 +1,208 @@
+package com.ellafen.direcruit.ui.scan;
+
+import android.net.Uri;
+import android.view.View;
+import android.view.animation.Animation;
+import android.view.animation.TranslateAnimation;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import api.Icons;
+
+import com.ellafen.account.entity.ScanCodeLoginBody;
+import com.ellafen.baselibrary.data.base.ResultObserver;
+import com.ellafen.baselibrary.data.base.ApiClient;
+import com.ellafen.baselibrary.data.base.IoMainScheduler;
+import com.ellafen.baselibrary.data.cache.UserManager;
+import com.ellafen.baselibrary.data.entity.base.BaseData;
+import com.ellafen.baselibrary.utils.StatusBarUtils;
+import com.ellafen.baselibrary.utils.ActivityStarter;
+import com.ellafen.baselibrary.utils.NavigationBarUtils;
+import com.ellafen.baselibrary.utils.DensityUtils;
+import com.ellafen.baselibrary.utils.StringUtils;
+import com.ellafen.baselibrary.utils.ToastUtils;
+import com.ellafen.direcruit.R;
+import com.ellafen.direcruit.ui.mine.company.DaojuBuyActivity;
+import com.ellafen.direcruit.ui.mine.company.DaojuBuyRecordActivity;
+import com.ellafen.direcruit.ui.mine.company.DaojuDetailActivity;
+import com.ellafen.direcruit.ui.mine.company.DaojuUseRecordActivity;
+import com.ellafen.direcruit.ui.mine.company.EquityDetailActivity;
+import com.ellafen.direcruit.ui.mine.company.EquityUseRecordActivity;
+import com.ellafen.direcruit.ui.mine.company.OpenRecordActivity;
+import com.aliyun.common.utils.MD5Util;
+import com.google.gson.l_2;
+import com.google.gson.m_2;
+import com.google.zxing.k_2;
+import com.king.zxing.BarcodeCameraScanActivity;
+import com.king.zxing.analyze.e_2;
+import com.king.zxing.b_2;
+import com.king.zxing.c_2;
+
+public class QRCodeScanActivity extends BarcodeCameraScanActivity {
+    private static final String TAG = "QRCodeScanActivity";
+
+    public static final int REQUEST_CODE = 2001;
+
+    public static final String KEY_CALLBACK_ID = "KEY_CALLBACKID";
+
+    private LinearLayout backButton;
+    private RelativeLayout titleBar;
+    private ImageView scanLineView;
+
+    @Override
+    public int l() {
+        return R.layout.activity_qrcode_scan;
+    }
+
+    @Nullable
+    @Override
+    public j2.a<k_2> h() {
+
+        StatusBarUtils.setStatusBar(this, false, R.color.transparent);
+        backButton = findViewById(R.id.ll_back);
+        titleBar = findViewById(R.id.rl_title_bar);
+        scanLineView = findViewById(R.id.iv_scan_line);
+
+        // 确保标题栏不被状态栏遮挡
+        FrameLayout.LayoutParams titleBarParams = (FrameLayout.LayoutParams) titleBar.getLayoutParams();
+        titleBarParams.topMargin = NavigationBarUtils.getStatusBarHeight();
+
+        backButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                onBackPressed();
+            }
+        });
+
+        // 初始化扫描框动画
+        startScanLineAnimation(scanLineView);
+
+        b_2 hints = new b_2();
+        hints.q(c_2.c)
+                .p(false)
+                .n(0.8f)
+                .o(0)
+                .m(0);
+        e_2 analyzer = new e_2(hints);
+        return analyzer;
+    }
+
+    @Override
+    public void n(@NonNull com.king.camera.scan.l_2<k_2> config) {
+        super.n(config);
+        config.w(true);
+    }
+
+    @Override
+    public void p(@NonNull com.king.camera.scan.a<k_2> result) {
+        j().o(false);
+        handleScanResult(result.g().g());
+    }
+
+    private void handleScanResult(String result) {
+        new StringBuilder().append("parseResult: ").append(result);
+        result = result.replace("#", "%23");
+        if (!result.startsWith("https://wap.jobsite.example")) {
+            ToastUtils.show("无效的二维码");
+            finish();
+            return;
+        }
+
+        try {
+            Uri uri = Uri.parse(result);
+            String createTime = uri.getQueryParameter("createTime");
+            l_2 pcToApp = (l_2) new m_2().c(uri.getQueryParameter("pcToApp"));
+            new StringBuilder().append("parseResult pcToApp: ").append(pcToApp.toString());
+            String eventName = pcToApp.D("eventName").q();
+            l_2 eventValue = pcToApp.D(eventName).l();
+            switch (eventName) {
+                case "scanLogin":
+                    handleScanLogin(createTime, eventValue.D("sessionId").q(), eventValue.D("hubId").q());
+                    break;
+                case "scanOpenPage_record":
+                    if (MD5Util.getMD5(UserManager.getInstance().getUserInfo().getPhone()).equals(eventValue.D("phone").q()))
+                        ActivityStarter.start(this, DaojuBuyRecordActivity.class);
+                    else
+                        ActivityStarter.start(this, ScanCantJumpPageActivity.class);
+                    break;
+                case "scanOpenPage_bayNow":
+                    if (MD5Util.getMD5(UserManager.getInstance().getUserInfo().getPhone()).equals(eventValue.D("phone").q()))
+                        DaojuBuyActivity.start(this, eventValue.D("id").q());
+                    else
+                        ActivityStarter.start(this, ScanCantJumpPageActivity.class);
+                    break;
+                case "scanOpenPage_usageRecord":
+                    if (MD5Util.getMD5(UserManager.getInstance().getUserInfo().getPhone()).equals(eventValue.D("phone").q()))
+                        ActivityStarter.start(this, DaojuUseRecordActivity.class);
+                    else
+                        ActivityStarter.start(this, ScanCantJumpPageActivity.class);
+                    break;
+                case "scanOpenPage_RecordDetails":
+                    if (MD5Util.getMD5(UserManager.getInstance().getUserInfo().getPhone()).equals(eventValue.D("phone").q()))
+                        DaojuDetailActivity.start(this, eventValue.D("id").q());
+                    else
+                        ActivityStarter.start(this, ScanCantJumpPageActivity.class);
+                    break;
+                case "scanOpenPage_vipCenter":
+                    if (MD5Util.getMD5(UserManager.getInstance().getUserInfo().getPhone()).equals(eventValue.D("phone").q()))
+                        ActivityStarter.start(this, OpenRecordActivity.class);
+                    else
+                        ActivityStarter.start(this, ScanCantJumpPageActivity.class);
+                    break;
+                case "scanOpenPage_vipCenterUsageRecord":
+                    if (MD5Util.getMD5(UserManager.getInstance().getUserInfo().getPhone()).equals(eventValue.D("phone").q()))
+                        ActivityStarter.start(this, EquityUseRecordActivity.class);
+                    else
+                        ActivityStarter.start(this, ScanCantJumpPageActivity.class);
+                    break;
+                case "scanOpenPage_vipCenterDetails":
+                    if (MD5Util.getMD5(UserManager.getInstance().getUserInfo().getPhone()).equals(eventValue.D("phone").q()))
+                        EquityDetailActivity.start(this, eventValue.D("moduleId").q(), eventValue.D("moduleName").q());
+                    else
+                        ActivityStarter.start(this, ScanCantJumpPageActivity.class);
+                    break;
+
+            }
+
+        } catch (Exception e) {
+            new StringBuilder().append("parseResult  Exception:").append(e.toString());
+            ToastUtils.show("无效的二维码");
+        }
+        finish();
+    }
+
+    private void handleScanLogin(String createTime, String sessionId, String hubId) {
+        if (StringUtils.isEmpty(createTime) || (System.currentTimeMillis() - Long.parseLong(createTime)) > (1000 * 60 * 5)) {
+            ToastUtils.show("二维码已失效");
+            return;
+        }
+        if (StringUtils.isEmpty(sessionId) || StringUtils.isEmpty(hubId)) {
+            ToastUtils.show("参数不全");
+            return;
+        }
+        ApiClient.create(Icons.class)
+                .scanCodeLogin(new ScanCodeLoginBody(UserManager.getInstance().getUserInfo().getAvatar(), 1, sessionId, hubId))
+                .o0(IoMainScheduler.applySchedulers())
+                .subscribe(new ResultObserver<BaseData>() {
+                    @Override
+                    public void onSuccess(BaseData data) {
+                        ScanPcLoginConfirmActivity.start(QRCodeScanActivity.this, Long.parseLong(createTime), hubId, sessionId);
+                    }
+                });
+    }
+
+    private void startScanLineAnimation(ImageView scanLineView) {
+        float startPosition = 0;
+        float endPosition = DensityUtils.dp2px(246.0F);  // 扫描框高度
+        Animation anim = new TranslateAnimation(0, 0, startPosition, endPosition);
+        anim.setDuration(3000);
+        anim.setRepeatCount(Integer.MAX_VALUE);
+        anim.setRepeatMode(Animation.REVERSE);
+        scanLineView.startAnimation(anim);
+    }
+}

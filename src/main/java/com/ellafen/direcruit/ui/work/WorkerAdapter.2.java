@@ -1,0 +1,29 @@
+package com.ellafen.direcruit.ui.work;
+
+import android.content.Context;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.ellafen.baselibrary.ui.BaseRViewAdapter;
+import com.ellafen.baselibrary.ui.BaseViewHolder;
+import com.ellafen.direcruit.R;
+import com.ellafen.direcruit.entity.company.WorkerListEntity;
+
+class WorkerAdapter extends BaseRViewAdapter<WorkerListEntity, BaseViewHolder> {
+    final WorkerActivity activity;
+
+    WorkerAdapter(WorkerActivity activity, Context context) {
+        super(context);
+        this.activity = activity;
+    }
+
+    @Override
+    public int getLayoutId(int viewType) {
+        return R.layout.item_worker;
+    }
+
+    @Override
+    public BaseViewHolder createHolder(ViewDataBinding binding) {
+        return new WorkerViewHolder(this, binding);
+    }
+}

@@ -1,0 +1,26 @@
+package com.ellafen.direcruit.utils;
+
+import com.ellafen.baselibrary.utils.IntentUtils;
+import com.tbruyelle.rxpermissions2.Permission;
+
+class PermissionResultConsumer implements k3.g_2<Permission> {
+    final CallClickListener clickListener;
+
+    PermissionResultConsumer(CallClickListener clickListener) {
+        this.clickListener = clickListener;
+    }
+
+    @Override
+    public void accept(Permission permission) throws Exception {
+        if (permission.b) {
+            // 已授权，直接拨打电话
+            clickListener.activity.startActivity(IntentUtils.getCallIntent(clickListener.phoneNumber));
+        } else if (permission.c) {
+            // 未获得权限时，跳转到拨号界面
+            clickListener.activity.startActivity(IntentUtils.getDialIntent(clickListener.phoneNumber));
+        } else {
+            // Oups permission denied
+            clickListener.activity.startActivity(IntentUtils.getDialIntent(clickListener.phoneNumber));
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package com.netease.nimlib.qchat.event;
+
+import com.netease.nimlib.sdk.qchat.event.QChatMessageUpdateEvent;
+import com.netease.nimlib.sdk.qchat.model.QChatMessage;
+import com.netease.nimlib.sdk.qchat.model.QChatMsgUpdateInfo;
+
+public class MessageUpdateEventImpl implements QChatMessageUpdateEvent {
+
+    private QChatMsgUpdateInfo msgUpdateInfo;
+
+    private QChatMessage message;
+
+    public MessageUpdateEventImpl(QChatMsgUpdateInfo msgUpdateInfo, QChatMessage message) {
+        this.msgUpdateInfo = msgUpdateInfo;
+        this.message = message;
+    }
+
+    @Override
+    public QChatMessage getMessage() {
+        return message;
+    }
+
+    @Override
+    public QChatMsgUpdateInfo getMsgUpdateInfo() {
+        return msgUpdateInfo;
+    }
+
+}

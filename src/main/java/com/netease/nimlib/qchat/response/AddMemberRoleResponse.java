@@ -1,0 +1,36 @@
+package com.netease.nimlib.qchat.response;
+
+import com.netease.nimlib.protocol.response.Packet;
+import com.netease.nimlib.protocol.response.PacketInfo;
+import com.netease.nimlib.log.NimLogger;
+import com.netease.nimlib.push.packet.PacketHeader;
+import com.netease.nimlib.push.packet.field.PacketFieldReader;
+import com.netease.nimlib.push.packet.codec.PacketData;
+import com.netease.nimlib.push.packet.codec.PacketFields;
+import com.netease.nimlib.qchat.data.QChatMemberRoleImpl;
+import com.netease.nimlib.sdk.qchat.model.QChatMemberRole;
+
+@PacketInfo(serviceId = 24, commandId = "69")
+public class AddMemberRoleResponse extends Packet {
+
+
+    private QChatMemberRole memberRole;
+
+    @Override
+    public PacketData decode(PacketData data) throws Exception {
+        PacketFieldReader property = PacketFields.read(data);
+        PacketHeader info = this.getRequestInfo();
+        if (info != null) {
+            NimLogger.printBanner("************ QChatAddMemberRoleResponse begin ****************");
+            NimLogger.log(info.getTag(), info.getSubTag(), "code = " + (int) this.getCode());
+            NimLogger.log(info.getTag(), info.getSubTag(), "property", property);
+            NimLogger.printBanner("************ QChatAddMemberRoleResponse end ****************");
+        }
+        memberRole = QChatMemberRoleImpl.fromPacket(property);
+        return null;
+    }
+
+    public QChatMemberRole getMemberRole() {
+        return memberRole;
+    }
+}

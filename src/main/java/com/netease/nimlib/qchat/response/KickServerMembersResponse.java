@@ -1,0 +1,23 @@
+package com.netease.nimlib.qchat.response;
+
+import com.netease.nimlib.log.ProtocolLog;
+import com.netease.nimlib.protocol.response.Packet;
+import com.netease.nimlib.protocol.response.ResponseMapping;
+import com.netease.nimlib.push.packet.PacketHeader;
+import com.netease.nimlib.push.packet.pack.Unpacker;
+
+@ResponseMapping(serviceId = 24, commandId = "42")
+public class KickServerMembersResponse extends Packet {
+
+    @Override
+    public Unpacker unpackBody(Unpacker buff) throws Exception {
+        PacketHeader header = this.getHeader();
+        if (header != null) {
+            ProtocolLog.log("************ QChatKickServerMembersResponse begin ****************");
+            ProtocolLog.logMessage(header.getServiceId(), header.getCommandId(),
+                    "code = " + (int) getResCode());
+            ProtocolLog.log("************ QChatKickServerMembersResponse end ****************");
+        }
+        return null;
+    }
+}

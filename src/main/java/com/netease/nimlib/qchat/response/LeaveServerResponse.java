@@ -1,0 +1,23 @@
+package com.netease.nimlib.qchat.response;
+
+import com.netease.nimlib.log.ProtocolLog;
+import com.netease.nimlib.protocol.response.Packet;
+import com.netease.nimlib.protocol.response.ResponseMapping;
+import com.netease.nimlib.push.packet.PacketHeader;
+import com.netease.nimlib.push.packet.pack.Unpacker;
+
+@ResponseMapping(serviceId = 24, commandId = "43")
+public class LeaveServerResponse extends Packet {
+
+    @Override
+    public Unpacker unpackBody(Unpacker buff) throws Exception {
+        PacketHeader header = this.getHeader();
+        if (header != null) {
+            ProtocolLog.log("************ QChatLeaveServerResponse begin ****************");
+            ProtocolLog.logMessage(header.getServiceId(), header.getCommandId(),
+                    "code = " + (int) getResCode());
+            ProtocolLog.log("************ QChatLeaveServerResponse end ****************");
+        }
+        return null;
+    }
+}

@@ -1,0 +1,41 @@
+package com.netease.nimlib.qchat.response;
+
+import com.netease.nimlib.biz.response.Packet;
+import com.netease.nimlib.biz.response.PacketCommand;
+import com.netease.nimlib.log.LogUtil;
+import com.netease.nimlib.push.packet.PacketHeader;
+import com.netease.nimlib.push.packet.pack.InputPacket;
+import com.netease.nimlib.push.packet.pack.PacketDecoder;
+import com.netease.nimlib.qchat.data.QChatServerMemberImpl;
+import com.netease.nimlib.sdk.qchat.model.QChatServerMember;
+
+import java.util.ArrayList;
+import java.util.List;
+
+@PacketCommand(serviceId = 24, commandId = "59")
+public class QChatGetChannelBlackWhiteMembersResponse extends Packet {
+
+    private List<QChatServerMember> members;
+
+    @Override
+    public InputPacket decode(InputPacket packet) throws Exception {
+        int size = packet.readCount();
+        members = new ArrayList<>();
+        for (int i = 0; i < size; i++) {
+            QChatServerMember member = QChatServerMemberImpl.fromPacket(PacketDecoder.readFields(packet));
+            members.add(member);
+        }
+        PacketHeader header = getHeader();
+        if (header != null) {
+            LogUtil.printBanner("************ QChatGetChannelBlackWhiteMembersResponse begin ****************");
+            LogUtil.print(header.getServiceId(), header.getCommandId(), "code = " + (int) getCode());
+            LogUtil.print(header.getServiceId(), header.getCommandId(), "memberList", members);
+            LogUtil.printBanner("************ QChatGetChannelBlackWhiteMembersResponse end ****************");
+        }
+        return null;
+    }
+
+    public List<QChatServerMember> getMembers() {
+        return members;
+    }
+}

@@ -1,0 +1,36 @@
+package com.netease.nimlib.qchat.response;
+
+import com.netease.nimlib.protocol.response.Packet;
+import com.netease.nimlib.protocol.response.PacketInfo;
+import com.netease.nimlib.log.NimLogger;
+import com.netease.nimlib.push.packet.PacketHeader;
+import com.netease.nimlib.push.packet.field.PacketFieldReader;
+import com.netease.nimlib.push.packet.codec.PacketData;
+import com.netease.nimlib.push.packet.codec.PacketFields;
+
+/**
+ * 更新消息回复
+ */
+@PacketInfo(serviceId = 24, commandId = "25")
+public class UpdateMessageResponse extends Packet {
+
+
+    private PacketFieldReader property;
+
+    @Override
+    public PacketData decode(PacketData data) throws Exception {
+        property = PacketFields.read(data);
+        PacketHeader info = this.getRequestInfo();
+        if (info != null) {
+            NimLogger.printBanner("************ QChatUpdateMessageResponse begin ****************");
+            NimLogger.log(info.getTag(), info.getSubTag(), "code = " + (int) this.getCode());
+            NimLogger.log(info.getTag(), info.getSubTag(), "property", property);
+            NimLogger.printBanner("************ QChatUpdateMessageResponse end ****************");
+        }
+        return null;
+    }
+
+    public PacketFieldReader getProperty() {
+        return property;
+    }
+}

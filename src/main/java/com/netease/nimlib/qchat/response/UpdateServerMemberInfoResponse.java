@@ -1,0 +1,33 @@
+package com.netease.nimlib.qchat.response;
+
+import com.netease.nimlib.protocol.response.Packet;
+import com.netease.nimlib.protocol.response.PacketInfo;
+import com.netease.nimlib.log.NimLogger;
+import com.netease.nimlib.push.packet.PacketHeader;
+import com.netease.nimlib.push.packet.field.PacketFieldReader;
+import com.netease.nimlib.push.packet.codec.PacketData;
+import com.netease.nimlib.push.packet.codec.PacketFields;
+
+@PacketInfo(serviceId = 24, commandId = "45")
+public class UpdateServerMemberInfoResponse extends Packet {
+
+
+    private PacketFieldReader property;
+
+    @Override
+    public PacketData decode(PacketData data) throws Exception {
+        property = PacketFields.read(data);
+        PacketHeader info = this.getRequestInfo();
+        if (info != null) {
+            NimLogger.printBanner("************ QChatUpdateServerMemberInfoResponse begin ****************");
+            NimLogger.log(info.getTag(), info.getSubTag(), "code = " + (int) this.getCode());
+            NimLogger.log(info.getTag(), info.getSubTag(), "property", property);
+            NimLogger.printBanner("************ QChatUpdateServerMemberInfoResponse end ****************");
+        }
+        return null;
+    }
+
+    public PacketFieldReader getProperty() {
+        return property;
+    }
+}

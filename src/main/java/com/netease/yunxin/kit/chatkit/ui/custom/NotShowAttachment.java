@@ -1,0 +1,21 @@
+package com.netease.yunxin.kit.chatkit.ui.custom;
+
+import org.json.JSONObject;
+
+public class NotShowAttachment extends CustomAttachment {
+
+    public NotShowAttachment() {
+        super(504);
+    }
+
+
+    @Override
+    protected JSONObject packData() {
+        JSONObject data = new JSONObject();
+        return data;
+    }
+
+    @Override
+    protected void parseData(JSONObject data) {
+    }
+}

@@ -1,0 +1,4 @@
+package com.netease.yunxin.kit.chatkit.ui.event;
+
+public class MessageRefreshEvent {
+}

@@ -6,7 +6,7 @@ package com.ellafen.account.entity;
 
 import java.io.Serializable;
 
-import t1.c_2;
+import com.google.gson.annotations.SerializedName;
 
 public class UpWechatEntity implements Serializable{
     private String headUrl;
@@ -17,9 +17,9 @@ public class UpWechatEntity implements Serializable{
      * The annotations on this field and the next carry the names "wechatImg" and "wechatName",
      * which differ from the underscore field names.
      */
-    @c_2("wechatImg")
+    @SerializedName("wechatImg")
     private String wechat_img;
-    @c_2("wechatName")
+    @SerializedName("wechatName")
     private String wechat_name;
 
     public String getHeadUrl() {

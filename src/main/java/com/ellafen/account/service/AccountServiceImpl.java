@@ -42,7 +42,7 @@ public class AccountServiceImpl implements AccountService {
         OneKeyBody oneKeyBody=new OneKeyBody(openId);
         // There is no onError or onFail override here, so failures are left to ApiObserver's own
         // handling and the callback hears only of success.
-        ApiServiceFactory.create(AccountApi.class).oneKeyLogin(oneKeyBody).o0(ApiSchedulers.applySchedulers())
+        ApiServiceFactory.create(AccountApi.class).oneKeyLogin(oneKeyBody).compose(ApiSchedulers.applySchedulers())
                 .subscribe(new ApiObserver<BaseData<UserInfoEntity>>() {
                     @Override
                     public void onComplete() {
@@ -65,7 +65,7 @@ public class AccountServiceImpl implements AccountService {
 
     @Override
     public void visitorLogin(Context context, VisitorLoginCallback callback) {
-        ApiServiceFactory.create(AccountApi.class).visitorLogin().o0(ApiSchedulers.applySchedulers())
+        ApiServiceFactory.create(AccountApi.class).visitorLogin().compose(ApiSchedulers.applySchedulers())
                 .subscribe(new ApiObserver<BaseData<UserInfoEntity>>() {
                     @Override
                     public void onError(Throwable e) {
@@ -119,7 +119,7 @@ public class AccountServiceImpl implements AccountService {
         // Sends the role of the stored user. UserManager.getUser() must not return null here, or
         // this line throws before any request is made.
         ApiServiceFactory.create(AccountApi.class).getUserInfo(UserManager.getUser().getRole())
-                .o0(ApiSchedulers.applySchedulers())
+                .compose(ApiSchedulers.applySchedulers())
                 .subscribe(new ApiObserver<BaseData<UserInfoEntity>>() {
                     @Override
                     public void onComplete() {

@@ -28,7 +28,7 @@ public class TrackingUtils {
         String role = visitor ? "visitor" : mUserEntity.getRole();
         LogRegTrackingBody body = new LogRegTrackingBody(visitor, type, role, mUserEntity.getUserInfo().getId());
         ApiServiceFactory.create(TrackingService.class).postTracking(body)
-                .o0(ApiSchedulers.io())
+                .compose(ApiSchedulers.io())
                 .subscribe(new ApiObserver<BaseData>() {
                     @Override
                     public void onSuccess(BaseData baseData) {

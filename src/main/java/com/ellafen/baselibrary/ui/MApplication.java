@@ -124,7 +124,7 @@ public abstract class MApplication extends Application {
         CacheManager.clearCache();
         TokenStore.clear();
         UserManager.reset();
-        EventBus.getDefault().q(new LogoutEvent());
+        EventBus.getDefault().post(new LogoutEvent());
         callback = accountCallback;
         if (callback != null) {
             callback.onLoggedOut();

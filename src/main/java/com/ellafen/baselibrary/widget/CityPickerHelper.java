@@ -177,7 +177,7 @@ public class CityPickerHelper {
             @SuppressLint("CheckResult")
             RxPermissions rxPermission = new RxPermissions(activity);
             rxPermission.q(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
-                    .x5(permission -> onPermissionResult(activity, callback, permission));
+                    .subscribe(permission -> onPermissionResult(activity, callback, permission));
 
         } else {
             checkLocationService(activity, callback);

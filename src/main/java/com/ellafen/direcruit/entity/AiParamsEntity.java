@@ -1,17 +1,17 @@
 package com.ellafen.direcruit.entity;
 
 import com.ellafen.baselibrary.data.entity.base.BaseEntity;
-import com.google.gson.l_2;
+import com.google.gson.JsonObject;
 
 public class AiParamsEntity extends BaseEntity {
 
     private String authorization;
-    private l_2 body;
+    private JsonObject body;
     private int code;
-    private l_2 header;
+    private JsonObject header;
     private String message;
     private String method;
-    private l_2 query;
+    private JsonObject query;
     private String url;
     private String xbceDate;
 
@@ -20,7 +20,7 @@ public class AiParamsEntity extends BaseEntity {
         return authorization;
     }
 
-    public l_2 getBody() {
+    public JsonObject getBody() {
         return body;
     }
 
@@ -28,7 +28,7 @@ public class AiParamsEntity extends BaseEntity {
         return code;
     }
 
-    public l_2 getHeader() {
+    public JsonObject getHeader() {
         return header;
     }
 
@@ -40,7 +40,7 @@ public class AiParamsEntity extends BaseEntity {
         return method;
     }
 
-    public l_2 getQuery() {
+    public JsonObject getQuery() {
         return query;
     }
 
@@ -56,7 +56,7 @@ public class AiParamsEntity extends BaseEntity {
         this.authorization = authorization;
     }
 
-    public void setBody(l_2 body) {
+    public void setBody(JsonObject body) {
         this.body = body;
     }
 
@@ -64,7 +64,7 @@ public class AiParamsEntity extends BaseEntity {
         this.code = code;
     }
 
-    public void setHeader(l_2 header) {
+    public void setHeader(JsonObject header) {
         this.header = header;
     }
 
@@ -76,7 +76,7 @@ public class AiParamsEntity extends BaseEntity {
         this.method = method;
     }
 
-    public void setQuery(l_2 query) {
+    public void setQuery(JsonObject query) {
         this.query = query;
     }
 

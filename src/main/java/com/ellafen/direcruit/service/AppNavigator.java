@@ -54,7 +54,7 @@ public class AppNavigator implements AppNavigationService {
             ApiServiceFactory.create(MessageApi.class).
                     chatBusiness(new ChatBusinessBody(userInfoEntity.getEnterpriseId(),
                             userInfoEntity.getEnterpriseName(), null, null, "TALK_B2C"))
-                    .o0(ApiSchedulers.applySchedulers()).subscribe(new ApiObserver<BaseData>() {
+                    .compose(ApiSchedulers.applySchedulers()).subscribe(new ApiObserver<BaseData>() {
                 @Override
                 public void onSuccess(BaseData data) {
                 }
@@ -63,7 +63,7 @@ public class AppNavigator implements AppNavigationService {
             ApiServiceFactory.create(MessageApi.class).
                     chatBusiness(new ChatBusinessBody(null, null, userInfoEntity.getUserInfo().getId(),
                             userInfoEntity.getUserInfo().getRealname(), "TALK_C2B"))
-                    .o0(ApiSchedulers.applySchedulers()).subscribe(new ApiObserver<BaseData>() {
+                    .compose(ApiSchedulers.applySchedulers()).subscribe(new ApiObserver<BaseData>() {
                 @Override
                 public void onSuccess(BaseData data) {
                 }
@@ -77,7 +77,7 @@ public class AppNavigator implements AppNavigationService {
             return;
         }
 
-        ApiServiceFactory.create(HomeApi.class).markWatchAgain().o0(ApiSchedulers.applySchedulers()).subscribe(new ApiObserver<BaseData>() {
+        ApiServiceFactory.create(HomeApi.class).markWatchAgain().compose(ApiSchedulers.applySchedulers()).subscribe(new ApiObserver<BaseData>() {
             @Override
             public void onSuccess(BaseData data) {
             }
@@ -135,7 +135,7 @@ public class AppNavigator implements AppNavigationService {
             return;
         }
 
-        ApiServiceFactory.create(HomeApi.class).markWatchAgain().o0(ApiSchedulers.applySchedulers()).subscribe(new ApiObserver<BaseData>() {
+        ApiServiceFactory.create(HomeApi.class).markWatchAgain().compose(ApiSchedulers.applySchedulers()).subscribe(new ApiObserver<BaseData>() {
             @Override
             public void onSuccess(BaseData data) {
                 if (callback != null) {
@@ -174,7 +174,7 @@ public class AppNavigator implements AppNavigationService {
             role = "worker";
         }
         ApiServiceFactory.create(MessageApi.class).getUserInfoByAccid(new GetInfoByAccidBody(accId, role))
-                .o0(ApiSchedulers.applySchedulers()).subscribe(new ApiObserver<BaseData<GetInfoByAccidEntity>>() {
+                .compose(ApiSchedulers.applySchedulers()).subscribe(new ApiObserver<BaseData<GetInfoByAccidEntity>>() {
             @Override
             public void onSuccess(BaseData<GetInfoByAccidEntity> data) {
                 if (dataExist(data)) {
@@ -205,7 +205,7 @@ public class AppNavigator implements AppNavigationService {
 
     @Override
     public void playVideo(Context context, String videoId, String userId, boolean canBack) {
-        ApiServiceFactory.create(HomeApi.class).getVideoDetail(videoId).o0(ApiSchedulers.applySchedulers()).subscribe(new ApiObserver<BaseData<VideoListEntity>>() {
+        ApiServiceFactory.create(HomeApi.class).getVideoDetail(videoId).compose(ApiSchedulers.applySchedulers()).subscribe(new ApiObserver<BaseData<VideoListEntity>>() {
             @Override
             public void onSuccess(BaseData<VideoListEntity> data) {
                 if (dataExist(data)) {

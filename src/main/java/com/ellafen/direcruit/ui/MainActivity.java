@@ -91,7 +91,7 @@ import event.SwitchTabEvent;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
-import io.reactivex.z_2;
+import io.reactivex.Observable;
 
 import java.util.List;
 import java.util.Random;
@@ -177,8 +177,8 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> implements C
             return;
         }
         ApiServiceFactory.create(MessageApi.class).getNoticeFlag(UserManager.getInstance().getRole())
-                .o0(ApiSchedulers.getScheduler())
-                .o0(bindUntilEvent(ActivityEvent.DESTROY))
+                .compose(ApiSchedulers.getScheduler())
+                .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new ApiObserver<BaseData<NoticeFlagEntity>>(this) {
                     @Override
                     public void onSuccess(BaseData<NoticeFlagEntity> data) {
@@ -349,7 +349,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> implements C
 
     @Override
     protected void initUISavedInstanceState(Bundle savedInstanceState) {
-        EventBus.getDefault().v(this);
+        EventBus.getDefault().register(this);
         AccountUtils.setMode(1);
     }
 
@@ -440,7 +440,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> implements C
         } else {
             exitPending = true;
             ToastUtils.showToast(R.string.sharemall_quickly_click_twice_to_exit_the_app);
-            backPressDisposable = z_2.E6(2L, TimeUnit.SECONDS).x5(aLong -> {
+            backPressDisposable = Observable.timer(2L, TimeUnit.SECONDS).subscribe(aLong -> {
                 resetExitPending(aLong);
             });
         }
@@ -492,7 +492,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> implements C
     protected void onDestroy() {
         super.onDestroy();
         FloatingView.getInstance().remove();
-        EventBus.getDefault().A(this);
+        EventBus.getDefault().unregister(this);
         if (null != backPressDisposable) {
             backPressDisposable.dispose();
             backPressDisposable = null;
@@ -581,12 +581,12 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> implements C
         }
         countdownDialog.show();
         countdownDialog.setCountdown(overtime - 1);
-        countdownDisposable = io.reactivex.j_2.g3(0, overtime, 0, 1, TimeUnit.SECONDS)
-                .a6(Schedulers.c())
-                .a4(AndroidSchedulers.mainThread())
-                .S1(aLong -> updateCountdown(overtime, aLong))
-                .M1(this::enableCountdownDismiss)
-                .T5();
+        countdownDisposable = io.reactivex.Flowable.intervalRange(0, overtime, 0, 1, TimeUnit.SECONDS)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnNext(aLong -> updateCountdown(overtime, aLong))
+                .doOnComplete(this::enableCountdownDismiss)
+                .subscribe();
     }
 
     private void updateCountdown(int seconds, Long aLong) throws Exception {
@@ -842,8 +842,8 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> implements C
         }
         adRequested = true;
         ApiServiceFactory.create(OpenAdApi.class).getOpenAdParam()
-                .o0(ApiSchedulers.getScheduler())
-                .o0(bindUntilEvent(ActivityEvent.DESTROY))
+                .compose(ApiSchedulers.getScheduler())
+                .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new ApiObserver<BaseData<OpenAdParamEntity>>(this) {
 
                     @Override

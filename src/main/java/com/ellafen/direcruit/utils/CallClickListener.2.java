@@ -47,6 +47,6 @@ class CallClickListener implements View.OnClickListener {
 
         RxPermissions rxPermission = new RxPermissions(activity);
         rxPermission.p(Manifest.permission.CALL_PHONE)
-                .x5(new PermissionResultConsumer(this));
+                .subscribe(new PermissionResultConsumer(this));
     }
 }

@@ -40,6 +40,6 @@ class CallClickListener implements View.OnClickListener {
         }
         new RxPermissions(activity)
                 .p(Manifest.permission.CALL_PHONE)
-                .x5(new CallPermissionConsumer(CallClickListener.this));
+                .subscribe(new CallPermissionConsumer(CallClickListener.this));
     }
 }

@@ -44,7 +44,7 @@ public class CallPhoneHelper {
     //从Activity中调用拨打电话的对话框
     private static void dialPhoneFromActivity(final BaseActivity activity, String userId, final String userName, final String relationId) {
         ApiServiceFactory.create(ResumeJobApi.class).callResumePhone(userId)
-                .o0(ApiSchedulers.applySchedulers()).o0(activity.bindUntilEvent(ActivityEvent.DESTROY))
+                .compose(ApiSchedulers.applySchedulers()).compose(activity.bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new ApiObserver<BaseData<CallPhoneEntity>>(activity) {
                     @Override
                     public void onSuccess(BaseData<CallPhoneEntity> callPhoneEntityBaseData) {
@@ -58,7 +58,7 @@ public class CallPhoneHelper {
     //从Fragment中调用拨打电话的对话框
     private static void dialPhoneFromFragment(final BaseFragment fragment, String userId, final String userName, final String relationId) {
         ApiServiceFactory.create(ResumeJobApi.class).callResumePhone(userId)
-                .o0(ApiSchedulers.applySchedulers()).o0(fragment.bindUntilEvent(FragmentEvent.DESTROY))
+                .compose(ApiSchedulers.applySchedulers()).compose(fragment.bindUntilEvent(FragmentEvent.DESTROY))
                 .subscribe(new ApiObserver<BaseData<CallPhoneEntity>>(fragment) {
                     @Override
                     public void onSuccess(BaseData<CallPhoneEntity> callPhoneEntityBaseData) {

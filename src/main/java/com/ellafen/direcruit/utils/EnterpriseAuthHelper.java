@@ -28,7 +28,7 @@ public class EnterpriseAuthHelper {
     public static void ensureEnterpriseAuth(final Context context, final ProgressHudHelper hud, final AuthCallback callback) {
         if (!"PASS".equals(UserManager.getUserInfo().getEnterpriseReviewStatus())) {
             hud.showWithMessage("");
-            ApiServiceFactory.create(EnterpriseAuthApi.class).getAuthInfo().o0(ApiSchedulers.applySchedulers())
+            ApiServiceFactory.create(EnterpriseAuthApi.class).getAuthInfo().compose(ApiSchedulers.applySchedulers())
                     .subscribe(new ApiObserver<BaseData<AuthInfoEntity>>() {
                         @Override
                         public void onSuccess(BaseData<AuthInfoEntity> authInfoEntityBaseData) {
@@ -67,8 +67,8 @@ public class EnterpriseAuthHelper {
     public static void ensureEnterpriseAuthFromActivity(final BaseActivity activity, final AuthCallback callback) {
         if (!"PASS".equals(UserManager.getUserInfo().getEnterpriseReviewStatus())) {
             activity.showProgress("");
-            ApiServiceFactory.create(EnterpriseAuthApi.class).getAuthInfo().o0(ApiSchedulers.applySchedulers())
-                    .o0(activity.bindUntilEvent(ActivityEvent.DESTROY))
+            ApiServiceFactory.create(EnterpriseAuthApi.class).getAuthInfo().compose(ApiSchedulers.applySchedulers())
+                    .compose(activity.bindUntilEvent(ActivityEvent.DESTROY))
                     .subscribe(new ApiObserver<BaseData<AuthInfoEntity>>(activity) {
                         @Override
                         public void onSuccess(BaseData<AuthInfoEntity> authInfoEntityBaseData) {
@@ -94,8 +94,8 @@ public class EnterpriseAuthHelper {
     public static void ensureEnterpriseAuthFromFragment(final BaseFragment fragment, final AuthCallback callback) {
         if (!"PASS".equals(UserManager.getUserInfo().getEnterpriseReviewStatus())) {
             fragment.showProgress("");
-            ApiServiceFactory.create(EnterpriseAuthApi.class).getAuthInfo().o0(ApiSchedulers.applySchedulers())
-                    .o0(fragment.bindUntilEvent(FragmentEvent.DESTROY))
+            ApiServiceFactory.create(EnterpriseAuthApi.class).getAuthInfo().compose(ApiSchedulers.applySchedulers())
+                    .compose(fragment.bindUntilEvent(FragmentEvent.DESTROY))
                     .subscribe(new ApiObserver<BaseData<AuthInfoEntity>>(fragment) {
                         @Override
                         public void onSuccess(BaseData<AuthInfoEntity> authInfoEntityBaseData) {

@@ -34,7 +34,7 @@ public class EquityCheckHelper {
     public static void checkEquityFromActivity(final BaseActivity activity, String equityType, int num, final EquityCallback callback) {
         activity.showProgress("");
         ApiServiceFactory.create(ResumeJobApi.class).checkEquity(new EquityBody(UserManager.getUserInfo().getEnterpriseId(), equityType, num))
-                .o0(ApiSchedulers.applySchedulers()).o0(activity.bindUntilEvent(ActivityEvent.DESTROY))
+                .compose(ApiSchedulers.applySchedulers()).compose(activity.bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new ApiObserver<BaseData<EquityCheckEntity>>(activity) {
                     @Override
                     public void onSuccess(BaseData<EquityCheckEntity> equityCheckEntityBaseData) {
@@ -59,7 +59,7 @@ public class EquityCheckHelper {
     public static void checkEquityFromFragment(final BaseFragment fragment, String equityType, int num, final EquityCallback callback) {
         fragment.showProgress("");
         ApiServiceFactory.create(ResumeJobApi.class).checkEquity(new EquityBody(UserManager.getUserInfo().getEnterpriseId(), equityType, num))
-                .o0(ApiSchedulers.applySchedulers()).o0(fragment.bindUntilEvent(FragmentEvent.DESTROY))
+                .compose(ApiSchedulers.applySchedulers()).compose(fragment.bindUntilEvent(FragmentEvent.DESTROY))
                 .subscribe(new ApiObserver<BaseData<EquityCheckEntity>>(fragment) {
                     @Override
                     public void onSuccess(BaseData<EquityCheckEntity> equityCheckEntityBaseData) {

@@ -18,7 +18,7 @@ public class EquityConsumer {
      */
     public static void consume(String equityType, int num) {
         ApiServiceFactory.create(ResumeJobApi.class).consumeEquity(new EquityConsumeBody(equityType, num))
-                .o0(ApiSchedulers.applySchedulers())
+                .compose(ApiSchedulers.applySchedulers())
                 .subscribe(new ApiObserver<BaseData>() {
                     @Override
                     public void onSuccess(BaseData baseData) {
@@ -29,7 +29,7 @@ public class EquityConsumer {
 
     public static void consumeCallPhoneB2C(String equityType, int num, EquityConsumeBody.CallPhoneB2C callPhoneB2C) {
         ApiServiceFactory.create(ResumeJobApi.class).consumeEquity(new EquityConsumeBody(equityType, num, callPhoneB2C))
-                .o0(ApiSchedulers.applySchedulers())
+                .compose(ApiSchedulers.applySchedulers())
                 .subscribe(new ApiObserver<BaseData>() {
                     @Override
                     public void onSuccess(BaseData baseData) {
@@ -40,7 +40,7 @@ public class EquityConsumer {
 
     public static void consumeCallPhoneC2B(String equityType, int num, EquityConsumeBody.CallPhoneC2B callPhoneC2B) {
         ApiServiceFactory.create(ResumeJobApi.class).consumeEquity(new EquityConsumeBody(equityType, num, callPhoneC2B))
-                .o0(ApiSchedulers.applySchedulers())
+                .compose(ApiSchedulers.applySchedulers())
                 .subscribe(new ApiObserver<BaseData>() {
                     @Override
                     public void onSuccess(BaseData baseData) {
@@ -51,7 +51,7 @@ public class EquityConsumer {
 
     public static void consumeCommunicate(String equityType, int num, EquityConsumeBody.Communicate communicate) {
         ApiServiceFactory.create(ResumeJobApi.class).consumeEquity(new EquityConsumeBody(equityType, num, communicate))
-                .o0(ApiSchedulers.applySchedulers())
+                .compose(ApiSchedulers.applySchedulers())
                 .subscribe(new ApiObserver<BaseData>() {
                     @Override
                     public void onSuccess(BaseData baseData) {
@@ -62,7 +62,7 @@ public class EquityConsumer {
 
     public static void consumeInvitation(String equityType, int num, EquityConsumeBody.Invitation invitation) {
         ApiServiceFactory.create(ResumeJobApi.class).consumeEquity(new EquityConsumeBody(equityType, num, invitation))
-                .o0(ApiSchedulers.applySchedulers())
+                .compose(ApiSchedulers.applySchedulers())
                 .subscribe(new ApiObserver<BaseData>() {
                     @Override
                     public void onSuccess(BaseData baseData) {
@@ -73,7 +73,7 @@ public class EquityConsumer {
 
     public static void consumeViewResume(String equityType, int num, EquityConsumeBody.ViewResume viewResume) {
         ApiServiceFactory.create(ResumeJobApi.class).consumeEquity(new EquityConsumeBody(equityType, num, viewResume))
-                .o0(ApiSchedulers.applySchedulers())
+                .compose(ApiSchedulers.applySchedulers())
                 .subscribe(new ApiObserver<BaseData>() {
                     @Override
                     public void onSuccess(BaseData baseData) {

@@ -3,7 +3,7 @@ package com.ellafen.direcruit.utils;
 import com.ellafen.baselibrary.utils.IntentUtils;
 import com.tbruyelle.rxpermissions2.Permission;
 
-class PermissionResultConsumer implements k3.g_2<Permission> {
+class PermissionResultConsumer implements io.reactivex.functions.Consumer<Permission> {
     final CallClickListener clickListener;
 
     PermissionResultConsumer(CallClickListener clickListener) {

@@ -31,8 +31,8 @@ public class ResumeDownloadHelper {
     private static void submitResumeDownload(final BaseActivity activity, final List<String> resumeIds) {
         activity.showProgress("");
         ApiServiceFactory.create(ResumeJobApi.class).downloadResumes(resumeIds)
-                .o0(ApiSchedulers.applySchedulers())
-                .o0(activity.bindUntilEvent(ActivityEvent.DESTROY))
+                .compose(ApiSchedulers.applySchedulers())
+                .compose(activity.bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new ApiObserver<BaseData>(activity) {
                     @Override
                     public void onSuccess(BaseData baseData) {

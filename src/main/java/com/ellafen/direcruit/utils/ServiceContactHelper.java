@@ -47,7 +47,7 @@ public class ServiceContactHelper {
                         // 电话客服
                         new RxPermissions(activity)
                                 .p(Manifest.permission.CALL_PHONE)
-                                .x5(new Consumer<Permission>() {
+                                .subscribe(new Consumer<Permission>() {
                                     @Override
                                     public void accept(Permission permission) throws Exception {
                                         if (permission.b) {

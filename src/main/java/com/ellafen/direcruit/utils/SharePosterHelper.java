@@ -147,8 +147,8 @@ public class SharePosterHelper {
     private void savePosterWithPermission(BaseActivity context, ReleaseDetailEntity release) {
         ApiServiceFactory.create(CommonApi.class)
                 .getLink(release.getReleaseId(), TextUtils.equals(release.getReleaseType(), "ADVERTISING") ? 2 : 1)
-                .o0(ApiSchedulers.ioToMain())
-                .o0(context.bindUntilEvent(ActivityEvent.DESTROY))
+                .compose(ApiSchedulers.ioToMain())
+                .compose(context.bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new ApiObserver<BaseData<String>>(context, true) {
                     @Override
                     public void onFail(BaseData<String> baseData) {
@@ -161,7 +161,7 @@ public class SharePosterHelper {
                         if (dataExist(baseData)) {
                             new RxPermissions(context)
                                     .p(Manifest.permission.WRITE_EXTERNAL_STORAGE)
-                                    .x5(permission -> {
+                                    .subscribe(permission -> {
                                         if (permission.b) {
                                             loadPosterBitmap(context, release, baseData.getData());
                                         } else if (permission.c) {
@@ -177,14 +177,14 @@ public class SharePosterHelper {
 
     private void postReleaseEvent(BaseData baseData, String releaseId) {
         if (baseData.getSonCode() == 510) {
-            EventBus.f().q(new ReleaseInvalidEvent(releaseId));
+            EventBus.getDefault().post(new ReleaseInvalidEvent(releaseId));
         }
     }
 
     private void loadPosterBitmap(Activity activity, ReleaseDetailEntity release, String data) {
-        Observable.f3(QrCodeUtils.createQrCode(data, DensityUtils.dp2px(90.0F)))
-                .C5(Schedulers.c())
-                .U3(AndroidSchedulers.mainThread())
+        Observable.just(QrCodeUtils.createQrCode(data, DensityUtils.dp2px(90.0F)))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<Bitmap>() {
                     @Override
                     public void onSubscribe(Disposable d) {
@@ -307,8 +307,8 @@ public class SharePosterHelper {
     private void shareRelease(BaseActivity context, ReleaseDetailEntity item, int shareType, ShareTypeEnum platform) {
         ApiServiceFactory.create(CommonApi.class)
                 .getLink(item.getReleaseId(), shareType)
-                .o0(ApiSchedulers.<BaseData<String>>ioToMain())
-                .o0(context.bindUntilEvent(ActivityEvent.DESTROY))
+                .compose(ApiSchedulers.<BaseData<String>>ioToMain())
+                .compose(context.bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new ApiObserver<BaseData<String>>(context, true) {
                     @Override
                     public void onSuccess(BaseData<String> data) {
@@ -358,8 +358,8 @@ public class SharePosterHelper {
         DislikeStore.addId(releaseId);
         List<String> ids = DislikeStore.getIds();
         ApiServiceFactory.create(HomeApi.class).addUnlike(new UnLikeBody(ids))
-                .o0(ApiSchedulers.ioToMain())
-                .o0(context.bindUntilEvent(ActivityEvent.DESTROY))
+                .compose(ApiSchedulers.ioToMain())
+                .compose(context.bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new ApiObserver<BaseData>(context) {
                     @Override
                     public void onFail(BaseData baseData) {
@@ -373,7 +373,7 @@ public class SharePosterHelper {
 
                     @Override
                     public void onSuccess(BaseData baseData) {
-                        EventBus.f().q(new DislikeEvent(releaseId));
+                        EventBus.getDefault().post(new DislikeEvent(releaseId));
                     }
                 });
     }

@@ -27,7 +27,7 @@ class AlipayOrderObserver extends ApiObserver<BaseData<String>> {
   public void onFail(BaseData<String> stringBaseData) {
     if (stringBaseData.getErrcode() == PayPresenter.RETRY_ERROR_CODE
         && presenter.retryCount < 3) {
-      Observable.E6(1, TimeUnit.SECONDS)
+      Observable.timer(1, TimeUnit.SECONDS)
         .subscribe(new DelayedRetryObserver(new AlipayOrderRetryListener(this)));
       return;
     }

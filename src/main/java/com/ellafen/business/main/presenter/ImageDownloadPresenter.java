@@ -100,8 +100,8 @@ public class ImageDownloadPresenter implements ImageDownloadContract.Presenter {
                     null);
                 return dest;
             }
-        }).C5(Schedulers.c())
-          .U3(AndroidSchedulers.mainThread())
+        }).subscribeOn(Schedulers.io())
+          .observeOn(AndroidSchedulers.mainThread())
           .subscribe(new Observer<File>() {
 
             @Override

@@ -93,8 +93,8 @@ public class ImageUploadPresenter implements ImageUploadContract.Presenter {
      */
     private void compressThenUpload(List<String> paths) {
         Observable.<List<String>>create(emitter -> compressImages(paths, emitter))
-          .U3(AndroidSchedulers.mainThread())
-          .C5(Schedulers.c())
+          .observeOn(AndroidSchedulers.mainThread())
+          .subscribeOn(Schedulers.io())
           .compose(view instanceof RxAppCompatActivity
                  ? ((RxAppCompatActivity) view).<List<String>>bindUntilEvent(ActivityEvent.DESTROY)
                  : ((RxFragment) view).<List<String>>bindUntilEvent(FragmentEvent.DESTROY))

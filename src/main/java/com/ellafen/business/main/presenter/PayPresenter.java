@@ -131,8 +131,8 @@ public class PayPresenter implements PayContract.Presenter {
         Observable.<PayResult>create(emitter -> {
                    doAlipayPay(orderStr, emitter);
                })
-           .C5(Schedulers.c())
-           .U3(AndroidSchedulers.mainThread())
+           .subscribeOn(Schedulers.io())
+           .observeOn(AndroidSchedulers.mainThread())
            .compose(((RxAppCompatActivity) view).<PayResult>bindUntilEvent(ActivityEvent.DESTROY))
            .subscribe(new Observer<PayResult>() {
                @Override

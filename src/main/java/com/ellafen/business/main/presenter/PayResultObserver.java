@@ -32,7 +32,7 @@ class PayResultObserver extends ApiObserver<BaseData> {
   @Override
   public void onFail(BaseData baseData) {
     if (baseData.getErrcode() == PayPresenter.RETRY_ERROR_CODE && obj.retryCount < 3) {
-      Observable.E6(1, TimeUnit.SECONDS)
+      Observable.timer(1, TimeUnit.SECONDS)
         .subscribe(new DelayedRetryObserver(new PayResultRetryListener(this)));
       return;
     }

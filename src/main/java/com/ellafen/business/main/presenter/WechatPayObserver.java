@@ -29,7 +29,7 @@ class WechatPayObserver extends ApiObserver<BaseData<String>> {
   @Override
   public void onFail(BaseData<String> stringBaseData) {
     if (stringBaseData.getErrcode() == PayPresenter.RETRY_ERROR_CODE && presenter.retryCount < 3) {
-      Observable.E6(1, TimeUnit.SECONDS)
+      Observable.timer(1, TimeUnit.SECONDS)
         .subscribe(new DelayedRetryObserver(new WechatRetryListener(this)));
       return;
     }

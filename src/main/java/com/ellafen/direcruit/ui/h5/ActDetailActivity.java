@@ -36,8 +36,8 @@ public class ActDetailActivity extends BaseActivity<ActivityActDetailBinding> {
         ApiClient
                 .create(ActApi.class)
                 .getActivityDetailUrl(getIntent().getStringExtra(ACTIVITY_ID_KEY), userInfoEntity.getUserInfo().getPhone(), userInfoEntity.getUserInfo().getId())
-                .o0(IoMainScheduler.applySchedulers())
-                .o0(bindUntilEvent(ActivityEvent.DESTROY))
+                .compose(IoMainScheduler.applySchedulers())
+                .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new ResultObserver<BaseData<String>>(this) {
                     @Override
                     public void onSuccess(BaseData<String> data) {

@@ -45,8 +45,8 @@ public class LinkKeyWordActivity extends BaseXRecyclerActivity<BusinessActivityX
     @Override
     protected void loadVideoList() {
         ApiServiceFactory.create(HomeApi.class).searchReleases(currentPage, 10, getIntent().getStringExtra(ID_KEY), 1)
-                .o0(ApiSchedulers.applySchedulers())
-                .o0(bindUntilEvent(ActivityEvent.DESTROY))
+                .compose(ApiSchedulers.applySchedulers())
+                .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new ApiObserver<BaseData<PageEntity<VideoListEntity>>>(this) {
                     @Override
                     public void onComplete() {

@@ -110,8 +110,8 @@ public class ReportActivity extends BaseActivity<ActivityReportBinding> {
         reportData.setContent(mBinding.contentEdit.getText().toString());
         reportData.setUserId(UserManager.getInstance().getUserInfo().getId());
         ApiServiceFactory.create(ResumeApi.class).addReport(reportData)
-                .o0(ApiSchedulers.applySchedulers())
-                .o0(bindUntilEvent(ActivityEvent.DESTROY))
+                .compose(ApiSchedulers.applySchedulers())
+                .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new ApiObserver<BaseData>(this) {
                     @Override
                     public void onFail(BaseData data) {
@@ -129,7 +129,7 @@ public class ReportActivity extends BaseActivity<ActivityReportBinding> {
 
     private void handleReportFailure(BaseData data) {
         if (data.getSonCode() == 510) {
-            EventBus.getDefault().q(new ReleaseUnavailableEvent(reportData.getReleaseId()));
+            EventBus.getDefault().post(new ReleaseUnavailableEvent(reportData.getReleaseId()));
             finish();
         }
     }

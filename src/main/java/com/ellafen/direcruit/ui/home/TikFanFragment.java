@@ -249,7 +249,7 @@ public class TikFanFragment extends BaseFragment<FragmentTikFanBinding> implemen
                         new RxPermissions(getActivity())
                                 .q(Manifest.permission.ACCESS_FINE_LOCATION,
                                         Manifest.permission.ACCESS_COARSE_LOCATION)
-                                .x5(permission -> {
+                                .subscribe(permission -> {
                                     if (permission.granted) {
                                         checkLocationService();
                                     } else if (permission.shouldShowRequestPermissionRationale) {
@@ -550,7 +550,7 @@ public class TikFanFragment extends BaseFragment<FragmentTikFanBinding> implemen
                     LocationPrefs.setCityCode(getActivity(), cityCode);
                     LocationPrefs.setDistrict(getActivity(), district);
                     LocationPrefs.setDCode(getActivity(), dCode);
-                    EventBus.getDefault().t(new LocationEvent(province, city, district));
+                    EventBus.getDefault().postSticky(new LocationEvent(province, city, district));
                 }
 
                 @Override
@@ -607,7 +607,7 @@ public class TikFanFragment extends BaseFragment<FragmentTikFanBinding> implemen
                     LocationPrefs.setCityCode(getActivity(), "");
                     LocationPrefs.setDistrict(getActivity(), district);
                     LocationPrefs.setDCode(getActivity(), dCode);
-                    EventBus.getDefault().t(new LocationEvent(province, city, district));
+                    EventBus.getDefault().postSticky(new LocationEvent(province, city, district));
                     if (UserManager.getInstance().isEnterprise())
                         ((MyAliyunListPlayerFragment) fragments.get(0)).reloadVideos();
                     if (needCityRefresh) {
@@ -739,9 +739,9 @@ public class TikFanFragment extends BaseFragment<FragmentTikFanBinding> implemen
         super.onClick(view);
         if (view.getId() == R.id.iv_search) {
             if (UserManager.getInstance().isWorker() || UserManager.getInstance().isVisitor()) {
-                EventBus.getDefault().q(new TabSwitchEvent(R.id.rb_work));
+                EventBus.getDefault().post(new TabSwitchEvent(R.id.rb_work));
             } else {
-                EventBus.getDefault().q(new TabSwitchEvent(R.id.rb_work));
+                EventBus.getDefault().post(new TabSwitchEvent(R.id.rb_work));
             }
         } else if (view.getId() == R.id.tv_location) {
             if (binding.stCate.getCurrentTab() != 1) {

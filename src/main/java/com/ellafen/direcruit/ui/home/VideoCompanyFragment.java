@@ -105,7 +105,7 @@ public class VideoCompanyFragment extends BaseFragment<FragmentVideoCompanyBindi
     }
     @Override
     protected void initView() {
-        EventBus.getDefault().v(this);
+        EventBus.getDefault().register(this);
         stateView = binding.multiStateView;
         stateView.setEmptyLayout(R.layout.view_empty_black)
                 .setFailLayout(R.layout.view_fail_black)
@@ -190,8 +190,8 @@ public class VideoCompanyFragment extends BaseFragment<FragmentVideoCompanyBindi
     private void followEnterprise(String enterId, int position, TextView ftv) {
         ApiClient.create(ReleaseApi.class)
                 .followEnterprise(!listPlayerView.getItem(position).isUserFocus(), listPlayerView.getItem(position).getEnterpriseId())
-                .o0(IoMainScheduler.applySchedulers())
-                .o0(bindUntilEvent(FragmentEvent.DESTROY))
+                .compose(IoMainScheduler.applySchedulers())
+                .compose(bindUntilEvent(FragmentEvent.DESTROY))
                 .subscribe(new ResultObserver<BaseData>(this) {
                     @Override
                     public void onFail(BaseData t) {
@@ -210,7 +210,7 @@ public class VideoCompanyFragment extends BaseFragment<FragmentVideoCompanyBindi
                                     ((MyAliyunRecyclerViewAdapter.MyViewHolder) listPlayerView.getListPlayerRecyclerView().findViewHolderForLayoutPosition(position)).getFollowView().setVisibility(View.GONE);
                                 }
                             }
-                            EventBus.getDefault().q(new FollowChangedEvent(listPlayerView.getItem(position).isUserFocus(), listPlayerView.getItem(position).getEnterpriseId()));
+                            EventBus.getDefault().post(new FollowChangedEvent(listPlayerView.getItem(position).isUserFocus(), listPlayerView.getItem(position).getEnterpriseId()));
                         }
                     }
                 });
@@ -220,8 +220,8 @@ public class VideoCompanyFragment extends BaseFragment<FragmentVideoCompanyBindi
     private void likeVideo(String id, ImageView fLike, TextView fLikeTv, int position) {
         ApiClient.create(ReleaseApi.class)
                 .likeVideo(!listPlayerView.getItem(position).isUserLike(), id, UserManager.getInstance().getUserInfo().getId())
-                .o0(IoMainScheduler.applySchedulers())
-                .o0(bindUntilEvent(FragmentEvent.DESTROY))
+                .compose(IoMainScheduler.applySchedulers())
+                .compose(bindUntilEvent(FragmentEvent.DESTROY))
                 .subscribe(new ResultObserver<BaseData>(this) {
                     @Override
                     public void onFail(BaseData t) {
@@ -256,7 +256,7 @@ public class VideoCompanyFragment extends BaseFragment<FragmentVideoCompanyBindi
                                 fLike.setImageResource(!listPlayerView.getItem(position).isUserLike() ? R.mipmap.ic_frequency_video_thumb_press : R.mipmap.ic_frequency_video_thumb_normal);
                                 listPlayerView.getItem(position).setUserLike(!like);
                             }
-                            EventBus.getDefault().q(new ThumbChangedEvent(listPlayerView.getItem(position).getId(), listPlayerView.getItem(position).getLikeNumber(), listPlayerView.getItem(position).isUserLike(), listPlayerView.getItem(position).getEnterpriseId()));
+                            EventBus.getDefault().post(new ThumbChangedEvent(listPlayerView.getItem(position).getId(), listPlayerView.getItem(position).getLikeNumber(), listPlayerView.getItem(position).isUserLike(), listPlayerView.getItem(position).getEnterpriseId()));
                         }
                     }
                 });
@@ -273,8 +273,8 @@ public class VideoCompanyFragment extends BaseFragment<FragmentVideoCompanyBindi
         }
         ApiClient.create(ReleaseApi.class)
                 .getCompanyVideoList(pageIndex, 10, null)
-                .o0(IoMainScheduler.applySchedulers())
-                .o0(bindUntilEvent(FragmentEvent.DESTROY))
+                .compose(IoMainScheduler.applySchedulers())
+                .compose(bindUntilEvent(FragmentEvent.DESTROY))
                 .subscribe(new ResultObserver<BaseData<PageEntity<VideoListEntity>>>(this) {
 
                     @Override
@@ -839,7 +839,7 @@ public class VideoCompanyFragment extends BaseFragment<FragmentVideoCompanyBindi
         super.onDestroy();
         if (listPlayerView != null)
             listPlayerView.destroy();
-        EventBus.getDefault().A(this);
+        EventBus.getDefault().unregister(this);
     }
 
 

@@ -161,7 +161,7 @@ public class VideoWorkerFragment extends BaseFragment<FragmentVideoWorkerBinding
 
     @Override
     protected void initView() {
-        EventBus.getDefault().v(this);
+        EventBus.getDefault().register(this);
         stateView = binding.simpleMultiStateView;
         stateView.setEmptyResource(R.layout.view_empty_black).setFailResource(R.layout.view_fail_black).setLoadingResource(R.layout.view_loading_black).setNoNetResource(R.layout.view_nonet_black)
                 .build().setonReLoadlistener(new MultiStateView.ReloadListener() {
@@ -209,7 +209,7 @@ public class VideoWorkerFragment extends BaseFragment<FragmentVideoWorkerBinding
         if (playerView != null) {
             playerView.destroy();
         }
-        EventBus.getDefault().A(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Override
@@ -341,7 +341,7 @@ public class VideoWorkerFragment extends BaseFragment<FragmentVideoWorkerBinding
                                     ((MyAliyunRecyclerViewAdapter.MyViewHolder)playerView.getListPlayerRecyclerView().findViewHolderForLayoutPosition(position)).getFollowView().setVisibility(View.GONE);
                                 }
                             }
-                            EventBus.getDefault().q(new FollowChangedEvent(
+                            EventBus.getDefault().post(new FollowChangedEvent(
                                     playerView.getVideo(position).isUserFocus(),
                                     playerView.getVideo(position).getEnterpriseId()));
                         }
@@ -430,7 +430,7 @@ public class VideoWorkerFragment extends BaseFragment<FragmentVideoWorkerBinding
                                 playerView.getVideo(position).setUserLike(!userLike);
                             }
 
-                            EventBus.getDefault().q(new ThumbChangedEvent(playerView.getVideo(position).getId(), playerView.getVideo(position).getLikeNumber(), playerView.getVideo(position).isUserLike(), playerView.getVideo(position).getEnterpriseId()));
+                            EventBus.getDefault().post(new ThumbChangedEvent(playerView.getVideo(position).getId(), playerView.getVideo(position).getLikeNumber(), playerView.getVideo(position).isUserLike(), playerView.getVideo(position).getEnterpriseId()));
                         }
                     }
                 });

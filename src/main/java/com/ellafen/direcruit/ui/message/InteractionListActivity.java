@@ -44,8 +44,8 @@ public class InteractionListActivity extends BaseXRecyclerActivity<ActivityInter
         } else {
             ApiServiceFactory.create(MessageApi.class)
                     .resolveJumpParam(id)
-                    .o0(ApiSchedulers.applySchedulers())
-                    .o0(bindUntilEvent(ActivityEvent.DESTROY))
+                    .compose(ApiSchedulers.applySchedulers())
+                    .compose(bindUntilEvent(ActivityEvent.DESTROY))
                     .subscribe(new ApiObserver<BaseData<String>>(this) {
                         @Override
                         public void onSuccess(BaseData<String> infoBaseData) {
@@ -60,8 +60,8 @@ public class InteractionListActivity extends BaseXRecyclerActivity<ActivityInter
     private void markInteractionNoticeRead() {
         ApiServiceFactory.create(MessageApi.class)
                 .updateNotice(new UpdateNoticeBody(UserManager.getInstance().getRole(), "INTERACTION"))
-                .o0(ApiSchedulers.applySchedulers())
-                .o0(bindUntilEvent(ActivityEvent.DESTROY))
+                .compose(ApiSchedulers.applySchedulers())
+                .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new ApiObserver<BaseData>(this) {
                     @Override
                     public void onSuccess(BaseData baseData) {}
@@ -78,8 +78,8 @@ public class InteractionListActivity extends BaseXRecyclerActivity<ActivityInter
         ApiServiceFactory
                 .create(MessageApi.class)
                 .getMessageList(page, 20, "INTERACTIVE")
-                .o0(ApiSchedulers.applySchedulers())
-                .o0(bindUntilEvent(ActivityEvent.DESTROY))
+                .compose(ApiSchedulers.applySchedulers())
+                .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new ApiObserver<BaseData<PageEntity<MessageListEntity>>>(this) {
                     @Override
                     protected void onError(ResponseThrowable responseThrowable) {

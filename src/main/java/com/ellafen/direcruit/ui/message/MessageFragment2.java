@@ -40,7 +40,7 @@ import com.trello.rxlifecycle2.android.FragmentEvent;
 import app.api.MessageApi;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.z_2;
+import io.reactivex.Observable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -72,11 +72,11 @@ public class MessageFragment2 extends BaseFragment<FragmentMessageBinding> {
     @Override
     protected void initData() {
         // Poll the notice flags every two minutes while the fragment is shown
-        z_2.X2(0, 120, TimeUnit.SECONDS)
-                .U3(AndroidSchedulers.mainThread())
-                .o0(ApiSchedulers.applySchedulers())
-                .o0(bindUntilEvent(FragmentEvent.DESTROY))
-                .x5(new ValueConsumer<Long>() {
+        Observable.interval(0, 120, TimeUnit.SECONDS)
+                .observeOn(AndroidSchedulers.mainThread())
+                .compose(ApiSchedulers.applySchedulers())
+                .compose(bindUntilEvent(FragmentEvent.DESTROY))
+                .subscribe(new ValueConsumer<Long>() {
                     @Override
                     public void accept(Long aLong) throws Exception {
                         if (!hidden) {
@@ -180,8 +180,8 @@ public class MessageFragment2 extends BaseFragment<FragmentMessageBinding> {
                         PageUtils.getPage(1),
                         1,
                         "SYSTEM")
-                .o0(ApiSchedulers.applySchedulers())
-                .o0(bindUntilEvent(FragmentEvent.DESTROY))
+                .compose(ApiSchedulers.applySchedulers())
+                .compose(bindUntilEvent(FragmentEvent.DESTROY))
                 .subscribe(new ApiObserver<BaseData<PageEntity<MessageListEntity>>>(this) {
                     @Override
                     public void onSuccess(BaseData<PageEntity<MessageListEntity>> pageBaseData) {
@@ -279,8 +279,8 @@ public class MessageFragment2 extends BaseFragment<FragmentMessageBinding> {
         }
         ApiServiceFactory.create(MessageApi.class)
                 .getNoticeFlag(UserManager.getInstance().getRole())
-                .o0(ApiSchedulers.applySchedulers())
-                .o0(bindUntilEvent(FragmentEvent.DESTROY))
+                .compose(ApiSchedulers.applySchedulers())
+                .compose(bindUntilEvent(FragmentEvent.DESTROY))
                 .subscribe(new ApiObserver<BaseData<NoticeFlagEntity>>(this) {
                     @Override
                     public void onSuccess(BaseData<NoticeFlagEntity> baseData) {

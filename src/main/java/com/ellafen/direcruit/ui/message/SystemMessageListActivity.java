@@ -36,8 +36,8 @@ public class SystemMessageListActivity extends BaseXRecyclerReverseActivity<Acti
     private void markSystemNoticeRead() {
         ApiServiceFactory.create(MessageApi.class)
                 .updateNotice(new UpdateNoticeBody(UserManager.getInstance().getRole(), "SYSTEM"))
-                .o0(ApiSchedulers.applySchedulers())
-                .o0(bindUntilEvent(ActivityEvent.DESTROY))
+                .compose(ApiSchedulers.applySchedulers())
+                .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new ApiObserver<BaseData>(this) {
                     @Override
                     public void onSuccess(BaseData baseData) {
@@ -67,8 +67,8 @@ public class SystemMessageListActivity extends BaseXRecyclerReverseActivity<Acti
                         page,
                         20,
                         "SYSTEM")
-                .o0(ApiSchedulers.applySchedulers())
-                .o0(bindUntilEvent(ActivityEvent.DESTROY))
+                .compose(ApiSchedulers.applySchedulers())
+                .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new ApiObserver<BaseData<PageEntity<MessageListEntity>>>(this) {
                     @Override
                     public void onSuccess(BaseData<PageEntity<MessageListEntity>> pageBaseData) {

@@ -35,8 +35,8 @@ import com.ellafen.direcruit.ui.mine.company.EquityDetailActivity;
 import com.ellafen.direcruit.ui.mine.company.EquityUseRecordActivity;
 import com.ellafen.direcruit.ui.mine.company.OpenRecordActivity;
 import com.aliyun.common.utils.MD5Util;
-import com.google.gson.l_2;
-import com.google.gson.m_2;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.google.zxing.k_2;
 import com.king.zxing.BarcodeCameraScanActivity;
 import com.king.zxing.analyze.e_2;
@@ -116,53 +116,53 @@ public class QRCodeScanActivity extends BarcodeCameraScanActivity {
         try {
             Uri uri = Uri.parse(result);
             String createTime = uri.getQueryParameter("createTime");
-            l_2 pcToApp = (l_2) new m_2().c(uri.getQueryParameter("pcToApp"));
+            JsonObject pcToApp = (JsonObject) new JsonParser().parse(uri.getQueryParameter("pcToApp"));
             new StringBuilder().append("parseResult pcToApp: ").append(pcToApp.toString());
-            String eventName = pcToApp.D("eventName").q();
-            l_2 eventValue = pcToApp.D(eventName).l();
+            String eventName = pcToApp.get("eventName").getAsString();
+            JsonObject eventValue = pcToApp.get(eventName).getAsJsonObject();
             switch (eventName) {
                 case "scanLogin":
-                    handleScanLogin(createTime, eventValue.D("sessionId").q(), eventValue.D("hubId").q());
+                    handleScanLogin(createTime, eventValue.get("sessionId").getAsString(), eventValue.get("hubId").getAsString());
                     break;
                 case "scanOpenPage_record":
-                    if (MD5Util.getMD5(UserManager.getInstance().getUserInfo().getPhone()).equals(eventValue.D("phone").q()))
+                    if (MD5Util.getMD5(UserManager.getInstance().getUserInfo().getPhone()).equals(eventValue.get("phone").getAsString()))
                         ActivityStarter.start(this, DaojuBuyRecordActivity.class);
                     else
                         ActivityStarter.start(this, ScanCantJumpPageActivity.class);
                     break;
                 case "scanOpenPage_bayNow":
-                    if (MD5Util.getMD5(UserManager.getInstance().getUserInfo().getPhone()).equals(eventValue.D("phone").q()))
-                        DaojuBuyActivity.start(this, eventValue.D("id").q());
+                    if (MD5Util.getMD5(UserManager.getInstance().getUserInfo().getPhone()).equals(eventValue.get("phone").getAsString()))
+                        DaojuBuyActivity.start(this, eventValue.get("id").getAsString());
                     else
                         ActivityStarter.start(this, ScanCantJumpPageActivity.class);
                     break;
                 case "scanOpenPage_usageRecord":
-                    if (MD5Util.getMD5(UserManager.getInstance().getUserInfo().getPhone()).equals(eventValue.D("phone").q()))
+                    if (MD5Util.getMD5(UserManager.getInstance().getUserInfo().getPhone()).equals(eventValue.get("phone").getAsString()))
                         ActivityStarter.start(this, DaojuUseRecordActivity.class);
                     else
                         ActivityStarter.start(this, ScanCantJumpPageActivity.class);
                     break;
                 case "scanOpenPage_RecordDetails":
-                    if (MD5Util.getMD5(UserManager.getInstance().getUserInfo().getPhone()).equals(eventValue.D("phone").q()))
-                        DaojuDetailActivity.start(this, eventValue.D("id").q());
+                    if (MD5Util.getMD5(UserManager.getInstance().getUserInfo().getPhone()).equals(eventValue.get("phone").getAsString()))
+                        DaojuDetailActivity.start(this, eventValue.get("id").getAsString());
                     else
                         ActivityStarter.start(this, ScanCantJumpPageActivity.class);
                     break;
                 case "scanOpenPage_vipCenter":
-                    if (MD5Util.getMD5(UserManager.getInstance().getUserInfo().getPhone()).equals(eventValue.D("phone").q()))
+                    if (MD5Util.getMD5(UserManager.getInstance().getUserInfo().getPhone()).equals(eventValue.get("phone").getAsString()))
                         ActivityStarter.start(this, OpenRecordActivity.class);
                     else
                         ActivityStarter.start(this, ScanCantJumpPageActivity.class);
                     break;
                 case "scanOpenPage_vipCenterUsageRecord":
-                    if (MD5Util.getMD5(UserManager.getInstance().getUserInfo().getPhone()).equals(eventValue.D("phone").q()))
+                    if (MD5Util.getMD5(UserManager.getInstance().getUserInfo().getPhone()).equals(eventValue.get("phone").getAsString()))
                         ActivityStarter.start(this, EquityUseRecordActivity.class);
                     else
                         ActivityStarter.start(this, ScanCantJumpPageActivity.class);
                     break;
                 case "scanOpenPage_vipCenterDetails":
-                    if (MD5Util.getMD5(UserManager.getInstance().getUserInfo().getPhone()).equals(eventValue.D("phone").q()))
-                        EquityDetailActivity.start(this, eventValue.D("moduleId").q(), eventValue.D("moduleName").q());
+                    if (MD5Util.getMD5(UserManager.getInstance().getUserInfo().getPhone()).equals(eventValue.get("phone").getAsString()))
+                        EquityDetailActivity.start(this, eventValue.get("moduleId").getAsString(), eventValue.get("moduleName").getAsString());
                     else
                         ActivityStarter.start(this, ScanCantJumpPageActivity.class);
                     break;
@@ -187,7 +187,7 @@ public class QRCodeScanActivity extends BarcodeCameraScanActivity {
         }
         ApiClient.create(Icons.class)
                 .scanCodeLogin(new ScanCodeLoginBody(UserManager.getInstance().getUserInfo().getAvatar(), 1, sessionId, hubId))
-                .o0(IoMainScheduler.applySchedulers())
+                .compose(IoMainScheduler.applySchedulers())
                 .subscribe(new ResultObserver<BaseData>() {
                     @Override
                     public void onSuccess(BaseData data) {

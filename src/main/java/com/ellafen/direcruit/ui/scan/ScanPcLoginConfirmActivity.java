@@ -57,7 +57,7 @@ public class ScanPcLoginConfirmActivity extends BaseActivity<ActivityScanPcLogin
         showProgress("");
         ApiClient.create(Icons.class)
                 .scanCodeLogin(new ScanCodeLoginBody(UserManager.getInstance().getUserInfo().getAvatar(), 3, sessionId, hubId))
-                .o0(IoMainScheduler.applySchedulers())
+                .compose(IoMainScheduler.applySchedulers())
                 .subscribe(new ResultObserver<BaseData>() {
                     @Override
                     public void onSuccess(BaseData data) {
@@ -73,7 +73,7 @@ public class ScanPcLoginConfirmActivity extends BaseActivity<ActivityScanPcLogin
         }
         ApiClient.create(Icons.class)
                 .scanCodeLogin(new ScanCodeLoginBody(UserManager.getInstance().getUserInfo().getAvatar(), 2, sessionId, hubId))
-                .o0(IoMainScheduler.applySchedulers())
+                .compose(IoMainScheduler.applySchedulers())
                 .subscribe(new ResultObserver<BaseData>() {
                     @Override
                     public void onSuccess(BaseData data) {

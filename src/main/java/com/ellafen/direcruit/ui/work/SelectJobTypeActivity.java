@@ -64,8 +64,8 @@ public class SelectJobTypeActivity extends BaseActivity<ActivitySelectJobTypeBin
 
     private void loadJobTypes(String releaseName) {
         ApiServiceFactory.create(ResumeApi.class).getJobTypeList(UserManager.getInstance().getEnterpriseId(), releaseName)
-                .o0(ApiSchedulers.applySchedulers())
-                .o0(this.bindUntilEvent(ActivityEvent.DESTROY))
+                .compose(ApiSchedulers.applySchedulers())
+                .compose(this.bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new ApiObserver<BaseData<List<JobTypeListEntity>>>(this) {
 
                     @Override

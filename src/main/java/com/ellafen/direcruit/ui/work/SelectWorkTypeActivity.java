@@ -64,8 +64,8 @@ public class SelectWorkTypeActivity extends BaseActivity<ActivitySelectWorkTypeB
 
     private void loadWorkTypes(String name) {
         ApiServiceFactory.create(ResumeApi.class).getWorkTypeList(name)
-                .o0(ApiSchedulers.applySchedulers())
-                .o0(this.bindUntilEvent(ActivityEvent.DESTROY))
+                .compose(ApiSchedulers.applySchedulers())
+                .compose(this.bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new ApiObserver<BaseData<List<WorkTypeListEntity>>>(this) {
 
                     @Override

@@ -71,7 +71,7 @@ import com.amap.api.services.poisearch.PoiResult;
 import com.amap.api.services.poisearch.PoiSearch;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.gson.Gson;
-import com.google.gson.l_2;
+import com.google.gson.JsonObject;
 import com.google.gson.reflect.TypeToken;
 import com.trello.rxlifecycle2.android.ActivityEvent;
 import com.zhy.view.flowlayout.FlowLayout;
@@ -234,7 +234,7 @@ public class WorkActivity extends BaseXRecyclerActivity<ActivityWorkBinding, Vid
     protected void initUI() {
         mBinding.llDownloadResume.setVisibility(UserManager.getUser().isWorker() || UserManager.getUser().isVisitor()?View.GONE:View.VISIBLE);
         mBinding.llEmployerEntry.setVisibility(UserManager.getUser().isWorker() || UserManager.getUser().isVisitor()?View.GONE:View.VISIBLE);
-        EventBus.getDefault().v(this);
+        EventBus.getDefault().register(this);
         mBinding.llTitleBar.setPadding(0, NavigationBarUtils.getStatusBarHeight(), 0, 0);
         StatusBarUtils.setStatusBar(getActivity(), false, R.color.transparent);
         mBinding.tvTitle.setText("找工作");
@@ -355,7 +355,7 @@ public class WorkActivity extends BaseXRecyclerActivity<ActivityWorkBinding, Vid
         super.onDestroy();
         //在activity执行onDestroy时执行mapView.onDestroy()，销毁地图
         mapView.onDestroy();
-        EventBus.getDefault().A(this);
+        EventBus.getDefault().unregister(this);
     }
 
     /**
@@ -758,12 +758,12 @@ public class WorkActivity extends BaseXRecyclerActivity<ActivityWorkBinding, Vid
 
     public static ArrayList<WorkTypeListEntity> parseWorkTypes(String json) {
 
-        Type jsonType = new TypeToken<ArrayList<l_2>>() {
+        Type jsonType = new TypeToken<ArrayList<JsonObject>>() {
         }.getType();
 
-        ArrayList<l_2> arrayList = new Gson().fromJson(json, jsonType);
+        ArrayList<JsonObject> arrayList = new Gson().fromJson(json, jsonType);
         ArrayList<WorkTypeListEntity> workTypeList = new ArrayList<>();
-        for (l_2 jsonElement : arrayList) {
+        for (JsonObject jsonElement : arrayList) {
             WorkTypeListEntity model = new Gson().fromJson(jsonElement, WorkTypeListEntity.class);
             workTypeList.add(model);
         }

@@ -66,7 +66,7 @@ import com.amap.api.services.poisearch.PoiResult;
 import com.amap.api.services.poisearch.PoiSearch;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.gson.Gson;
-import com.google.gson.l_2;
+import com.google.gson.JsonObject;
 import com.google.gson.reflect.TypeToken;
 import com.trello.rxlifecycle2.android.FragmentEvent;
 import com.zhy.view.flowlayout.FlowLayout;
@@ -596,13 +596,13 @@ public class WorkFragment extends BaseXRecyclerFragment<FragmentWorkerBinding, V
      * 将 json 字符串解析为工种列表
      */
     public static ArrayList<WorkTypeListEntity> parseWorkTypes(String json) {
-        Type listType = new TypeToken<ArrayList<l_2>>() {
+        Type listType = new TypeToken<ArrayList<JsonObject>>() {
         }.getType();
-        ArrayList<l_2> list = new Gson().fromJson(json, listType);
+        ArrayList<JsonObject> list = new Gson().fromJson(json, listType);
         ArrayList<WorkTypeListEntity> strings = new ArrayList<>();
-        Iterator<l_2> iterator = list.iterator();
+        Iterator<JsonObject> iterator = list.iterator();
         while (iterator.hasNext()) {
-            l_2 element = iterator.next();
+            JsonObject element = iterator.next();
             strings.add(new Gson().fromJson(element, WorkTypeListEntity.class));
         }
         return strings;

@@ -79,7 +79,7 @@ public class JsbDispatcher {
                         public void onClick(View v) {
                             new RxPermissions(activity)
                                     .q(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
-                                    .x5(permission -> {
+                                    .subscribe(permission -> {
                                         // b: granted, c: the rationale may still be shown
                                         if (permission.b) {
                                             checkLocationService(activity, webView, callback);
@@ -202,7 +202,7 @@ public class JsbDispatcher {
 
     private static void sendCompanyInfo(BridgeWebView webView, String callBackId) {
         ApiServiceFactory.create(ResumeJobApi.class).getEnterpriseInfo(UserManager.getUser().getEnterpriseId())
-                .o0(ApiSchedulers.applySchedulers())
+                .compose(ApiSchedulers.applySchedulers())
                 .subscribe(new ApiObserver<BaseData<CompanyDetailEntity>>() {
                     @Override
                     public void onSuccess(BaseData<CompanyDetailEntity> response) {
@@ -239,8 +239,8 @@ public class JsbDispatcher {
         String json = JsonUtils.toJson(jsbTemp.getData(), Object.class);
         JsonParser jsonParser = new JsonParser();
         JsonObject jsonObject = (JsonObject) jsonParser.parse(json);
-        String pageType = jsonObject.C("page").q();
-        JsonObject param = jsonObject.C("param").l();
+        String pageType = jsonObject.get("page").getAsString();
+        JsonObject param = jsonObject.get("param").getAsJsonObject();
         switch (pageType) {
             case "h_mapJobSeeker":
                 ActivityUtils.startActivity(context, WorkerActivity.class);
@@ -252,12 +252,12 @@ public class JsbDispatcher {
                 if (FastClickUtil.isFastClick()) {
                     return;
                 }
-                boolean isFilter = param.C("isFilter").i() == 1 ? true : false;
-                WorkDetailActivity.startWithOptions(context, param.C("releaseId").q(), false, isFilter);
+                boolean isFilter = param.get("isFilter").getAsInt() == 1 ? true : false;
+                WorkDetailActivity.startWithOptions(context, param.get("releaseId").getAsString(), false, isFilter);
                 break;
             case "h_blDetails": //resume detail
                 Bundle bundle = new Bundle();
-                bundle.putString("resumeId", param.C("resumeId").q());
+                bundle.putString("resumeId", param.get("resumeId").getAsString());
                 ActivityUtils.startActivity(context, WorkerHomePageActivity.class, bundle);
                 break;
             case "h_downloadResume": //download resume
@@ -284,7 +284,7 @@ public class JsbDispatcher {
                 ActivityUtils.startActivity(context, PoiSearchActivity.class, search);
                 break;
             case "h_motionGps":
-                MapNavigationHelper.showMapChooser(context, param.C("lat").g(), param.C("lon").g(), param.C("address").q());
+                MapNavigationHelper.showMapChooser(context, param.get("lat").getAsBoolean(), param.get("lon").getAsBoolean(), param.get("address").getAsString());
                 break;
             case "h_configuration_user":
                 Bundle configBundle = new Bundle();
@@ -293,7 +293,7 @@ public class JsbDispatcher {
                 ActivityUtils.startActivity(context, JsbActivity.class, configBundle);
                 break;
             case "h_usJobSearch": // 工作搜索
-                EventBus.f().q(new TabSelectEvent(R.id.rb_work));
+                EventBus.getDefault().post(new TabSelectEvent(R.id.rb_work));
                 break;
             case "h_usMeDelivery": // 我的投递
                 if (UserManager.getUser().isVisitor()) {
@@ -310,7 +310,7 @@ public class JsbDispatcher {
             case "h_feedbackDetails":
                 Bundle bundleFeedbackDetails = new Bundle();
                 bundleFeedbackDetails.putString("jsbPageKey", "JSB_PAGE_KEY_FEEDBACK_DETAIL");
-                bundleFeedbackDetails.putString("jsbParamsKey", param.C("id").q());
+                bundleFeedbackDetails.putString("jsbParamsKey", param.get("id").getAsString());
                 ActivityUtils.startActivity(context, JsbActivity.class, bundleFeedbackDetails);
                 break;
             case "h_bcHomepage":
@@ -321,7 +321,7 @@ public class JsbDispatcher {
                     WorkDetailActivity currentActivityWeb = (WorkDetailActivity) ContextUtils.getActivity(context);
                     if (currentActivityWeb != null) {
                         if (!currentActivityWeb.isFromCompanyHome()) {
-                            CompanyHomePageActivity.start(context, param.C("enterpriseId").q());
+                            CompanyHomePageActivity.start(context, param.get("enterpriseId").getAsString());
                             ContextUtils.getActivity(context).runOnUiThread(new Runnable() {
                                 @Override
                                 public void run() {
@@ -331,11 +331,11 @@ public class JsbDispatcher {
                         }
                     } else {
 
-                        CompanyHomePageActivity.start(context, param.C("enterpriseId").q());
+                        CompanyHomePageActivity.start(context, param.get("enterpriseId").getAsString());
 
                     }
                 } else {
-                    CompanyHomePageActivity.start(context, param.C("enterpriseId").q());
+                    CompanyHomePageActivity.start(context, param.get("enterpriseId").getAsString());
                 }
                 break;
             case "h_two11_user":
@@ -353,8 +353,8 @@ public class JsbDispatcher {
         String json = JsonUtils.toJson(jsbTemp.getData(), Object.class);
         JsonParser jsonParser = new JsonParser();
         JsonObject jsonObject = (JsonObject) jsonParser.parse(json);
-        String urlListJson = jsonObject.C("urls").toString();
-        int position = jsonObject.C("position").i();
+        String urlListJson = jsonObject.get("urls").toString();
+        int position = jsonObject.get("position").getAsInt();
         ArrayList<String> pathList = JsonUtils.fromJson(urlListJson, ArrayList.class);
         PictureSelector.create(context)
                 .k()
@@ -369,8 +369,8 @@ public class JsbDispatcher {
             String json = JsonUtils.toJson(jsbTemp.getData(), Object.class);
             JsonParser jsonParser = new JsonParser();
             JsonObject jsonObject = (JsonObject) jsonParser.parse(json);
-            maxCount = jsonObject.C("maxCount").i();
-            maxVideoTime = jsonObject.C("videoMaxTime").i();
+            maxCount = jsonObject.get("maxCount").getAsInt();
+            maxVideoTime = jsonObject.get("videoMaxTime").getAsInt();
         } else {
             maxCount = 1;
         }
@@ -397,7 +397,7 @@ public class JsbDispatcher {
         }
         ApiServiceFactory.create(HomeApi.class)
                 .updateLocation(locationBody)
-                .o0(ApiSchedulers.applySchedulers())
+                .compose(ApiSchedulers.applySchedulers())
                 .subscribe(new ApiObserver<BaseData>() {
                     @Override
                     public void onSuccess(BaseData response) {

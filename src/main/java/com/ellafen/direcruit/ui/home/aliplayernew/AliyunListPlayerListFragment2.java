@@ -300,8 +300,8 @@ public class AliyunListPlayerListFragment2 extends BaseFragment<FragmentAliyunLi
         if (playerView != null) {
             ApiClient.create(ReleaseApi.class)
                     .like(playerView.getCurrentItemData().getId())
-                    .o0(IoMainScheduler.ioToMain())
-                    .o0(bindUntilEvent(FragmentEvent.DESTROY))
+                    .compose(IoMainScheduler.ioToMain())
+                    .compose(bindUntilEvent(FragmentEvent.DESTROY))
                     .subscribe(new ResultObserver<BaseData>(this) {
                         @Override
                         public void onSuccess(BaseData data) {
@@ -333,8 +333,8 @@ public class AliyunListPlayerListFragment2 extends BaseFragment<FragmentAliyunLi
         showProgress("");
         ApiClient.create(ShareApi.class)
                 .getShareUrl(playerView.getCurrentItemData().getId(), shareType, "app")
-                .o0(IoMainScheduler.ioToMain())
-                .o0(bindUntilEvent(FragmentEvent.DESTROY))
+                .compose(IoMainScheduler.ioToMain())
+                .compose(bindUntilEvent(FragmentEvent.DESTROY))
                 .subscribe(new ResultObserver<BaseData<String>>(this) {
                     @Override
                     public void onSuccess(BaseData<String> data) {
@@ -362,8 +362,8 @@ public class AliyunListPlayerListFragment2 extends BaseFragment<FragmentAliyunLi
     }
 
     private void loadPosterBitmap(String url) {
-        Observable.f3(QrCodeUtils.createQrCode(url, DensityUtils.dp2px(90.0F)))
-                .C5(Schedulers.c()).U3(AndroidSchedulers.mainThread())
+        Observable.just(QrCodeUtils.createQrCode(url, DensityUtils.dp2px(90.0F)))
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<Bitmap>() {
                     @Override
                     public void onSubscribe(Disposable d) {
@@ -389,8 +389,8 @@ public class AliyunListPlayerListFragment2 extends BaseFragment<FragmentAliyunLi
     private void downloadVideo() {
         ApiClient.create(ShareApi.class)
                 .getShareUrl(playerView.getCurrentItemData().getId(), TextUtils.equals(playerView.getCurrentItemData().getReleaseType(), "ADVERTISING") ? 2 : 1, "app")
-                .o0(IoMainScheduler.ioToMain())
-                .o0(bindUntilEvent(FragmentEvent.DESTROY))
+                .compose(IoMainScheduler.ioToMain())
+                .compose(bindUntilEvent(FragmentEvent.DESTROY))
                 .subscribe(new ResultObserver<BaseData<String>>(this) {
                     @Override
                     public void onSuccess(BaseData<String> data) {
@@ -485,13 +485,13 @@ public class AliyunListPlayerListFragment2 extends BaseFragment<FragmentAliyunLi
         final UnLikeBody body = new UnLikeBody(result);
         ApiClient.create(ReleaseApi.class)
                 .unlike(body)
-                .o0(IoMainScheduler.ioToMain())
-                .o0(bindUntilEvent(FragmentEvent.DESTROY))
+                .compose(IoMainScheduler.ioToMain())
+                .compose(bindUntilEvent(FragmentEvent.DESTROY))
                 .subscribe(new ResultObserver<BaseData>(this) {
                     @Override
                     public void onSuccess(BaseData data) {
                         playerView.removeCurrentItem();
-                        EventBus.f().q(new UnlikeEvent(id));
+                        EventBus.getDefault().post(new UnlikeEvent(id));
                     }
 
                     @Override

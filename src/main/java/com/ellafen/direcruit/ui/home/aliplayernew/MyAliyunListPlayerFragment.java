@@ -197,8 +197,8 @@ public class MyAliyunListPlayerFragment extends BaseFragment<FragmentAliyunListP
         if (UserManager.getInstance().isVisitor()) return;
         //记录浏览
         ApiServiceFactory.create(HomeApi.class).markBrowsed(listPlayerView.getCurrentItemData().getId())
-                .o0(ApiSchedulers.ioToMain())
-                .o0(bindUntilEvent(FragmentEvent.DESTROY))
+                .compose(ApiSchedulers.ioToMain())
+                .compose(bindUntilEvent(FragmentEvent.DESTROY))
                 .subscribe(new ApiObserver<BaseData>(this) {
                     @Override
                     public void onFail(BaseData data) {
@@ -218,8 +218,8 @@ public class MyAliyunListPlayerFragment extends BaseFragment<FragmentAliyunListP
     private void openChatWithCompany(boolean autoSend, boolean isChangeJob) {
         VideoListEntity video = listPlayerView.getCurrentItemData();
         ApiServiceFactory.create(MessageApi.class).createConversation(video.getId())
-                .o0(ApiSchedulers.ioToMain())
-                .o0(bindUntilEvent(FragmentEvent.DESTROY))
+                .compose(ApiSchedulers.ioToMain())
+                .compose(bindUntilEvent(FragmentEvent.DESTROY))
                 .subscribe(new ApiObserver<BaseData<String>>(this) {
                     @Override
                     public void onFail(BaseData data) {
@@ -326,9 +326,9 @@ public class MyAliyunListPlayerFragment extends BaseFragment<FragmentAliyunListP
     }
 
     private void loadPosterImage(String url) {
-        Observable.f3(QrCodeUtils.createQrCode(url, DensityUtils.dp2px(90.0F)))
-                .C5(Schedulers.c())
-                .U3(AndroidSchedulers.b())
+        Observable.just(QrCodeUtils.createQrCode(url, DensityUtils.dp2px(90.0F)))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<Bitmap>() {
                     @Override
                     public void onSubscribe(@NonNull Disposable d) {
@@ -361,8 +361,8 @@ public class MyAliyunListPlayerFragment extends BaseFragment<FragmentAliyunListP
         showProgress("");
         VideoListEntity video = listPlayerView.getItemData(index);
         ApiServiceFactory.create(ResumeApi.class).judgeResume(video.getEnterpriseId(), video.getId())
-                .o0(ApiSchedulers.ioToMain())
-                .o0(bindUntilEvent(FragmentEvent.DESTROY))
+                .compose(ApiSchedulers.ioToMain())
+                .compose(bindUntilEvent(FragmentEvent.DESTROY))
                 .subscribe(new ApiObserver<BaseData<JudgeResumeEntity>>(this) {
                     @Override
                     public void onFail(BaseData data) {
@@ -420,8 +420,8 @@ public class MyAliyunListPlayerFragment extends BaseFragment<FragmentAliyunListP
 
     private void toggleFollow(String companyId, int position, TextView followView) {
         ApiServiceFactory.create(HomeApi.class).setFocus(!listPlayerView.getItemData(position).isUserFocus(), listPlayerView.getItemData(position).getEnterpriseId())
-                .o0(ApiSchedulers.ioToMain())
-                .o0(bindUntilEvent(FragmentEvent.DESTROY))
+                .compose(ApiSchedulers.ioToMain())
+                .compose(bindUntilEvent(FragmentEvent.DESTROY))
                 .subscribe(new ApiObserver<BaseData>(this) {
                     @Override
                     public void onFail(BaseData data) {
@@ -441,7 +441,7 @@ public class MyAliyunListPlayerFragment extends BaseFragment<FragmentAliyunListP
                                     holder.getFollowView().setVisibility(View.GONE);
                                 }
                             }
-                            EventBus.f().q(new FollowEvent(listPlayerView.getItemData(position).isUserFocus(), listPlayerView.getItemData(position).getEnterpriseId()));
+                            EventBus.getDefault().post(new FollowEvent(listPlayerView.getItemData(position).isUserFocus(), listPlayerView.getItemData(position).getEnterpriseId()));
                         }
                     }
                 });
@@ -449,8 +449,8 @@ public class MyAliyunListPlayerFragment extends BaseFragment<FragmentAliyunListP
 
     private void toggleLike(String videoId, ImageView likeIcon, TextView likeCountText, int position) {
         ApiServiceFactory.create(HomeApi.class).setLike(!listPlayerView.getItemData(position).isUserLike(), videoId, UserManager.getInstance().getUserInfo().getId())
-                .o0(ApiSchedulers.ioToMain())
-                .o0(bindUntilEvent(FragmentEvent.DESTROY))
+                .compose(ApiSchedulers.ioToMain())
+                .compose(bindUntilEvent(FragmentEvent.DESTROY))
                 .subscribe(new ApiObserver<BaseData>(this) {
                     @Override
                     public void onFail(BaseData data) {
@@ -484,7 +484,7 @@ public class MyAliyunListPlayerFragment extends BaseFragment<FragmentAliyunListP
                                 likeCountText.setTextColor(listPlayerView.getItemData(position).isUserLike() ? ContextCompat.getColor(getContext(), R.color.white) : ContextCompat.getColor(getContext(), R.color.color_ff4d4d));
                                 listPlayerView.getItemData(position).setUserLike(!like);
                             }
-                            EventBus.f().q(new VideoLikeEvent(listPlayerView.getItemData(position).getId(), listPlayerView.getItemData(position).getLikeNumber(), listPlayerView.getItemData(position).isUserLike(), listPlayerView.getItemData(position).getEnterpriseId()));
+                            EventBus.getDefault().post(new VideoLikeEvent(listPlayerView.getItemData(position).getId(), listPlayerView.getItemData(position).getLikeNumber(), listPlayerView.getItemData(position).isUserLike(), listPlayerView.getItemData(position).getEnterpriseId()));
                         }
                     }
                 });
@@ -496,8 +496,8 @@ public class MyAliyunListPlayerFragment extends BaseFragment<FragmentAliyunListP
     final void startPhoneChat(String id) {
         showProgress("");
         ApiServiceFactory.create(ResumeJobApi.class).callReleasePhone(id)
-                .o0(ApiSchedulers.ioToMain())
-                .o0(bindUntilEvent(FragmentEvent.DESTROY))
+                .compose(ApiSchedulers.ioToMain())
+                .compose(bindUntilEvent(FragmentEvent.DESTROY))
                 .subscribe(new ApiObserver<BaseData<CallPhoneEntity>>(this) {
                     @Override
                     public void onFail(BaseData data) {
@@ -519,8 +519,8 @@ public class MyAliyunListPlayerFragment extends BaseFragment<FragmentAliyunListP
     private void savePosterToAlbum() {
         ApiServiceFactory.create(CommonApi.class)
                 .getLink(listPlayerView.getCurrentItemData().getId(), TextUtils.equals(listPlayerView.getCurrentItemData().getReleaseType(), "ADVERTISING") ? 2 : 1)
-                .o0(ApiSchedulers.ioToMain())
-                .o0(bindUntilEvent(FragmentEvent.DESTROY))
+                .compose(ApiSchedulers.ioToMain())
+                .compose(bindUntilEvent(FragmentEvent.DESTROY))
                 .subscribe(new ApiObserver<BaseData<String>>(this) {
                     private void onPermissionResult(BaseData<String> data, Permission permission) throws Exception {
                         if (permission.b) {
@@ -537,7 +537,7 @@ public class MyAliyunListPlayerFragment extends BaseFragment<FragmentAliyunListP
                         if (dataExist(data)) {
                             RxPermissions rxPermission = new RxPermissions(getActivity());
                             rxPermission.p(Manifest.permission.WRITE_EXTERNAL_STORAGE)
-                                    .x5(permission -> onPermissionResult(data, permission));
+                                    .subscribe(permission -> onPermissionResult(data, permission));
                         }
                     }
                 });
@@ -590,8 +590,8 @@ public class MyAliyunListPlayerFragment extends BaseFragment<FragmentAliyunListP
         }
         if (request == null) return;
         request
-                .o0(ApiSchedulers.ioToMain())
-                .o0(bindUntilEvent(FragmentEvent.DESTROY))
+                .compose(ApiSchedulers.ioToMain())
+                .compose(bindUntilEvent(FragmentEvent.DESTROY))
                 .subscribe(new ApiObserver<BaseData<PageEntity<VideoListEntity>>>(this) {
                     @Override
                     protected void onError(ApiException error) {
@@ -744,8 +744,8 @@ public class MyAliyunListPlayerFragment extends BaseFragment<FragmentAliyunListP
         showProgress("");
         ApiServiceFactory.create(CommonApi.class)
                 .getLink(listPlayerView.getCurrentItemData().getId(), linkType)
-                .o0(ApiSchedulers.ioToMain())
-                .o0(bindUntilEvent(FragmentEvent.DESTROY))
+                .compose(ApiSchedulers.ioToMain())
+                .compose(bindUntilEvent(FragmentEvent.DESTROY))
                 .subscribe(new ApiObserver<BaseData<String>>(this) {
                     @Override
                     public void onSuccess(BaseData<String> data) {
@@ -805,8 +805,8 @@ public class MyAliyunListPlayerFragment extends BaseFragment<FragmentAliyunListP
         if (DislikeStore.getList().size() == 0) {
             //拉取不喜欢列表
             ApiServiceFactory.create(HomeApi.class).getUnlikeList()
-                    .o0(ApiSchedulers.ioToMain())
-                    .o0(bindUntilEvent(FragmentEvent.DESTROY))
+                    .compose(ApiSchedulers.ioToMain())
+                    .compose(bindUntilEvent(FragmentEvent.DESTROY))
                     .subscribe(new ApiObserver<BaseData<List<String>>>(this) {
                         @Override
                         public void onSuccess(BaseData<List<String>> data) {
@@ -1409,8 +1409,8 @@ public class MyAliyunListPlayerFragment extends BaseFragment<FragmentAliyunListP
     private void deliverResume(String workId, boolean isChangeJob) {
         showProgress("");
         ApiServiceFactory.create(ResumeApi.class).deliveryResume(workId)
-                .o0(ApiSchedulers.ioToMain())
-                .o0(bindUntilEvent(FragmentEvent.DESTROY))
+                .compose(ApiSchedulers.ioToMain())
+                .compose(bindUntilEvent(FragmentEvent.DESTROY))
                 .subscribe(new ApiObserver<BaseData>(this) {
                     @Override
                     public void onFail(BaseData data) {
@@ -1429,8 +1429,8 @@ public class MyAliyunListPlayerFragment extends BaseFragment<FragmentAliyunListP
     private void requestCompanyPhone(String videoId) {
         showProgress("");
         ApiServiceFactory.create(ResumeJobApi.class).judgeCallPhone(videoId)
-                .o0(ApiSchedulers.ioToMain())
-                .o0(bindUntilEvent(FragmentEvent.DESTROY))
+                .compose(ApiSchedulers.ioToMain())
+                .compose(bindUntilEvent(FragmentEvent.DESTROY))
                 .subscribe(new PlayCheckCallback(this, this, videoId));
     }
 
@@ -1439,8 +1439,8 @@ public class MyAliyunListPlayerFragment extends BaseFragment<FragmentAliyunListP
         DislikeStore.add(videoId);
         List<String> unlikes = DislikeStore.getList();
         ApiServiceFactory.create(HomeApi.class).addUnlike(new UnLikeBody(unlikes))
-                .o0(ApiSchedulers.ioToMain())
-                .o0(bindUntilEvent(FragmentEvent.DESTROY))
+                .compose(ApiSchedulers.ioToMain())
+                .compose(bindUntilEvent(FragmentEvent.DESTROY))
                 .subscribe(new ApiObserver<BaseData>(this) {
                     @Override
                     protected void onError(ApiException error) {
@@ -1457,7 +1457,7 @@ public class MyAliyunListPlayerFragment extends BaseFragment<FragmentAliyunListP
                     @Override
                     public void onSuccess(BaseData data) {
                         listPlayerView.removeCurrentItem();
-                        EventBus.f().q(new DislikeEvent(videoId));
+                        EventBus.getDefault().post(new DislikeEvent(videoId));
                     }
                 });
     }
@@ -1495,7 +1495,7 @@ public class MyAliyunListPlayerFragment extends BaseFragment<FragmentAliyunListP
 
     @Override
     protected void initViews() {
-        EventBus.f().v(this);
+        EventBus.getDefault().register(this);
         stateView = ((FragmentAliyunListPlayerMyBinding) mBinding).multiStateView;
         stateView.setEmptyLayout(R.layout.view_empty_black)
                 .setFailLayout(R.layout.view_fail_black)
@@ -1653,7 +1653,7 @@ public class MyAliyunListPlayerFragment extends BaseFragment<FragmentAliyunListP
         if (listPlayerView != null) {
             listPlayerView.destroy();
         }
-        EventBus.f().A(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Override

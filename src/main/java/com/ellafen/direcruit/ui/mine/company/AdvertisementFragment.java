@@ -145,8 +145,8 @@ public class AdvertisementFragment extends BaseXRecyclerFragment<FragmentAdverti
     final void loadCityChoices(String districtIds) {
         ApiServiceFactory.create(ResumeJobApi.class)
                 .getDeliveryAreas(districtIds)
-                .o0(ApiSchedulers.ioMain())
-                .o0(bindUntilEvent(FragmentEvent.DESTROY))
+                .compose(ApiSchedulers.ioMain())
+                .compose(bindUntilEvent(FragmentEvent.DESTROY))
                 .subscribe(new ApiObserver<BaseData<List<CityChoiceEntity>>>(this) {
                     @Override
                     public void onSuccess(BaseData<List<CityChoiceEntity>> baseData) {
@@ -190,8 +190,8 @@ public class AdvertisementFragment extends BaseXRecyclerFragment<FragmentAdverti
     final void takeOffline(String videoId) {
         ApiServiceFactory.create(ResumeJobApi.class)
                 .deleteRelease(videoId)
-                .o0(ApiSchedulers.ioMain())
-                .o0(bindUntilEvent(FragmentEvent.DESTROY_VIEW))
+                .compose(ApiSchedulers.ioMain())
+                .compose(bindUntilEvent(FragmentEvent.DESTROY_VIEW))
                 .subscribe(new ApiObserver<BaseData>(this) {
                     @Override
                     public void onSuccess(BaseData baseData) {
@@ -203,8 +203,8 @@ public class AdvertisementFragment extends BaseXRecyclerFragment<FragmentAdverti
     final void deleteVideo(String videoId) {
         ApiServiceFactory.create(ResumeJobApi.class)
                 .offShelfRelease(videoId)
-                .o0(ApiSchedulers.ioMain())
-                .o0(bindUntilEvent(FragmentEvent.DESTROY_VIEW))
+                .compose(ApiSchedulers.ioMain())
+                .compose(bindUntilEvent(FragmentEvent.DESTROY_VIEW))
                 .subscribe(new ApiObserver<BaseData>(this) {
                     @Override
                     public void onSuccess(BaseData baseData) {
@@ -219,8 +219,8 @@ public class AdvertisementFragment extends BaseXRecyclerFragment<FragmentAdverti
             public void onGranted() {
                 ApiServiceFactory.create(ResumeJobApi.class)
                         .putawayRelease(id, day)
-                        .o0(ApiSchedulers.ioMain())
-                        .o0(bindUntilEvent(FragmentEvent.DESTROY_VIEW))
+                        .compose(ApiSchedulers.ioMain())
+                        .compose(bindUntilEvent(FragmentEvent.DESTROY_VIEW))
                         .subscribe(new ApiObserver<BaseData>(AdvertisementFragment.this) {
                             @Override
                             public void onSuccess(BaseData baseData) {
@@ -235,8 +235,8 @@ public class AdvertisementFragment extends BaseXRecyclerFragment<FragmentAdverti
     private void loadAdvertisements() {
         ApiServiceFactory.create(ResumeJobApi.class)
                 .searchReleasesByType(page, 10, UserManager.getUserInfo().getEnterpriseId(), viewMode, "ADVERTISING")
-                .o0(ApiSchedulers.ioMain())
-                .o0(bindUntilEvent(FragmentEvent.DESTROY))
+                .compose(ApiSchedulers.ioMain())
+                .compose(bindUntilEvent(FragmentEvent.DESTROY))
                 .subscribe(new ApiObserver<BaseData<PageEntity<VideoListEntity>>>(this) {
 
                     @Override

@@ -110,8 +110,8 @@ public class MyDaojuActivity extends BaseXRecyclerActivity<ActivityMyDaojuBindin
     @Override
     protected void requestData() {
         ApiServiceFactory.create(MembershipApi.class).getMyDaojuList()
-                .o0(ApiSchedulers.applySchedulers())
-                .o0(bindUntilEvent(ActivityEvent.DESTROY))
+                .compose(ApiSchedulers.applySchedulers())
+                .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new ApiObserver<BaseData<List<MyDaojuListEntity>>>(this) {
 
                     @Override

@@ -81,8 +81,8 @@ public class OpenRecordActivity extends BaseXRecyclerActivity<ActivityOpenRecord
         // The 20 here and the 20 passed to setPageData are the same page size, so they should
         // change together.
         ApiServiceFactory.create(MembershipApi.class).getOpenRecords(mPage, 20)
-                .o0(ApiSchedulers.applySchedulers())
-                .o0(bindUntilEvent(ActivityEvent.DESTROY))
+                .compose(ApiSchedulers.applySchedulers())
+                .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new ApiObserver<BaseData<PageEntity<OpenRecordListEntity>>>(this) {
 
                     @Override
@@ -112,8 +112,8 @@ public class OpenRecordActivity extends BaseXRecyclerActivity<ActivityOpenRecord
         // overridden here, so failures go only to ApiObserver's own handling.
         showProgress("");
         ApiServiceFactory.create(MemberIntegralApi.class).recordMemberAgreement(id)
-                .o0(ApiSchedulers.applySchedulers())
-                .o0(bindUntilEvent(ActivityEvent.DESTROY))
+                .compose(ApiSchedulers.applySchedulers())
+                .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new ApiObserver<BaseData<MemberAgreementEntity>>(this) {
 
                     @Override

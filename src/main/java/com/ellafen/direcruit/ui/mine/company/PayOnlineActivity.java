@@ -15,7 +15,7 @@ import com.ellafen.direcruit.databinding.ActivityPayOnlineBinding;
 import com.aliyun.svideo.base.utils.FastClickUtil;
 
 import io.reactivex.disposables.Disposable;
-import io.reactivex.j_2;
+import io.reactivex.Flowable;
 
 import java.text.DecimalFormat;
 import java.util.concurrent.TimeUnit;
@@ -54,7 +54,7 @@ public class PayOnlineActivity extends BaseActivity<ActivityPayOnlineBinding> im
 
     @Override
     protected void initUI() {
-        EventBus.getDefault().v(this);
+        EventBus.getDefault().register(this);
         orderId = getIntent().getStringExtra(KEY_ORDER_ID);
         orderPrice = getIntent().getStringExtra(KEY_ORDER_PRICE);
         payModule = getIntent().getIntExtra(KEY_ORDER_MODULE,0);
@@ -109,7 +109,7 @@ public class PayOnlineActivity extends BaseActivity<ActivityPayOnlineBinding> im
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        EventBus.getDefault().A(this);
+        EventBus.getDefault().unregister(this);
         if (countdownDisposable != null) {
             countdownDisposable.dispose();
         }
@@ -181,13 +181,13 @@ public class PayOnlineActivity extends BaseActivity<ActivityPayOnlineBinding> im
         mBinding.llSuccess.setVisibility(View.VISIBLE);
         mBinding.llPay.setVisibility(View.GONE);
 
-        countdownDisposable = j_2
-                .g3(0, COUNTDOWN_SECONDS + 1, 0, 1, TimeUnit.SECONDS)
-                .a6(io.reactivex.schedulers.Schedulers.c())
-                .a4(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .S1(this::updateCountdown)
-                .M1(this::goBack)
-                .T5();
+        countdownDisposable = Flowable
+                .intervalRange(0, COUNTDOWN_SECONDS + 1, 0, 1, TimeUnit.SECONDS)
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .doOnNext(this::updateCountdown)
+                .doOnComplete(this::goBack)
+                .subscribe();
     }
 
     private void updateCountdown(Long time) throws Exception {

@@ -61,8 +61,8 @@ public class WorkerNicknameActivity  extends BaseActivity<ActivityWorkerNickname
     private void submitNickname(){
         ApiServiceFactory.create(ResumeJobApi.class)
                 .updateNickname(new NicknameBody(mBinding.etNickname.getText().toString()))
-                .o0(ApiSchedulers.applySchedulers())
-                .o0(bindUntilEvent(ActivityEvent.DESTROY))
+                .compose(ApiSchedulers.applySchedulers())
+                .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new ApiObserver<BaseData>(this) {
                     @Override
                     public void onSuccess(BaseData baseData) {

@@ -124,8 +124,8 @@ public class WorkerResumeActivity extends BaseActivity<ActivityWorkerResumeBindi
     private void loadResume() {
         ApiServiceFactory.create(ResumeApi.class)
                 .getMyResumeV2(resumeId, false)
-                .o0(ApiSchedulers.applySchedulers())
-                .o0(bindUntilEvent(ActivityEvent.DESTROY))
+                .compose(ApiSchedulers.applySchedulers())
+                .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new ApiObserver<BaseData<MyResumeEntity>>(this) {
                     @Override
                     public void onSuccess(BaseData<MyResumeEntity> baseData) {

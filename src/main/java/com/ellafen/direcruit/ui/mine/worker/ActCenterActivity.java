@@ -104,8 +104,8 @@ public class ActCenterActivity extends BaseXRecyclerActivity<ActivityActCenterBi
     protected void loadData() {
         ApiClient.create(WorkerActivityApi.class)
                 .getActivityList("app")
-                .o0(IoMainScheduler.transformer())
-                .o0(bindUntilEvent(ActivityEvent.DESTROY))
+                .compose(IoMainScheduler.transformer())
+                .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new ResultObserver<BaseData<List<WorkerActivityEntity>>>(this) {
 
                     @Override

@@ -24,7 +24,6 @@ import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
-import k5.e_2;
 
 /**
  * 编辑做过的工作 activity
@@ -95,7 +94,7 @@ public class DoneWorksActivity extends BaseActivity<ActivityDoneWorksBinding> {
     }
 
     @Override
-    protected void onActivityResult(int requestCode, int resultCode, @Nullable @e_2 Intent data) {
+    protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode != RESULT_OK) {
             return;

@@ -105,8 +105,8 @@ public class InviteListActivity extends BaseXRecyclerActivity<ActivityInviteList
         final Integer selectedType = typeFilter;
         ApiClient.create(InviteApi.class)
                 .getInviteList(new InviteListBody(typeFilter, pageNum, 10, UserManager.getInstance().getUserInfo().getId()))
-                .o0(IoMainScheduler.transformer())
-                .o0(bindUntilEvent(ActivityEvent.DESTROY))
+                .compose(IoMainScheduler.transformer())
+                .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new ResultObserver<BaseData<PageEntity<InviteListEntity>>>(this) {
 
 

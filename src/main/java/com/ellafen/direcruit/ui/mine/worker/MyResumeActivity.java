@@ -108,7 +108,7 @@ public class MyResumeActivity extends BaseActivity<ActivityMyResumeBinding> {
                 list,
                 mBinding.switchStateButton.getCurrentState() ? "PROCESSING" : "SUCCESS"
         );
-        ApiServiceFactory.create(ResumeApi.class).updateResume(body).o0(ApiSchedulers.applySchedulers()).o0(bindUntilEvent(ActivityEvent.DESTROY)).subscribe(new ApiObserver<BaseData>(this) {
+        ApiServiceFactory.create(ResumeApi.class).updateResume(body).compose(ApiSchedulers.applySchedulers()).compose(bindUntilEvent(ActivityEvent.DESTROY)).subscribe(new ApiObserver<BaseData>(this) {
             @Override
             public void onSuccess(BaseData data) {
                 ToastUtils.showShort("简历更新成功");
@@ -124,7 +124,7 @@ public class MyResumeActivity extends BaseActivity<ActivityMyResumeBinding> {
     }
 
     private void loadResume() {
-        ApiServiceFactory.create(ResumeApi.class).getMyResume("").o0(ApiSchedulers.applySchedulers()).o0(bindUntilEvent(ActivityEvent.DESTROY)).subscribe(new ApiObserver<BaseData<MyResumeEntity>>(this) {
+        ApiServiceFactory.create(ResumeApi.class).getMyResume("").compose(ApiSchedulers.applySchedulers()).compose(bindUntilEvent(ActivityEvent.DESTROY)).subscribe(new ApiObserver<BaseData<MyResumeEntity>>(this) {
             @Override
             public void onSuccess(BaseData<MyResumeEntity> data) {
                 resume = data.getData();

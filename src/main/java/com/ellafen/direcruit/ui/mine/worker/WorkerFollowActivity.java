@@ -101,7 +101,7 @@ public class WorkerFollowActivity extends BaseXRecyclerActivity<ActivityWorkerFo
     final void updateFollow(int position, boolean isFollow) {
         ApiServiceFactory.create(HomeApi.class).setFocus(
                 isFollow, mAdapter.getItem(position).getEnterpriseId()
-        ).o0(ApiSchedulers.applySchedulers()).o0(bindUntilEvent(ActivityEvent.DESTROY)).subscribe(new ApiObserver<BaseData>(this) {
+        ).compose(ApiSchedulers.applySchedulers()).compose(bindUntilEvent(ActivityEvent.DESTROY)).subscribe(new ApiObserver<BaseData>(this) {
             @Override
             public void onSuccess(BaseData data) {
                 // On success the row's flag is inverted, not set to isFollow, and only that row is
@@ -118,7 +118,7 @@ public class WorkerFollowActivity extends BaseXRecyclerActivity<ActivityWorkerFo
     @Override
     protected void requestData() {
         // The page size 20 appears both here and as the last argument to onDataLoaded.
-        ApiServiceFactory.create(ResumeApi.class).getFollowList(mPage, 20, keyword).o0(ApiSchedulers.applySchedulers()).o0(bindUntilEvent(ActivityEvent.DESTROY)).subscribe(new ApiObserver<BaseData<PageEntity<CompanyFollowListEntity>>>(this) {
+        ApiServiceFactory.create(ResumeApi.class).getFollowList(mPage, 20, keyword).compose(ApiSchedulers.applySchedulers()).compose(bindUntilEvent(ActivityEvent.DESTROY)).subscribe(new ApiObserver<BaseData<PageEntity<CompanyFollowListEntity>>>(this) {
             @Override
             protected void onError(ApiException ex) {
                 // Transport errors and server-side failures both run the base handling and then

@@ -149,7 +149,7 @@ public class WorkerHomePageActivity extends BaseActivity<ActivityWorkerHomePageB
         // Workers always request with an empty id, as MyResumeActivity does; other users request
         // the resumeId extra. Only success is handled, so a failed load leaves resume null and the
         // actions do nothing.
-        ApiServiceFactory.create(ResumeApi.class).getMyResume(UserManager.getUserInfo().isWorker() ? "" : resumeId).o0(ApiSchedulers.applySchedulers()).o0(bindUntilEvent(ActivityEvent.DESTROY)).subscribe(new ApiObserver<BaseData<MyResumeEntity>>(this) {
+        ApiServiceFactory.create(ResumeApi.class).getMyResume(UserManager.getUserInfo().isWorker() ? "" : resumeId).compose(ApiSchedulers.applySchedulers()).compose(bindUntilEvent(ActivityEvent.DESTROY)).subscribe(new ApiObserver<BaseData<MyResumeEntity>>(this) {
             @Override
             public void onSuccess(BaseData<MyResumeEntity> data) {
                 resume = data.getData();

@@ -366,7 +366,7 @@ public class WorkerMineFragment extends BaseFragment<FragmentWorkerMineBinding> 
     private void showQrCode(String url) {
 
         Observable.just(QrCodeUtils.createQrCode(url, DensityUtils.dp2px(138.0F)))
-                .subscribeOn(Schedulers.c())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<Bitmap>() {
                     @Override

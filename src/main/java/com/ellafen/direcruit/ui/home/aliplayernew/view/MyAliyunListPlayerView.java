@@ -76,7 +76,7 @@ import java.util.List;
 
 import listener.OnViewPagerListener;
 
-import org.greenrobot.eventbus.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * All three constructors call initViews, so the player, the container and the pager listener exist
@@ -575,7 +575,7 @@ public class MyAliyunListPlayerView extends FrameLayout {
             // itself.
             listPlayerRecyclerView.addOnItemTouchListener(new RecyclerView.OnItemTouchListener() {
                 @Override
-                public boolean onInterceptTouchEvent(@NonNull @f5.d_2 RecyclerView rv, @NonNull @f5.d_2 MotionEvent e) {
+                public boolean onInterceptTouchEvent(@NonNull RecyclerView rv, @NonNull MotionEvent e) {
                     View childView = listPlayerRecyclerView.findChildViewUnder(e.getX(), e.getY());
                     if (childView != null) {
                         RecyclerView.ViewHolder viewHolder = rv.getChildViewHolder(childView);
@@ -588,7 +588,7 @@ public class MyAliyunListPlayerView extends FrameLayout {
                 }
 
                 @Override
-                public void onTouchEvent(@NonNull @f5.d_2 RecyclerView rv, @NonNull @f5.d_2 MotionEvent e) {
+                public void onTouchEvent(@NonNull RecyclerView rv, @NonNull MotionEvent e) {
 
                 }
 
@@ -692,7 +692,7 @@ public class MyAliyunListPlayerView extends FrameLayout {
                     refreshView.U();
                 }
                 if (UserManager.getUser().isWorker()) {
-                    c_2.f().q(new TabSelectEvent(R.id.rb_work));
+                    EventBus.getDefault().post(new TabSelectEvent(R.id.rb_work));
                 } else {
                     ActivityUtils.startActivity(getContext(), WorkerActivity.class);
                 }

@@ -73,7 +73,6 @@ import java.util.List;
 
 import event.TabSwitchEvent;
 
-import k5.d_2;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -623,7 +622,7 @@ public class MyAliyunListPlayerView2 extends FrameLayout {
             listPlayerRecyclerView.setAdapter(recyclerViewAdapter);
             listPlayerRecyclerView.addOnItemTouchListener(new RecyclerView.OnItemTouchListener() {
                 @Override
-                public boolean onInterceptTouchEvent(@NonNull @d_2 RecyclerView rv, @NonNull @d_2 MotionEvent e) {
+                public boolean onInterceptTouchEvent(@NonNull RecyclerView rv, @NonNull MotionEvent e) {
 
                     // Never intercepts, so item touches reach the holders and the shared
                     // container.
@@ -631,7 +630,7 @@ public class MyAliyunListPlayerView2 extends FrameLayout {
                 }
 
                 @Override
-                public void onTouchEvent(@NonNull @d_2 RecyclerView rv, @NonNull @d_2 MotionEvent e) {
+                public void onTouchEvent(@NonNull RecyclerView rv, @NonNull MotionEvent e) {
 
                 }
 
@@ -798,7 +797,7 @@ public class MyAliyunListPlayerView2 extends FrameLayout {
                     // Workers switch tabs through EventBus; other users open WorkerActivity. Both
                     // paths then post a refresh.
                     if (UserManager.getUserInfo().isWorker()) {
-                        EventBus.f().q(new TabSwitchEvent(R.id.rb_work));
+                        EventBus.getDefault().post(new TabSwitchEvent(R.id.rb_work));
                     } else {
                         ActivityStarter.start(getContext(), WorkerActivity.class);
                     }

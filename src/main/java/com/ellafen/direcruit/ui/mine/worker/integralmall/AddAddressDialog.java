@@ -27,7 +27,6 @@ import com.ellafen.direcruit.databinding.DialogAddAddressBinding;
 import com.ellafen.direcruit.utils.AssetJsonLoader;
 import com.ellafen.direcruit.utils.FocusCityStoreCache;
 
-import f5.e_2;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -349,7 +348,7 @@ public class AddAddressDialog extends BaseDialogFragment<DialogAddAddressBinding
 
 
     @Override
-    public void onActivityCreated(@Nullable @e_2 Bundle savedInstanceState) {
+    public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
         if (getDialog() == null) {
             return;

@@ -104,7 +104,7 @@ public class AddAddressFragment extends BaseFragment<FragmentAddAddressBinding> 
         if (!LocationUtils.hasLocationPermission(activity)) {
             new RxPermissions(activity)
                     .q("android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION")
-                    .x5(permission -> AddAddressFragment.this.onLocationPermissionResult(activity, listener, permission));
+                    .subscribe(permission -> AddAddressFragment.this.onLocationPermissionResult(activity, listener, permission));
         }else{
 
             ensureLocationEnabled(activity, listener);

@@ -54,8 +54,8 @@ public class IntegralGoodDetailActivity extends BaseActivity<ActivityIntegralGoo
     private void loadGoodDetail(String id) {
         ApiServiceFactory.create(IntegralMallApi.class)
                 .getIntegralGoodInfo(id)
-                .o0(ApiSchedulers.applySchedulers())
-                .o0(bindUntilEvent(ActivityEvent.DESTROY))
+                .compose(ApiSchedulers.applySchedulers())
+                .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new ApiObserver<BaseData<IntegralGoodDetailEntity>>(this) {
                     @Override
                     public void onSuccess(BaseData<IntegralGoodDetailEntity> data) {

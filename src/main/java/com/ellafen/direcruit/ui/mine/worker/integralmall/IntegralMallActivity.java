@@ -46,8 +46,8 @@ public class IntegralMallActivity extends BaseXRecyclerActivity<BusinessActivity
         // passed to loadSuccess below.
         ApiServiceFactory.create(IntegralMallApi.class)
                 .getIntegralGoods(page,20)
-                .o0(ApiSchedulers.applySchedulers())
-                .o0(bindUntilEvent(ActivityEvent.DESTROY))
+                .compose(ApiSchedulers.applySchedulers())
+                .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new ApiObserver<BaseData<PageEntity<IntegralGoodEntity>>>(this) {
                     @Override
                     protected void onError(ApiException baseServiceException) {

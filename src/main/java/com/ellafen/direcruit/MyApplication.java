@@ -62,8 +62,8 @@ import com.vivo.push.util.VivoPushException;
 import store.ImInfoStore;
 import store.LoginInfoStore;
 import store.StsConfig;
-import store.TokenStore;
-import store.UserManager;
+import com.ellafen.baselibrary.data.cache.TokenCache;
+import com.ellafen.baselibrary.data.cache.UserManager;
 
 import session.SessionCallback;
 
@@ -197,7 +197,7 @@ public class MyApplication extends MApplication implements Application.ActivityL
                         ServiceLocator.getInstance().getUserService().login(MApplication.getContext(), token, new UserInfoCallback() {
                             @Override
                             public void onSuccess(UserInfoEntity userInfo) {
-                                TokenStore.saveToken(userInfo.getToken());
+                                TokenCache.saveToken(userInfo.getToken());
                                 if (!TextUtils.isEmpty(userInfo.getVideoKey())) {
                                     String[] splitStr = userInfo.getVideoKey().split("/");
                                     if (splitStr.length == 2) {

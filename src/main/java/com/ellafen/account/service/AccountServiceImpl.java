@@ -29,7 +29,7 @@ import com.ellafen.baselibrary.utils.ActivityUtils;
 import com.ellafen.baselibrary.utils.NetworkUtils;
 
 import store.StsConfig;
-import store.UserManager;
+import com.ellafen.baselibrary.data.cache.UserManager;
 
 public class AccountServiceImpl implements AccountService {
     @Override
@@ -116,9 +116,9 @@ public class AccountServiceImpl implements AccountService {
 
     @Override
     public void refreshUserInfo(Context context, UserInfoCallback callback) {
-        // Sends the role of the stored user. UserManager.getUser() must not return null here, or
+        // Sends the role of the stored user. UserManager.getInstance() must not return null here, or
         // this line throws before any request is made.
-        ApiServiceFactory.create(AccountApi.class).getUserInfo(UserManager.getUser().getRole())
+        ApiServiceFactory.create(AccountApi.class).getUserInfo(UserManager.getInstance().getRole())
                 .compose(ApiSchedulers.applySchedulers())
                 .subscribe(new ApiObserver<BaseData<UserInfoEntity>>() {
                     @Override

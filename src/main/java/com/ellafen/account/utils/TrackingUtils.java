@@ -9,8 +9,8 @@ import com.ellafen.baselibrary.data.entity.base.UserInfoEntity;
 import com.ellafen.baselibrary.utils.StringUtils2;
 
 import api.TrackingService;
-import session.TokenStore;
-import session.UserManager;
+import com.ellafen.baselibrary.data.cache.TokenCache;
+import com.ellafen.baselibrary.data.cache.UserManager;
 
 /**
  * @description: 登陆注册上报
@@ -23,12 +23,12 @@ public class TrackingUtils {
      * @param type 上报类型
      */
     public static void uploadTracking(int type) {
-        UserInfoEntity mUserEntity = UserManager.getUserInfoEntity();
-        boolean visitor = mUserEntity.isVisitor() || StringUtils2.isEmpty(TokenStore.getInstance().getToken());
+        UserInfoEntity mUserEntity = UserManager.getInstance();
+        boolean visitor = mUserEntity.isVisitor() || StringUtils2.isEmpty(TokenCache.getInstance().getToken());
         String role = visitor ? "visitor" : mUserEntity.getRole();
         LogRegTrackingBody body = new LogRegTrackingBody(visitor, type, role, mUserEntity.getUserInfo().getId());
         ApiServiceFactory.create(TrackingService.class).postTracking(body)
-                .compose(ApiSchedulers.io())
+                .compose(ApiSchedulers.applySchedulers())
                 .subscribe(new ApiObserver<BaseData>() {
                     @Override
                     public void onSuccess(BaseData baseData) {

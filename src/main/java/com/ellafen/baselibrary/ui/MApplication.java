@@ -16,8 +16,8 @@ import org.greenrobot.eventbus.EventBus;
 import account.AccountCallback;
 import session.CacheManager;
 import session.LogoutEvent;
-import session.TokenStore;
-import session.UserManager;
+import com.ellafen.baselibrary.data.cache.TokenCache;
+import com.ellafen.baselibrary.data.cache.UserManager;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
@@ -73,7 +73,7 @@ public abstract class MApplication extends Application {
         return instance;
     }
 
-    protected abstract String getBaseUrl();
+    public abstract String getBaseUrl();
 
     protected abstract String getChannel();
 
@@ -95,7 +95,7 @@ public abstract class MApplication extends Application {
     }
 
     public boolean checkLogin() {
-        if (TextUtils.isEmpty(TokenStore.getInstance().getToken())) {
+        if (TextUtils.isEmpty(TokenCache.getInstance().getToken())) {
             logout();
             return false;
         }
@@ -103,7 +103,7 @@ public abstract class MApplication extends Application {
     }
 
     public boolean checkLoginWithCallback(LoginCallback2 callback) {
-        if (TextUtils.isEmpty(TokenStore.getInstance().getToken())) {
+        if (TextUtils.isEmpty(TokenCache.getInstance().getToken())) {
             callback.onNotLoggedIn();
             logout();
             return false;
@@ -122,8 +122,8 @@ public abstract class MApplication extends Application {
             callback.logout();
         }
         CacheManager.clearCache();
-        TokenStore.clear();
-        UserManager.reset();
+        TokenCache.clear();
+        UserManager.clear();
         EventBus.getDefault().post(new LogoutEvent());
         callback = accountCallback;
         if (callback != null) {

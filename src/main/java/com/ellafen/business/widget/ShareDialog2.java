@@ -19,7 +19,7 @@ import com.umeng.socialize.UMShareListener;
 import com.umeng.socialize.bean.SHARE_MEDIA;
 import com.umeng.socialize.media.UMImage;
 import com.umeng.socialize.media.UMWeb;
-import user.UserManager;
+import com.ellafen.baselibrary.data.cache.UserManager;
 
 public class ShareDialog2 extends Dialog {
     private ShareEntity shareEntity;

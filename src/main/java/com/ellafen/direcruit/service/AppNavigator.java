@@ -35,8 +35,8 @@ import com.netease.nimlib.sdk.auth.LoginInfo;
 import com.netease.yunxin.kit.corekit.im.XKitImClient;
 import com.netease.yunxin.kit.corekit.im.login.LoginCallback;
 
-import user.TokenStore;
-import user.UserManager;
+import com.ellafen.baselibrary.data.cache.TokenCache;
+import com.ellafen.baselibrary.data.cache.UserManager;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -48,7 +48,7 @@ import app.api.MessageApi;
 public class AppNavigator implements AppNavigationService {
     @Override
     public void startChat(Context context) {
-        final UserInfoEntity userInfoEntity = UserManager.getUserInfo();
+        final UserInfoEntity userInfoEntity = UserManager.getInstance();
         //开启新对话
         if (userInfoEntity.isEnterprise()) {
             ApiServiceFactory.create(MessageApi.class).
@@ -73,7 +73,7 @@ public class AppNavigator implements AppNavigationService {
 
     @Override
     public void markWatchAgain(Context context) {
-        if (TextUtils.isEmpty(TokenStore.getInstance().getToken())) {
+        if (TextUtils.isEmpty(TokenCache.getInstance().getToken())) {
             return;
         }
 
@@ -131,7 +131,7 @@ public class AppNavigator implements AppNavigationService {
 
     @Override
     public void markWatchAgainWithCallback(Context context, final ActionCallback callback) {
-        if (TextUtils.isEmpty(TokenStore.getInstance().getToken())) {
+        if (TextUtils.isEmpty(TokenCache.getInstance().getToken())) {
             return;
         }
 
@@ -166,7 +166,7 @@ public class AppNavigator implements AppNavigationService {
 
     @Override
     public void openHomePageByAccid(final Context context, String accId) {
-        final UserInfoEntity userInfoEntity = UserManager.getUserInfo();
+        final UserInfoEntity userInfoEntity = UserManager.getInstance();
         String role = "";
         if (userInfoEntity.isWorker()) {
             role = "enterprise";
@@ -194,7 +194,7 @@ public class AppNavigator implements AppNavigationService {
 
     @Override
     public void openMyHomePage(Context context) {
-        final UserInfoEntity userInfoEntity = UserManager.getUserInfo();
+        final UserInfoEntity userInfoEntity = UserManager.getInstance();
         if (userInfoEntity.isWorker()) {
             ActivityUtils.startActivityWithBundle(context, WorkerHomePageActivity.class, new BundleBuilder().putString("resumeId", userInfoEntity.getResumeId()));
         } else {

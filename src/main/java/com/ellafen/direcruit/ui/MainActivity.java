@@ -83,8 +83,8 @@ import com.umeng.socialize.PlatformConfig;
 import com.umeng.socialize.UMShareAPI;
 
 import session.LoginInfo;
-import session.TokenStore;
-import session.UserManager;
+import com.ellafen.baselibrary.data.cache.TokenCache;
+import com.ellafen.baselibrary.data.cache.UserManager;
 
 import event.SwitchTabEvent;
 
@@ -173,11 +173,11 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> implements C
     }
 
     private void requestNoticeFlags() {
-        if (UserManager.getInstance().isVisitor() || StringUtils2.isEmpty(TokenStore.getInstance().getToken())) {
+        if (UserManager.getInstance().isVisitor() || StringUtils2.isEmpty(TokenCache.getInstance().getToken())) {
             return;
         }
         ApiServiceFactory.create(MessageApi.class).getNoticeFlag(UserManager.getInstance().getRole())
-                .compose(ApiSchedulers.getScheduler())
+                .compose(ApiSchedulers.applySchedulers())
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new ApiObserver<BaseData<NoticeFlagEntity>>(this) {
                     @Override
@@ -842,7 +842,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> implements C
         }
         adRequested = true;
         ApiServiceFactory.create(OpenAdApi.class).getOpenAdParam()
-                .compose(ApiSchedulers.getScheduler())
+                .compose(ApiSchedulers.applySchedulers())
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new ApiObserver<BaseData<OpenAdParamEntity>>(this) {
 

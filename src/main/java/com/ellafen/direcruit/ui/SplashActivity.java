@@ -43,7 +43,7 @@ import io.reactivex.disposables.Disposable;
 
 import java.util.concurrent.TimeUnit;
 
-import session.TokenStore;
+import com.ellafen.baselibrary.data.cache.TokenCache;
 
 public class SplashActivity extends BaseActivity<SharemallActivitySplashBinding> {
     public static final String GUIDE_DISPLAY_KEY = "guideDisplay";//引导页是否显示
@@ -232,7 +232,7 @@ public class SplashActivity extends BaseActivity<SharemallActivitySplashBinding>
                     SpUtils.putBoolean(getContext(), "PRIVACY_FIRST", true);
                     MyApplication.instance.initAfterPrivacyAgreed();
 
-                    if (TextUtils.isEmpty(TokenStore.getInstance().getToken())) {
+                    if (TextUtils.isEmpty(TokenCache.getInstance().getToken())) {
                         goToMain();
                     } else {
                         goToMain();

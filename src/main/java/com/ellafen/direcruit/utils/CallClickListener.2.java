@@ -8,7 +8,7 @@ import com.ellafen.baselibrary.data.entity.base.UserInfoEntity;
 import com.ellafen.direcruit.entity.worker.EquityConsumeBody;
 import com.tbruyelle.rxpermissions2.RxPermissions;
 
-import user.UserManager;
+import com.ellafen.baselibrary.data.cache.UserManager;
 
 /**
  * 在对话框中点击拨打电话操作的点击事件处理
@@ -36,7 +36,7 @@ class CallClickListener implements View.OnClickListener {
     public void onClick(View v) {
         phoneDialog.dialog.dismiss();
 
-        UserInfoEntity userInfo = UserManager.getUserInfo();
+        UserInfoEntity userInfo = UserManager.getInstance();
         if (userInfo.isWorker()) {
             // 扣减权益-打电话(求职者--->企业)
             EquityConsumer.consumeCallPhoneC2B("CALL_PHONE", 1,

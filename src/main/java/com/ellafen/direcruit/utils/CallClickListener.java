@@ -8,7 +8,7 @@ import com.ellafen.baselibrary.data.entity.base.UserInfoEntity;
 import com.ellafen.direcruit.entity.worker.EquityConsumeBody;
 import com.tbruyelle.rxpermissions2.RxPermissions;
 
-import manager.UserManager;
+import com.ellafen.baselibrary.data.cache.UserManager;
 
 class CallClickListener implements View.OnClickListener {
     final CallDialogHelper helper;
@@ -29,7 +29,7 @@ class CallClickListener implements View.OnClickListener {
     public void onClick(View v) {
         helper.dialog.dismiss();
 
-        UserInfoEntity userInfo = UserManager.get();
+        UserInfoEntity userInfo = UserManager.getInstance();
         if (userInfo.isEnterprise()) {
             EquityConsumer.consumeEquityWithCallPhoneB2C("CALL_PHONE",
                     1,

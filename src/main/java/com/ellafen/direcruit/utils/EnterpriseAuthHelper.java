@@ -17,7 +17,7 @@ import com.trello.rxlifecycle2.android.ActivityEvent;
 import com.trello.rxlifecycle2.android.FragmentEvent;
 
 import api.EnterpriseAuthApi;
-import user.UserManager;
+import com.ellafen.baselibrary.data.cache.UserManager;
 
 public class EnterpriseAuthHelper {
 
@@ -26,7 +26,7 @@ public class EnterpriseAuthHelper {
     }
 
     public static void ensureEnterpriseAuth(final Context context, final ProgressHudHelper hud, final AuthCallback callback) {
-        if (!"PASS".equals(UserManager.getUserInfo().getEnterpriseReviewStatus())) {
+        if (!"PASS".equals(UserManager.getInstance().getEnterpriseReviewStatus())) {
             hud.showWithMessage("");
             ApiServiceFactory.create(EnterpriseAuthApi.class).getAuthInfo().compose(ApiSchedulers.applySchedulers())
                     .subscribe(new ApiObserver<BaseData<AuthInfoEntity>>() {
@@ -34,9 +34,9 @@ public class EnterpriseAuthHelper {
                         public void onSuccess(BaseData<AuthInfoEntity> authInfoEntityBaseData) {
                             hud.hide();
                             if (dataExist(authInfoEntityBaseData)) {
-                                UserInfoEntity userInfoEntity = UserManager.getUserInfo();
+                                UserInfoEntity userInfoEntity = UserManager.getInstance();
                                 userInfoEntity.setEnterpriseReviewStatus(authInfoEntityBaseData.getData().getReviewStatus());
-                                UserManager.saveUserInfo(userInfoEntity);
+                                UserManager.saveUser(userInfoEntity);
                                 if (!"PASS".equals(authInfoEntityBaseData.getData().getReviewStatus())) {
                                     ActivityUtils.startActivity(context, CompanyAuthStatusActivity.class);
                                 } else if (callback != null) {
@@ -65,7 +65,7 @@ public class EnterpriseAuthHelper {
     }
 
     public static void ensureEnterpriseAuthFromActivity(final BaseActivity activity, final AuthCallback callback) {
-        if (!"PASS".equals(UserManager.getUserInfo().getEnterpriseReviewStatus())) {
+        if (!"PASS".equals(UserManager.getInstance().getEnterpriseReviewStatus())) {
             activity.showProgress("");
             ApiServiceFactory.create(EnterpriseAuthApi.class).getAuthInfo().compose(ApiSchedulers.applySchedulers())
                     .compose(activity.bindUntilEvent(ActivityEvent.DESTROY))
@@ -73,9 +73,9 @@ public class EnterpriseAuthHelper {
                         @Override
                         public void onSuccess(BaseData<AuthInfoEntity> authInfoEntityBaseData) {
                             if (dataExist(authInfoEntityBaseData)) {
-                                UserInfoEntity userInfoEntity = UserManager.getUserInfo();
+                                UserInfoEntity userInfoEntity = UserManager.getInstance();
                                 userInfoEntity.setEnterpriseReviewStatus(authInfoEntityBaseData.getData().getReviewStatus());
-                                UserManager.saveUserInfo(userInfoEntity);
+                                UserManager.saveUser(userInfoEntity);
                                 if (!"PASS".equals(authInfoEntityBaseData.getData().getReviewStatus())) {
                                     ActivityUtils.startActivity(activity, CompanyAuthStatusActivity.class);
                                 } else if (callback != null) {
@@ -92,7 +92,7 @@ public class EnterpriseAuthHelper {
     }
 
     public static void ensureEnterpriseAuthFromFragment(final BaseFragment fragment, final AuthCallback callback) {
-        if (!"PASS".equals(UserManager.getUserInfo().getEnterpriseReviewStatus())) {
+        if (!"PASS".equals(UserManager.getInstance().getEnterpriseReviewStatus())) {
             fragment.showProgress("");
             ApiServiceFactory.create(EnterpriseAuthApi.class).getAuthInfo().compose(ApiSchedulers.applySchedulers())
                     .compose(fragment.bindUntilEvent(FragmentEvent.DESTROY))
@@ -100,9 +100,9 @@ public class EnterpriseAuthHelper {
                         @Override
                         public void onSuccess(BaseData<AuthInfoEntity> authInfoEntityBaseData) {
                             if (dataExist(authInfoEntityBaseData)) {
-                                UserInfoEntity userInfoEntity = UserManager.getUserInfo();
+                                UserInfoEntity userInfoEntity = UserManager.getInstance();
                                 userInfoEntity.setEnterpriseReviewStatus(authInfoEntityBaseData.getData().getReviewStatus());
-                                UserManager.saveUserInfo(userInfoEntity);
+                                UserManager.saveUser(userInfoEntity);
                                 if (!"PASS".equals(authInfoEntityBaseData.getData().getReviewStatus())) {
                                     ActivityUtils.startActivity(fragment.getContext(), CompanyAuthStatusActivity.class);
                                 } else if (callback != null) {

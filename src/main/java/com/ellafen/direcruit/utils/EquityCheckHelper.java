@@ -20,7 +20,7 @@ import com.trello.rxlifecycle2.android.ActivityEvent;
 import com.trello.rxlifecycle2.android.FragmentEvent;
 
 import app.api.ResumeJobApi;
-import user.UserManager;
+import com.ellafen.baselibrary.data.cache.UserManager;
 
 public class EquityCheckHelper {
 
@@ -33,7 +33,7 @@ public class EquityCheckHelper {
      */
     public static void checkEquityFromActivity(final BaseActivity activity, String equityType, int num, final EquityCallback callback) {
         activity.showProgress("");
-        ApiServiceFactory.create(ResumeJobApi.class).checkEquity(new EquityBody(UserManager.getUserInfo().getEnterpriseId(), equityType, num))
+        ApiServiceFactory.create(ResumeJobApi.class).checkEquity(new EquityBody(UserManager.getInstance().getEnterpriseId(), equityType, num))
                 .compose(ApiSchedulers.applySchedulers()).compose(activity.bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new ApiObserver<BaseData<EquityCheckEntity>>(activity) {
                     @Override
@@ -58,7 +58,7 @@ public class EquityCheckHelper {
      */
     public static void checkEquityFromFragment(final BaseFragment fragment, String equityType, int num, final EquityCallback callback) {
         fragment.showProgress("");
-        ApiServiceFactory.create(ResumeJobApi.class).checkEquity(new EquityBody(UserManager.getUserInfo().getEnterpriseId(), equityType, num))
+        ApiServiceFactory.create(ResumeJobApi.class).checkEquity(new EquityBody(UserManager.getInstance().getEnterpriseId(), equityType, num))
                 .compose(ApiSchedulers.applySchedulers()).compose(fragment.bindUntilEvent(FragmentEvent.DESTROY))
                 .subscribe(new ApiObserver<BaseData<EquityCheckEntity>>(fragment) {
                     @Override

@@ -33,8 +33,8 @@ public class FocusCityStoreCache {
     public static void loadCityChoicesForFragment(BaseFragment baseFragment, final CityChoiceCallback callback) {
         FocusCityStoreEntity storeEntity = readFocusCityStore();
         if (storeEntity == null || System.currentTimeMillis() - storeEntity.getStoreTimeStamp() > CACHE_TIMEOUT_MS) {
-            ApiServiceFactory.createService(HomeApi.class).getOperatingCities()
-                    .compose(ApiSchedulers.ioToMain())
+            ApiServiceFactory.create(HomeApi.class).getOperatingCities()
+                    .compose(ApiSchedulers.applySchedulers())
                     .compose(baseFragment.bindUntilEvent(FragmentEvent.DESTROY))
                     .subscribe(new ApiObserver<BaseData<List<CityChoiceEntity>>>(baseFragment) {
                         @Override
@@ -54,8 +54,8 @@ public class FocusCityStoreCache {
     public static void loadCityChoicesForActivity(BaseActivity baseActivity, final CityChoiceCallback callback) {
         FocusCityStoreEntity storeEntity = readFocusCityStore();
         if (storeEntity == null || System.currentTimeMillis() - storeEntity.getStoreTimeStamp() > CACHE_TIMEOUT_MS) {
-            ApiServiceFactory.createService(HomeApi.class).getOperatingCities()
-                    .compose(ApiSchedulers.ioToMain())
+            ApiServiceFactory.create(HomeApi.class).getOperatingCities()
+                    .compose(ApiSchedulers.applySchedulers())
                     .compose(baseActivity.bindUntilEvent(ActivityEvent.DESTROY))
                     .subscribe(new ApiObserver<BaseData<List<CityChoiceEntity>>>(baseActivity) {
                         @Override
@@ -75,8 +75,8 @@ public class FocusCityStoreCache {
     public static void loadCityChoicesForAddAddressDialog(AddAddressDialog baseFragment, final CityChoiceCallback callback) {
         FocusCityStoreEntity storeEntity = readFocusCityStore();
         if (storeEntity == null || System.currentTimeMillis() - storeEntity.getStoreTimeStamp() > CACHE_TIMEOUT_MS) {
-            ApiServiceFactory.createService(HomeApi.class).getOperatingCities()
-                    .compose(ApiSchedulers.ioToMain())
+            ApiServiceFactory.create(HomeApi.class).getOperatingCities()
+                    .compose(ApiSchedulers.applySchedulers())
                     .compose(baseFragment.bindUntilEvent(FragmentEvent.DESTROY))
                     .subscribe(new ApiObserver<BaseData<List<CityChoiceEntity>>>(baseFragment) {
                         @Override
@@ -96,8 +96,8 @@ public class FocusCityStoreCache {
     public static void loadCityChoicesForMultiAddAddressDialog(MultiAddAddressDialog baseFragment, final CityChoiceCallback callback) {
         FocusCityStoreEntity storeEntity = readFocusCityStore();
         if (storeEntity == null || System.currentTimeMillis() - storeEntity.getStoreTimeStamp() > CACHE_TIMEOUT_MS) {
-            ApiServiceFactory.createService(HomeApi.class).getOperatingCities()
-                    .compose(ApiSchedulers.ioToMain())
+            ApiServiceFactory.create(HomeApi.class).getOperatingCities()
+                    .compose(ApiSchedulers.applySchedulers())
                     .compose(baseFragment.bindUntilEvent(FragmentEvent.DESTROY))
                     .subscribe(new ApiObserver<BaseData<List<CityChoiceEntity>>>(baseFragment) {
                         @Override

@@ -22,7 +22,7 @@ import com.netease.nimlib.sdk.msg.model.IMMessage;
 import com.netease.yunxin.kit.chatkit.ui.custom.CompanyAttachment;
 import com.trello.rxlifecycle2.android.ActivityEvent;
 
-import user.UserManager;
+import com.ellafen.baselibrary.data.cache.UserManager;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -36,11 +36,11 @@ public class InviteHelper {
         if (selectedWorkers.size() == 0) {
             return;
         }
-        UserInfoEntity userInfoEntity = UserManager.getUserInfo();
+        UserInfoEntity userInfoEntity = UserManager.getInstance();
 
         activity.showProgress("");
         ApiServiceFactory.create(ResumeJobApi.class).getInviteRecord(userInfoEntity.getEnterpriseId())
-                .compose(ApiSchedulers.ioToMain())
+                .compose(ApiSchedulers.applySchedulers())
                 .compose(activity.bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new ApiObserver<BaseData<InviteRecordEntity>>(activity) {
                     @Override
@@ -103,7 +103,7 @@ public class InviteHelper {
                         activity.showProgress("");
                         InviteBody body = new InviteBody(userInfoEntity.getEnterpriseId(), inviteIds);
                         ApiServiceFactory.create(ResumeJobApi.class).sendInvite(body)
-                                .compose(ApiSchedulers.ioToMain())
+                                .compose(ApiSchedulers.applySchedulers())
                                 .compose(activity.bindUntilEvent(ActivityEvent.DESTROY))
                                 .subscribe(new ApiObserver<BaseData>(activity) {
                                     @Override

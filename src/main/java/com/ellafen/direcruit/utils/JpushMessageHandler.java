@@ -22,7 +22,7 @@ import com.google.gson.JsonParser;
 import org.greenrobot.eventbus.EventBus;
 
 import event.JpushEvent;
-import local.UserManager;
+import com.ellafen.baselibrary.data.cache.UserManager;
 
 public class JpushMessageHandler {
 
@@ -62,13 +62,13 @@ public class JpushMessageHandler {
                 break;
             case "resumeImprove": // 简历完善
                 // 普通职员角色可以跳转简历创建页面,否则什么都不做
-                if (UserManager.getUserInfo().isWorker()) {
+                if (UserManager.getInstance().isWorker()) {
                     ActivityUtils.startActivity(mainActivity, CreateResumeActivity.class);
                 }
                 break;
             case "index": // 首页
                 // 普通职员角色切换到工作tab并发送推送事件
-                if (UserManager.getUserInfo().isWorker()) {
+                if (UserManager.getInstance().isWorker()) {
                     UserInfoService.getInstance().getSession().clear();
                     mainActivity.selectWorkTab();
                     EventBus.getDefault().post(new JpushEvent(paramJson));
@@ -88,14 +88,14 @@ public class JpushMessageHandler {
                 break;
             case "receivedResume": // 已收简历
                 // 企业角色可以跳转 已收简历列表
-                if (UserManager.getUserInfo().isEnterprise()) {
+                if (UserManager.getInstance().isEnterprise()) {
                     mainActivity.selectMessageTab();
                     ActivityUtils.startActivity(mainActivity, ResumeReceiveActivity.class);
                 }
                 break;
             case "interactiveMessage": // 互动消息
                 // 企业角色可以跳转 互动消息列表
-                if (UserManager.getUserInfo().isEnterprise()) {
+                if (UserManager.getInstance().isEnterprise()) {
                     mainActivity.selectMessageTab();
                     ActivityUtils.startActivity(mainActivity, InteractionListActivity.class);
                 }
@@ -116,7 +116,7 @@ public class JpushMessageHandler {
     }
 
     public static void handleMessage(MainActivity mainActivity, String jpushExtras) {
-        if (UserManager.getUserInfo().isVisitor())
+        if (UserManager.getInstance().isVisitor())
             return;
         if (StringUtils2.isEmpty(jpushExtras))
             return;

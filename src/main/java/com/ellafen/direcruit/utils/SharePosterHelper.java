@@ -19,7 +19,7 @@ import androidx.databinding.DataBindingUtil;
 import com.ellafen.baselibrary.data.base.ApiObserver;
 import com.ellafen.baselibrary.data.base.ApiSchedulers;
 import com.ellafen.baselibrary.data.base.ApiServiceFactory;
-import com.ellafen.baselibrary.data.base.ResponseThrowable;
+import com.ellafen.baselibrary.data.base.ApiException;
 import com.ellafen.baselibrary.data.entity.base.BaseData;
 import com.ellafen.baselibrary.ui.BaseActivity;
 import com.ellafen.baselibrary.utils.ActivityUtils;
@@ -55,7 +55,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 import manager.DislikeStore;
-import manager.UserManager;
+import com.ellafen.baselibrary.data.cache.UserManager;
 import org.greenrobot.eventbus.EventBus;
 
 import java.io.File;
@@ -147,7 +147,7 @@ public class SharePosterHelper {
     private void savePosterWithPermission(BaseActivity context, ReleaseDetailEntity release) {
         ApiServiceFactory.create(CommonApi.class)
                 .getLink(release.getReleaseId(), TextUtils.equals(release.getReleaseType(), "ADVERTISING") ? 2 : 1)
-                .compose(ApiSchedulers.ioToMain())
+                .compose(ApiSchedulers.applySchedulers())
                 .compose(context.bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new ApiObserver<BaseData<String>>(context, true) {
                     @Override
@@ -212,8 +212,8 @@ public class SharePosterHelper {
 
     private void showPosterDialog(Activity activity, ReleaseDetailEntity release, Bitmap bitmap) {
         DialogPostBinding mDataBinding = DataBindingUtil.inflate(LayoutInflater.from(activity), R.layout.dialog_post, null, false);
-        GlideLoader.loadCircleImage(activity, UserManager.get().getUserInfo().getAvatar(), mDataBinding.ivAvatar, R.drawable.baselib_bg_default_circle_pic);
-        mDataBinding.tvNickname.setText(UserManager.get().getUserInfo().getNickName());
+        GlideLoader.loadCircleImage(activity, UserManager.getInstance().getUserInfo().getAvatar(), mDataBinding.ivAvatar, R.drawable.baselib_bg_default_circle_pic);
+        mDataBinding.tvNickname.setText(UserManager.getInstance().getUserInfo().getNickName());
         mDataBinding.tvCity.setText(release.getCity());
 
         mDataBinding.ivQrCode.setImageBitmap(bitmap);
@@ -307,7 +307,7 @@ public class SharePosterHelper {
     private void shareRelease(BaseActivity context, ReleaseDetailEntity item, int shareType, ShareTypeEnum platform) {
         ApiServiceFactory.create(CommonApi.class)
                 .getLink(item.getReleaseId(), shareType)
-                .compose(ApiSchedulers.<BaseData<String>>ioToMain())
+                .compose(ApiSchedulers.<BaseData<String>>applySchedulers())
                 .compose(context.bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new ApiObserver<BaseData<String>>(context, true) {
                     @Override
@@ -358,7 +358,7 @@ public class SharePosterHelper {
         DislikeStore.addId(releaseId);
         List<String> ids = DislikeStore.getIds();
         ApiServiceFactory.create(HomeApi.class).addUnlike(new UnLikeBody(ids))
-                .compose(ApiSchedulers.ioToMain())
+                .compose(ApiSchedulers.applySchedulers())
                 .compose(context.bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new ApiObserver<BaseData>(context) {
                     @Override
@@ -367,7 +367,7 @@ public class SharePosterHelper {
                     }
 
                     @Override
-                    protected void onError(ResponseThrowable responeThrowable) {
+                    protected void onError(ApiException responeThrowable) {
                         super.onError(responeThrowable);
                     }
 

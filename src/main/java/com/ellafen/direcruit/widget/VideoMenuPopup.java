@@ -20,7 +20,7 @@ import com.ellafen.direcruit.R;
 import com.ellafen.direcruit.databinding.PopuVideoMenuBinding;
 import com.ellafen.direcruit.entity.home.VideoListEntity;
 
-import user.UserManager;
+import com.ellafen.baselibrary.data.cache.UserManager;
 
 public class VideoMenuPopup {
     private Context context;

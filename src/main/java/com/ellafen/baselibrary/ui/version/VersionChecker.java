@@ -14,7 +14,7 @@ import com.ellafen.baselibrary.utils.AppUtils;
 import com.ellafen.baselibrary.utils.ToastUtils;
 import com.trello.rxlifecycle2.android.ActivityEvent;
 
-import account.UserManager;
+import com.ellafen.baselibrary.data.cache.UserManager;
 import api.VersionService;
 import review.HuaweiReviewMode;
 
@@ -57,7 +57,7 @@ public class VersionChecker {
      * @param checkInBack 为true时为后台检查，不提示已是最新版本
      */
     public static void checkUpdate(BaseActivity mActivity, final boolean checkInBack) {
-        UserInfoEntity user = UserManager.getUser();
+        UserInfoEntity user = UserManager.getInstance();
         if (user == null)
             return;
         String versionName = "";

@@ -3,7 +3,7 @@ package com.ellafen.direcruit.entity.company;
 import com.ellafen.baselibrary.utils.StringUtils2;
 import com.ellafen.baselibrary.utils.NumberFormatUtils;
 
-import user.UserManager;
+import com.ellafen.baselibrary.data.cache.UserManager;
 
 public class CompanyDetailEntity {
 
@@ -85,7 +85,7 @@ public class CompanyDetailEntity {
     }
 
     public boolean isEnterprise() {
-        return UserManager.getUser().isEnterprise();
+        return UserManager.getInstance().isEnterprise();
     }
 
     public boolean isFocus() {
@@ -97,7 +97,7 @@ public class CompanyDetailEntity {
     }
 
     public boolean isVisitor() {
-        return UserManager.getUser().isVisitor();
+        return UserManager.getInstance().isVisitor();
     }
 
     public void setAddress(String address) {

@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import com.ellafen.baselibrary.utils.DateUtils;
 import com.ellafen.baselibrary.utils.StringUtils2;
 
-import user.UserManager;
+import com.ellafen.baselibrary.data.cache.UserManager;
 
 import java.io.Serializable;
 import java.util.List;
@@ -201,7 +201,7 @@ public class MyResumeEntity implements Serializable {
     }
 
     public boolean isSelf() {
-        return TextUtils.equals(UserManager.getUserInfo().getResumeId(), id);
+        return TextUtils.equals(UserManager.getInstance().getResumeId(), id);
     }
 
     public void setAccid(String accid) {

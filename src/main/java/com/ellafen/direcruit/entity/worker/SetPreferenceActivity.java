@@ -8,9 +8,9 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.ellafen.baselibrary.data.base.ApiClient;
-import com.ellafen.baselibrary.data.base.IoMainScheduler;
-import com.ellafen.baselibrary.data.base.ResultObserver;
+import com.ellafen.baselibrary.data.base.ApiServiceFactory;
+import com.ellafen.baselibrary.data.base.ApiSchedulers;
+import com.ellafen.baselibrary.data.base.ApiObserver;
 import com.ellafen.baselibrary.data.cache.UserManager;
 import com.ellafen.baselibrary.data.entity.base.BaseData;
 import com.ellafen.baselibrary.data.entity.base.UserInfoEntity;
@@ -59,7 +59,7 @@ public class SetPreferenceActivity extends BaseActivity<ActivitySelectPreference
                 ToastUtils.show("至少选择一个工种");
                 return;
             }
-            UserInfoEntity user = UserManager.getUser();
+            UserInfoEntity user = UserManager.getInstance();
             if (user.isHasResume()) {
                 doPersonalR(user.getResumeId());
             } else {
@@ -133,11 +133,11 @@ public class SetPreferenceActivity extends BaseActivity<ActivitySelectPreference
     }
 
     private void doWorkList(String key) {
-        ApiClient.create(WorkApi.class)
+        ApiServiceFactory.create(WorkApi.class)
                 .getWorkTypes(key)
-                .compose(IoMainScheduler.transformer())
+                .compose(ApiSchedulers.applySchedulers())
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))
-                .subscribe(new ResultObserver<BaseData<List<WorkTypeListEntity>>>(this) {
+                .subscribe(new ApiObserver<BaseData<List<WorkTypeListEntity>>>(this) {
                     @Override
                     public void onSuccess(BaseData<List<WorkTypeListEntity>> data) {
                         if (dataListExist(data)) {
@@ -162,11 +162,11 @@ public class SetPreferenceActivity extends BaseActivity<ActivitySelectPreference
         //去重
         names = ListUtils.distinct(names);
         showProgress("");
-        ApiClient.create(WorkApi.class)
+        ApiServiceFactory.create(WorkApi.class)
                 .saveTags(null, ids, names)
-                .compose(IoMainScheduler.transformer())
+                .compose(ApiSchedulers.applySchedulers())
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))
-                .subscribe(new ResultObserver<BaseData>(this) {
+                .subscribe(new ApiObserver<BaseData>(this) {
                     @Override
                     public void onSuccess(BaseData data) {
                         refreshUserInfo();
@@ -187,11 +187,11 @@ public class SetPreferenceActivity extends BaseActivity<ActivitySelectPreference
         //去重
         names = ListUtils.distinct(names);
         showProgress("");
-        ApiClient.create(WorkApi.class)
+        ApiServiceFactory.create(WorkApi.class)
                 .updateTags(tempKey, ids, names)
-                .compose(IoMainScheduler.transformer())
+                .compose(ApiSchedulers.applySchedulers())
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))
-                .subscribe(new ResultObserver<BaseData>(this) {
+                .subscribe(new ApiObserver<BaseData>(this) {
                     @Override
                     public void onSuccess(BaseData data) {
                         refreshUserInfo();

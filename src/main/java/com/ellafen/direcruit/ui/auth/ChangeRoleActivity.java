@@ -25,7 +25,7 @@ import com.trello.rxlifecycle2.android.ActivityEvent;
 import api.RoleApi;
 
 import session.IMSessionManager;
-import session.UserManager;
+import com.ellafen.baselibrary.data.cache.UserManager;
 
 import userapi.UserApi;
 
@@ -43,7 +43,7 @@ public class ChangeRoleActivity extends BaseActivity<ActivityChangeRoleBinding> 
     @Override
     protected void initUI() {
         getTvTitle().setText("");
-        mBinding.setUserInfo(UserManager.getCurrentUser());
+        mBinding.setUserInfo(UserManager.getInstance());
     }
 
     @Override
@@ -52,7 +52,7 @@ public class ChangeRoleActivity extends BaseActivity<ActivityChangeRoleBinding> 
     }
 
     private void switchRole() {
-        String currentRole = UserManager.getCurrentUser().getRole();
+        String currentRole = UserManager.getInstance().getRole();
         String targetRole = "worker";
         if ("worker".equals(currentRole)) {
             targetRole = "enterprise";
@@ -61,9 +61,9 @@ public class ChangeRoleActivity extends BaseActivity<ActivityChangeRoleBinding> 
         showProgress("");
         String finalTargetRole = targetRole;
         ApiServiceFactory.create(RoleApi.class)
-                .transformRole(new ChangeRoleBody(UserManager.getCurrentUser().getUserInfo().getPhone(),
+                .transformRole(new ChangeRoleBody(UserManager.getInstance().getUserInfo().getPhone(),
                         targetRole))
-                .compose(ApiSchedulers.io())
+                .compose(ApiSchedulers.applySchedulers())
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new ApiObserver<BaseData<TransformRoleEntity>>(this, true) {
                     @Override
@@ -88,7 +88,7 @@ public class ChangeRoleActivity extends BaseActivity<ActivityChangeRoleBinding> 
         showProgress("");
         ApiServiceFactory.create(UserApi.class)
                 .getUserInfo(role)
-                .compose(ApiSchedulers.io())
+                .compose(ApiSchedulers.applySchedulers())
                 .subscribe(new ApiObserver<BaseData<UserInfoEntity>>() {
                     @Override
                     public void onSuccess(BaseData<UserInfoEntity> data) {
@@ -114,7 +114,7 @@ public class ChangeRoleActivity extends BaseActivity<ActivityChangeRoleBinding> 
      * 保存用户登录成功信息，注意这里一并保存了IM信息
      */
     private void saveUserSession(BaseData<UserInfoEntity> data, IMInfo imInfo) {
-        UserManager.saveUserInfo(data.getData());
+        UserManager.saveUser(data.getData());
         IMSessionManager.saveIMInfo(imInfo);
         XKitImClient.logoutIM(null);
     }

@@ -51,7 +51,7 @@ import com.trello.rxlifecycle2.android.ActivityEvent;
 
 import account.AccountManager;
 import account.ImManager;
-import account.UserManager;
+import com.ellafen.baselibrary.data.cache.UserManager;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -96,7 +96,7 @@ public class CompanyAuthActivity extends BaseActivity<ActivityCompanyAuthBinding
                             if (changeRole) {
                                 transformRole("enterprise");
                             } else {
-                                UserInfoEntity userInfoEntity = UserManager.getUser();
+                                UserInfoEntity userInfoEntity = UserManager.getInstance();
                                 userInfoEntity.setRole("enterprise");
                                 UserManager.saveUser(userInfoEntity);
                                 ToastUtils.showToast("提交成功，认证通过后，可以发布短视频岗位哦");
@@ -158,7 +158,7 @@ public class CompanyAuthActivity extends BaseActivity<ActivityCompanyAuthBinding
 
     private void transformRole(String role) {
         showProgress("");
-        ApiServiceFactory.create(AuthApi.class).changeRole(new ChangeRoleBody(UserManager.getUser().getUserInfo().getPhone(), role)).compose(ApiSchedulers.applySchedulers())
+        ApiServiceFactory.create(AuthApi.class).changeRole(new ChangeRoleBody(UserManager.getInstance().getUserInfo().getPhone(), role)).compose(ApiSchedulers.applySchedulers())
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new ApiObserver<BaseData<TransformRoleEntity>>(this, true) {
                     @Override

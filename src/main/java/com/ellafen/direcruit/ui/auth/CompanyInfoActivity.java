@@ -7,9 +7,9 @@ import android.text.InputFilter;
 import android.text.TextUtils;
 import android.view.View;
 
-import com.ellafen.baselibrary.data.base.ApiClient;
-import com.ellafen.baselibrary.data.base.IoMainScheduler;
-import com.ellafen.baselibrary.data.base.ResultObserver;
+import com.ellafen.baselibrary.data.base.ApiServiceFactory;
+import com.ellafen.baselibrary.data.base.ApiSchedulers;
+import com.ellafen.baselibrary.data.base.ApiObserver;
 import com.ellafen.baselibrary.data.cache.UserManager;
 import com.ellafen.baselibrary.data.entity.base.BaseData;
 import com.ellafen.baselibrary.ui.BaseActivity;
@@ -90,11 +90,11 @@ public class CompanyInfoActivity extends BaseActivity<ActivityCompanyInfoBinding
 
     private void loadAuthInfo() {
         showProgress("");
-        ApiClient.create(AuthApi.class)
+        ApiServiceFactory.create(AuthApi.class)
                 .getAuthInfo()
-                .compose(IoMainScheduler.io())
+                .compose(ApiSchedulers.applySchedulers())
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))
-                .subscribe(new ResultObserver<BaseData<AuthInfoEntity>>(this) {
+                .subscribe(new ApiObserver<BaseData<AuthInfoEntity>>(this) {
                     @Override
                     public void onSuccess(BaseData<AuthInfoEntity> data) {
                         if (dataExist(data)) {
@@ -218,7 +218,7 @@ public class CompanyInfoActivity extends BaseActivity<ActivityCompanyInfoBinding
     private void commitAuthInfo() {
         if (authInfo == null) return;
         showProgress("");
-        ApiClient.create(AuthApi.class)
+        ApiServiceFactory.create(AuthApi.class)
                 .commitAuth(mBinding.industryText.getText().toString(),
                         mBinding.companyPhone.getText().toString(),
                         authInfo.getId(),
@@ -230,9 +230,9 @@ public class CompanyInfoActivity extends BaseActivity<ActivityCompanyInfoBinding
                         mBinding.companyEmail.getText().toString(),
                         avatarUrl,
                         mBinding.companyAddress.getText().toString())
-                .compose(IoMainScheduler.io())
+                .compose(ApiSchedulers.applySchedulers())
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))
-                .subscribe(new ResultObserver<BaseData>(this) {
+                .subscribe(new ApiObserver<BaseData>(this) {
                     @Override
                     public void onSuccess(BaseData data) {
                         ToastUtils.show("提交成功，等待审核");
@@ -244,11 +244,11 @@ public class CompanyInfoActivity extends BaseActivity<ActivityCompanyInfoBinding
 
     // 101: id card face, 102: id card emblem, otherwise the business license
     private void showAuthPic(String picUri, int requestCode) {
-        ApiClient.create(AuthApi.class)
+        ApiServiceFactory.create(AuthApi.class)
                 .getAuthPic(picUri)
-                .compose(IoMainScheduler.io())
+                .compose(ApiSchedulers.applySchedulers())
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))
-                .subscribe(new ResultObserver<BaseData<AuthPicEntity>>(this) {
+                .subscribe(new ApiObserver<BaseData<AuthPicEntity>>(this) {
                     @Override
                     public void onSuccess(BaseData<AuthPicEntity> data) {
                         if (dataExist(data)) {

@@ -23,8 +23,8 @@ import com.aliyun.svideo.base.utils.FastClickUtil;
 import com.trello.rxlifecycle2.android.ActivityEvent;
 
 import session.SessionManager;
-import session.TokenStore;
-import session.UserManager;
+import com.ellafen.baselibrary.data.cache.TokenCache;
+import com.ellafen.baselibrary.data.cache.UserManager;
 
 import api.AuthApi;
 
@@ -170,10 +170,10 @@ public class SelectIdentifyActivity extends BaseActivity<ActivitySelectIdentityB
 
     @Override
     public void onBackPressed() {
-        if (TextUtils.isEmpty(UserManager.getUserInfo().getRole())) {
+        if (TextUtils.isEmpty(UserManager.getInstance().getRole())) {
             if (ActivityStack.getInstance().contains(LoginPhoneActivity.class)) {
                 SessionManager.clear();
-                TokenStore.clear();
+                TokenCache.clear();
                 UserManager.clear();
                 finish();
             } else {

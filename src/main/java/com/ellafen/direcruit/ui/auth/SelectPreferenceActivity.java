@@ -35,7 +35,7 @@ import com.zhy.view.flowlayout.TagFlowLayout;
 
 import app.api.ResumeApi;
 
-import session.UserManager;
+import com.ellafen.baselibrary.data.cache.UserManager;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -260,7 +260,7 @@ public class SelectPreferenceActivity extends BaseActivity<ActivitySelectPrefere
      * @param imInfo IM信息
      */
     private void storeSessionAndLogoutIM(BaseData<UserInfoEntity> response, IMInfo imInfo) {
-        UserManager.saveUserInfo(response.getData());
+        UserManager.saveUser(response.getData());
         session.IMInfoStore.save(imInfo);
         XKitImClient.logoutIM(null);
     }

@@ -8,9 +8,9 @@ import android.webkit.ValueCallback;
 import android.webkit.WebChromeClient;
 import android.webkit.WebView;
 
-import com.ellafen.baselibrary.data.base.ApiClient;
-import com.ellafen.baselibrary.data.base.IoMainScheduler;
-import com.ellafen.baselibrary.data.base.ResultObserver;
+import com.ellafen.baselibrary.data.base.ApiServiceFactory;
+import com.ellafen.baselibrary.data.base.ApiSchedulers;
+import com.ellafen.baselibrary.data.base.ApiObserver;
 import com.ellafen.baselibrary.data.cache.UserManager;
 import com.ellafen.baselibrary.data.entity.base.BaseData;
 import com.ellafen.baselibrary.data.entity.base.UserInfoEntity;
@@ -31,14 +31,14 @@ public class ActDetailActivity extends BaseActivity<ActivityActDetailBinding> {
     private void loadDetailUrl() {
         showProgress("");
 
-        UserInfoEntity userInfoEntity = UserManager.getUserInfoEntity();
+        UserInfoEntity userInfoEntity = UserManager.getInstance();
 
-        ApiClient
+        ApiServiceFactory
                 .create(ActApi.class)
                 .getActivityDetailUrl(getIntent().getStringExtra(ACTIVITY_ID_KEY), userInfoEntity.getUserInfo().getPhone(), userInfoEntity.getUserInfo().getId())
-                .compose(IoMainScheduler.applySchedulers())
+                .compose(ApiSchedulers.applySchedulers())
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))
-                .subscribe(new ResultObserver<BaseData<String>>(this) {
+                .subscribe(new ApiObserver<BaseData<String>>(this) {
                     @Override
                     public void onSuccess(BaseData<String> data) {
                         if (dataExist(data)) {

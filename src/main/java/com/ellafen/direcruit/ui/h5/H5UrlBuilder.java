@@ -6,7 +6,7 @@ import com.ellafen.baselibrary.utils.FileUtils;
 import com.ellafen.baselibrary.utils.StringUtils2;
 import com.ellafen.direcruit.ui.mine.H5DistHelper;
 
-import common.TokenStore;
+import com.ellafen.baselibrary.data.cache.TokenCache;
 
 /**
  * 构建 h5 页面访问地址，已下载的 h5bundles 优先于 assets 内置页面
@@ -15,7 +15,7 @@ public class H5UrlBuilder {
     private final static String TAG = "ParamUtils";
     public static final String ASSET_BASE_URL = "file:///android_asset/dist/";
     public static String buildH5Url(Context context, String relativePath, String... args) {
-        String token = TokenStore.getInstance().getToken();
+        String token = TokenCache.getInstance().getToken();
         if (StringUtils2.isEmpty(token)) {
             token = "";
         }

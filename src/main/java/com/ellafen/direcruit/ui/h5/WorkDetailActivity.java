@@ -92,8 +92,8 @@ import app.api.MessageApi;
 import app.api.ResumeApi;
 import app.api.ResumeJobApi;
 import account.StsConfig;
-import account.TokenStore;
-import account.UserManager;
+import com.ellafen.baselibrary.data.cache.TokenCache;
+import com.ellafen.baselibrary.data.cache.UserManager;
 import event.CloseDetailEvent;
 import event.DislikeEvent;
 import event.VideoLikeEvent;
@@ -493,7 +493,7 @@ public class WorkDetailActivity extends BaseActivity<ActivityWorkDetailBinding> 
         showProgress("");
         ApiServiceFactory.create(ResumeApi.class)
                 .deliveryResume(id)
-                .compose(ApiSchedulers.ioMain())
+                .compose(ApiSchedulers.applySchedulers())
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new ApiObserver<BaseData>(this) {
                     @Override
@@ -514,7 +514,7 @@ public class WorkDetailActivity extends BaseActivity<ActivityWorkDetailBinding> 
         showProgress("");
         ApiServiceFactory.create(ResumeJobApi.class)
                 .judgeCallPhone(id)
-                .compose(ApiSchedulers.ioMain())
+                .compose(ApiSchedulers.applySchedulers())
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new DialStatusCallback(this, this, id));
     }
@@ -523,7 +523,7 @@ public class WorkDetailActivity extends BaseActivity<ActivityWorkDetailBinding> 
 
         ApiServiceFactory.create(MessageApi.class)
                 .createConversation(releaseDetail.getReleaseId())
-                .compose(ApiSchedulers.ioMain())
+                .compose(ApiSchedulers.applySchedulers())
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new ApiObserver<BaseData<String>>(this) {
                     @Override
@@ -609,7 +609,7 @@ public class WorkDetailActivity extends BaseActivity<ActivityWorkDetailBinding> 
         showProgress("");
         ApiServiceFactory.create(ResumeApi.class)
                 .judgeResume(releaseDetail.getEnterpriseId(), releaseDetail.getReleaseId())
-                .compose(ApiSchedulers.ioMain())
+                .compose(ApiSchedulers.applySchedulers())
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new ApiObserver<BaseData<JudgeResumeEntity>>(this) {
                     @Override
@@ -640,7 +640,7 @@ public class WorkDetailActivity extends BaseActivity<ActivityWorkDetailBinding> 
         ApiServiceFactory.create(HomeApi.class)
                 .setLike(!releaseDetail.isUserLike(), releaseId, UserManager.getInstance().getUserInfo()
                         .getId())
-                .compose(ApiSchedulers.ioMain())
+                .compose(ApiSchedulers.applySchedulers())
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new ApiObserver<BaseData>(this) {
                     @Override
@@ -665,7 +665,7 @@ public class WorkDetailActivity extends BaseActivity<ActivityWorkDetailBinding> 
         showProgress("");
         ApiServiceFactory.create(ResumeApi.class)
                 .checkResumeDelivered(releaseDetail.getEnterpriseId(), releaseDetail.getReleaseId())
-                .compose(ApiSchedulers.ioMain())
+                .compose(ApiSchedulers.applySchedulers())
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new ApiObserver<BaseData<Boolean>>(this) {
                     @Override
@@ -708,7 +708,7 @@ public class WorkDetailActivity extends BaseActivity<ActivityWorkDetailBinding> 
         }
         ApiServiceFactory.create(HomeApi.class)
                 .getReleaseDetail(releaseId)
-                .compose(ApiSchedulers.ioMain())
+                .compose(ApiSchedulers.applySchedulers())
                 .subscribe(new ApiObserver<BaseData<ReleaseDetailEntity>>() {
 
                     @Override
@@ -874,7 +874,7 @@ public class WorkDetailActivity extends BaseActivity<ActivityWorkDetailBinding> 
         showProgress("");
         ApiServiceFactory.create(ResumeJobApi.class)
                 .callReleasePhone(releaseId)
-                .compose(ApiSchedulers.ioMain())
+                .compose(ApiSchedulers.applySchedulers())
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new ApiObserver<BaseData<CallPhoneEntity>>(this) {
                     @Override
@@ -1062,7 +1062,7 @@ public class WorkDetailActivity extends BaseActivity<ActivityWorkDetailBinding> 
 
         stsInfo.setAccessKeyId(StsConfig.getInstance().getAk());
         stsInfo.setAccessKeySecret(StsConfig.getInstance().getAs());
-        stsInfo.setSecurityToken(TokenStore.getInstance().getToken());
+        stsInfo.setSecurityToken(TokenCache.getInstance().getToken());
 
         VidSts vid2 = new VidSts();
         vid2.setAccessKeyId(stsInfo.getAccessKeyId());

@@ -48,7 +48,7 @@ import com.aliyun.svideo.base.utils.FastClickUtil;
 import com.trello.rxlifecycle2.android.ActivityEvent;
 import com.umeng.socialize.bean.SHARE_MEDIA;
 
-import user.UserManager;
+import com.ellafen.baselibrary.data.cache.UserManager;
 
 import app.api.CommonApi;
 import app.api.HomeApi;
@@ -93,7 +93,7 @@ public class CompanyHomePageActivity extends BaseXRecyclerActivity<ActivityCompa
             }
             return;
         }
-        ApiServiceFactory.create(ResumeJobApi.class).getEnterpriseInfo(enterpriseId).compose(ApiSchedulers.ioToMain()).compose(bindUntilEvent(ActivityEvent.DESTROY))
+        ApiServiceFactory.create(ResumeJobApi.class).getEnterpriseInfo(enterpriseId).compose(ApiSchedulers.applySchedulers()).compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new ApiObserver<BaseData<CompanyDetailEntity>>(this) {
                     @Override
                     public void onError(Throwable e) {
@@ -127,7 +127,7 @@ public class CompanyHomePageActivity extends BaseXRecyclerActivity<ActivityCompa
      * 获取企业电话
      */
     private void callCompany(String phoneEnterpriseId) {
-        ApiServiceFactory.create(ResumeJobApi.class).callEnterprise(phoneEnterpriseId).compose(ApiSchedulers.ioToMain()).compose(bindUntilEvent(ActivityEvent.DESTROY))
+        ApiServiceFactory.create(ResumeJobApi.class).callEnterprise(phoneEnterpriseId).compose(ApiSchedulers.applySchedulers()).compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new ApiObserver<BaseData<CallPhoneEntity>>(this) {
                     @Override
                     public void onSuccess(BaseData<CallPhoneEntity> data) {
@@ -147,7 +147,7 @@ public class CompanyHomePageActivity extends BaseXRecyclerActivity<ActivityCompa
             ToastUtils.showToast("关注的企业已不存在");
             return;
         }
-        ApiServiceFactory.create(HomeApi.class).setFocus(focus, mBinding.getDetail().getEnterpriseId()).compose(ApiSchedulers.ioToMain()).compose(bindUntilEvent(ActivityEvent.DESTROY))
+        ApiServiceFactory.create(HomeApi.class).setFocus(focus, mBinding.getDetail().getEnterpriseId()).compose(ApiSchedulers.applySchedulers()).compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new ApiObserver<BaseData>(this) {
                     @Override
                     public void onSuccess(BaseData data) {
@@ -177,7 +177,7 @@ public class CompanyHomePageActivity extends BaseXRecyclerActivity<ActivityCompa
             return;
         }
         ApiServiceFactory.create(ResumeJobApi.class).searchReleasesByJobType(pageIndex, 10, enterpriseId, employmentType, 1, "JOB")
-                .compose(ApiSchedulers.ioToMain()).compose(bindUntilEvent(ActivityEvent.DESTROY))
+                .compose(ApiSchedulers.applySchedulers()).compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new ApiObserver<BaseData<PageEntity<VideoListEntity>>>(this) {
                     @Override
                     protected void onError(ApiException apiException) {
@@ -210,7 +210,7 @@ public class CompanyHomePageActivity extends BaseXRecyclerActivity<ActivityCompa
      */
     private void shareCompany(int resourceType, final ShareTypeEnum shareType) {
         showProgress("");
-        ApiServiceFactory.create(CommonApi.class).getLink(enterpriseId, resourceType).compose(ApiSchedulers.ioToMain()).compose(bindUntilEvent(ActivityEvent.DESTROY))
+        ApiServiceFactory.create(CommonApi.class).getLink(enterpriseId, resourceType).compose(ApiSchedulers.applySchedulers()).compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new ApiObserver<BaseData<String>>(this) {
                     @Override
                     public void onSuccess(BaseData<String> data) {
@@ -332,7 +332,7 @@ public class CompanyHomePageActivity extends BaseXRecyclerActivity<ActivityCompa
                 }
                 break;
             case R.id.iv_share:
-                if (UserManager.getUser().isVisitor()) {
+                if (UserManager.getInstance().isVisitor()) {
                     MApplication.getInstance().goLogin();
                     break;
                 }
@@ -344,11 +344,11 @@ public class CompanyHomePageActivity extends BaseXRecyclerActivity<ActivityCompa
                 }
                 break;
             case R.id.tv_follow:
-                if (UserManager.getUser().isVisitor()) {
+                if (UserManager.getInstance().isVisitor()) {
                     MApplication.getInstance().goLogin();
                     break;
                 }
-                if (UserManager.getUser().isHasResume()) {
+                if (UserManager.getInstance().isHasResume()) {
                     toggleFollow(true);
                 } else {
                     ToastUtils.showToast("你还没有创建简历~");
@@ -356,7 +356,7 @@ public class CompanyHomePageActivity extends BaseXRecyclerActivity<ActivityCompa
                 break;
 
             case R.id.tv_followed:
-                if (UserManager.getUser().isVisitor()) {
+                if (UserManager.getInstance().isVisitor()) {
                     MApplication.getInstance().goLogin();
                     break;
                 }

@@ -20,10 +20,10 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import api.ReleaseApi;
 
-import com.ellafen.baselibrary.data.base.ApiError;
-import com.ellafen.baselibrary.data.base.ResultObserver;
-import com.ellafen.baselibrary.data.base.ApiClient;
-import com.ellafen.baselibrary.data.base.IoMainScheduler;
+import com.ellafen.baselibrary.data.base.ApiException;
+import com.ellafen.baselibrary.data.base.ApiObserver;
+import com.ellafen.baselibrary.data.base.ApiServiceFactory;
+import com.ellafen.baselibrary.data.base.ApiSchedulers;
 import com.ellafen.baselibrary.data.entity.base.BaseData;
 import com.ellafen.baselibrary.data.entity.base.PageEntity;
 import com.ellafen.baselibrary.ui.BaseRViewAdapter;
@@ -218,13 +218,13 @@ public class EmergencyRecruitActivity extends BaseXRecyclerActivity<ActivityEmer
         List<ReleaseCommonBody.Order> orderList = new ArrayList<>();
         ReleaseCommonBody.Order order = new ReleaseCommonBody.Order("ct", "desc", 0);
         orderList.add(order);
-        ApiClient.create(ReleaseApi.class)
+        ApiServiceFactory.create(ReleaseApi.class)
                 .getOtherReleaseList(new ReleaseCommonBody(page, 10, "JOB", orderList, 1, city))
-                .compose(IoMainScheduler.applySchedulers())
+                .compose(ApiSchedulers.applySchedulers())
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))
-                .subscribe(new ResultObserver<BaseData<PageEntity<ReleaseListEntity>>>(this) {
+                .subscribe(new ApiObserver<BaseData<PageEntity<ReleaseListEntity>>>(this) {
                     @Override
-                    protected void onError(ApiError error) {
+                    protected void onError(ApiException error) {
                         super.onError(error);
                         EmergencyRecruitActivity.this.loadFailed();
                         EmergencyRecruitActivity.this.updateLoadMoreState(true, EmergencyRecruitActivity.this.page);
@@ -253,13 +253,13 @@ public class EmergencyRecruitActivity extends BaseXRecyclerActivity<ActivityEmer
         List<ReleaseCommonBody.Order> orderList = new ArrayList<>();
         ReleaseCommonBody.Order order = new ReleaseCommonBody.Order("ct", "desc", 0);
         orderList.add(order);
-        ApiClient.create(ReleaseApi.class)
+        ApiServiceFactory.create(ReleaseApi.class)
                 .getReleaseList(new ReleaseCommonBody(page, 10, "JOB", orderList, city, 1))
-                .compose(IoMainScheduler.applySchedulers())
+                .compose(ApiSchedulers.applySchedulers())
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))
-                .subscribe(new ResultObserver<BaseData<PageEntity<ReleaseListEntity>>>(this) {
+                .subscribe(new ApiObserver<BaseData<PageEntity<ReleaseListEntity>>>(this) {
                     @Override
-                    protected void onError(ApiError error) {
+                    protected void onError(ApiException error) {
                         super.onError(error);
                         EmergencyRecruitActivity.this.loadFailed();
                     }

@@ -17,10 +17,10 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import api.ReleaseApi;
 
-import com.ellafen.baselibrary.data.base.ApiError;
-import com.ellafen.baselibrary.data.base.ResultObserver;
-import com.ellafen.baselibrary.data.base.ApiClient;
-import com.ellafen.baselibrary.data.base.IoMainScheduler;
+import com.ellafen.baselibrary.data.base.ApiException;
+import com.ellafen.baselibrary.data.base.ApiObserver;
+import com.ellafen.baselibrary.data.base.ApiServiceFactory;
+import com.ellafen.baselibrary.data.base.ApiSchedulers;
 import com.ellafen.baselibrary.data.cache.UserManager;
 import com.ellafen.baselibrary.data.entity.base.BaseData;
 import com.ellafen.baselibrary.data.entity.base.PageEntity;
@@ -63,13 +63,13 @@ public class LargeFactoryDirectActivity extends BaseXRecyclerActivity<ActivityLa
     @Override
     protected void requestData() {
         // Requests the current page with size 10; both error paths only call loadFailed.
-        ApiClient.create(ReleaseApi.class)
+        ApiServiceFactory.create(ReleaseApi.class)
                 .getConditionPage(new ConditionPageBody(page, 10))
-                .compose(IoMainScheduler.applySchedulers())
+                .compose(ApiSchedulers.applySchedulers())
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))
-                .subscribe(new ResultObserver<BaseData<PageEntity<ConditionPageEntity>>>(this) {
+                .subscribe(new ApiObserver<BaseData<PageEntity<ConditionPageEntity>>>(this) {
                     @Override
-                    protected void onError(ApiError error) {
+                    protected void onError(ApiException error) {
                         super.onError(error);
                         LargeFactoryDirectActivity.this.loadFailed();
                     }
@@ -135,10 +135,10 @@ public class LargeFactoryDirectActivity extends BaseXRecyclerActivity<ActivityLa
                                 // Visitors are sent to login instead of delivering. Signed-in
                                 // users without a resume go to CreateResumeActivity, so only users
                                 // with a resume reach the delivery call.
-                                if (UserManager.getUserInfo().isVisitor()) {
+                                if (UserManager.getInstance().isVisitor()) {
                                     MApplication.getInstance().toLogin();
                                 } else {
-                                    if (UserManager.getUserInfo().isHasResume()) {
+                                    if (UserManager.getInstance().isHasResume()) {
                                         ConditionPageEntity item = getItem(position);
                                         // The delivery entity is copied field by field from the
                                         // row item: release id, job type, release name,

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import com.ellafen.baselibrary.data.base.ApiObserver;
 import com.ellafen.baselibrary.data.base.ApiSchedulers;
 import com.ellafen.baselibrary.data.base.ApiServiceFactory;
-import com.ellafen.baselibrary.data.base.ResponseThrowable;
+import com.ellafen.baselibrary.data.base.ApiException;
 import com.ellafen.baselibrary.data.entity.base.BaseData;
 import com.ellafen.baselibrary.data.entity.base.PageEntity;
 import com.ellafen.baselibrary.ui.BaseRViewAdapter;
@@ -56,7 +56,7 @@ public class LinkKeyWordActivity extends BaseXRecyclerActivity<BusinessActivityX
                     }
 
                     @Override
-                    protected void onError(ResponseThrowable responseThrowable) {
+                    protected void onError(ApiException responseThrowable) {
                         super.onError(responseThrowable);
                         loadFailed();
                     }

@@ -21,7 +21,7 @@ import org.greenrobot.eventbus.EventBus;
 
 import app.api.ResumeApi;
 
-import user.UserManager;
+import com.ellafen.baselibrary.data.cache.UserManager;
 
 import event.ReleaseUnavailableEvent;
 

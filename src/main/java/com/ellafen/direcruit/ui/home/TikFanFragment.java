@@ -59,7 +59,7 @@ import event.TabSwitchEvent;
 import location.LocationEvent;
 import org.greenrobot.eventbus.EventBus;
 import prefs.LocationPrefs;
-import user.UserManager;
+import com.ellafen.baselibrary.data.cache.UserManager;
 
 public class TikFanFragment extends BaseFragment<FragmentTikFanBinding> implements View.OnClickListener {
     public static final String TAG = TikFanFragment.class.getName();

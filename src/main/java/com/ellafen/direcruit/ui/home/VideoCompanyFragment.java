@@ -16,10 +16,10 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import com.ellafen.baselibrary.data.base.ApiError;
-import com.ellafen.baselibrary.data.base.ResultObserver;
-import com.ellafen.baselibrary.data.base.ApiClient;
-import com.ellafen.baselibrary.data.base.IoMainScheduler;
+import com.ellafen.baselibrary.data.base.ApiException;
+import com.ellafen.baselibrary.data.base.ApiObserver;
+import com.ellafen.baselibrary.data.base.ApiServiceFactory;
+import com.ellafen.baselibrary.data.base.ApiSchedulers;
 import com.ellafen.baselibrary.data.cache.TokenCache;
 import com.ellafen.baselibrary.data.cache.AccessKeyCache;
 import com.ellafen.baselibrary.data.cache.UserManager;
@@ -188,11 +188,11 @@ public class VideoCompanyFragment extends BaseFragment<FragmentVideoCompanyBindi
 
 
     private void followEnterprise(String enterId, int position, TextView ftv) {
-        ApiClient.create(ReleaseApi.class)
+        ApiServiceFactory.create(ReleaseApi.class)
                 .followEnterprise(!listPlayerView.getItem(position).isUserFocus(), listPlayerView.getItem(position).getEnterpriseId())
-                .compose(IoMainScheduler.applySchedulers())
+                .compose(ApiSchedulers.applySchedulers())
                 .compose(bindUntilEvent(FragmentEvent.DESTROY))
-                .subscribe(new ResultObserver<BaseData>(this) {
+                .subscribe(new ApiObserver<BaseData>(this) {
                     @Override
                     public void onFail(BaseData t) {
                         super.onFail(t);
@@ -218,11 +218,11 @@ public class VideoCompanyFragment extends BaseFragment<FragmentVideoCompanyBindi
 
 
     private void likeVideo(String id, ImageView fLike, TextView fLikeTv, int position) {
-        ApiClient.create(ReleaseApi.class)
+        ApiServiceFactory.create(ReleaseApi.class)
                 .likeVideo(!listPlayerView.getItem(position).isUserLike(), id, UserManager.getInstance().getUserInfo().getId())
-                .compose(IoMainScheduler.applySchedulers())
+                .compose(ApiSchedulers.applySchedulers())
                 .compose(bindUntilEvent(FragmentEvent.DESTROY))
-                .subscribe(new ResultObserver<BaseData>(this) {
+                .subscribe(new ApiObserver<BaseData>(this) {
                     @Override
                     public void onFail(BaseData t) {
                         super.onFail(t);
@@ -271,11 +271,11 @@ public class VideoCompanyFragment extends BaseFragment<FragmentVideoCompanyBindi
             if (listPlayerView != null)
                 listPlayerView.resetList();
         }
-        ApiClient.create(ReleaseApi.class)
+        ApiServiceFactory.create(ReleaseApi.class)
                 .getCompanyVideoList(pageIndex, 10, null)
-                .compose(IoMainScheduler.applySchedulers())
+                .compose(ApiSchedulers.applySchedulers())
                 .compose(bindUntilEvent(FragmentEvent.DESTROY))
-                .subscribe(new ResultObserver<BaseData<PageEntity<VideoListEntity>>>(this) {
+                .subscribe(new ApiObserver<BaseData<PageEntity<VideoListEntity>>>(this) {
 
                     @Override
                     public void onComplete() {
@@ -284,7 +284,7 @@ public class VideoCompanyFragment extends BaseFragment<FragmentVideoCompanyBindi
                     }
 
                     @Override
-                    protected void onError(ApiError apiError) {
+                    protected void onError(ApiException apiError) {
                         super.onError(apiError);
                         updateStateView(true);
                         finishRefresh();

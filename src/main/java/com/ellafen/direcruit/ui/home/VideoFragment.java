@@ -13,7 +13,7 @@ import com.ellafen.direcruit.R;
 import com.ellafen.direcruit.databinding.FragmentHomeBinding;
 import com.ellafen.direcruit.ui.MainActivity;
 
-import user.UserManager;
+import com.ellafen.baselibrary.data.cache.UserManager;
 
 import java.util.ArrayList;
 import java.util.List;

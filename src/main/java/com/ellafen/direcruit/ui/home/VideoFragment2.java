@@ -14,10 +14,10 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import com.ellafen.baselibrary.data.base.ApiClient;
-import com.ellafen.baselibrary.data.base.ApiError;
-import com.ellafen.baselibrary.data.base.IoMainScheduler;
-import com.ellafen.baselibrary.data.base.ResultObserver;
+import com.ellafen.baselibrary.data.base.ApiServiceFactory;
+import com.ellafen.baselibrary.data.base.ApiException;
+import com.ellafen.baselibrary.data.base.ApiSchedulers;
+import com.ellafen.baselibrary.data.base.ApiObserver;
 import com.ellafen.baselibrary.data.cache.AccessKeyCache;
 import com.ellafen.baselibrary.data.cache.TokenCache;
 import com.ellafen.baselibrary.data.entity.base.BaseData;
@@ -165,10 +165,10 @@ public class VideoFragment2 extends BaseFragment<FragmentVideo2Binding> {
         orders.add(order);
         ReleaseCommonBody body = new ReleaseCommonBody(pageIndex, 10, "JOB",
                 orders, "", 1);
-        ApiClient.create(ReleaseApi.class).getReleaseList(body)
-                .compose(IoMainScheduler.applySchedulers())
+        ApiServiceFactory.create(ReleaseApi.class).getReleaseList(body)
+                .compose(ApiSchedulers.applySchedulers())
                 .compose(this.bindUntilEvent(FragmentEvent.DESTROY))
-                .subscribe(new ResultObserver<BaseData<PageEntity<ReleaseListEntity>>>
+                .subscribe(new ApiObserver<BaseData<PageEntity<ReleaseListEntity>>>
                         (VideoFragment2.this) {
                     @Override
                     public void onComplete() {
@@ -242,7 +242,7 @@ public class VideoFragment2 extends BaseFragment<FragmentVideo2Binding> {
                     }
 
                     @Override
-                    protected void onError(ApiError error) {
+                    protected void onError(ApiException error) {
                         super.onError(error);
                         updateEmptyState(true);
                         finishRefresh();

@@ -16,10 +16,10 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import com.ellafen.baselibrary.data.base.ApiError;
-import com.ellafen.baselibrary.data.base.ApiClient;
-import com.ellafen.baselibrary.data.base.IoMainScheduler;
-import com.ellafen.baselibrary.data.base.ResultObserver;
+import com.ellafen.baselibrary.data.base.ApiException;
+import com.ellafen.baselibrary.data.base.ApiServiceFactory;
+import com.ellafen.baselibrary.data.base.ApiSchedulers;
+import com.ellafen.baselibrary.data.base.ApiObserver;
 import com.ellafen.baselibrary.data.cache.AccessKeyCache;
 import com.ellafen.baselibrary.data.cache.TokenCache;
 import com.ellafen.baselibrary.data.cache.UserManager;
@@ -319,11 +319,11 @@ public class VideoWorkerFragment extends BaseFragment<FragmentVideoWorkerBinding
 
     // 关注
     private void toggleFollow(String extra, int position, TextView followView) {
-        ApiClient.create(ReleaseApi.class)
+        ApiServiceFactory.create(ReleaseApi.class)
                 .followEnterprise(!playerView.getVideo(position).isUserFocus(), playerView.getVideo(position).getEnterpriseId())
-                .compose(IoMainScheduler.ioMain())
+                .compose(ApiSchedulers.applySchedulers())
                 .compose(bindUntilEvent(FragmentEvent.DESTROY))
-                .subscribe(new ResultObserver<BaseData>(this) {
+                .subscribe(new ApiObserver<BaseData>(this) {
                     @Override
                     public void onFail(BaseData baseData) {
                         super.onFail(baseData);
@@ -394,11 +394,11 @@ public class VideoWorkerFragment extends BaseFragment<FragmentVideoWorkerBinding
     }
 
     private void toggleLike(String videoId, ImageView likeImage, TextView countView, int position) {
-        ApiClient.create(ReleaseApi.class)
+        ApiServiceFactory.create(ReleaseApi.class)
                 .likeVideo(!playerView.getVideo(position).isUserLike(), videoId, UserManager.getInstance().getUserInfo().getId())
-                .compose(IoMainScheduler.ioMain())
+                .compose(ApiSchedulers.applySchedulers())
                 .compose(bindUntilEvent(FragmentEvent.DESTROY))
-                .subscribe(new ResultObserver<BaseData>(this) {
+                .subscribe(new ApiObserver<BaseData>(this) {
                     @Override
                     public void onFail(BaseData baseData) {
                         super.onFail(baseData);
@@ -444,10 +444,10 @@ public class VideoWorkerFragment extends BaseFragment<FragmentVideoWorkerBinding
                 playerView.resetPlayer();
             }
         }
-        ApiClient.create(ReleaseApi.class).getVideoList(page, 10, city)
-                .compose(IoMainScheduler.ioMain())
+        ApiServiceFactory.create(ReleaseApi.class).getVideoList(page, 10, city)
+                .compose(ApiSchedulers.applySchedulers())
                 .compose(bindUntilEvent(FragmentEvent.DESTROY))
-                .subscribe(new ResultObserver<BaseData<PageEntity<VideoListEntity>>>(this) {
+                .subscribe(new ApiObserver<BaseData<PageEntity<VideoListEntity>>>(this) {
                     @Override
                     public void onComplete() {
                         super.onComplete();
@@ -455,7 +455,7 @@ public class VideoWorkerFragment extends BaseFragment<FragmentVideoWorkerBinding
                     }
 
                     @Override
-                    protected void onError(ApiError e) {
+                    protected void onError(ApiException e) {
                         super.onError(e);
                         updateStateView(true);
                         finishRefreshing();

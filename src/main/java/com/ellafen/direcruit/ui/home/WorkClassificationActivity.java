@@ -13,10 +13,10 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.ellafen.baselibrary.data.base.ApiClient;
-import com.ellafen.baselibrary.data.base.ApiError;
-import com.ellafen.baselibrary.data.base.IoMainScheduler;
-import com.ellafen.baselibrary.data.base.ResultObserver;
+import com.ellafen.baselibrary.data.base.ApiServiceFactory;
+import com.ellafen.baselibrary.data.base.ApiException;
+import com.ellafen.baselibrary.data.base.ApiSchedulers;
+import com.ellafen.baselibrary.data.base.ApiObserver;
 import com.ellafen.baselibrary.data.cache.UserManager;
 import com.ellafen.baselibrary.data.entity.base.BaseData;
 import com.ellafen.baselibrary.data.entity.base.PageEntity;
@@ -143,13 +143,13 @@ public class WorkClassificationActivity extends BaseXRecyclerActivity<ActivityWo
             typeList.add(entity.getId());
         }
 
-        ApiClient.create(ReleaseApi.class)
+        ApiServiceFactory.create(ReleaseApi.class)
                 .getReleaseList(new ReleaseCommonBody(pageIndex, 10, "JOB", jobType, orderBy, city, typeList, classify))
-                .compose(IoMainScheduler.get())
+                .compose(ApiSchedulers.applySchedulers())
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))
-                .subscribe(new ResultObserver<BaseData<PageEntity<ReleaseListEntity>>>(this) {
+                .subscribe(new ApiObserver<BaseData<PageEntity<ReleaseListEntity>>>(this) {
                     @Override
-                    protected void onError(ApiError error) {
+                    protected void onError(ApiException error) {
                         super.onError(error);
                         onLoadFailed();
                     }

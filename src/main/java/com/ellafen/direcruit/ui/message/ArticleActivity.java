@@ -55,7 +55,7 @@ public class ArticleActivity extends BaseActivity<ActivityArticleBinding> {
 
     ApiServiceFactory.create(MessageApi.class)
         .getArticleDetail(id)
-        .compose(ApiSchedulers.ioToMain())
+        .compose(ApiSchedulers.applySchedulers())
         .compose(bindUntilEvent(ActivityEvent.DESTROY))
         .subscribe(
             new ApiObserver<BaseData<Agreement>>(this) {
@@ -126,7 +126,7 @@ public class ArticleActivity extends BaseActivity<ActivityArticleBinding> {
 
     ApiServiceFactory.create(MessageApi.class)
         .markRead(id, "ARTICLE")
-        .compose(ApiSchedulers.ioToMain())
+        .compose(ApiSchedulers.applySchedulers())
         .compose(bindUntilEvent(ActivityEvent.DESTROY))
         .subscribe(
             new ApiObserver<BaseData>(this) {

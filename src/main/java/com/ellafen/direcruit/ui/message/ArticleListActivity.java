@@ -31,7 +31,7 @@ import com.ellafen.direcruit.entity.message.MessageListEntity;
 import com.ellafen.direcruit.entity.message.UpdateNoticeBody;
 import com.trello.rxlifecycle2.android.ActivityEvent;
 
-import user.UserManager;
+import com.ellafen.baselibrary.data.cache.UserManager;
 
 import app.api.MessageApi;
 
@@ -52,7 +52,7 @@ public class ArticleListActivity
         // Page size 20 here matches the size passed to setPageData on success.
         ApiServiceFactory.create(MessageApi.class)
                 .getNoticePage(page, 20, "ARTICLE")
-                .compose(ApiSchedulers.ioToMain())
+                .compose(ApiSchedulers.applySchedulers())
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(
                         new ApiObserver<BaseData<PageEntity<MessageListEntity>>>(this) {
@@ -88,7 +88,7 @@ public class ArticleListActivity
 
         ApiServiceFactory.create(MessageApi.class)
                 .updateNotice(new UpdateNoticeBody(UserManager.getInstance().getRole(), "ARTICLE"))
-                .compose(ApiSchedulers.ioToMain())
+                .compose(ApiSchedulers.applySchedulers())
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(
                         new ApiObserver<BaseData>(this) {

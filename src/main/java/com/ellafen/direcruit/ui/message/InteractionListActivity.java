@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.ellafen.baselibrary.data.base.ApiObserver;
 import com.ellafen.baselibrary.data.base.ApiSchedulers;
 import com.ellafen.baselibrary.data.base.ApiServiceFactory;
-import com.ellafen.baselibrary.data.base.ResponseThrowable;
+import com.ellafen.baselibrary.data.base.ApiException;
 import com.ellafen.baselibrary.data.entity.base.BaseData;
 import com.ellafen.baselibrary.data.entity.base.PageEntity;
 import com.ellafen.baselibrary.ui.BaseRViewAdapter;
@@ -30,7 +30,7 @@ import com.trello.rxlifecycle2.android.ActivityEvent;
 
 import app.api.MessageApi;
 
-import user.UserManager;
+import com.ellafen.baselibrary.data.cache.UserManager;
 
 public class InteractionListActivity extends BaseXRecyclerActivity<ActivityInteractionListBinding, MessageListEntity> {
 
@@ -82,7 +82,7 @@ public class InteractionListActivity extends BaseXRecyclerActivity<ActivityInter
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new ApiObserver<BaseData<PageEntity<MessageListEntity>>>(this) {
                     @Override
-                    protected void onError(ResponseThrowable responseThrowable) {
+                    protected void onError(ApiException responseThrowable) {
                         super.onError(responseThrowable);
                         InteractionListActivity.this.loadFailed();
                     }

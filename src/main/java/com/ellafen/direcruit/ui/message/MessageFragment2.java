@@ -48,8 +48,8 @@ import java.util.concurrent.TimeUnit;
 
 import rx.ValueConsumer;
 
-import user.TokenStore;
-import user.UserManager;
+import com.ellafen.baselibrary.data.cache.TokenCache;
+import com.ellafen.baselibrary.data.cache.UserManager;
 
 public class MessageFragment2 extends BaseFragment<FragmentMessageBinding> {
     public static final String TAG = MessageFragment2.class.getName();
@@ -274,7 +274,7 @@ public class MessageFragment2 extends BaseFragment<FragmentMessageBinding> {
 
 
     private void refreshNoticeFlags() {
-        if (UserManager.getInstance().isVisitor() || StringUtils2.isEmpty(TokenStore.getInstance().getToken())) {
+        if (UserManager.getInstance().isVisitor() || StringUtils2.isEmpty(TokenCache.getInstance().getToken())) {
             return;
         }
         ApiServiceFactory.create(MessageApi.class)

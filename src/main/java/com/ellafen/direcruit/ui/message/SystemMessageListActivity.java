@@ -26,7 +26,7 @@ import com.trello.rxlifecycle2.android.ActivityEvent;
 
 import app.api.MessageApi;
 
-import user.UserManager;
+import com.ellafen.baselibrary.data.cache.UserManager;
 
 import java.util.Comparator;
 import java.util.List;

@@ -67,7 +67,7 @@ public class AboutUsActivity extends BaseActivity<ActivityAboutUsBinding> {
 
     private void loadAgreement(String settingKey) {
         showProgress("");
-        ApiServiceFactory.createService(AgreementApi.class)
+        ApiServiceFactory.create(AgreementApi.class)
                 .getAgreement(settingKey)
                 .compose(ApiSchedulers.applySchedulers())
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))

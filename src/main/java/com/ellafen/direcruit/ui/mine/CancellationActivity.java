@@ -17,7 +17,7 @@ import com.ellafen.direcruit.R;
 import com.ellafen.direcruit.databinding.ActivityCancellationBinding;
 import com.aliyun.svideo.base.utils.FastClickUtil;
 
-import user.UserManager;
+import com.ellafen.baselibrary.data.cache.UserManager;
 
 public class CancellationActivity extends BaseActivity<ActivityCancellationBinding> {
     @Override

@@ -24,7 +24,7 @@ import com.trello.rxlifecycle2.android.ActivityEvent;
 import app.api.ResumeJobApi;
 import api.RoleApi;
 
-import user.UserManager;
+import com.ellafen.baselibrary.data.cache.UserManager;
 
 public class CancellationVerifyActivity extends BaseLoginActivity<ActivityCancellationVerifyBinding> {
     protected ViewHelper helper;
@@ -47,7 +47,7 @@ public class CancellationVerifyActivity extends BaseLoginActivity<ActivityCancel
         String currentRole = UserManager.getInstance().getRole();
         String transRole = "worker".equals(currentRole) ? "enterprise" : "worker";
         showProgress("");
-        ApiServiceFactory.createService(RoleApi.class)
+        ApiServiceFactory.create(RoleApi.class)
                 .transformRole(new ChangeRoleBody(UserManager.getInstance().getUserInfo().getPhone(),transRole))
                 .compose(ApiSchedulers.applySchedulers())
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))
@@ -65,7 +65,7 @@ public class CancellationVerifyActivity extends BaseLoginActivity<ActivityCancel
 
     private void cancelAccount(String currentRole, String transRole) {
         showProgress("");
-        ApiServiceFactory.createService(ResumeJobApi.class)
+        ApiServiceFactory.create(ResumeJobApi.class)
                 .cancelAccount(mBinding.codeInput.getText().toString(), currentRole, transRole)
                 .compose(ApiSchedulers.applySchedulers())
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))
@@ -80,7 +80,7 @@ public class CancellationVerifyActivity extends BaseLoginActivity<ActivityCancel
 
     private void showCancelConfirm() {
         showProgress("");
-        ApiServiceFactory.createService(ResumeJobApi.class)
+        ApiServiceFactory.create(ResumeJobApi.class)
                 .verifyCaptcha(mBinding.codeInput.getText().toString())
                 .compose(ApiSchedulers.applySchedulers())
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))

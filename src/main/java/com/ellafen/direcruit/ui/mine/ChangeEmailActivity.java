@@ -28,7 +28,7 @@ public class ChangeEmailActivity extends BaseActivity<ActivityChangeEmailBinding
     private ViewFieldsWatcher inputWatcher;
 
     private void submitEmail() {
-        ApiServiceFactory.createService(ResumeJobApi.class)
+        ApiServiceFactory.create(ResumeJobApi.class)
                 .updateResumeEmail(new ResumeEmailBody(mBinding.phoneInput.getText().toString()))
                 .compose(ApiSchedulers.applySchedulers())
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))

@@ -88,10 +88,10 @@ public class ChangePhoneActivity extends BaseLoginActivity<ActivityChangePhoneBi
     private void submitPhoneChange() {
         showProgress("");
 
-        ApiServiceFactory.getService(ResumeJobApi.class)
+        ApiServiceFactory.create(ResumeJobApi.class)
                 .changePhone(new ChangePhoneBody(getPhone(),
                         mBinding.firstEditText.getText().toString()))
-                .compose(ApiSchedulers.ioToMain())
+                .compose(ApiSchedulers.applySchedulers())
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new ApiObserver<BaseData>(this) {
 

@@ -30,7 +30,7 @@ import com.ellafen.direcruit.utils.ServiceContactHelper;
 import com.aliyun.svideo.base.utils.FastClickUtil;
 import com.trello.rxlifecycle2.android.ActivityEvent;
 
-import user.UserManager;
+import com.ellafen.baselibrary.data.cache.UserManager;
 
 import io.reactivex.Observable;
 import io.reactivex.Observer;
@@ -80,7 +80,7 @@ public class SettingsActivity extends BaseActivity<ActivitySettingsBinding> {
         // 初始化状态：wifi提示开启时，switch关闭
         boolean showTip = SpUtils.getBoolean(getContext(), "showDataTipDialog", true);
         mBinding.dataTipSwitch.setmCurrentState(!showTip);
-        mBinding.setUserInfo(UserManager.getUserInfo());
+        mBinding.setUserInfo(UserManager.getInstance());
 
         // 项目推送开关监听
         mBinding.notificationSwitch.setChangeStateListener(new SwitchStateButton.OnChangeStateListener() {

@@ -53,7 +53,7 @@ import com.zhy.view.flowlayout.TagFlowLayout;
 
 import annotation.NullableParam;
 
-import user.UserManager;
+import com.ellafen.baselibrary.data.cache.UserManager;
 
 import app.api.PublishApi;
 import app.api.ResumeApi;

@@ -40,7 +40,7 @@ import com.aliyun.svideo.common.utils.FileUtils;
 import com.aliyun.svideo.common.utils.ThreadUtils;
 
 import auth.StsConfig;
-import auth.TokenStore;
+import com.ellafen.baselibrary.data.cache.TokenCache;
 
 import java.io.File;
 import java.util.List;
@@ -149,13 +149,13 @@ public class DraftPrePubActivity extends BaseActivity<ActivityDraftPrePubBinding
         });
 
         // The player fetches the video by vid using temporary STS credentials: the access key id
-        // and secret come from StsConfig and the security token from TokenStore. All of them must
+        // and secret come from StsConfig and the security token from TokenCache. All of them must
         // be current when prepare runs.
         vidSts = new VidSts();
         vidSts.setVid(videoEntity.getVideoId());
         vidSts.setAccessKeyId(StsConfig.getInstance().getAk());
         vidSts.setAccessKeySecret(StsConfig.getInstance().getAs());
-        vidSts.setSecurityToken(TokenStore.getInstance().getToken());
+        vidSts.setSecurityToken(TokenCache.getInstance().getToken());
 
         player.setDataSource(vidSts);
 
@@ -271,7 +271,7 @@ public class DraftPrePubActivity extends BaseActivity<ActivityDraftPrePubBinding
         vid.setVid(videoEntity.getVideoId());
         vid.setAccessKeyId(StsConfig.getInstance().getAk());
         vid.setAccessKeySecret(StsConfig.getInstance().getAs());
-        vid.setSecurityToken(TokenStore.getInstance().getToken());
+        vid.setSecurityToken(TokenCache.getInstance().getToken());
         downloader.prepare(vid);
 
     }

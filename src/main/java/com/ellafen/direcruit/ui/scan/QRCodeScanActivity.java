@@ -15,9 +15,9 @@ import androidx.annotation.Nullable;
 import api.Icons;
 
 import com.ellafen.account.entity.ScanCodeLoginBody;
-import com.ellafen.baselibrary.data.base.ResultObserver;
-import com.ellafen.baselibrary.data.base.ApiClient;
-import com.ellafen.baselibrary.data.base.IoMainScheduler;
+import com.ellafen.baselibrary.data.base.ApiObserver;
+import com.ellafen.baselibrary.data.base.ApiServiceFactory;
+import com.ellafen.baselibrary.data.base.ApiSchedulers;
 import com.ellafen.baselibrary.data.cache.UserManager;
 import com.ellafen.baselibrary.data.entity.base.BaseData;
 import com.ellafen.baselibrary.utils.StatusBarUtils;
@@ -185,10 +185,10 @@ public class QRCodeScanActivity extends BarcodeCameraScanActivity {
             ToastUtils.show("参数不全");
             return;
         }
-        ApiClient.create(Icons.class)
+        ApiServiceFactory.create(Icons.class)
                 .scanCodeLogin(new ScanCodeLoginBody(UserManager.getInstance().getUserInfo().getAvatar(), 1, sessionId, hubId))
-                .compose(IoMainScheduler.applySchedulers())
-                .subscribe(new ResultObserver<BaseData>() {
+                .compose(ApiSchedulers.applySchedulers())
+                .subscribe(new ApiObserver<BaseData>() {
                     @Override
                     public void onSuccess(BaseData data) {
                         ScanPcLoginConfirmActivity.start(QRCodeScanActivity.this, Long.parseLong(createTime), hubId, sessionId);

@@ -8,9 +8,9 @@ import android.view.View;
 import api.Icons;
 
 import com.ellafen.account.entity.ScanCodeLoginBody;
-import com.ellafen.baselibrary.data.base.ResultObserver;
-import com.ellafen.baselibrary.data.base.ApiClient;
-import com.ellafen.baselibrary.data.base.IoMainScheduler;
+import com.ellafen.baselibrary.data.base.ApiObserver;
+import com.ellafen.baselibrary.data.base.ApiServiceFactory;
+import com.ellafen.baselibrary.data.base.ApiSchedulers;
 import com.ellafen.baselibrary.data.cache.UserManager;
 import com.ellafen.baselibrary.data.entity.base.BaseData;
 import com.ellafen.baselibrary.ui.BaseActivity;
@@ -55,10 +55,10 @@ public class ScanPcLoginConfirmActivity extends BaseActivity<ActivityScanPcLogin
             return;
         }
         showProgress("");
-        ApiClient.create(Icons.class)
+        ApiServiceFactory.create(Icons.class)
                 .scanCodeLogin(new ScanCodeLoginBody(UserManager.getInstance().getUserInfo().getAvatar(), 3, sessionId, hubId))
-                .compose(IoMainScheduler.applySchedulers())
-                .subscribe(new ResultObserver<BaseData>() {
+                .compose(ApiSchedulers.applySchedulers())
+                .subscribe(new ApiObserver<BaseData>() {
                     @Override
                     public void onSuccess(BaseData data) {
                         finish();
@@ -71,10 +71,10 @@ public class ScanPcLoginConfirmActivity extends BaseActivity<ActivityScanPcLogin
             ToastUtils.show("二维码已失效");
             return;
         }
-        ApiClient.create(Icons.class)
+        ApiServiceFactory.create(Icons.class)
                 .scanCodeLogin(new ScanCodeLoginBody(UserManager.getInstance().getUserInfo().getAvatar(), 2, sessionId, hubId))
-                .compose(IoMainScheduler.applySchedulers())
-                .subscribe(new ResultObserver<BaseData>() {
+                .compose(ApiSchedulers.applySchedulers())
+                .subscribe(new ApiObserver<BaseData>() {
                     @Override
                     public void onSuccess(BaseData data) {
 

@@ -58,7 +58,7 @@ import java.util.List;
 import api.HistoryPoiSearchApi;
 import app.api.ResumeApi;
 import app.api.ResumeJobApi;
-import session.UserManager;
+import com.ellafen.baselibrary.data.cache.UserManager;
 
 public class PoiSearchActivity extends BaseActivity<ActivityPoiSearchBinding> implements PoiSearch.OnPoiSearchListener {
 
@@ -444,13 +444,13 @@ public class PoiSearchActivity extends BaseActivity<ActivityPoiSearchBinding> im
 
     private void loadHistory() {
         historyList = UserManager.getHistory();
-        if (UserManager.getUser().isVisitor()) {
+        if (UserManager.getInstance().isVisitor()) {
             historyTagAdapter.setDataList(historyList);
             refreshHistoryVisibility();
         } else {
             if (historyList == null || historyList.size() == 0) {
                 ApiServiceFactory.create(HistoryPoiSearchApi.class).getHistory()
-                        .compose(ApiSchedulers.io())
+                        .compose(ApiSchedulers.applySchedulers())
                         .compose(bindUntilEvent(ActivityEvent.DESTROY))
                         .subscribe(new ApiObserver<BaseData<HistoryPoiSearchEntity>>(this) {
                             @Override
@@ -480,12 +480,12 @@ public class PoiSearchActivity extends BaseActivity<ActivityPoiSearchBinding> im
     }
 
     private void saveHistory() {
-        if (UserManager.getUser().isVisitor()) {
+        if (UserManager.getInstance().isVisitor()) {
 
             return;
         }
         ApiServiceFactory.create(HistoryPoiSearchApi.class).saveHistory(new HistoryPoiSearchBody(JsonUtils.toJson(UserManager.getHistory())))
-                .compose(ApiSchedulers.io())
+                .compose(ApiSchedulers.applySchedulers())
                 .subscribe(new ApiObserver<BaseData>(this) {
                     @Override
                     public void onSuccess(BaseData bean) {
@@ -570,7 +570,7 @@ public class PoiSearchActivity extends BaseActivity<ActivityPoiSearchBinding> im
     private void loadVideos() {
         ApiServiceFactory.create(ResumeApi.class).getNearbyWorkList(
                         1, 10, latitude, longitude, workIds, province, city, district)
-                .compose(ApiSchedulers.io())
+                .compose(ApiSchedulers.applySchedulers())
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new ApiObserver<BaseData<PageEntity<VideoListEntity>>>(this) {
                     @Override
@@ -587,7 +587,7 @@ public class PoiSearchActivity extends BaseActivity<ActivityPoiSearchBinding> im
         WorkerBodyRequest request = new WorkerBodyRequest(1, 10,
                 city, latitude, longitude, workIdList, 0, 100, null, "0");
         ApiServiceFactory.create(ResumeJobApi.class).getWorkerList(request)
-                .compose(ApiSchedulers.io())
+                .compose(ApiSchedulers.applySchedulers())
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new ApiObserver<BaseData<PageEntity<WorkerListEntity>>>(this) {
                     @Override

@@ -10,10 +10,10 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.ellafen.baselibrary.data.base.ApiClient;
-import com.ellafen.baselibrary.data.base.ApiError;
-import com.ellafen.baselibrary.data.base.IoMainScheduler;
-import com.ellafen.baselibrary.data.base.ResultObserver;
+import com.ellafen.baselibrary.data.base.ApiServiceFactory;
+import com.ellafen.baselibrary.data.base.ApiException;
+import com.ellafen.baselibrary.data.base.ApiSchedulers;
+import com.ellafen.baselibrary.data.base.ApiObserver;
 import com.ellafen.baselibrary.data.cache.UserManager;
 import com.ellafen.baselibrary.data.entity.base.BaseData;
 import com.ellafen.baselibrary.data.entity.base.PageEntity;
@@ -148,17 +148,17 @@ public class RecommendWorkActivity extends BaseXRecyclerActivity<ActivityRecomme
         List<ReleaseCommonBody.Order> orders = new ArrayList<>();
 
         orders.add(new ReleaseCommonBody.Order("ct", "desc", 0));
-        ApiClient.create(ReleaseApi.class).getReleaseList(new ReleaseCommonBody(page,
+        ApiServiceFactory.create(ReleaseApi.class).getReleaseList(new ReleaseCommonBody(page,
                 10,
                 "JOB",
                 orders,
                 city,
                 workIds))
-                .compose(IoMainScheduler.applySchedulers())
+                .compose(ApiSchedulers.applySchedulers())
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))
-                .subscribe(new ResultObserver<BaseData<PageEntity<ReleaseListEntity>>>(this) {
+                .subscribe(new ApiObserver<BaseData<PageEntity<ReleaseListEntity>>>(this) {
                     @Override
-                    protected void onError(ApiError t) {
+                    protected void onError(ApiException t) {
                         super.onError(t);
                         RecommendWorkActivity.this.onLoadError();
                     }

@@ -25,7 +25,7 @@ import com.zhy.view.flowlayout.FlowLayout;
 
 import app.api.ResumeApi;
 
-import user.UserManager;
+import com.ellafen.baselibrary.data.cache.UserManager;
 
 import java.io.Serializable;
 import java.util.ArrayList;

@@ -13,9 +13,9 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.ellafen.baselibrary.data.base.ResultObserver;
-import com.ellafen.baselibrary.data.base.ApiClient;
-import com.ellafen.baselibrary.data.base.IoMainScheduler;
+import com.ellafen.baselibrary.data.base.ApiObserver;
+import com.ellafen.baselibrary.data.base.ApiServiceFactory;
+import com.ellafen.baselibrary.data.base.ApiSchedulers;
 import com.ellafen.baselibrary.data.cache.LocationCache;
 import com.ellafen.baselibrary.data.cache.UserManager;
 import com.ellafen.baselibrary.data.entity.base.BaseData;
@@ -232,8 +232,8 @@ public class WorkActivity extends BaseXRecyclerActivity<ActivityWorkBinding, Vid
     @Override
     @SuppressLint({"ServiceCast", "NewApi"})
     protected void initUI() {
-        mBinding.llDownloadResume.setVisibility(UserManager.getUser().isWorker() || UserManager.getUser().isVisitor()?View.GONE:View.VISIBLE);
-        mBinding.llEmployerEntry.setVisibility(UserManager.getUser().isWorker() || UserManager.getUser().isVisitor()?View.GONE:View.VISIBLE);
+        mBinding.llDownloadResume.setVisibility(UserManager.getInstance().isWorker() || UserManager.getInstance().isVisitor()?View.GONE:View.VISIBLE);
+        mBinding.llEmployerEntry.setVisibility(UserManager.getInstance().isWorker() || UserManager.getInstance().isVisitor()?View.GONE:View.VISIBLE);
         EventBus.getDefault().register(this);
         mBinding.llTitleBar.setPadding(0, NavigationBarUtils.getStatusBarHeight(), 0, 0);
         StatusBarUtils.setStatusBar(getActivity(), false, R.color.transparent);
@@ -458,12 +458,12 @@ public class WorkActivity extends BaseXRecyclerActivity<ActivityWorkBinding, Vid
     }
 
     private void uploadLocation(UpdateLocationBody body) {
-        if(UserManager.getUser().isVisitor()) return;
-        ApiClient.create(ReleaseApi.class)
+        if(UserManager.getInstance().isVisitor()) return;
+        ApiServiceFactory.create(ReleaseApi.class)
                 .updateLocation(body)
-                .compose(IoMainScheduler.apply())
+                .compose(ApiSchedulers.applySchedulers())
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))
-                .subscribe(new ResultObserver<BaseData>(this) {
+                .subscribe(new ApiObserver<BaseData>(this) {
                     @Override
                     public void onSuccess(BaseData baseData) {
 
@@ -615,11 +615,11 @@ public class WorkActivity extends BaseXRecyclerActivity<ActivityWorkBinding, Vid
     }
 
     private void loadWorkerMarkers() {
-        ApiClient.create(WorkApi.class)
+        ApiServiceFactory.create(WorkApi.class)
                 .getWorkerMarkers(latitude,longitude,getWorkIds(), province,city,district)
-                .compose(IoMainScheduler.apply())
+                .compose(ApiSchedulers.applySchedulers())
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))
-                .subscribe(new ResultObserver<BaseData<List<MarkerEntity>>>(this) {
+                .subscribe(new ApiObserver<BaseData<List<MarkerEntity>>>(this) {
                     @Override
                     public void onSuccess(BaseData<List<MarkerEntity>> baseData) {
                         if (dataListExist(baseData)) {
@@ -636,14 +636,14 @@ public class WorkActivity extends BaseXRecyclerActivity<ActivityWorkBinding, Vid
     }
 
     private void loadWorkList() {
-        if(!UserManager.getUser().isVisitor()) {
+        if(!UserManager.getInstance().isVisitor()) {
             UserManager.saveLocation(new LocationCache(province, city, district, latitude, longitude));
         }
-        ApiClient.create(WorkApi.class)
+        ApiServiceFactory.create(WorkApi.class)
                 .getWorkList(currentPage, 10, latitude, longitude, getWorkIds(),province,city,district)
-                .compose(IoMainScheduler.apply())
+                .compose(ApiSchedulers.applySchedulers())
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))
-                .subscribe(new ResultObserver<BaseData<PageEntity<VideoListEntity>>>(this) {
+                .subscribe(new ApiObserver<BaseData<PageEntity<VideoListEntity>>>(this) {
                     @Override
                     public void onSuccess(BaseData<PageEntity<VideoListEntity>> baseData) {
                         if (currentPage == 1) {

@@ -77,7 +77,7 @@ import app.api.HomeApi;
 import app.api.ResumeApi;
 
 import user.CachedLocation;
-import user.UserManager;
+import com.ellafen.baselibrary.data.cache.UserManager;
 
 import prefs.LocationPrefs;
 
@@ -147,8 +147,8 @@ public class WorkFragment extends BaseXRecyclerFragment<FragmentWorkerBinding, V
     @SuppressLint("ServiceCast")
     @Override
     protected void initView() {
-        ((FragmentWorkerBinding) binding).imageView.setVisibility(UserManager.getUserInfo().isWorker() || UserManager.getUserInfo().isVisitor() ? View.GONE : View.VISIBLE);
-        ((FragmentWorkerBinding) binding).linearLayout.setVisibility(UserManager.getUserInfo().isWorker() || UserManager.getUserInfo().isVisitor() ? View.GONE : View.VISIBLE);
+        ((FragmentWorkerBinding) binding).imageView.setVisibility(UserManager.getInstance().isWorker() || UserManager.getInstance().isVisitor() ? View.GONE : View.VISIBLE);
+        ((FragmentWorkerBinding) binding).linearLayout.setVisibility(UserManager.getInstance().isWorker() || UserManager.getInstance().isVisitor() ? View.GONE : View.VISIBLE);
         EventBus.getDefault().register(this);
         ((FragmentWorkerBinding) binding).relativeLayout.setPadding(0, ViewUtils.getStatusBarHeight(), 0, 0);
         StatusBarUtils.setStatusBar(getActivity(), false, R.color.transparent);
@@ -442,7 +442,7 @@ public class WorkFragment extends BaseXRecyclerFragment<FragmentWorkerBinding, V
     }
 
     private void uploadLocation(UpdateLocationBody body) {
-        if (!UserManager.getUserInfo().isVisitor())
+        if (!UserManager.getInstance().isVisitor())
             ApiServiceFactory.create(HomeApi.class)
                     .updateLocation(body).compose(ApiSchedulers.applySchedulers())
                     .compose(bindUntilEvent(FragmentEvent.DESTROY))
@@ -553,7 +553,7 @@ public class WorkFragment extends BaseXRecyclerFragment<FragmentWorkerBinding, V
     }
 
     private void loadWorkList() {
-        if (!UserManager.getUserInfo().isVisitor()) {
+        if (!UserManager.getInstance().isVisitor()) {
             UserManager.saveLocation(new CachedLocation(null, city, district, latitude, longitude));
         }
         ApiServiceFactory.create(ResumeApi.class)

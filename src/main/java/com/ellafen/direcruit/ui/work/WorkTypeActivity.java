@@ -9,9 +9,9 @@ import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.ellafen.baselibrary.data.base.ApiClient;
-import com.ellafen.baselibrary.data.base.IoMainScheduler;
-import com.ellafen.baselibrary.data.base.ResultObserver;
+import com.ellafen.baselibrary.data.base.ApiServiceFactory;
+import com.ellafen.baselibrary.data.base.ApiSchedulers;
+import com.ellafen.baselibrary.data.base.ApiObserver;
 import com.ellafen.baselibrary.data.entity.base.BaseData;
 import com.ellafen.baselibrary.ui.BaseActivity;
 import com.ellafen.baselibrary.ui.BaseRViewAdapter;
@@ -279,8 +279,8 @@ public class WorkTypeActivity extends BaseActivity<ActivityWorkTypeBinding> {
 
 
     private void doWorkList(String text) {
-        ApiClient.create(WorkType.class).searchWorkType(text).compose(IoMainScheduler.applySchedulers()).compose(bindUntilEvent(ActivityEvent.DESTROY))
-                .subscribe(new ResultObserver<BaseData<List<WorkTypeListEntity>>>(this) {
+        ApiServiceFactory.create(WorkType.class).searchWorkType(text).compose(ApiSchedulers.applySchedulers()).compose(bindUntilEvent(ActivityEvent.DESTROY))
+                .subscribe(new ApiObserver<BaseData<List<WorkTypeListEntity>>>(this) {
 
                     @Override
                     public void onSuccess(BaseData<List<WorkTypeListEntity>> result) {

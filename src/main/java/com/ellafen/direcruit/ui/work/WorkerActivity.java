@@ -69,7 +69,7 @@ import com.trello.rxlifecycle2.android.ActivityEvent;
 import com.zhy.view.flowlayout.FlowLayout;
 
 import user.CachedLocation;
-import user.UserManager;
+import com.ellafen.baselibrary.data.cache.UserManager;
 
 import app.api.HomeApi;
 import app.api.ResumeApi;
@@ -175,7 +175,7 @@ public class WorkerActivity extends BaseXRecyclerActivity<ActivityWorkerBinding,
 
 
     private void loadWorkers(boolean showToast) {
-        if (!UserManager.getCurrentUser().isVisitor())
+        if (!UserManager.getInstance().isVisitor())
             UserManager.saveCachedLocation(new CachedLocation(null, cityName, districtName, latitude, longitude));
         requestBody = new WorkerBodyRequest(pageIndex, 10, cityName, latitude, longitude, getWorkTypeIds(), minAge, maxAge, sex, helpOnly);
         ApiServiceFactory.create(ResumeJobApi.class).getWorkerList(requestBody).compose(ApiSchedulers.applySchedulers()).compose(bindUntilEvent(ActivityEvent.DESTROY))
@@ -514,7 +514,7 @@ public class WorkerActivity extends BaseXRecyclerActivity<ActivityWorkerBinding,
         xRecyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         workerAdapter = new WorkerAdapter(this, getContext());
         xRecyclerView.setAdapter(workerAdapter);
-        mBinding.ivShare.setVisibility(UserManager.getCurrentUser().isWorker() ? View.GONE : View.VISIBLE);
+        mBinding.ivShare.setVisibility(UserManager.getInstance().isWorker() ? View.GONE : View.VISIBLE);
 
         mBinding.rgFilter2.setOnCheckedChangeListener((group, checkedId) -> {
             if (checkedId == R.id.rb_man){
@@ -760,11 +760,11 @@ public class WorkerActivity extends BaseXRecyclerActivity<ActivityWorkerBinding,
     public void onResume() {
         super.onResume();
         mapView.onResume();
-        if (UserManager.getCurrentUser().isWorker() || UserManager.getCurrentUser().isVisitor()){
+        if (UserManager.getInstance().isWorker() || UserManager.getInstance().isVisitor()){
             mBinding.llContainer.setVisibility(View.GONE);
         }else {
             // 判断是否已经认证
-            if (UserManager.getCurrentUser().getEnterpriseReviewStatus().equals("PASS")){
+            if (UserManager.getInstance().getEnterpriseReviewStatus().equals("PASS")){
                 mBinding.llContainer.setVisibility(View.VISIBLE);
             }else {
                 mBinding.llContainer.setVisibility(View.GONE);

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.api.ResumeJobApi;
 
-import com.ellafen.baselibrary.data.base.ApiError;
+import com.ellafen.baselibrary.data.base.ApiException;
 import com.ellafen.baselibrary.data.base.ApiObserver;
 import com.ellafen.baselibrary.data.base.ApiSchedulers;
 import com.ellafen.baselibrary.data.base.ApiServiceFactory;
@@ -147,7 +147,7 @@ public class WorkerResumeDownloadActivity extends BaseXRecyclerActivity<Activity
         }
         ApiServiceFactory.create(ResumeJobApi.class).getWorkerList(requestBody).compose(ApiSchedulers.applySchedulers()).compose(bindUntilEvent(ActivityEvent.DESTROY)).subscribe(new ApiObserver<BaseData<PageEntity<WorkerListEntity>>>(this) {
             @Override
-            protected void onError(ApiError mApiError) {
+            protected void onError(ApiException mApiError) {
                 super.onError(mApiError);
                 onLoadFailed();
             }

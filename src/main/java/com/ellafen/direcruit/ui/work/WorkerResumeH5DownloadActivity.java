@@ -130,7 +130,7 @@ public class WorkerResumeH5DownloadActivity extends BaseXRecyclerActivity<Activi
             requestBody.setPageNo(mPageNo);
         }
         ApiServiceFactory.create(ResumeJobApi.class).getResumeList(requestBody)
-                .compose(ApiSchedulers.ioToMain())
+                .compose(ApiSchedulers.applySchedulers())
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new ApiObserver<BaseData<PageEntity<WorkerListNewEntity>>>(this) {
                     @Override

@@ -28,8 +28,8 @@ import com.umeng.socialize.bean.SHARE_MEDIA;
 import store.CacheManager;
 import store.ImInfoStore;
 import store.StsConfig;
-import store.TokenStore;
-import store.UserManager;
+import com.ellafen.baselibrary.data.cache.TokenCache;
+import com.ellafen.baselibrary.data.cache.UserManager;
 
 import java.util.Map;
 
@@ -108,7 +108,7 @@ public abstract class BaseLoginActivity<T extends ViewDataBinding> extends BaseI
                         UserInfoEntity userInfo = new UserInfoEntity();
                         userInfo.setRole(baseEntity.getData().getLastRoleName());
                         UserManager.saveUser(userInfo);
-                        TokenStore.saveToken(baseEntity.getData().getToken());
+                        TokenCache.saveToken(baseEntity.getData().getToken());
                         if(!TextUtils.isEmpty(baseEntity.getData().getVideoKey())) {
                             String[] ks_info = baseEntity.getData().getVideoKey().split("/");
                             if (ks_info.length == 2) {
@@ -133,7 +133,7 @@ public abstract class BaseLoginActivity<T extends ViewDataBinding> extends BaseI
                                         if (TextUtils.equals(loginMode, "login_visitor")) {
                                             onLoginSuccess(user);
                                         } else {
-                                            if (TextUtils.isEmpty(UserManager.getUser().getRole())) {
+                                            if (TextUtils.isEmpty(UserManager.getInstance().getRole())) {
                                                 ServiceManager.getInstance().getAccountProvider().startRoleSelect(BaseLoginActivity.this.getContext());
                                             } else {
                                                 onLoginSuccess(user);

@@ -7,11 +7,11 @@ import com.ellafen.baselibrary.utils.DateUtils;
 import com.ellafen.baselibrary.utils.NumberFormatUtils;
 import com.ellafen.baselibrary.utils.StringUtils2;
 
-import token.TokenStore;
+import com.ellafen.baselibrary.data.cache.TokenCache;
 
 import java.io.Serializable;
 
-import json.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * 用户信息
@@ -22,7 +22,7 @@ public class UserInfoEntity implements Serializable {
     public static final int SEX_UNKNOW = 3;//未知
 
     private String tokenName;//token key
-    @JsonName("token")
+    @SerializedName("token")
     private String tokenAccess;//token 数据
     private String role;
 
@@ -370,7 +370,7 @@ public class UserInfoEntity implements Serializable {
 
     public AccessToken getToken() {
         if (accessToken == null) {
-            accessToken = TokenStore.getToken();
+            accessToken = TokenCache.getInstance();
         }
         accessToken.setTokenName(this.tokenName);
         accessToken.setToken(this.tokenAccess);
@@ -557,7 +557,7 @@ public class UserInfoEntity implements Serializable {
         private String phone;
         private String email;
         private String sex;
-        @JsonName("nickname")
+        @SerializedName("nickname")
         private String nickName;
         private String birthday;
         private String avatar;

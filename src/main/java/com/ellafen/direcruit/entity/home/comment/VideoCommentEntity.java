@@ -4,9 +4,9 @@ import android.text.TextUtils;
 
 import com.ellafen.baselibrary.data.entity.base.BaseEntity;
 
-import account.UserManager;
+import com.ellafen.baselibrary.data.cache.UserManager;
 
-import json.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 public class VideoCommentEntity extends BaseEntity {
     private String id;
@@ -15,7 +15,7 @@ public class VideoCommentEntity extends BaseEntity {
     private String relationType;
     private String relationId;
     private String content;
-    @JsonName("createTime")
+    @SerializedName("createTime")
     private String commentTime;
     private VideoCommentEntity replay;
 

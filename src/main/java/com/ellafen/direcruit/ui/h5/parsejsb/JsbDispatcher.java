@@ -62,7 +62,7 @@ import java.util.ArrayList;
 import app.api.HomeApi;
 import app.api.ResumeJobApi;
 import event.TabSelectEvent;
-import user.UserManager;
+import com.ellafen.baselibrary.data.cache.UserManager;
 
 /**
  * Dispatches the calls that H5 pages make through the JS bridge.
@@ -192,7 +192,7 @@ public class JsbDispatcher {
                     return;
                 }
                 JsonObject jsonObject = new JsonObject();
-                jsonObject.addProperty("userInfo", JsonUtils.toJson(UserManager.getUser()));
+                jsonObject.addProperty("userInfo", JsonUtils.toJson(UserManager.getInstance()));
                 webView.sendResponse(jsonObject, callBackId);
                 break;
             default:
@@ -201,7 +201,7 @@ public class JsbDispatcher {
     }
 
     private static void sendCompanyInfo(BridgeWebView webView, String callBackId) {
-        ApiServiceFactory.create(ResumeJobApi.class).getEnterpriseInfo(UserManager.getUser().getEnterpriseId())
+        ApiServiceFactory.create(ResumeJobApi.class).getEnterpriseInfo(UserManager.getInstance().getEnterpriseId())
                 .compose(ApiSchedulers.applySchedulers())
                 .subscribe(new ApiObserver<BaseData<CompanyDetailEntity>>() {
                     @Override
@@ -296,7 +296,7 @@ public class JsbDispatcher {
                 EventBus.getDefault().post(new TabSelectEvent(R.id.rb_work));
                 break;
             case "h_usMeDelivery": // 我的投递
-                if (UserManager.getUser().isVisitor()) {
+                if (UserManager.getInstance().isVisitor()) {
                     MApplication.getInstance().toLogin();
                 } else {
                     ActivityUtils.startActivity(context, MyDeliveryActivity.class);
@@ -392,7 +392,7 @@ public class JsbDispatcher {
     }
 
     private static void uploadLocation(UpdateLocationBody locationBody) {
-        if (UserManager.getUser().isVisitor()) {
+        if (UserManager.getInstance().isVisitor()) {
             return;
         }
         ApiServiceFactory.create(HomeApi.class)

@@ -114,8 +114,8 @@ import app.api.ResumeJobApi;
 
 import store.DislikeStore;
 import store.StsConfig;
-import store.TokenStore;
-import store.UserManager;
+import com.ellafen.baselibrary.data.cache.TokenCache;
+import com.ellafen.baselibrary.data.cache.UserManager;
 
 import event.DislikeEvent;
 import event.FollowEvent;
@@ -189,7 +189,7 @@ public class AliyunListPlayerListFragment extends BaseFragment<FragmentAliyunLis
         stsInfo.setAccessKeySecret(StsConfig
                 .getInstance()
                 .getAs());
-        stsInfo.setSecurityToken(TokenStore
+        stsInfo.setSecurityToken(TokenCache
                 .getInstance()
                 .getToken());
         listPlayerView.setStsInfo(stsInfo);

@@ -23,10 +23,10 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
 
-import com.ellafen.baselibrary.data.base.ApiClient;
-import com.ellafen.baselibrary.data.base.ApiError;
-import com.ellafen.baselibrary.data.base.IoMainScheduler;
-import com.ellafen.baselibrary.data.base.ResultObserver;
+import com.ellafen.baselibrary.data.base.ApiServiceFactory;
+import com.ellafen.baselibrary.data.base.ApiException;
+import com.ellafen.baselibrary.data.base.ApiSchedulers;
+import com.ellafen.baselibrary.data.base.ApiObserver;
 import com.ellafen.baselibrary.data.cache.AccessKeyCache;
 import com.ellafen.baselibrary.data.cache.DislikeCache;
 import com.ellafen.baselibrary.data.cache.TokenCache;
@@ -298,11 +298,11 @@ public class AliyunListPlayerListFragment2 extends BaseFragment<FragmentAliyunLi
     private void likeCurrentVideo() {
         if (UserManager.getInstance().isVisitor()) return;
         if (playerView != null) {
-            ApiClient.create(ReleaseApi.class)
+            ApiServiceFactory.create(ReleaseApi.class)
                     .like(playerView.getCurrentItemData().getId())
-                    .compose(IoMainScheduler.ioToMain())
+                    .compose(ApiSchedulers.applySchedulers())
                     .compose(bindUntilEvent(FragmentEvent.DESTROY))
-                    .subscribe(new ResultObserver<BaseData>(this) {
+                    .subscribe(new ApiObserver<BaseData>(this) {
                         @Override
                         public void onSuccess(BaseData data) {
                             //只发请求，不处理结果
@@ -331,11 +331,11 @@ public class AliyunListPlayerListFragment2 extends BaseFragment<FragmentAliyunLi
 
     private void shareVideo(int shareType, ShareTypeEnum type) {
         showProgress("");
-        ApiClient.create(ShareApi.class)
+        ApiServiceFactory.create(ShareApi.class)
                 .getShareUrl(playerView.getCurrentItemData().getId(), shareType, "app")
-                .compose(IoMainScheduler.ioToMain())
+                .compose(ApiSchedulers.applySchedulers())
                 .compose(bindUntilEvent(FragmentEvent.DESTROY))
-                .subscribe(new ResultObserver<BaseData<String>>(this) {
+                .subscribe(new ApiObserver<BaseData<String>>(this) {
                     @Override
                     public void onSuccess(BaseData<String> data) {
                         if (dataExist(data)) {
@@ -387,11 +387,11 @@ public class AliyunListPlayerListFragment2 extends BaseFragment<FragmentAliyunLi
     }
 
     private void downloadVideo() {
-        ApiClient.create(ShareApi.class)
+        ApiServiceFactory.create(ShareApi.class)
                 .getShareUrl(playerView.getCurrentItemData().getId(), TextUtils.equals(playerView.getCurrentItemData().getReleaseType(), "ADVERTISING") ? 2 : 1, "app")
-                .compose(IoMainScheduler.ioToMain())
+                .compose(ApiSchedulers.applySchedulers())
                 .compose(bindUntilEvent(FragmentEvent.DESTROY))
-                .subscribe(new ResultObserver<BaseData<String>>(this) {
+                .subscribe(new ApiObserver<BaseData<String>>(this) {
                     @Override
                     public void onSuccess(BaseData<String> data) {
                         if (dataExist(data)) {
@@ -483,11 +483,11 @@ public class AliyunListPlayerListFragment2 extends BaseFragment<FragmentAliyunLi
         DislikeCache.add(id);
         List<String> result = DislikeCache.getAll();
         final UnLikeBody body = new UnLikeBody(result);
-        ApiClient.create(ReleaseApi.class)
+        ApiServiceFactory.create(ReleaseApi.class)
                 .unlike(body)
-                .compose(IoMainScheduler.ioToMain())
+                .compose(ApiSchedulers.applySchedulers())
                 .compose(bindUntilEvent(FragmentEvent.DESTROY))
-                .subscribe(new ResultObserver<BaseData>(this) {
+                .subscribe(new ApiObserver<BaseData>(this) {
                     @Override
                     public void onSuccess(BaseData data) {
                         playerView.removeCurrentItem();
@@ -495,7 +495,7 @@ public class AliyunListPlayerListFragment2 extends BaseFragment<FragmentAliyunLi
                     }
 
                     @Override
-                    protected void onError(ApiError error) {
+                    protected void onError(ApiException error) {
                         super.onError(error);
                         playerView.removeCurrentItem();
                     }

@@ -105,8 +105,8 @@ import app.api.ResumeJobApi;
 
 import store.DislikeStore;
 import store.StsConfig;
-import store.TokenStore;
-import store.UserManager;
+import com.ellafen.baselibrary.data.cache.TokenCache;
+import com.ellafen.baselibrary.data.cache.UserManager;
 
 import event.CommentEvent;
 import event.DislikeEvent;
@@ -197,7 +197,7 @@ public class MyAliyunListPlayerFragment extends BaseFragment<FragmentAliyunListP
         if (UserManager.getInstance().isVisitor()) return;
         //记录浏览
         ApiServiceFactory.create(HomeApi.class).markBrowsed(listPlayerView.getCurrentItemData().getId())
-                .compose(ApiSchedulers.ioToMain())
+                .compose(ApiSchedulers.applySchedulers())
                 .compose(bindUntilEvent(FragmentEvent.DESTROY))
                 .subscribe(new ApiObserver<BaseData>(this) {
                     @Override
@@ -218,7 +218,7 @@ public class MyAliyunListPlayerFragment extends BaseFragment<FragmentAliyunListP
     private void openChatWithCompany(boolean autoSend, boolean isChangeJob) {
         VideoListEntity video = listPlayerView.getCurrentItemData();
         ApiServiceFactory.create(MessageApi.class).createConversation(video.getId())
-                .compose(ApiSchedulers.ioToMain())
+                .compose(ApiSchedulers.applySchedulers())
                 .compose(bindUntilEvent(FragmentEvent.DESTROY))
                 .subscribe(new ApiObserver<BaseData<String>>(this) {
                     @Override
@@ -361,7 +361,7 @@ public class MyAliyunListPlayerFragment extends BaseFragment<FragmentAliyunListP
         showProgress("");
         VideoListEntity video = listPlayerView.getItemData(index);
         ApiServiceFactory.create(ResumeApi.class).judgeResume(video.getEnterpriseId(), video.getId())
-                .compose(ApiSchedulers.ioToMain())
+                .compose(ApiSchedulers.applySchedulers())
                 .compose(bindUntilEvent(FragmentEvent.DESTROY))
                 .subscribe(new ApiObserver<BaseData<JudgeResumeEntity>>(this) {
                     @Override
@@ -420,7 +420,7 @@ public class MyAliyunListPlayerFragment extends BaseFragment<FragmentAliyunListP
 
     private void toggleFollow(String companyId, int position, TextView followView) {
         ApiServiceFactory.create(HomeApi.class).setFocus(!listPlayerView.getItemData(position).isUserFocus(), listPlayerView.getItemData(position).getEnterpriseId())
-                .compose(ApiSchedulers.ioToMain())
+                .compose(ApiSchedulers.applySchedulers())
                 .compose(bindUntilEvent(FragmentEvent.DESTROY))
                 .subscribe(new ApiObserver<BaseData>(this) {
                     @Override
@@ -449,7 +449,7 @@ public class MyAliyunListPlayerFragment extends BaseFragment<FragmentAliyunListP
 
     private void toggleLike(String videoId, ImageView likeIcon, TextView likeCountText, int position) {
         ApiServiceFactory.create(HomeApi.class).setLike(!listPlayerView.getItemData(position).isUserLike(), videoId, UserManager.getInstance().getUserInfo().getId())
-                .compose(ApiSchedulers.ioToMain())
+                .compose(ApiSchedulers.applySchedulers())
                 .compose(bindUntilEvent(FragmentEvent.DESTROY))
                 .subscribe(new ApiObserver<BaseData>(this) {
                     @Override
@@ -496,7 +496,7 @@ public class MyAliyunListPlayerFragment extends BaseFragment<FragmentAliyunListP
     final void startPhoneChat(String id) {
         showProgress("");
         ApiServiceFactory.create(ResumeJobApi.class).callReleasePhone(id)
-                .compose(ApiSchedulers.ioToMain())
+                .compose(ApiSchedulers.applySchedulers())
                 .compose(bindUntilEvent(FragmentEvent.DESTROY))
                 .subscribe(new ApiObserver<BaseData<CallPhoneEntity>>(this) {
                     @Override
@@ -519,7 +519,7 @@ public class MyAliyunListPlayerFragment extends BaseFragment<FragmentAliyunListP
     private void savePosterToAlbum() {
         ApiServiceFactory.create(CommonApi.class)
                 .getLink(listPlayerView.getCurrentItemData().getId(), TextUtils.equals(listPlayerView.getCurrentItemData().getReleaseType(), "ADVERTISING") ? 2 : 1)
-                .compose(ApiSchedulers.ioToMain())
+                .compose(ApiSchedulers.applySchedulers())
                 .compose(bindUntilEvent(FragmentEvent.DESTROY))
                 .subscribe(new ApiObserver<BaseData<String>>(this) {
                     private void onPermissionResult(BaseData<String> data, Permission permission) throws Exception {
@@ -590,7 +590,7 @@ public class MyAliyunListPlayerFragment extends BaseFragment<FragmentAliyunListP
         }
         if (request == null) return;
         request
-                .compose(ApiSchedulers.ioToMain())
+                .compose(ApiSchedulers.applySchedulers())
                 .compose(bindUntilEvent(FragmentEvent.DESTROY))
                 .subscribe(new ApiObserver<BaseData<PageEntity<VideoListEntity>>>(this) {
                     @Override
@@ -744,7 +744,7 @@ public class MyAliyunListPlayerFragment extends BaseFragment<FragmentAliyunListP
         showProgress("");
         ApiServiceFactory.create(CommonApi.class)
                 .getLink(listPlayerView.getCurrentItemData().getId(), linkType)
-                .compose(ApiSchedulers.ioToMain())
+                .compose(ApiSchedulers.applySchedulers())
                 .compose(bindUntilEvent(FragmentEvent.DESTROY))
                 .subscribe(new ApiObserver<BaseData<String>>(this) {
                     @Override
@@ -805,7 +805,7 @@ public class MyAliyunListPlayerFragment extends BaseFragment<FragmentAliyunListP
         if (DislikeStore.getList().size() == 0) {
             //拉取不喜欢列表
             ApiServiceFactory.create(HomeApi.class).getUnlikeList()
-                    .compose(ApiSchedulers.ioToMain())
+                    .compose(ApiSchedulers.applySchedulers())
                     .compose(bindUntilEvent(FragmentEvent.DESTROY))
                     .subscribe(new ApiObserver<BaseData<List<String>>>(this) {
                         @Override
@@ -1409,7 +1409,7 @@ public class MyAliyunListPlayerFragment extends BaseFragment<FragmentAliyunListP
     private void deliverResume(String workId, boolean isChangeJob) {
         showProgress("");
         ApiServiceFactory.create(ResumeApi.class).deliveryResume(workId)
-                .compose(ApiSchedulers.ioToMain())
+                .compose(ApiSchedulers.applySchedulers())
                 .compose(bindUntilEvent(FragmentEvent.DESTROY))
                 .subscribe(new ApiObserver<BaseData>(this) {
                     @Override
@@ -1429,7 +1429,7 @@ public class MyAliyunListPlayerFragment extends BaseFragment<FragmentAliyunListP
     private void requestCompanyPhone(String videoId) {
         showProgress("");
         ApiServiceFactory.create(ResumeJobApi.class).judgeCallPhone(videoId)
-                .compose(ApiSchedulers.ioToMain())
+                .compose(ApiSchedulers.applySchedulers())
                 .compose(bindUntilEvent(FragmentEvent.DESTROY))
                 .subscribe(new PlayCheckCallback(this, this, videoId));
     }
@@ -1439,7 +1439,7 @@ public class MyAliyunListPlayerFragment extends BaseFragment<FragmentAliyunListP
         DislikeStore.add(videoId);
         List<String> unlikes = DislikeStore.getList();
         ApiServiceFactory.create(HomeApi.class).addUnlike(new UnLikeBody(unlikes))
-                .compose(ApiSchedulers.ioToMain())
+                .compose(ApiSchedulers.applySchedulers())
                 .compose(bindUntilEvent(FragmentEvent.DESTROY))
                 .subscribe(new ApiObserver<BaseData>(this) {
                     @Override
@@ -1512,7 +1512,7 @@ public class MyAliyunListPlayerFragment extends BaseFragment<FragmentAliyunListP
         StsInfo info = new StsInfo();
         info.setAccessKeyId(StsConfig.getInstance().getAk());
         info.setAccessKeySecret(StsConfig.getInstance().getAs());
-        info.setSecurityToken(TokenStore.getInstance().getToken());
+        info.setSecurityToken(TokenCache.getInstance().getToken());
         listPlayerView.setStsInfo(info);
         listPlayerView.getmRefreshView().j0(true);
         listPlayerView.getmRefreshView().Q(true);

@@ -45,7 +45,7 @@ import org.greenrobot.eventbus.EventBus;
 
 import event.CommentCountEvent;
 
-import user.UserManager;
+import com.ellafen.baselibrary.data.cache.UserManager;
 
 public class VideoCommentDialog extends BaseXRecyclerDialogFragment<DialogVideoCommentBinding, VideoCommentEntity> {
     private String targetId;
@@ -76,7 +76,7 @@ public class VideoCommentDialog extends BaseXRecyclerDialogFragment<DialogVideoC
                         TextUtils.isEmpty(replyCommentId)?"":UserManager.getInstance().getEnterpriseId(),
                         targetId, TextUtils.equals(sourceType,"JOB")?"VIDEO":"ADVERTISING", !TextUtils.isEmpty(replyCommentId) ? adapter.getItem(position).getId() : "",
                         TextUtils.isEmpty(UserManager.getInstance().getUserInfo().getId())?" ":UserManager.getInstance().getUserInfo().getId())
-                .compose(ApiSchedulers.ioToMain())
+                .compose(ApiSchedulers.applySchedulers())
                 .compose(bindUntilEvent(FragmentEvent.DESTROY))
                 .subscribe(new ApiObserver<BaseData<VideoCommentEntity>>(this) {
                     @Override
@@ -292,7 +292,7 @@ public class VideoCommentDialog extends BaseXRecyclerDialogFragment<DialogVideoC
     @Override
     protected void loadData() {
         ApiServiceFactory.create(HomeApi.class).getComments(targetId, sourceId, PageUtils.toRequestPage(currentPage), 20)
-                .compose(ApiSchedulers.ioToMain())
+                .compose(ApiSchedulers.applySchedulers())
                 .compose(bindUntilEvent(FragmentEvent.DESTROY))
                 .subscribe(new ApiObserver<BaseData<PageEntity<VideoCommentEntity>>>(this) {
                     @Override

@@ -43,7 +43,7 @@ import com.trello.rxlifecycle2.android.FragmentEvent;
 
 import app.api.HomeApi;
 
-import user.UserManager;
+import com.ellafen.baselibrary.data.cache.UserManager;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -278,7 +278,7 @@ public class VideoCommentFragment2
             TextUtils.equals(bizType, "JOB") ? "VIDEO" : "ADVERTISING",
             TextUtils.isEmpty(replyToId) ? "" : adapter.getItem(position).getId(),
             TextUtils.isEmpty(UserManager.getInstance().getUserInfo().getId()) ? " " : UserManager.getInstance().getUserInfo().getId())
-        .compose(ApiSchedulers.ioToMain())
+        .compose(ApiSchedulers.applySchedulers())
         .compose(bindUntilEvent(FragmentEvent.DESTROY))
         .subscribe(
             new ApiObserver<BaseData<VideoCommentEntity>>(this) {
@@ -365,7 +365,7 @@ public class VideoCommentFragment2
     // the same size of 20.
     ApiServiceFactory.create(HomeApi.class)
         .getComments(videoId, "", page, 20)
-        .compose(ApiSchedulers.ioToMain())
+        .compose(ApiSchedulers.applySchedulers())
         .compose(bindUntilEvent(FragmentEvent.DESTROY))
         .subscribe(
             new ApiObserver<BaseData<PageEntity<VideoCommentEntity>>>(this) {

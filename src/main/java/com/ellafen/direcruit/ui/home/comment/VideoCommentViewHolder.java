@@ -13,7 +13,7 @@ import com.ellafen.direcruit.R;
 import com.ellafen.direcruit.databinding.SharemallItemVideoCommentBinding;
 import com.ellafen.direcruit.entity.home.comment.VideoCommentEntity;
 
-import manager.UserManager;
+import com.ellafen.baselibrary.data.cache.UserManager;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -60,7 +60,7 @@ class VideoCommentViewHolder extends BaseViewHolder {
         } else if (view.getId() == R.id.tv_reply) {
             adapter.listener.onReply(adapter.getItem(position).getId(),adapter.getItem(position).getRealName(),position);
         } else if (view.getId() == R.id.iv_user_header) {
-            if(UserManager.getUser().isEnterprise()){
+            if(UserManager.getInstance().isEnterprise()){
                 adapter.listener.onHeaderClick(adapter.getItem(position).getResumeId(),position);
             }
         }

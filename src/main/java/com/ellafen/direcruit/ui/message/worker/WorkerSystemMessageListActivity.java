@@ -27,7 +27,7 @@ import com.trello.rxlifecycle2.android.ActivityEvent;
 
 import app.api.MessageApi;
 
-import user.UserManager;
+import com.ellafen.baselibrary.data.cache.UserManager;
 
 import java.util.Comparator;
 import java.util.List;
@@ -36,7 +36,7 @@ public class WorkerSystemMessageListActivity extends BaseXRecyclerReverseActivit
 
     /*消息-系统通知*/
     private void markSystemNoticeRead(){
-        ApiServiceFactory.createService(MessageApi.class).updateNotice(new UpdateNoticeBody(UserManager.getInstance().getRole(),"SYSTEM"))
+        ApiServiceFactory.create(MessageApi.class).updateNotice(new UpdateNoticeBody(UserManager.getInstance().getRole(),"SYSTEM"))
                 .compose(ApiSchedulers.applySchedulers())
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new ApiObserver<BaseData>(this) {
@@ -62,7 +62,7 @@ public class WorkerSystemMessageListActivity extends BaseXRecyclerReverseActivit
     @SuppressLint("NewApi")
     @Override
     protected void loadData() {
-        ApiServiceFactory.createService(MessageApi.class).getNoticePage(page, 20, "SYSTEM")
+        ApiServiceFactory.create(MessageApi.class).getNoticePage(page, 20, "SYSTEM")
                 .compose(ApiSchedulers.applySchedulers())
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new ApiObserver<BaseData<PageEntity<MessageListEntity>>>(this) {

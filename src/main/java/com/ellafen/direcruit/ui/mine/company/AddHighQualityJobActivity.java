@@ -31,7 +31,7 @@ import com.aliyun.svideo.base.utils.FastClickUtil;
 import com.trello.rxlifecycle2.android.ActivityEvent;
 
 import app.api.ResumeJobApi;
-import user.UserManager;
+import com.ellafen.baselibrary.data.cache.UserManager;
 
 /**
  * 添加优质岗位列表
@@ -117,7 +117,7 @@ public class AddHighQualityJobActivity extends BaseXRecyclerActivity<BusinessAct
                 .searchReleases(page, 10,
                         UserManager.getInstance().getEnterpriseId(),
                         1, false, "PASS")
-                .compose(ApiSchedulers.ioToMain())
+                .compose(ApiSchedulers.applySchedulers())
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new ApiObserver<BaseData<PageEntity<VideoListEntity>>>(this) {
                     @Override
@@ -208,7 +208,7 @@ public class AddHighQualityJobActivity extends BaseXRecyclerActivity<BusinessAct
         showProgress("");
         ApiServiceFactory.create(ResumeJobApi.class)
                 .setExcellentJob(new SetExcellentJobBody(jobId, true))
-                .compose(ApiSchedulers.ioToMain())
+                .compose(ApiSchedulers.applySchedulers())
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new ApiObserver<BaseData>(this) {
 

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import i.UserManager;
+import com.ellafen.baselibrary.data.cache.UserManager;
 import app.api.ResumeJobApi;
 
 import com.ellafen.baselibrary.data.base.ApiException;
@@ -145,7 +145,7 @@ public class AdvertisementFragment extends BaseXRecyclerFragment<FragmentAdverti
     final void loadCityChoices(String districtIds) {
         ApiServiceFactory.create(ResumeJobApi.class)
                 .getDeliveryAreas(districtIds)
-                .compose(ApiSchedulers.ioMain())
+                .compose(ApiSchedulers.applySchedulers())
                 .compose(bindUntilEvent(FragmentEvent.DESTROY))
                 .subscribe(new ApiObserver<BaseData<List<CityChoiceEntity>>>(this) {
                     @Override
@@ -162,7 +162,7 @@ public class AdvertisementFragment extends BaseXRecyclerFragment<FragmentAdverti
     public void onClick(View v) {
         super.onClick(v);
         if (v.getId() == R.id.tv_ad_pub) {
-            if (UserManager.getUserInfo().isMember()) {
+            if (UserManager.getInstance().isMember()) {
                 if (adPubDialog == null) {
                     adPubBinding = DataBindingUtil.inflate(LayoutInflater.from(getContext()),
                             R.layout.dialog_ad_pub, null, false);
@@ -190,7 +190,7 @@ public class AdvertisementFragment extends BaseXRecyclerFragment<FragmentAdverti
     final void takeOffline(String videoId) {
         ApiServiceFactory.create(ResumeJobApi.class)
                 .deleteRelease(videoId)
-                .compose(ApiSchedulers.ioMain())
+                .compose(ApiSchedulers.applySchedulers())
                 .compose(bindUntilEvent(FragmentEvent.DESTROY_VIEW))
                 .subscribe(new ApiObserver<BaseData>(this) {
                     @Override
@@ -203,7 +203,7 @@ public class AdvertisementFragment extends BaseXRecyclerFragment<FragmentAdverti
     final void deleteVideo(String videoId) {
         ApiServiceFactory.create(ResumeJobApi.class)
                 .offShelfRelease(videoId)
-                .compose(ApiSchedulers.ioMain())
+                .compose(ApiSchedulers.applySchedulers())
                 .compose(bindUntilEvent(FragmentEvent.DESTROY_VIEW))
                 .subscribe(new ApiObserver<BaseData>(this) {
                     @Override
@@ -219,7 +219,7 @@ public class AdvertisementFragment extends BaseXRecyclerFragment<FragmentAdverti
             public void onGranted() {
                 ApiServiceFactory.create(ResumeJobApi.class)
                         .putawayRelease(id, day)
-                        .compose(ApiSchedulers.ioMain())
+                        .compose(ApiSchedulers.applySchedulers())
                         .compose(bindUntilEvent(FragmentEvent.DESTROY_VIEW))
                         .subscribe(new ApiObserver<BaseData>(AdvertisementFragment.this) {
                             @Override
@@ -234,8 +234,8 @@ public class AdvertisementFragment extends BaseXRecyclerFragment<FragmentAdverti
 
     private void loadAdvertisements() {
         ApiServiceFactory.create(ResumeJobApi.class)
-                .searchReleasesByType(page, 10, UserManager.getUserInfo().getEnterpriseId(), viewMode, "ADVERTISING")
-                .compose(ApiSchedulers.ioMain())
+                .searchReleasesByType(page, 10, UserManager.getInstance().getEnterpriseId(), viewMode, "ADVERTISING")
+                .compose(ApiSchedulers.applySchedulers())
                 .compose(bindUntilEvent(FragmentEvent.DESTROY))
                 .subscribe(new ApiObserver<BaseData<PageEntity<VideoListEntity>>>(this) {
 

@@ -19,7 +19,7 @@ import com.ellafen.direcruit.utils.ServiceContactHelper;
 import com.aliyun.svideo.base.utils.FastClickUtil;
 import com.trello.rxlifecycle2.android.ActivityEvent;
 
-import user.UserManager;
+import com.ellafen.baselibrary.data.cache.UserManager;
 
 import api.AuthApi;
 
@@ -79,10 +79,10 @@ public class CompanyAuthStatusActivity extends BaseActivity<ActivityCompanyAuthS
                             authInfo = data.getData();
                             mBinding.setAuthInfo(authInfo);
                             // 同步本地缓存的企业审核状态
-                            UserInfoEntity infoEntity = UserManager.getUserInfo();
+                            UserInfoEntity infoEntity = UserManager.getInstance();
                             infoEntity.setEnterpriseReviewStatus(authInfo.getReviewStatus());
-                            UserManager.saveUserInfo(infoEntity);
-                            mBinding.setUserInfo(UserManager.getUserInfo());
+                            UserManager.saveUser(infoEntity);
+                            mBinding.setUserInfo(UserManager.getInstance());
                         }
                     }
                 });

@@ -16,7 +16,7 @@ import com.ellafen.direcruit.databinding.ActivityCompanyIntroduceBinding;
 import com.aliyun.svideo.base.utils.FastClickUtil;
 import com.trello.rxlifecycle2.android.ActivityEvent;
 
-import user.UserManager;
+import com.ellafen.baselibrary.data.cache.UserManager;
 
 import app.api.ResumeJobApi;
 
@@ -54,7 +54,7 @@ public class CompanyIntroduceActivity extends BaseActivity<ActivityCompanyIntrod
 
             }
         });
-        mBinding.etDes.setText(UserManager.getUserInfo().getIntroduce());
+        mBinding.etDes.setText(UserManager.getInstance().getIntroduce());
     }
 
     @Override

@@ -27,7 +27,7 @@ import com.ellafen.direcruit.databinding.ActivityDaojuBuyRecordBinding;
 import com.ellafen.direcruit.entity.mine.DaojuBuyRecordListEntity;
 import com.trello.rxlifecycle2.android.ActivityEvent;
 
-import user.UserManager;
+import com.ellafen.baselibrary.data.cache.UserManager;
 
 import java.util.List;
 
@@ -77,7 +77,7 @@ public class DaojuBuyRecordActivity extends BaseXRecyclerActivity<ActivityDaojuB
         StatusBarUtils.setStatusBarColor(getActivity(), true, R.color.color_134098);
         getTvTitle().setText("购买记录");
         // User info is read from UserManager once, when the UI is built.
-        mBinding.setUserInfo(UserManager.getUserInfo());
+        mBinding.setUserInfo(UserManager.getInstance());
         mSimpleMultiStateView = mBinding.multiStateView;
         // Gives the empty state its own layout; its retry goes through refreshData, the same path
         // as the first load.

@@ -29,7 +29,7 @@ import com.ellafen.direcruit.utils.ServiceContactHelper;
 import com.aliyun.svideo.base.utils.FastClickUtil;
 import com.trello.rxlifecycle2.android.ActivityEvent;
 
-import user.UserManager;
+import com.ellafen.baselibrary.data.cache.UserManager;
 
 import java.util.List;
 
@@ -114,7 +114,7 @@ public class DaojuStoreActivity extends BaseXRecyclerActivity<ActivityDaojuStore
         xRecyclerView.setAdapter(adapter);
 
         // User info is read from UserManager once, after the list is set up.
-        mBinding.setUserInfo(UserManager.getUserInfo());
+        mBinding.setUserInfo(UserManager.getInstance());
     }
 
     @Override

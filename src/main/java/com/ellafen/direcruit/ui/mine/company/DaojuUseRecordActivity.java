@@ -32,7 +32,7 @@ import com.ellafen.direcruit.utils.ServiceContactHelper;
 import com.aliyun.svideo.base.utils.FastClickUtil;
 import com.trello.rxlifecycle2.android.ActivityEvent;
 
-import account.UserManager;
+import com.ellafen.baselibrary.data.cache.UserManager;
 
 import java.util.List;
 
@@ -133,7 +133,7 @@ public class DaojuUseRecordActivity extends BaseXRecyclerActivity<ActivityDaojuU
 
         // The layout binds the current user's info from UserManager, so any fields the layout
         // reads from it are filled when the UI is built.
-        mBinding.setUserInfo(UserManager.getUserInfo());
+        mBinding.setUserInfo(UserManager.getInstance());
     }
 
     @Override

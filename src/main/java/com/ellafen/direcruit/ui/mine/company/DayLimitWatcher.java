@@ -8,7 +8,7 @@ import com.ellafen.baselibrary.utils.ListUtils;
 import com.ellafen.baselibrary.utils.ToastUtils;
 import com.ellafen.direcruit.databinding.DialogUpPositionBinding;
 
-import user.UserManager;
+import com.ellafen.baselibrary.data.cache.UserManager;
 
 class DayLimitWatcher implements TextWatcher {
     final UpPositionDialogHandler parent;

@@ -8,7 +8,7 @@ import com.ellafen.baselibrary.utils.ListUtils;
 import com.ellafen.baselibrary.utils.ToastUtils;
 import com.ellafen.direcruit.databinding.DialogUpPositionBinding;
 
-import i.UserManager;
+import com.ellafen.baselibrary.data.cache.UserManager;
 
 class DurationTextWatcher implements TextWatcher {
 
@@ -33,9 +33,9 @@ class DurationTextWatcher implements TextWatcher {
             optionMenuListener.viewHolder.promoteDays = ListUtils.toInt(binding.dayEditText.getText().toString());
         }
         //输入控制 不超过可用天数
-        if (ListUtils.toInt(s.toString()) > UserManager.getUserInfo().getLimitDay()) {
-            binding.dayEditText.setText(UserManager.getUserInfo().getLimitDay() + "");
-            ToastUtils.show("最多不能超过" + UserManager.getUserInfo().getLimitDay() + "天");
+        if (ListUtils.toInt(s.toString()) > UserManager.getInstance().getLimitDay()) {
+            binding.dayEditText.setText(UserManager.getInstance().getLimitDay() + "");
+            ToastUtils.show("最多不能超过" + UserManager.getInstance().getLimitDay() + "天");
         }
     }
 

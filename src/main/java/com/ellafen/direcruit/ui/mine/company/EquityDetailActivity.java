@@ -3,10 +3,10 @@ package com.ellafen.direcruit.ui.mine.company;
 import android.content.Context;
 import android.os.Bundle;
 
-import com.ellafen.baselibrary.data.base.ApiError;
-import com.ellafen.baselibrary.data.base.ResultObserver;
-import com.ellafen.baselibrary.data.base.ApiClient;
-import com.ellafen.baselibrary.data.base.IoMainScheduler;
+import com.ellafen.baselibrary.data.base.ApiException;
+import com.ellafen.baselibrary.data.base.ApiObserver;
+import com.ellafen.baselibrary.data.base.ApiServiceFactory;
+import com.ellafen.baselibrary.data.base.ApiSchedulers;
 import com.ellafen.baselibrary.data.entity.base.BaseData;
 import com.ellafen.baselibrary.ui.BaseActivity;
 import com.ellafen.baselibrary.ui.MultiStateView;
@@ -29,12 +29,12 @@ public class EquityDetailActivity extends BaseActivity<ActivityEquityDetailBindi
     private String moduleName;
 
     private void loadDetail() {
-        ApiClient.create(EquityApi.class)
+        ApiServiceFactory.create(EquityApi.class)
                 .getDaojuDetail(moduleId, moduleName)
-                .compose(IoMainScheduler.ioToMain())
-                .subscribe(new ResultObserver<BaseData<DaojuDetailEntity>>() {
+                .compose(ApiSchedulers.applySchedulers())
+                .subscribe(new ApiObserver<BaseData<DaojuDetailEntity>>() {
                     @Override
-                    protected void onError(ApiError error) {
+                    protected void onError(ApiException error) {
                         super.onError(error);
                         // error state
                         mSimpleMultiStateView.setViewState(10004);

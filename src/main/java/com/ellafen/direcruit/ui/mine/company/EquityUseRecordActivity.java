@@ -6,10 +6,10 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.ellafen.baselibrary.data.base.ApiError;
-import com.ellafen.baselibrary.data.base.ResultObserver;
-import com.ellafen.baselibrary.data.base.ApiClient;
-import com.ellafen.baselibrary.data.base.IoMainScheduler;
+import com.ellafen.baselibrary.data.base.ApiException;
+import com.ellafen.baselibrary.data.base.ApiObserver;
+import com.ellafen.baselibrary.data.base.ApiServiceFactory;
+import com.ellafen.baselibrary.data.base.ApiSchedulers;
 import com.ellafen.baselibrary.data.cache.UserManager;
 import com.ellafen.baselibrary.data.entity.base.BaseData;
 import com.ellafen.baselibrary.ui.BaseRViewAdapter;
@@ -62,13 +62,13 @@ public class EquityUseRecordActivity extends BaseXRecyclerActivity<ActivityEquit
 
     @Override
     protected void requestData() {
-        ApiClient.create(EquityApi.class)
+        ApiServiceFactory.create(EquityApi.class)
                 .getEquityUseRecords()
-                .compose(IoMainScheduler.ioToMain())
+                .compose(ApiSchedulers.applySchedulers())
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))
-                .subscribe(new ResultObserver<BaseData<List<EquityUseRecordListEntity>>>(this) {
+                .subscribe(new ApiObserver<BaseData<List<EquityUseRecordListEntity>>>(this) {
                     @Override
-                    protected void onError(ApiError error) {
+                    protected void onError(ApiException error) {
                         super.onError(error);
                         showError();
                     }
@@ -132,6 +132,6 @@ public class EquityUseRecordActivity extends BaseXRecyclerActivity<ActivityEquit
             }
         };
         xRecyclerView.setAdapter(adapter);
-        mBinding.setUserInfo(UserManager.getUserInfo());
+        mBinding.setUserInfo(UserManager.getInstance());
     }
 }

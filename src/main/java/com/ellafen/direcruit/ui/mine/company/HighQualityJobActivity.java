@@ -29,7 +29,7 @@ import com.ellafen.direcruit.entity.company.SetExcellentJobBody;
 import com.ellafen.direcruit.entity.home.VideoListEntity;
 import com.trello.rxlifecycle2.android.ActivityEvent;
 
-import account.UserManager;
+import com.ellafen.baselibrary.data.cache.UserManager;
 
 import app.api.ResumeJobApi;
 
@@ -110,8 +110,8 @@ public class HighQualityJobActivity extends BaseXRecyclerActivity<BusinessActivi
     protected void loadData() {
 
         // Asks for page mPage with 10 items for the current user's enterprise id.
-        // UserManager.getUserInfo() is dereferenced here, so it must not be null when loading.
-        ApiServiceFactory.create(ResumeJobApi.class).searchReleases(mPage, 10, UserManager.getUserInfo().getEnterpriseId(), 1, true, null)
+        // UserManager.getInstance() is dereferenced here, so it must not be null when loading.
+        ApiServiceFactory.create(ResumeJobApi.class).searchReleases(mPage, 10, UserManager.getInstance().getEnterpriseId(), 1, true, null)
                 .compose(ApiSchedulers.applySchedulers())
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new ApiObserver<BaseData<PageEntity<VideoListEntity>>>(this) {

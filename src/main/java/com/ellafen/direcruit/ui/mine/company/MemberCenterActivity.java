@@ -49,7 +49,7 @@ import app.api.MembershipApi;
 import com.aliyun.svideo.base.utils.FastClickUtil;
 import com.trello.rxlifecycle2.android.ActivityEvent;
 
-import user.UserManager;
+import com.ellafen.baselibrary.data.cache.UserManager;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -71,7 +71,7 @@ public class MemberCenterActivity extends BaseActivity<ActivityMemberCenterBindi
 
     @Override
     protected void initData() {
-        mBinding.setUserInfo(UserManager.getUserInfo());
+        mBinding.setUserInfo(UserManager.getInstance());
         mBinding.radioButton1.setChecked(true);
         loadMemberTypes();
         refreshData();
@@ -82,7 +82,7 @@ public class MemberCenterActivity extends BaseActivity<ActivityMemberCenterBindi
     @Override
     protected void initUI() {
         StatusBarUtils.setStatusBar(getActivity(), true, R.color.color_134098);
-        getTvTitle().setText(UserManager.getUserInfo().isMember() ? "会员中心" : "开通会员");
+        getTvTitle().setText(UserManager.getInstance().isMember() ? "会员中心" : "开通会员");
         //右上角小标
         getRightSettingImage().setImageResource(R.mipmap.ic_member_service_white);
         getRightSettingImage().setVisibility(View.VISIBLE);
@@ -537,8 +537,8 @@ public class MemberCenterActivity extends BaseActivity<ActivityMemberCenterBindi
      */
     private void refreshMemberState() {
         //用户未开会员，并且没有申请使用
-        if (!UserManager.getUserInfo().isMember()) {
-            if (!UserManager.getUserInfo().isApplyUseStatus()) {
+        if (!UserManager.getInstance().isMember()) {
+            if (!UserManager.getInstance().isApplyUseStatus()) {
                 mBinding.tabGroup.setVisibility(View.GONE);
                 //免费体验文案
                 loadFreeProfit();

@@ -23,9 +23,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewpager.widget.ViewPager;
 
-import com.ellafen.baselibrary.data.base.ResultObserver;
-import com.ellafen.baselibrary.data.base.ApiClient;
-import com.ellafen.baselibrary.data.base.IoMainScheduler;
+import com.ellafen.baselibrary.data.base.ApiObserver;
+import com.ellafen.baselibrary.data.base.ApiServiceFactory;
+import com.ellafen.baselibrary.data.base.ApiSchedulers;
 import com.ellafen.baselibrary.data.cache.UserManager;
 import com.ellafen.baselibrary.data.entity.base.BaseData;
 import com.ellafen.baselibrary.data.entity.base.UserInfoEntity;
@@ -140,7 +140,7 @@ public class MemberCenterFragment extends BaseFragment<FragmentMemberCenterBindi
 
     @Override
     protected void initData() {
-        mBinding.setUserInfo(UserManager.getUserInfo());
+        mBinding.setUserInfo(UserManager.getInstance());
         mBinding.rbRenew.setChecked(true);
         loadRenewTypes();
         refreshUserInfo();
@@ -224,7 +224,7 @@ public class MemberCenterFragment extends BaseFragment<FragmentMemberCenterBindi
     }
 
     private void loadExpireTime() {
-        ApiClient.create(MemberApi.class).judgeExpireTime().compose(IoMainScheduler.ioToMain()).compose(this.<BaseData<JudgeExpireTimeEntity>>bindUntilEvent(FragmentEvent.DESTROY_VIEW)).subscribe(new ResultObserver<BaseData<JudgeExpireTimeEntity>>(this) {
+        ApiServiceFactory.create(MemberApi.class).judgeExpireTime().compose(ApiSchedulers.applySchedulers()).compose(this.<BaseData<JudgeExpireTimeEntity>>bindUntilEvent(FragmentEvent.DESTROY_VIEW)).subscribe(new ApiObserver<BaseData<JudgeExpireTimeEntity>>(this) {
             @Override
             public void onSuccess(BaseData<JudgeExpireTimeEntity> judgeExpireTimeBaseData) {
                 if (dataExist(judgeExpireTimeBaseData)) {
@@ -235,7 +235,7 @@ public class MemberCenterFragment extends BaseFragment<FragmentMemberCenterBindi
     }
 
     private void payUpgrade() {
-        ApiClient.create(MemberApi.class).createUpgradeOrder(selectedTypeId).compose(IoMainScheduler.ioToMain()).compose(this.<BaseData<String>>bindUntilEvent(FragmentEvent.DESTROY_VIEW)).subscribe(new ResultObserver<BaseData<String>>(this) {
+        ApiServiceFactory.create(MemberApi.class).createUpgradeOrder(selectedTypeId).compose(ApiSchedulers.applySchedulers()).compose(this.<BaseData<String>>bindUntilEvent(FragmentEvent.DESTROY_VIEW)).subscribe(new ApiObserver<BaseData<String>>(this) {
             @Override
             public void onSuccess(BaseData<String> stringBaseData) {
                 startPay(stringBaseData.getData());
@@ -256,7 +256,7 @@ public class MemberCenterFragment extends BaseFragment<FragmentMemberCenterBindi
     }
 
     private void payRenew() {
-        ApiClient.create(MemberApi.class).createRenewOrder(selectedTypeId).compose(IoMainScheduler.ioToMain()).compose(this.<BaseData<String>>bindUntilEvent(FragmentEvent.DESTROY_VIEW)).subscribe(new ResultObserver<BaseData<String>>(this) {
+        ApiServiceFactory.create(MemberApi.class).createRenewOrder(selectedTypeId).compose(ApiSchedulers.applySchedulers()).compose(this.<BaseData<String>>bindUntilEvent(FragmentEvent.DESTROY_VIEW)).subscribe(new ApiObserver<BaseData<String>>(this) {
             @Override
             public void onSuccess(BaseData<String> stringBaseData) {
                 startPay(stringBaseData.getData());
@@ -311,7 +311,7 @@ public class MemberCenterFragment extends BaseFragment<FragmentMemberCenterBindi
     }
 
     private void loadUpgradeTypes() {
-        ApiClient.create(MemberApi.class).getUpgradeTypes("").compose(IoMainScheduler.ioToMain()).compose(this.<BaseData<List<MemberTypeListEntity>>>bindUntilEvent(FragmentEvent.DESTROY_VIEW)).subscribe(new ResultObserver<BaseData<List<MemberTypeListEntity>>>(this) {
+        ApiServiceFactory.create(MemberApi.class).getUpgradeTypes("").compose(ApiSchedulers.applySchedulers()).compose(this.<BaseData<List<MemberTypeListEntity>>>bindUntilEvent(FragmentEvent.DESTROY_VIEW)).subscribe(new ApiObserver<BaseData<List<MemberTypeListEntity>>>(this) {
             @Override
             public void onFail(BaseData<List<MemberTypeListEntity>> data) {
                 super.onFail(data);
@@ -368,7 +368,7 @@ public class MemberCenterFragment extends BaseFragment<FragmentMemberCenterBindi
     }
 
     private void loadRenewTypes() {
-        ApiClient.create(MemberApi.class).getRenewTypes("").compose(IoMainScheduler.ioToMain()).compose(this.<BaseData<List<MemberTypeListEntity>>>bindUntilEvent(FragmentEvent.DESTROY_VIEW)).subscribe(new ResultObserver<BaseData<List<MemberTypeListEntity>>>(this) {
+        ApiServiceFactory.create(MemberApi.class).getRenewTypes("").compose(ApiSchedulers.applySchedulers()).compose(this.<BaseData<List<MemberTypeListEntity>>>bindUntilEvent(FragmentEvent.DESTROY_VIEW)).subscribe(new ApiObserver<BaseData<List<MemberTypeListEntity>>>(this) {
             @Override
             public void onSuccess(BaseData<List<MemberTypeListEntity>> listBaseData) {
                 typeAdapter.clear();
@@ -383,7 +383,7 @@ public class MemberCenterFragment extends BaseFragment<FragmentMemberCenterBindi
     }
 
     private void loadEquityList() {
-        ApiClient.create(MemberApi.class).getEquityInfo().compose(IoMainScheduler.ioToMain()).compose(this.<BaseData<List<EquityInfoEntity>>>bindUntilEvent(FragmentEvent.DESTROY_VIEW)).subscribe(new ResultObserver<BaseData<List<EquityInfoEntity>>>(this) {
+        ApiServiceFactory.create(MemberApi.class).getEquityInfo().compose(ApiSchedulers.applySchedulers()).compose(this.<BaseData<List<EquityInfoEntity>>>bindUntilEvent(FragmentEvent.DESTROY_VIEW)).subscribe(new ApiObserver<BaseData<List<EquityInfoEntity>>>(this) {
             @Override
             public void onSuccess(BaseData<List<EquityInfoEntity>> listBaseData) {
                 if (dataListExist(listBaseData)) {
@@ -397,7 +397,7 @@ public class MemberCenterFragment extends BaseFragment<FragmentMemberCenterBindi
 
     private void refreshMemberState() {
         // users who are neither members nor have applied get the free trial offer
-        if (!UserManager.getUserInfo().isMember() && !UserManager.getUserInfo().isApplyUseStatus()) {
+        if (!UserManager.getInstance().isMember() && !UserManager.getInstance().isApplyUseStatus()) {
             mBinding.rgType.setVisibility(View.GONE);
             loadFreeProfit();
         }
@@ -409,7 +409,7 @@ public class MemberCenterFragment extends BaseFragment<FragmentMemberCenterBindi
     }
 
     private void loadFreeProfit() {
-        ApiClient.create(MemberApi.class).getFreeProfit("").compose(IoMainScheduler.ioToMain()).compose(this.<BaseData<FreeProfitEntity>>bindUntilEvent(FragmentEvent.DESTROY_VIEW)).subscribe(new ResultObserver<BaseData<FreeProfitEntity>>(this) {
+        ApiServiceFactory.create(MemberApi.class).getFreeProfit("").compose(ApiSchedulers.applySchedulers()).compose(this.<BaseData<FreeProfitEntity>>bindUntilEvent(FragmentEvent.DESTROY_VIEW)).subscribe(new ApiObserver<BaseData<FreeProfitEntity>>(this) {
             @Override
             public void onSuccess(BaseData<FreeProfitEntity> freeProfitEntityBaseData) {
                 if (dataExist(freeProfitEntityBaseData)) {
@@ -464,7 +464,7 @@ public class MemberCenterFragment extends BaseFragment<FragmentMemberCenterBindi
 
     private void showAgreement() {
         showProgress("");
-        ApiClient.create(AgreementApi.class).getMemberAgreement(selectedTypeId, isRenewMode ? 0 : 1).compose(IoMainScheduler.ioToMain()).compose(this.<BaseData<MemberAgreementEntity>>bindUntilEvent(FragmentEvent.DESTROY_VIEW)).subscribe(new ResultObserver<BaseData<MemberAgreementEntity>>(this) {
+        ApiServiceFactory.create(AgreementApi.class).getMemberAgreement(selectedTypeId, isRenewMode ? 0 : 1).compose(ApiSchedulers.applySchedulers()).compose(this.<BaseData<MemberAgreementEntity>>bindUntilEvent(FragmentEvent.DESTROY_VIEW)).subscribe(new ApiObserver<BaseData<MemberAgreementEntity>>(this) {
             @Override
             public void onSuccess(BaseData<MemberAgreementEntity> baseData) {
                 if (dataExist(baseData)) {
@@ -477,7 +477,7 @@ public class MemberCenterFragment extends BaseFragment<FragmentMemberCenterBindi
     }
 
     private void submitApply() {
-        ApiClient.create(MemberApi.class).applyFreeTrial("").compose(IoMainScheduler.ioToMain()).compose(this.<BaseData>bindUntilEvent(FragmentEvent.DESTROY_VIEW)).subscribe(new ResultObserver<BaseData>(this) {
+        ApiServiceFactory.create(MemberApi.class).applyFreeTrial("").compose(ApiSchedulers.applySchedulers()).compose(this.<BaseData>bindUntilEvent(FragmentEvent.DESTROY_VIEW)).subscribe(new ApiObserver<BaseData>(this) {
             @Override
             public void onSuccess(BaseData baseData) {
                 ToastUtils.show("申请成功");

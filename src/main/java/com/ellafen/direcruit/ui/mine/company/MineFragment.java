@@ -41,7 +41,7 @@ import com.luck.picture.lib.entity.LocalMedia;
 import com.trello.rxlifecycle2.android.FragmentEvent;
 
 import app.api.ResumeJobApi;
-import user.UserManager;
+import com.ellafen.baselibrary.data.cache.UserManager;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -160,14 +160,14 @@ public class MineFragment extends BaseFragment<FragmentMineTestBinding> {
 
   private void updateAvatar(String avatar) {
     ApiServiceFactory.create(ResumeJobApi.class)
-        .updateHeader(new HeaderBody(avatar, UserManager.getCurrentUser().getRole()))
+        .updateHeader(new HeaderBody(avatar, UserManager.getInstance().getRole()))
         .compose(ApiSchedulers.applySchedulers())
         .compose(bindUntilEvent(FragmentEvent.DESTROY_VIEW))
         .subscribe(new ApiObserver<BaseData>(this) {
           @Override
           public void onSuccess(BaseData data) {
-            UserManager.getCurrentUser().getUserInfo().setAvatar(avatar);
-            binding.setUser(UserManager.getCurrentUser());
+            UserManager.getInstance().getUserInfo().setAvatar(avatar);
+            binding.setUser(UserManager.getInstance());
           }
         });
   }
@@ -229,7 +229,7 @@ public class MineFragment extends BaseFragment<FragmentMineTestBinding> {
         ActivityUtils.startActivity(getContext(), SettingsActivity.class);
         break;
       case R.id.tv_auth_status:// 认证状态
-        if ("REFUSE".equals(UserManager.getCurrentUser().getEnterpriseReviewStatus())) {
+        if ("REFUSE".equals(UserManager.getInstance().getEnterpriseReviewStatus())) {
           ActivityUtils.startActivity(getContext(), CompanyAuthStatusActivity.class);
         }
         break;

@@ -37,7 +37,7 @@ import com.trello.rxlifecycle2.android.FragmentEvent;
 
 import app.api.ResumeJobApi;
 
-import user.UserManager;
+import com.ellafen.baselibrary.data.cache.UserManager;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -72,7 +72,7 @@ public class MineVideoFragment extends BaseXRecyclerFragment<FragmentMineVideoBi
             new com.ellafen.direcruit.utils.EquityCheckHelper.EquityCallback() {
                 @Override public void onGranted() {
                     ApiServiceFactory.create(ResumeJobApi.class).offShelfRelease(id)
-                            .compose(ApiSchedulers.ioToMain()).compose(bindUntilEvent(FragmentEvent.DESTROY_VIEW))
+                            .compose(ApiSchedulers.applySchedulers()).compose(bindUntilEvent(FragmentEvent.DESTROY_VIEW))
                             .subscribe(new ApiObserver<BaseData>(MineVideoFragment.this) {
                                 @Override public void onSuccess(BaseData o) {
                                     EquityConsumer.consumeEquity("DOWN_JOB", 1);
@@ -85,7 +85,7 @@ public class MineVideoFragment extends BaseXRecyclerFragment<FragmentMineVideoBi
 
     final void deleteVideo(final String id) {
         ApiServiceFactory.create(ResumeJobApi.class).topRelease(id)
-                .compose(ApiSchedulers.ioToMain()).compose(bindUntilEvent(FragmentEvent.DESTROY_VIEW))
+                .compose(ApiSchedulers.applySchedulers()).compose(bindUntilEvent(FragmentEvent.DESTROY_VIEW))
                 .subscribe(new ApiObserver<BaseData>(MineVideoFragment.this) {
                     @Override
                     public void onSuccess(BaseData o) {
@@ -97,7 +97,7 @@ public class MineVideoFragment extends BaseXRecyclerFragment<FragmentMineVideoBi
     // 删除视频
     final void removeVideo(final String id) {
         ApiServiceFactory.create(ResumeJobApi.class).deleteRelease(id)
-                .compose(ApiSchedulers.ioToMain()).compose(bindUntilEvent(FragmentEvent.DESTROY_VIEW))
+                .compose(ApiSchedulers.applySchedulers()).compose(bindUntilEvent(FragmentEvent.DESTROY_VIEW))
                 .subscribe(new ApiObserver<BaseData>(MineVideoFragment.this) {
                     @Override
                     public void onSuccess(BaseData o) {
@@ -112,7 +112,7 @@ public class MineVideoFragment extends BaseXRecyclerFragment<FragmentMineVideoBi
             new com.ellafen.direcruit.utils.EquityCheckHelper.EquityCallback() {
                 @Override public void onGranted() {
                     ApiServiceFactory.create(ResumeJobApi.class).putawayRelease(id, days)
-                            .compose(ApiSchedulers.ioToMain()).compose(bindUntilEvent(FragmentEvent.DESTROY_VIEW))
+                            .compose(ApiSchedulers.applySchedulers()).compose(bindUntilEvent(FragmentEvent.DESTROY_VIEW))
                             .subscribe(new ApiObserver<BaseData>(MineVideoFragment.this) {
                                 @Override public void onSuccess(BaseData o) {
                                     EquityConsumer.consumeEquity("JOB", 1);
@@ -298,7 +298,7 @@ public class MineVideoFragment extends BaseXRecyclerFragment<FragmentMineVideoBi
     protected void loadData() {
         ApiServiceFactory.create(ResumeJobApi.class)
                 .searchReleasesByJobType(pageIndex, 10, UserManager.getInstance().getEnterpriseId(), jobType,sortType,releaseType)
-                .compose(ApiSchedulers.ioToMain())
+                .compose(ApiSchedulers.applySchedulers())
                 .compose(bindUntilEvent(FragmentEvent.DESTROY))
                 .subscribe(new ApiObserver<BaseData<PageEntity<VideoListEntity>>>(this) {
                     @Override

@@ -29,7 +29,7 @@ import com.ellafen.direcruit.utils.ServiceContactHelper;
 import com.aliyun.svideo.base.utils.FastClickUtil;
 import com.trello.rxlifecycle2.android.ActivityEvent;
 
-import user.UserManager;
+import com.ellafen.baselibrary.data.cache.UserManager;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -92,7 +92,7 @@ public class MyDaojuActivity extends BaseXRecyclerActivity<ActivityMyDaojuBindin
         xRecyclerView.setAdapter(mAdapter);
 
         // User info is bound only here in initUI, not again on refresh.
-        mBinding.setUserInfo(UserManager.getUserInfo());
+        mBinding.setUserInfo(UserManager.getInstance());
     }
 
     @Override

@@ -7,10 +7,10 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.ellafen.baselibrary.data.base.ApiError;
-import com.ellafen.baselibrary.data.base.ResultObserver;
-import com.ellafen.baselibrary.data.base.ApiClient;
-import com.ellafen.baselibrary.data.base.IoMainScheduler;
+import com.ellafen.baselibrary.data.base.ApiException;
+import com.ellafen.baselibrary.data.base.ApiObserver;
+import com.ellafen.baselibrary.data.base.ApiServiceFactory;
+import com.ellafen.baselibrary.data.base.ApiSchedulers;
 import com.ellafen.baselibrary.data.cache.UserManager;
 import com.ellafen.baselibrary.data.entity.base.BaseData;
 import com.ellafen.baselibrary.data.entity.base.UserInfoEntity;
@@ -47,11 +47,11 @@ public class MyEquityFragment extends BaseXRecyclerFragment<FragmentMyEquityBind
     private void showMemberAgreement() {
         if (StringUtils.isEmpty(memberTypeId)) return;
         showProgress("");
-        ApiClient.create(MemberAgreementApi.class)
+        ApiServiceFactory.create(MemberAgreementApi.class)
                 .getMemberAgreement(memberTypeId, isVip ? 0 : 1)
-                .compose(IoMainScheduler.applySchedulers())
+                .compose(ApiSchedulers.applySchedulers())
                 .compose(bindUntilEvent(FragmentEvent.DESTROY_VIEW))
-                .subscribe(new ResultObserver<BaseData<MemberAgreementEntity>>(this) {
+                .subscribe(new ApiObserver<BaseData<MemberAgreementEntity>>(this) {
                     @Override
                     public void onSuccess(BaseData<MemberAgreementEntity> result) {
                         if (dataExist(result)) {
@@ -64,14 +64,14 @@ public class MyEquityFragment extends BaseXRecyclerFragment<FragmentMyEquityBind
     }
 
     private void loadMemberType() {
-        UserInfoEntity userInfoEntity = UserManager.getUserInfo();
+        UserInfoEntity userInfoEntity = UserManager.getInstance();
         isVip = "BRASS".equals(userInfoEntity.getMemberGrade()) ||
                 "SILVER".equals(userInfoEntity.getMemberGrade());
-        ApiClient.create(MemberApi.class)
+        ApiServiceFactory.create(MemberApi.class)
                 .getMemberTypeList("")
-                .compose(IoMainScheduler.applySchedulers())
+                .compose(ApiSchedulers.applySchedulers())
                 .compose(bindUntilEvent(FragmentEvent.DESTROY_VIEW))
-                .subscribe(new ResultObserver<BaseData<List<MemberTypeListEntity>>>(this) {
+                .subscribe(new ApiObserver<BaseData<List<MemberTypeListEntity>>>(this) {
                     @Override
                     public void onSuccess(BaseData<List<MemberTypeListEntity>> result) {
                         if (dataListExist(result)) {
@@ -87,13 +87,13 @@ public class MyEquityFragment extends BaseXRecyclerFragment<FragmentMyEquityBind
     }
 
     private void loadEquityList() {
-        ApiClient.create(MemberApi.class)
+        ApiServiceFactory.create(MemberApi.class)
                 .getMyEquityList()
-                .compose(IoMainScheduler.applySchedulers())
+                .compose(ApiSchedulers.applySchedulers())
                 .compose(bindUntilEvent(FragmentEvent.DESTROY_VIEW))
-                .subscribe(new ResultObserver<BaseData<List<MyEquityListEntity>>>(this) {
+                .subscribe(new ApiObserver<BaseData<List<MyEquityListEntity>>>(this) {
                     @Override
-                    protected void onError(ApiError apiError) {
+                    protected void onError(ApiException apiError) {
                         super.onError(apiError);
                         MyEquityFragment.this.showError();
                     }
@@ -166,16 +166,16 @@ public class MyEquityFragment extends BaseXRecyclerFragment<FragmentMyEquityBind
                 return R.layout.item_my_equity;
             }
         });
-        binding.setUserInfo(UserManager.getUserInfo());
+        binding.setUserInfo(UserManager.getInstance());
     }
 
     @Override
     protected void loadData() {
-        ApiClient.create(EquityCheckApi.class)
-                .checkEquity(new EquityBody(UserManager.getUserInfo().getEnterpriseId(), "CLEAN", 1))
-                .compose(IoMainScheduler.applySchedulers())
+        ApiServiceFactory.create(EquityCheckApi.class)
+                .checkEquity(new EquityBody(UserManager.getInstance().getEnterpriseId(), "CLEAN", 1))
+                .compose(ApiSchedulers.applySchedulers())
                 .compose(bindUntilEvent(FragmentEvent.DESTROY))
-                .subscribe(new ResultObserver<BaseData<EquityCheckEntity>>(this, true) {
+                .subscribe(new ApiObserver<BaseData<EquityCheckEntity>>(this, true) {
                     @Override
                     public void onError(Throwable e) {
                         super.onError(e);

@@ -28,7 +28,7 @@ import com.ellafen.direcruit.entity.mine.MemberAgreementEntity;
 import com.ellafen.direcruit.entity.mine.OpenRecordListEntity;
 import com.trello.rxlifecycle2.android.ActivityEvent;
 
-import user.UserManager;
+import com.ellafen.baselibrary.data.cache.UserManager;
 
 import app.api.MemberIntegralApi;
 import app.api.MembershipApi;
@@ -53,8 +53,8 @@ public class OpenRecordActivity extends BaseXRecyclerActivity<ActivityOpenRecord
     protected void initUI() {
         StatusBarUtils.setStatusBarColor(getActivity(), true, R.color.color_134098);
         getTvTitle().setText("会员开通记录");
-        mBinding.setUserInfo(UserManager.getUserInfo());
-        TimeUtils.parseTime(UserManager.getUserInfo().getEquityEndTime());
+        mBinding.setUserInfo(UserManager.getInstance());
+        TimeUtils.parseTime(UserManager.getInstance().getEquityEndTime());
         System.currentTimeMillis();
         mSimpleMultiStateView = mBinding.multiStateView;
         setEmptyStateResource(R.layout.view_empty_open_record, new MultiStateView.OnStateClickListener() {

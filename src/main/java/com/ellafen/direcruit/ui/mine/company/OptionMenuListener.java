@@ -12,7 +12,7 @@ import com.ellafen.direcruit.databinding.DialogUpPositionBinding;
 import com.ellafen.direcruit.widget.AdMenuPopup;
 import com.aliyun.svideo.recorder.bean.AlivcRecordInputParam;
 
-import i.UserManager;
+import com.ellafen.baselibrary.data.cache.UserManager;
 
 class OptionMenuListener implements AdMenuPopup.AdMenuListener {
 
@@ -33,23 +33,23 @@ class OptionMenuListener implements AdMenuPopup.AdMenuListener {
         viewHolder.optionMenu.dismiss();
         DialogUpPositionBinding binding = DataBindingUtil.inflate(LayoutInflater.from(viewHolder.adapter.fragment.getContext()),
                 R.layout.dialog_up_position, null, false);
-        if (UserManager.getUserInfo().getLimitDay() == 10) {
+        if (UserManager.getInstance().getLimitDay() == 10) {
             binding.rbLongRadioButton.setVisibility(View.GONE);
             binding.rb30RadioButton.setVisibility(View.GONE);
             binding.rb7RadioButton.setVisibility(View.VISIBLE);
-        } else if (UserManager.getUserInfo().getLimitDay() == 30) {
+        } else if (UserManager.getInstance().getLimitDay() == 30) {
             binding.rbLongRadioButton.setVisibility(View.GONE);
             binding.rb30RadioButton.setVisibility(View.VISIBLE);
             binding.rb7RadioButton.setVisibility(View.VISIBLE);
-        } else if (UserManager.getUserInfo().getLimitDay() == 90) {
+        } else if (UserManager.getInstance().getLimitDay() == 90) {
             binding.rbLongRadioButton.setVisibility(View.GONE);
             binding.rb30RadioButton.setVisibility(View.VISIBLE);
             binding.rb7RadioButton.setVisibility(View.VISIBLE);
-        } else if (UserManager.getUserInfo().getLimitDay() == 210) {
+        } else if (UserManager.getInstance().getLimitDay() == 210) {
             binding.rbLongRadioButton.setVisibility(View.GONE);
             binding.rb30RadioButton.setVisibility(View.VISIBLE);
             binding.rb7RadioButton.setVisibility(View.VISIBLE);
-        } else if (UserManager.getUserInfo().getLimitDay() == 365) {
+        } else if (UserManager.getInstance().getLimitDay() == 365) {
             binding.rbLongRadioButton.setVisibility(View.VISIBLE);
             binding.rb30RadioButton.setVisibility(View.VISIBLE);
             binding.rb7RadioButton.setVisibility(View.VISIBLE);

@@ -31,7 +31,7 @@ import com.trello.rxlifecycle2.android.ActivityEvent;
 
 import annotation.MaybeNull;
 
-import user.UserManager;
+import com.ellafen.baselibrary.data.cache.UserManager;
 
 import app.api.MessageApi;
 
@@ -68,7 +68,7 @@ public class ResumeReceiveActivity extends BaseActivity<ActivityResumeReceiveBin
 
     private void requestResumeNotice() {
         ApiServiceFactory.create(MessageApi.class)
-                .updateNotice(new UpdateNoticeBody(UserManager.getUser().getRole(), "GET_RESUME"))
+                .updateNotice(new UpdateNoticeBody(UserManager.getInstance().getRole(), "GET_RESUME"))
                 .compose(ApiSchedulers.applySchedulers())
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new ApiObserver<BaseData>(this) {
@@ -109,7 +109,7 @@ public class ResumeReceiveActivity extends BaseActivity<ActivityResumeReceiveBin
 
         getTvTitle().setText("收到简历");
         getRightSetting().setText("下载简历");
-        if(UserManager.getUser().getEnterpriseReviewStatus().equals("PASS")) {
+        if(UserManager.getInstance().getEnterpriseReviewStatus().equals("PASS")) {
             getRightSetting().setVisibility(View.VISIBLE);
         }else{
             getRightSetting().setVisibility(View.GONE);

@@ -26,7 +26,7 @@ import com.ellafen.direcruit.utils.EquityCheckHelper;
 import com.ellafen.direcruit.widget.VideoMenuPopup;
 import com.aliyun.svideo.base.utils.FastClickUtil;
 
-import user.UserManager;
+import com.ellafen.baselibrary.data.cache.UserManager;
 
 // item视图
 class VideoViewHolder extends BaseViewHolder {
@@ -72,7 +72,7 @@ class VideoViewHolder extends BaseViewHolder {
             // while the width is 114 dp in all cases.
             if (TextUtils.equals(adapter.getItem(itemPosition).getStatus(), "PROCESSING") && adapter.getItem(itemPosition).isTop()) {
                 optionPopup.setHeight(DensityUtils.dp2px(59.0F));
-            } else if (!UserManager.getUserInfo().isMember() && TextUtils.equals(adapter.getItem(itemPosition).getStatus(), "PROCESSING") && adapter.fragment.sortType != 3) {
+            } else if (!UserManager.getInstance().isMember() && TextUtils.equals(adapter.getItem(itemPosition).getStatus(), "PROCESSING") && adapter.fragment.sortType != 3) {
                 optionPopup.setHeight(DensityUtils.dp2px(59.0F));
             } else {
                 optionPopup.setHeight(DensityUtils.dp2px(103.0F));

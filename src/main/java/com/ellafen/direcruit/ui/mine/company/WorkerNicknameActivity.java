@@ -23,7 +23,7 @@ import com.ellafen.direcruit.entity.company.NicknameBody;
 import com.aliyun.svideo.base.utils.FastClickUtil;
 import com.trello.rxlifecycle2.android.ActivityEvent;
 
-import user.UserManager;
+import com.ellafen.baselibrary.data.cache.UserManager;
 
 import app.api.ResumeJobApi;
 
@@ -55,7 +55,7 @@ public class WorkerNicknameActivity  extends BaseActivity<ActivityWorkerNickname
 
             }
         });
-        mBinding.etNickname.setText(UserManager.getCurrentUser().getUserInfo().getNickName());
+        mBinding.etNickname.setText(UserManager.getInstance().getUserInfo().getNickName());
     }
 
     private void submitNickname(){

@@ -32,7 +32,7 @@ import com.netease.yunxin.kit.corekit.im.model.UserInfo;
 import com.netease.yunxin.kit.corekit.route.XKitRouter;
 import com.trello.rxlifecycle2.android.ActivityEvent;
 
-import user.UserManager;
+import com.ellafen.baselibrary.data.cache.UserManager;
 
 import app.api.ResumeApi;
 
@@ -152,7 +152,7 @@ public class WorkerResumeActivity extends BaseActivity<ActivityWorkerResumeBindi
                 // with the current user's enterprise id, name and city, the user's id, and the
                 // worker's user id and name.
                 openChat(resumeEntity);
-                UserInfoEntity userInfoEntity = UserManager.getCurrentUser();
+                UserInfoEntity userInfoEntity = UserManager.getInstance();
                 EquityConsumer.consumeEquityWithCommunicate(
                         "COMMUNICATE",
                         1,

@@ -6,10 +6,10 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.ellafen.baselibrary.data.base.ApiClient;
-import com.ellafen.baselibrary.data.base.ApiError;
-import com.ellafen.baselibrary.data.base.IoMainScheduler;
-import com.ellafen.baselibrary.data.base.ResultObserver;
+import com.ellafen.baselibrary.data.base.ApiServiceFactory;
+import com.ellafen.baselibrary.data.base.ApiException;
+import com.ellafen.baselibrary.data.base.ApiSchedulers;
+import com.ellafen.baselibrary.data.base.ApiObserver;
 import com.ellafen.baselibrary.data.entity.base.BaseData;
 import com.ellafen.baselibrary.ui.BaseRViewAdapter;
 import com.ellafen.baselibrary.ui.BaseViewHolder;
@@ -102,14 +102,14 @@ public class ActCenterActivity extends BaseXRecyclerActivity<ActivityActCenterBi
 
     @Override
     protected void loadData() {
-        ApiClient.create(WorkerActivityApi.class)
+        ApiServiceFactory.create(WorkerActivityApi.class)
                 .getActivityList("app")
-                .compose(IoMainScheduler.transformer())
+                .compose(ApiSchedulers.applySchedulers())
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))
-                .subscribe(new ResultObserver<BaseData<List<WorkerActivityEntity>>>(this) {
+                .subscribe(new ApiObserver<BaseData<List<WorkerActivityEntity>>>(this) {
 
                     @Override
-                    protected void onError(ApiError error) {
+                    protected void onError(ApiException error) {
                         super.onError(error);
                         onLoadFailed();
                     }

@@ -39,7 +39,7 @@ import com.trello.rxlifecycle2.android.ActivityEvent;
 
 import annotations.MaybeNull;
 
-import user.UserManager;
+import com.ellafen.baselibrary.data.cache.UserManager;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -186,7 +186,7 @@ public class CreateResumeActivity extends BaseActivity<ActivityCreateResumeBindi
                         }
                         // Marks the cached user as having a resume and saves it before closing, so
                         // later reads of the user see the flag.
-                        UserInfoEntity userInfoEntity = UserManager.getUser();
+                        UserInfoEntity userInfoEntity = UserManager.getInstance();
                         userInfoEntity.setHasResume(true);
                         UserManager.saveUser(userInfoEntity);
                         finish();
@@ -247,7 +247,7 @@ public class CreateResumeActivity extends BaseActivity<ActivityCreateResumeBindi
                 // share one prompt; work types, phone and address follow.
                 if (mBinding.getMyResumeEntity() == null) {
                     ToastUtils.show("去完善个人信息");
-                } else if (StringUtils2.isEmpty(UserManager.getUser().getUserInfo().getNickName())) {
+                } else if (StringUtils2.isEmpty(UserManager.getInstance().getUserInfo().getNickName())) {
                     ToastUtils.show("去完善个人信息");
                 } else if (StringUtils2.isEmpty(mBinding.getMyResumeEntity().getRealName())) {
                     ToastUtils.show("去完善个人信息");

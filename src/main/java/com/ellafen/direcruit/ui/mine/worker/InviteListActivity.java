@@ -7,10 +7,10 @@ import android.widget.RadioGroup;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.ellafen.baselibrary.data.base.ApiClient;
-import com.ellafen.baselibrary.data.base.ApiError;
-import com.ellafen.baselibrary.data.base.IoMainScheduler;
-import com.ellafen.baselibrary.data.base.ResultObserver;
+import com.ellafen.baselibrary.data.base.ApiServiceFactory;
+import com.ellafen.baselibrary.data.base.ApiException;
+import com.ellafen.baselibrary.data.base.ApiSchedulers;
+import com.ellafen.baselibrary.data.base.ApiObserver;
 import com.ellafen.baselibrary.data.cache.UserManager;
 import com.ellafen.baselibrary.data.entity.base.BaseData;
 import com.ellafen.baselibrary.data.entity.base.PageEntity;
@@ -103,15 +103,15 @@ public class InviteListActivity extends BaseXRecyclerActivity<ActivityInviteList
             typeFilter = 0;
         }
         final Integer selectedType = typeFilter;
-        ApiClient.create(InviteApi.class)
+        ApiServiceFactory.create(InviteApi.class)
                 .getInviteList(new InviteListBody(typeFilter, pageNum, 10, UserManager.getInstance().getUserInfo().getId()))
-                .compose(IoMainScheduler.transformer())
+                .compose(ApiSchedulers.applySchedulers())
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))
-                .subscribe(new ResultObserver<BaseData<PageEntity<InviteListEntity>>>(this) {
+                .subscribe(new ApiObserver<BaseData<PageEntity<InviteListEntity>>>(this) {
 
 
                     @Override
-                    protected void onError(ApiError error) {
+                    protected void onError(ApiException error) {
                         super.onError(error);
                         onLoadFailed();
                     }

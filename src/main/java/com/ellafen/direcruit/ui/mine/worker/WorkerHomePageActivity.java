@@ -37,7 +37,7 @@ import com.trello.rxlifecycle2.android.ActivityEvent;
 
 import app.api.ResumeApi;
 
-import user.UserManager;
+import com.ellafen.baselibrary.data.cache.UserManager;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -92,7 +92,7 @@ public class WorkerHomePageActivity extends BaseActivity<ActivityWorkerHomePageB
         // equals the extra. For example, a worker whose resume id is "r1" opening "r1" gets the
         // edit icon. Any other combination, including a worker opening another id, gets the
         // read-only mode with the view-resume action.
-        if (UserManager.getUserInfo().isWorker() && TextUtils.equals(UserManager.getUserInfo().getResumeId(), resumeId)) {
+        if (UserManager.getInstance().isWorker() && TextUtils.equals(UserManager.getInstance().getResumeId(), resumeId)) {
             mBinding.setEditable(true);
             getTvTitle().setText("我的主页");
             getRightSettingImage().setImageResource(R.mipmap.ic_mine_des_edit);
@@ -149,7 +149,7 @@ public class WorkerHomePageActivity extends BaseActivity<ActivityWorkerHomePageB
         // Workers always request with an empty id, as MyResumeActivity does; other users request
         // the resumeId extra. Only success is handled, so a failed load leaves resume null and the
         // actions do nothing.
-        ApiServiceFactory.create(ResumeApi.class).getMyResume(UserManager.getUserInfo().isWorker() ? "" : resumeId).compose(ApiSchedulers.applySchedulers()).compose(bindUntilEvent(ActivityEvent.DESTROY)).subscribe(new ApiObserver<BaseData<MyResumeEntity>>(this) {
+        ApiServiceFactory.create(ResumeApi.class).getMyResume(UserManager.getInstance().isWorker() ? "" : resumeId).compose(ApiSchedulers.applySchedulers()).compose(bindUntilEvent(ActivityEvent.DESTROY)).subscribe(new ApiObserver<BaseData<MyResumeEntity>>(this) {
             @Override
             public void onSuccess(BaseData<MyResumeEntity> data) {
                 resume = data.getData();
@@ -242,7 +242,7 @@ public class WorkerHomePageActivity extends BaseActivity<ActivityWorkerHomePageB
                         openChat(resume);
 
                         // 消耗权益 - 沟通
-                        UserInfoEntity userInfo = UserManager.getUserInfo();
+                        UserInfoEntity userInfo = UserManager.getInstance();
                         // The body pairs the viewer's enterprise id, enterprise name, city and
                         // user id with the worker's user id and name.
                         EquityConsumer.consumeEquityWithCommunicate(
@@ -288,7 +288,7 @@ public class WorkerHomePageActivity extends BaseActivity<ActivityWorkerHomePageB
                     public void onGranted() {
                         // 消耗权益
                         if (resume != null) {
-                            UserInfoEntity userInfo = UserManager.getUserInfo();
+                            UserInfoEntity userInfo = UserManager.getInstance();
                             // One VIEW_RESUME unit is consumed. The body carries the worker's
                             // recent location, job status, phone, resume id and user details, plus
                             // the viewer's enterprise id and name; one field is sent as null.

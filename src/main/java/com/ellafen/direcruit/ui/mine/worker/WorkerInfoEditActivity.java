@@ -71,7 +71,7 @@ import api.WorkerApi;
 
 import event.RefreshEvent;
 
-import user.UserManager;
+import com.ellafen.baselibrary.data.cache.UserManager;
 
 /**
  * 编辑资料页面
@@ -115,7 +115,7 @@ public class WorkerInfoEditActivity extends BaseActivity<ActivityWorkerInfoEditB
         mBinding.etNational.setFilters(new InputFilter[]{new MaxLengthFilter(16)});
         mBinding.etNativePlace.setFilters(new InputFilter[]{new MaxLengthFilter(16)});
         mBinding.setResume(resume);
-        mBinding.setUserInfo(UserManager.getCurrentUser());
+        mBinding.setUserInfo(UserManager.getInstance());
 
         getTvTitle().setText("个人信息");
 
@@ -226,7 +226,7 @@ public class WorkerInfoEditActivity extends BaseActivity<ActivityWorkerInfoEditB
     private void loadResume() {
         ApiServiceFactory.create(ResumeApi.class)
                 .getMyResume("")
-                .compose(ApiSchedulers.transformer())
+                .compose(ApiSchedulers.applySchedulers())
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new ApiObserver<BaseData<MyResumeEntity>>(this) {
                     @Override
@@ -256,7 +256,7 @@ public class WorkerInfoEditActivity extends BaseActivity<ActivityWorkerInfoEditB
                         TextUtils.equals(mBinding.tvSex.getText().toString(), "男") ? "1" : "2",
                         null,
                         mBinding.etNativePlace.getText().toString().trim())
-                .compose(ApiSchedulers.transformer())
+                .compose(ApiSchedulers.applySchedulers())
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new ApiObserver<BaseData>(this) {
                     @Override
@@ -313,7 +313,7 @@ public class WorkerInfoEditActivity extends BaseActivity<ActivityWorkerInfoEditB
         ApiServiceFactory.create(WorkerApi.class)
                 .recognizeIdCard(frontImage,
                         backImage)
-                .compose(ApiSchedulers.transformer())
+                .compose(ApiSchedulers.applySchedulers())
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new ApiObserver<BaseData<AuthManInfoEntity>>(this) {
                     @Override
@@ -460,7 +460,7 @@ public class WorkerInfoEditActivity extends BaseActivity<ActivityWorkerInfoEditB
     private void showUploadedPic(String picUrl, boolean front) {
         ApiServiceFactory.create(WorkerApi.class)
                 .getAuthPic(picUrl)
-                .compose(ApiSchedulers.transformer())
+                .compose(ApiSchedulers.applySchedulers())
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new ApiObserver<BaseData<AuthPicEntity>>(this) {
                     @Override

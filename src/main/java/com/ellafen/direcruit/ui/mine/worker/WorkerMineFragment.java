@@ -73,7 +73,7 @@ import java.util.List;
 
 import picker.MediaPickListener;
 
-import user.UserManager;
+import com.ellafen.baselibrary.data.cache.UserManager;
 
 public class WorkerMineFragment extends BaseFragment<FragmentWorkerMineBinding> {
     public static final String TAG = "com.ellafen.direcruit.ui.mine.worker.WorkerMineFragment";

@@ -36,7 +36,7 @@ import com.ellafen.direcruit.entity.worker.SignTotalInfoEntity;
 import com.aliyun.svideo.base.utils.FastClickUtil;
 import com.trello.rxlifecycle2.android.ActivityEvent;
 
-import user.UserManager;
+import com.ellafen.baselibrary.data.cache.UserManager;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -127,7 +127,7 @@ public class WorkerMyIntegralActivity extends BaseXRecyclerActivity<ActivityWork
     @Override
     protected void initData() {
         loadSignInfo(false);
-        mBinding.setIntegral(UserManager.getUserInfo().getCurrentIntegral());
+        mBinding.setIntegral(UserManager.getInstance().getCurrentIntegral());
         refreshData();
     }
 

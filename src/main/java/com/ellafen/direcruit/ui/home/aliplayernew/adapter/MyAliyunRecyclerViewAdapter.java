@@ -60,7 +60,7 @@ import com.zhy.view.flowlayout.FlowLayout;
 
 import annotation.Keep;
 
-import user.UserManager;
+import com.ellafen.baselibrary.data.cache.UserManager;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;

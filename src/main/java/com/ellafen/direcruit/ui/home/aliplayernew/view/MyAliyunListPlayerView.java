@@ -65,7 +65,7 @@ import com.scwang.smart.refresh.header.MaterialHeader;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import data.DislikeStore;
-import data.UserManager;
+import com.ellafen.baselibrary.data.cache.UserManager;
 
 import event.TabSelectEvent;
 
@@ -533,7 +533,7 @@ public class MyAliyunListPlayerView extends FrameLayout {
                 @Override
                 public void f(@NonNull a3.f_2 refreshLayout) {
                     refreshView.U();
-                    if (UserManager.getUser().isVisitor()) {
+                    if (UserManager.getInstance().isVisitor()) {
                         return;
                     }
                     if (isEnd && currentPosition == recyclerViewAdapter.getItemCount() - 1) {
@@ -646,7 +646,7 @@ public class MyAliyunListPlayerView extends FrameLayout {
      * list unchanged.
      */
     private List<VideoListEntity> filterWorkerVideos(List<VideoListEntity> videos) {
-        if (!UserManager.getUser().isWorker()) {
+        if (!UserManager.getInstance().isWorker()) {
             return videos;
         }
         List<String> dislikeList = DislikeStore.getDislikedIds();
@@ -680,7 +680,7 @@ public class MyAliyunListPlayerView extends FrameLayout {
      * opens WorkerActivity for everyone else, and then refreshes.
      */
     private void showFinishedDialog() {
-        Dialog reWatchDialog = new ReWatchDialog(getContext()).setContentText("当前城市职位已推送完毕").setCancelText(UserManager.getUser().isEnterprise() ? "找工人" : "找工作").setConfirmListener(new OnClickListener() {
+        Dialog reWatchDialog = new ReWatchDialog(getContext()).setContentText("当前城市职位已推送完毕").setCancelText(UserManager.getInstance().isEnterprise() ? "找工人" : "找工作").setConfirmListener(new OnClickListener() {
             @Override
             public void onClick(View v) {
                 refreshData();
@@ -691,7 +691,7 @@ public class MyAliyunListPlayerView extends FrameLayout {
                 if (refreshView != null) {
                     refreshView.U();
                 }
-                if (UserManager.getUser().isWorker()) {
+                if (UserManager.getInstance().isWorker()) {
                     EventBus.getDefault().post(new TabSelectEvent(R.id.rb_work));
                 } else {
                     ActivityUtils.startActivity(getContext(), WorkerActivity.class);

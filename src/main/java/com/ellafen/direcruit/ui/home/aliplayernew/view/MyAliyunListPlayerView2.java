@@ -588,7 +588,7 @@ public class MyAliyunListPlayerView2 extends FrameLayout {
                 @Override
                 public void f(@NonNull f_2 refreshLayout) {
                     MyAliyunListPlayerView2.this.refreshView.U();
-                    if (UserManager.getUserInfo().isVisitor()){
+                    if (UserManager.getInstance().isVisitor()){
                         return;
                     }
                     if (isEnd && currentPosition == recyclerViewAdapter.getItemCount() - 1) {
@@ -691,7 +691,7 @@ public class MyAliyunListPlayerView2 extends FrameLayout {
      * place and returned, and for others it is returned untouched.
      */
     private List<ReleaseListEntity> filterWorkerItems(List<ReleaseListEntity> items) {
-        if (!UserManager.getUserInfo().isWorker()){
+        if (!UserManager.getInstance().isWorker()){
             return items;
         }
         List<String> workedIds = WorkedJobCache.getWorkedIds();
@@ -787,7 +787,7 @@ public class MyAliyunListPlayerView2 extends FrameLayout {
      */
     private void showEndDialog() {
         Dialog dialog = new TipDialog(getContext())
-                .message("当前城市职位已推送完毕").actionText(UserManager.getUserInfo().isEnterprise() ? "找工人" : "找工作")
+                .message("当前城市职位已推送完毕").actionText(UserManager.getInstance().isEnterprise() ? "找工人" : "找工作")
                 .rewatchListener(view -> {
                     refreshData();
                 }).actionListener(view -> {
@@ -796,7 +796,7 @@ public class MyAliyunListPlayerView2 extends FrameLayout {
                     }
                     // Workers switch tabs through EventBus; other users open WorkerActivity. Both
                     // paths then post a refresh.
-                    if (UserManager.getUserInfo().isWorker()) {
+                    if (UserManager.getInstance().isWorker()) {
                         EventBus.getDefault().post(new TabSwitchEvent(R.id.rb_work));
                     } else {
                         ActivityStarter.start(getContext(), WorkerActivity.class);

@@ -55,7 +55,7 @@ public class OrderConfirmActivity extends BaseActivity<ActivityOrderConfirmBindi
 
         ApiServiceFactory.create(IntegralMallApi.class)
                 .exchangeGoods(selectedAddress.getId(), 1, mBinding.getGoodDetail().getId())
-                .compose(ApiSchedulers.ioToMain()).compose(bindUntilEvent(ActivityEvent.DESTROY))
+                .compose(ApiSchedulers.applySchedulers()).compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new ApiObserver<BaseData>(this) {
                     @Override
                     public void onSuccess(BaseData data) {
@@ -69,7 +69,7 @@ public class OrderConfirmActivity extends BaseActivity<ActivityOrderConfirmBindi
      * 获取默认地址
      */
     private void loadDefaultAddress() {
-        ApiServiceFactory.create(IntegralMallApi.class).getAddressList("").compose(ApiSchedulers.ioToMain())
+        ApiServiceFactory.create(IntegralMallApi.class).getAddressList("").compose(ApiSchedulers.applySchedulers())
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new ApiObserver<BaseData<List<AddressEntity>>>(this) {
                     @Override

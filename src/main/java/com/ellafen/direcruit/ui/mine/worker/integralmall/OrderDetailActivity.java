@@ -77,7 +77,7 @@ public class OrderDetailActivity extends BaseActivity<ActivityOrderDetailBinding
         // passes dataExist reaches the binding.
         ApiServiceFactory.create(IntegralMallApi.class)
                 .getOrderDetail(orderId)
-                .compose(ApiSchedulers.<BaseData<OrderDetailEntity>>transformer())
+                .compose(ApiSchedulers.<BaseData<OrderDetailEntity>>applySchedulers())
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new ApiObserver<BaseData<OrderDetailEntity>>(this) {
                     @Override

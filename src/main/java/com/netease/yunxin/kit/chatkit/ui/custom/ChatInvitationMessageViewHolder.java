@@ -25,7 +25,7 @@ import com.netease.yunxin.kit.chatkit.ui.event.MessageRefreshEvent;
 import com.netease.yunxin.kit.chatkit.ui.model.ChatMessageBean;
 import com.netease.yunxin.kit.chatkit.ui.view.message.viewholder.ChatBaseMessageViewHolder;
 
-import user.UserManager;
+import com.ellafen.baselibrary.data.cache.UserManager;
 
 import java.util.HashMap;
 import java.util.Map;

@@ -9,7 +9,7 @@ import com.netease.yunxin.kit.chatkit.ui.databinding.ChatMessageSelfTextViewHold
 import com.netease.yunxin.kit.chatkit.ui.model.ChatMessageBean;
 import com.netease.yunxin.kit.chatkit.ui.view.message.viewholder.ChatBaseMessageViewHolder;
 
-import user.UserManager;
+import com.ellafen.baselibrary.data.cache.UserManager;
 
 public class SelfTextMessageViewHolder extends ChatBaseMessageViewHolder {
     private ChatMessageSelfTextViewHolderBinding binding;

@@ -32,7 +32,7 @@ public class CallPhoneDialog {
         TextView tvPhone = (TextView) dialogView.findViewById(R.id.tv_phone);
 
         dialog = SizedDialog.createWithView(activity, dialogView);
-        tvCall.setOnClickListener(new CallClickListener(this, title, firstClass, phoneNumber, resumeId, companyId, activity));
+        tvCall.setOnClickListener(new CallPhoneClickListener(this, title, firstClass, phoneNumber, resumeId, companyId, activity));
         tvCancel.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -4,9 +4,9 @@ import com.ellafen.baselibrary.utils.IntentUtils;
 import com.tbruyelle.rxpermissions2.Permission;
 
 class PermissionResultConsumer implements io.reactivex.functions.Consumer<Permission> {
-    final CallClickListener clickListener;
+    final CallPhoneClickListener clickListener;
 
-    PermissionResultConsumer(CallClickListener clickListener) {
+    PermissionResultConsumer(CallPhoneClickListener clickListener) {
         this.clickListener = clickListener;
     }
 

@@ -4,18 +4,19 @@ import android.content.Context;
 
 import androidx.databinding.ViewDataBinding;
 
+import com.ellafen.baselibrary.ui.BaseActivity;
 import com.ellafen.baselibrary.ui.BaseRViewAdapter;
 import com.ellafen.baselibrary.ui.BaseViewHolder;
 import com.ellafen.direcruit.R;
 import com.ellafen.direcruit.entity.company.WorkerListEntity;
 
 class WorkerAdapter extends BaseRViewAdapter<WorkerListEntity, BaseViewHolder> {
-    WorkerAdapter(PoiSearchActivity baseActivity, Context context) {
+    WorkerAdapter(BaseActivity<?> baseActivity, Context context) {
         super(context);
         activity = baseActivity;
     }
 
-    final PoiSearchActivity activity;
+    final BaseActivity<?> activity;
 
     @Override
     public BaseViewHolder createHolder(ViewDataBinding binding) {

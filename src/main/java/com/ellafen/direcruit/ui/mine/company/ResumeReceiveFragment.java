@@ -244,7 +244,7 @@ public class ResumeReceiveFragment extends BaseXRecyclerFragment<BusinessFragmen
         recyclerView.setPullRefreshEnabled(true);
         recyclerView.setLoadingMoreEnabled(false);
 
-        adapter = new ResumeAdapter(this, getContext());
+        adapter = new ResumeReceiveAdapter(this, getContext());
         recyclerView.setAdapter(adapter);
 
     }

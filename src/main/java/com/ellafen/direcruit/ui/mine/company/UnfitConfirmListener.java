@@ -3,16 +3,16 @@ package com.ellafen.direcruit.ui.mine.company;
 import android.view.View;
 
 class UnfitConfirmListener implements View.OnClickListener {
-    final ResumeViewHolder holder;
+    final ResumeReceiveViewHolder holder;
 
-    UnfitConfirmListener(ResumeViewHolder holder) {
+    UnfitConfirmListener(ResumeReceiveViewHolder holder) {
         this.holder = holder;
     }
 
     @Override
     public void onClick(View v) {
-        ResumeViewHolder outerInstance = holder;   // 保留对外部类实例的引用
-        ResumeAdapter adapter = outerInstance.adapter;
+        ResumeReceiveViewHolder outerInstance = holder;   // 保留对外部类实例的引用
+        ResumeReceiveAdapter adapter = outerInstance.adapter;
         adapter.fragment.markResumeUnfit(adapter.getItem(outerInstance.position).getId(), outerInstance.position);
     }
 }

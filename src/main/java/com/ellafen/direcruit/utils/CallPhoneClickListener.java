@@ -13,7 +13,7 @@ import user.UserManager;
 /**
  * 在对话框中点击拨打电话操作的点击事件处理
  */
-class CallClickListener implements View.OnClickListener {
+class CallPhoneClickListener implements View.OnClickListener {
     final String title;
     final String phoneNumber;
     final String resumeId;
@@ -22,7 +22,7 @@ class CallClickListener implements View.OnClickListener {
     final String authFlag;
     final Activity activity;
 
-    CallClickListener(CallPhoneDialog phoneDialog, String title, String authFlag, String phoneNumber, String resumeId, String companyId, Activity activity) {
+    CallPhoneClickListener(CallPhoneDialog phoneDialog, String title, String authFlag, String phoneNumber, String resumeId, String companyId, Activity activity) {
         this.phoneDialog = phoneDialog;
         this.title = title;
         this.phoneNumber = phoneNumber;

@@ -16,11 +16,11 @@ import com.ellafen.direcruit.entity.company.WorkerResumeListEntity;
 import com.ellafen.direcruit.ui.mine.worker.WorkerHomePageActivity;
 import com.ellafen.direcruit.utils.CallPhoneHelper;
 
-class ResumeViewHolder extends BaseViewHolder {
-    final ResumeAdapter adapter;
+class ResumeReceiveViewHolder extends BaseViewHolder {
+    final ResumeReceiveAdapter adapter;
 
-    ResumeViewHolder(
-            ResumeAdapter adapter, ViewDataBinding binding) {
+    ResumeReceiveViewHolder(
+            ResumeReceiveAdapter adapter, ViewDataBinding binding) {
         super(binding);
         this.adapter = adapter;
     }

@@ -9,10 +9,10 @@ import com.ellafen.baselibrary.ui.BaseViewHolder;
 import com.ellafen.direcruit.R;
 import com.ellafen.direcruit.entity.company.WorkerResumeListEntity;
 
-class ResumeAdapter extends BaseRViewAdapter<WorkerResumeListEntity, BaseViewHolder> {
+class ResumeReceiveAdapter extends BaseRViewAdapter<WorkerResumeListEntity, BaseViewHolder> {
     final ResumeReceiveFragment fragment;
 
-    ResumeAdapter(
+    ResumeReceiveAdapter(
             ResumeReceiveFragment fragment, Context context) {
         super(context);
         this.fragment = fragment;
@@ -20,7 +20,7 @@ class ResumeAdapter extends BaseRViewAdapter<WorkerResumeListEntity, BaseViewHol
 
     @Override
     public BaseViewHolder createHolder(ViewDataBinding binding) {
-        return new ResumeViewHolder(this, binding);
+        return new ResumeReceiveViewHolder(this, binding);
     }
 
     @Override

@@ -51,7 +51,7 @@ import com.trello.rxlifecycle2.android.ActivityEvent;
 import com.zhy.view.flowlayout.FlowLayout;
 import com.zhy.view.flowlayout.TagFlowLayout;
 
-import annotation.NullableParam;
+import annotations.NullableParam;
 
 import user.UserManager;
 

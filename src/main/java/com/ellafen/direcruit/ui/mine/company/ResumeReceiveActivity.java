@@ -29,7 +29,7 @@ import com.ellafen.direcruit.ui.work.ResumeDownloadActivity;
 import com.ellafen.direcruit.ui.work.SelectJobTypeActivity;
 import com.trello.rxlifecycle2.android.ActivityEvent;
 
-import annotation.MaybeNull;
+import annotations.MaybeNull;
 
 import user.UserManager;
 

@@ -59,8 +59,8 @@ import com.umeng.socialize.bean.SHARE_MEDIA;
 import com.vivo.push.PushClient;
 import com.vivo.push.util.VivoPushException;
 
-import store.ImInfoStore;
-import store.LoginInfoStore;
+import com.ellafen.baselibrary.data.cache.ImInfoStore;
+import com.ellafen.baselibrary.data.cache.CacheManager;
 import store.StsConfig;
 import com.ellafen.baselibrary.data.cache.TokenCache;
 import com.ellafen.baselibrary.data.cache.UserManager;
@@ -211,7 +211,7 @@ public class MyApplication extends MApplication implements Application.ActivityL
                                     @Override
                                     public void onSuccess(UserInfoEntity userInfo) {
                                         if (!TextUtils.isEmpty(userInfo.getUserInfo().getPhone())) {
-                                            LoginInfoStore.save(new LoginInfo(userInfo.getUserInfo().getPhone(), null));
+                                            CacheManager.saveLoginInfo(new LoginInfo(userInfo.getUserInfo().getPhone(), null));
                                         }
                                         UserManager.saveUser(userInfo);
                                         LoginAuthHelper.getInstance(MApplication.getContext()).hideLoading();

@@ -14,7 +14,7 @@ import com.ellafen.baselibrary.utils.ActivityStack;
 import org.greenrobot.eventbus.EventBus;
 
 import account.AccountCallback;
-import session.CacheManager;
+import com.ellafen.baselibrary.data.cache.CacheManager;
 import session.LogoutEvent;
 import com.ellafen.baselibrary.data.cache.TokenCache;
 import com.ellafen.baselibrary.data.cache.UserManager;

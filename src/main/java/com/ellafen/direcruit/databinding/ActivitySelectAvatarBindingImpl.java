@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.ellafen.baselibrary.utils.StringUtils;
+import com.ellafen.baselibrary.utils.StringUtils2;
 import com.ellafen.baselibrary.widget.ImageBindingAdapter;
 import com.ellafen.business.databinding.BusinessIncludeTitleBarThemeBinding;
 import com.ellafen.direcruit.R;
@@ -123,7 +123,7 @@ public class ActivitySelectAvatarBindingImpl extends ActivitySelectAvatarBinding
 
         if ((dirtyFlags & 0x3L) != 0) {
 
-                AvatarViewIsvoid0 = StringUtils.isEmpty(avatarUrl);
+                AvatarViewIsvoid0 = StringUtils2.isEmpty(avatarUrl);
             if((dirtyFlags & 0x3L) != 0) {
                 if(AvatarViewIsvoid0) {
                         dirtyFlags |= 0x8L;

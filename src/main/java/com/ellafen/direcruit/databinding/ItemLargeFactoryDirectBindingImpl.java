@@ -22,7 +22,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.ellafen.baselibrary.utils.StringUtils;
+import com.ellafen.baselibrary.utils.StringUtils2;
 import com.ellafen.baselibrary.widget.ImageBindingAdapter;
 import com.ellafen.direcruit.entity.worker.ConditionPageEntity;
 
@@ -242,8 +242,8 @@ public class ItemLargeFactoryDirectBindingImpl extends ItemLargeFactoryDirectBin
 
                 // Both labels are tested even when the page is null, so each visibility follows
                 // whatever StringUtils.isEmpty reports for that value.
-                boolean systemLabel0IsEmpty = StringUtils.isEmpty(systemLabel0);
-                boolean systemLabel1IsEmpty = StringUtils.isEmpty(systemLabel1);
+                boolean systemLabel0IsEmpty = StringUtils2.isEmpty(systemLabel0);
+                boolean systemLabel1IsEmpty = StringUtils2.isEmpty(systemLabel1);
             if((dirtyFlags & 0x9L) != 0) {
                 if(systemLabel0IsEmpty) {
                         dirtyFlags |= 0x20L;

@@ -146,13 +146,13 @@ public class SharemallItemVideoChildCommentBindingImpl extends SharemallItemVide
                 }
 
 
-                // read DateUtils.stringToDate(videoComment.commentTime, "yyyy-MM-dd HH:mm:ss")
-                videoCommentCommentDate = DateUtils.stringToDate(videoCommentCommentTime, "yyyy-MM-dd HH:mm:ss");
+                // read DateUtils.parse(videoComment.commentTime, "yyyy-MM-dd HH:mm:ss")
+                videoCommentCommentDate = DateUtils.parse(videoCommentCommentTime, "yyyy-MM-dd HH:mm:ss");
                 // read @string/sharemall_video_content
                 javaLangStringFormatContentTextAndroidStringSharemallVideoContentVideoCommentContent = contentText.getResources().getString(R.string.sharemall_video_content, videoCommentContent);
 
 
-                // read DateUtils.formatTime(DateUtils.stringToDate(videoComment.commentTime, "yyyy-MM-dd HH:mm:ss"))
+                // read DateUtils.formatTime(DateUtils.parse(videoComment.commentTime, "yyyy-MM-dd HH:mm:ss"))
                 timeTextJavaLangStringYyyyMMDdHhMmSs = DateUtils.formatTime(videoCommentCommentDate);
         }
         // Same mask as above, so computing the values and applying them always happen together.

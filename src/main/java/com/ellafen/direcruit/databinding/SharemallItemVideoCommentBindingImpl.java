@@ -184,15 +184,15 @@ public class SharemallItemVideoCommentBindingImpl extends SharemallItemVideoComm
             }
 
 
-                // read DateUtils.stringToDate(videoComment.commentTime, "yyyy-MM-dd HH:mm:ss")
-                videoCommentCommentDate = DateUtils.stringToDate(videoCommentCommentTime, "yyyy-MM-dd HH:mm:ss");
+                // read DateUtils.parse(videoComment.commentTime, "yyyy-MM-dd HH:mm:ss")
+                videoCommentCommentDate = DateUtils.parse(videoCommentCommentTime, "yyyy-MM-dd HH:mm:ss");
                 // read videoComment.replyBtnShow ? View.VISIBLE : View.GONE
                 replyButtonAndroidVisibility = ((videoCommentReplyBtnShow) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
                 // read @string/sharemall_video_content
                 javaLangStringFormatContentTextAndroidStringSharemallVideoContentVideoCommentContent = contentText.getResources().getString(R.string.sharemall_video_content, videoCommentContent);
 
 
-                // read DateUtils.formatTime(DateUtils.stringToDate(videoComment.commentTime, "yyyy-MM-dd HH:mm:ss"))
+                // read DateUtils.formatTime(DateUtils.parse(videoComment.commentTime, "yyyy-MM-dd HH:mm:ss"))
                 timeTextJavaLangStringYyyyMMDdHhMmSs = DateUtils.formatTime(videoCommentCommentDate);
         }
         // Example: setClickListener alone gives flags 0x2. Since 0x2 & 0x6 = 0x2, the listener is

@@ -82,7 +82,7 @@ import com.umeng.commonsdk.UMConfigure;
 import com.umeng.socialize.PlatformConfig;
 import com.umeng.socialize.UMShareAPI;
 
-import session.LoginInfo;
+import com.ellafen.baselibrary.data.cache.ImInfoStore;
 import com.ellafen.baselibrary.data.cache.TokenCache;
 import com.ellafen.baselibrary.data.cache.UserManager;
 
@@ -610,7 +610,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> implements C
 
     // 失败後重新自动登录
     private void retryImLogin() {
-        ServiceHub.getInstance().getImService().login(getContext(), LoginInfo.getInstance().getAccid(), LoginInfo.getInstance().getToken(), new ServiceCallbacks.LoginCallback() {
+        ServiceHub.getInstance().getImService().login(getContext(), ImInfoStore.get().getAccid(), ImInfoStore.get().getToken(), new ServiceCallbacks.LoginCallback() {
             @Override
             public void onSuccess() {
             }

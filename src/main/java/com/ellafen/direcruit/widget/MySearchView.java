@@ -14,7 +14,7 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
-import com.ellafen.baselibrary.utils.StringUtils;
+import com.ellafen.baselibrary.utils.StringUtils2;
 import com.ellafen.business.utils.FastClickGuard;
 import com.ellafen.direcruit.R;
 
@@ -107,7 +107,7 @@ public class MySearchView extends LinearLayout {
     }
 
     private void performSearch(){
-        if (StringUtils.isEmpty(searchEdit.getText().toString())) {
+        if (StringUtils2.isEmpty(searchEdit.getText().toString())) {
             return;
         }
         if(searchListener != null){

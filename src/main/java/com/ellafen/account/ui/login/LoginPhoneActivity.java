@@ -31,7 +31,7 @@ import com.ellafen.baselibrary.widget.ConfirmDialog;
 import com.ellafen.baselibrary.widget.ViewFieldsWatcher;
 import com.ellafen.business.main.ui.BusinessWebviewActivity;
 
-import store.CacheManager;
+import com.ellafen.baselibrary.data.cache.CacheManager;
 
 public class LoginPhoneActivity extends BaseLoginActivity<AccountActivityLoginPhoneBinding> {
     private ViewFieldsWatcher inputWatcher;

@@ -72,7 +72,7 @@ public class CompanyDetailEntity {
 
     // above 10000, shown in units of ten thousand with a "w" suffix
     public String getLikeNumberStr() {
-        return likeNumber == null ? "0" : (likeNumber > 10000 ? NumberFormatUtils.formatDecimal(likeNumber / 10000f) +
+        return likeNumber == null ? "0" : (likeNumber > 10000 ? NumberFormatUtils.format(likeNumber / 10000f) +
                 "w" : likeNumber + "");
     }
 

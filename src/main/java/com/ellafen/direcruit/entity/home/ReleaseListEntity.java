@@ -3,7 +3,7 @@ package com.ellafen.direcruit.entity.home;
 import com.ellafen.baselibrary.data.entity.base.BaseEntity;
 import com.ellafen.baselibrary.ui.MApplication;
 import com.ellafen.baselibrary.utils.LocationStateUtils;
-import com.ellafen.baselibrary.utils.StringUtils;
+import com.ellafen.baselibrary.utils.StringUtils2;
 import com.ellafen.direcruit.utils.LocationUtils;
 import com.amap.api.maps.AMapUtils;
 import com.amap.api.maps.model.LatLng;
@@ -119,7 +119,7 @@ public class ReleaseListEntity extends BaseEntity implements Serializable{
     }
 
     public String getJobDescribeStr(){
-        if (StringUtils.isEmpty(jobDescribe)){
+        if (StringUtils2.isEmpty(jobDescribe)){
             return "当前岗位还没填写详细内容，快联系企业了解更多吧~";
         }else {
             return jobDescribe;
@@ -158,7 +158,7 @@ public class ReleaseListEntity extends BaseEntity implements Serializable{
         return releaseTime;
     }
     public String getReleaseType() {
-        if (StringUtils.isEmpty(releaseType)){
+        if (StringUtils2.isEmpty(releaseType)){
             return "JOB";
         }
         return releaseType;
@@ -178,7 +178,7 @@ public class ReleaseListEntity extends BaseEntity implements Serializable{
         } else {//周结月结 日结
             //元/月工资类型	月
             salary = getSalary() + "元/月";
-            if (!StringUtils.isEmpty(settleType)) {
+            if (!StringUtils2.isEmpty(settleType)) {
                 switch (settleType) {
                     case "MONTH":
                         salary = getSalary() + "元/月";
@@ -219,7 +219,7 @@ public class ReleaseListEntity extends BaseEntity implements Serializable{
 
     public List<String> getSystemLabelList(){
         List<String> list = new ArrayList<>();
-        if(!StringUtils.isEmpty(systemLabel)){
+        if(!StringUtils2.isEmpty(systemLabel)){
             String[] ls = systemLabel.split(",");
             for (String bean : ls) {
                 list.add(bean);

@@ -604,16 +604,16 @@ public class VideoListEntity extends BaseEntity implements Serializable {
     }
 
     public String getDistanceKilo() {
-        return ListUtils.parseDistance(distance) > 1000 ? (NumberFormatUtils.formatNumber(ListUtils.parseDistance(distance) / 1000f) + "km") : ((NumberFormatUtils.formatNumber(ListUtils.parseDistance(distance)) + "m"));
+        return ListUtils.parseDistance(distance) > 1000 ? (NumberFormatUtils.format(ListUtils.parseDistance(distance) / 1000f) + "km") : ((NumberFormatUtils.format(ListUtils.parseDistance(distance)) + "m"));
 
     }
 
     public String getCommentNumStr() {
-        return commentNumber > 10000 ? (NumberFormatUtils.formatNumber((float) commentNumber / 10000f) + "w") : commentNumber + "";
+        return commentNumber > 10000 ? (NumberFormatUtils.format((float) commentNumber / 10000f) + "w") : commentNumber + "";
     }
 
     public String getLikeNumberStr() {
-        return likeNumber > 10000 ? (NumberFormatUtils.formatNumber((float) likeNumber / 10000f) + "w") : likeNumber + "";
+        return likeNumber > 10000 ? (NumberFormatUtils.format((float) likeNumber / 10000f) + "w") : likeNumber + "";
     }
 
     private String reviewStatus;          // LOAD-审核中 PASS-审核通过 REFUSE-审核驳回

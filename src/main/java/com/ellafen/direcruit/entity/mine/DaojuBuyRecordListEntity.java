@@ -32,7 +32,7 @@ public class DaojuBuyRecordListEntity extends BaseEntity {
 
     public String getCreateTimeStr() {
         if (!StringUtils2.isEmpty(createTime)) {
-            return DateUtils.dateToString(DateUtils.stringToDate(createTime, "yyyy-MM-dd HH:mm:ss"), "yyyy.MM.dd HH:mm:ss");
+            return DateUtils.format(DateUtils.parse(createTime, "yyyy-MM-dd HH:mm:ss"), "yyyy.MM.dd HH:mm:ss");
         }
         return "";
     }
@@ -55,14 +55,14 @@ public class DaojuBuyRecordListEntity extends BaseEntity {
 
     public String getPayTimeStr() {
         if (!StringUtils2.isEmpty(payTime)) {
-            return DateUtils.dateToString(DateUtils.stringToDate(payTime, "yyyy-MM-dd HH:mm:ss"), "yyyy.MM.dd HH:mm:ss");
+            return DateUtils.format(DateUtils.parse(payTime, "yyyy-MM-dd HH:mm:ss"), "yyyy.MM.dd HH:mm:ss");
         }
         return "";
     }
 
     public String getPayTimeTitle() {
         if (!StringUtils2.isEmpty(payTime)) {
-            return DateUtils.dateToString(DateUtils.stringToDate(payTime, "yyyy-MM-dd HH:mm:ss"), "yyyy年MM月dd日");
+            return DateUtils.format(DateUtils.parse(payTime, "yyyy-MM-dd HH:mm:ss"), "yyyy年MM月dd日");
         }
         return "";
     }

@@ -55,7 +55,7 @@ public class DaojuUseRecordListEntity extends BaseEntity {
 
     public String getCreateTimeTitle() {
         if (!StringUtils2.isEmpty(createTime)) {
-            return DateUtils.dateToString(DateUtils.stringToDate(createTime, "yyyy-MM-dd HH:mm:ss"), "yyyy年MM月dd日");
+            return DateUtils.format(DateUtils.parse(createTime, "yyyy-MM-dd HH:mm:ss"), "yyyy年MM月dd日");
         }
         return "";
     }
@@ -98,7 +98,7 @@ public class DaojuUseRecordListEntity extends BaseEntity {
 
     public String getModifyTimeTitle() {
         if (!StringUtils2.isEmpty(modifyTime)) {
-            return DateUtils.dateToString(DateUtils.stringToDate(modifyTime, "yyyy-MM-dd HH:mm:ss"), "yyyy年MM月dd日");
+            return DateUtils.format(DateUtils.parse(modifyTime, "yyyy-MM-dd HH:mm:ss"), "yyyy年MM月dd日");
         }
         return "";
     }

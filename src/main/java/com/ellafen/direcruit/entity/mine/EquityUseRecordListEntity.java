@@ -2,7 +2,7 @@ package com.ellafen.direcruit.entity.mine;
 
 import com.ellafen.baselibrary.data.entity.base.BaseEntity;
 import com.ellafen.baselibrary.utils.DateUtils;
-import com.ellafen.baselibrary.utils.StringUtils;
+import com.ellafen.baselibrary.utils.StringUtils2;
 
 public class EquityUseRecordListEntity extends BaseEntity {
 
@@ -62,7 +62,7 @@ public class EquityUseRecordListEntity extends BaseEntity {
     }
 
     public String getCreateTimeTitle() {
-        if (!StringUtils.isEmpty(createTime)) {
+        if (!StringUtils2.isEmpty(createTime)) {
             return DateUtils.format(DateUtils.parse(createTime, "yyyy-MM-dd HH:mm:ss"), "yyyy年MM月dd日");
         } else {
             return "";
@@ -142,7 +142,7 @@ public class EquityUseRecordListEntity extends BaseEntity {
     }
 
     public String getModifyTimeTitle() {
-        if (!StringUtils.isEmpty(modifyTime)) {
+        if (!StringUtils2.isEmpty(modifyTime)) {
             return DateUtils.format(DateUtils.parse(modifyTime, "yyyy-MM-dd HH:mm:ss"), "yyyy年MM月dd日");
         } else {
             return "";

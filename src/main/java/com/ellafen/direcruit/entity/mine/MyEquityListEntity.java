@@ -1,7 +1,7 @@
 package com.ellafen.direcruit.entity.mine;
 
 import com.ellafen.baselibrary.data.entity.base.BaseEntity;
-import com.ellafen.baselibrary.utils.StringUtils;
+import com.ellafen.baselibrary.utils.StringUtils2;
 
 public class MyEquityListEntity extends BaseEntity {
 
@@ -44,7 +44,7 @@ public class MyEquityListEntity extends BaseEntity {
 
     public String getRuleShow() {
         String ruleShow = "";
-        if (StringUtils.isEmpty(rule)) {
+        if (StringUtils2.isEmpty(rule)) {
             ruleShow = "";
         } else {
             if (rule.contains("次")) {
@@ -100,7 +100,7 @@ public class MyEquityListEntity extends BaseEntity {
 
     public boolean titleRuleShow() {
         boolean titleRuleShow = false;
-        if (StringUtils.isEmpty(rule)) {
+        if (StringUtils2.isEmpty(rule)) {
             titleRuleShow = false;
         } else {
             if (rule.contains("天")) {

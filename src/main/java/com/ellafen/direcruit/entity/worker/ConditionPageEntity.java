@@ -1,7 +1,7 @@
 package com.ellafen.direcruit.entity.worker;
 
 import com.ellafen.baselibrary.data.entity.base.BaseEntity;
-import com.ellafen.baselibrary.utils.StringUtils;
+import com.ellafen.baselibrary.utils.StringUtils2;
 
 import java.io.Serializable;
 
@@ -75,7 +75,7 @@ public class ConditionPageEntity extends BaseEntity implements Serializable {
             if ("PART_TIME".equals(getJobType())) {
                 dwStr = getSalary() + "元/小时";
             } else {
-                if (StringUtils.isEmpty(settleType)) {
+                if (StringUtils2.isEmpty(settleType)) {
                     dwStr = getSalary() + "元/月";
                 } else {
                     switch (settleType) {
@@ -112,7 +112,7 @@ public class ConditionPageEntity extends BaseEntity implements Serializable {
 
     public String getSystemLabelAtIndex(int index) {
         String systemLabelResult = "";
-        if (StringUtils.isEmpty(systemLabel)) {
+        if (StringUtils2.isEmpty(systemLabel)) {
             systemLabelResult = "";
         } else {
             String[] systemLabelArray = systemLabel.split(",");

@@ -65,7 +65,7 @@ public class MyResumeEntity implements Serializable {
         if (StringUtils2.isEmpty(birthday)) {
             return "";
         } else {
-            return DateUtils.formatDate(DateUtils.parseDate(birthday, "yyyy-MM-dd"), "yyyy年M月");
+            return DateUtils.format(DateUtils.parse(birthday, "yyyy-MM-dd"), "yyyy年M月");
         }
     }
 

@@ -1,6 +1,6 @@
 package com.ellafen.direcruit.entity.worker;
 
-import com.ellafen.baselibrary.utils.StringUtils;
+import com.ellafen.baselibrary.utils.StringUtils2;
 
 import java.io.Serializable;
 
@@ -27,7 +27,7 @@ public class WorkExperienceEntity implements Serializable {
     }
 
     public String getIndustryWorkNameStr() {
-        if (StringUtils.isEmpty(industryName) || StringUtils.isEmpty(workName)) {
+        if (StringUtils2.isEmpty(industryName) || StringUtils2.isEmpty(workName)) {
             return "";
         }
         return industryName + "-" + workName;

@@ -16,7 +16,7 @@ import com.ellafen.baselibrary.ui.BaseActivity;
 import com.ellafen.baselibrary.utils.ActivityStarter;
 import com.ellafen.baselibrary.utils.JsonUtils;
 import com.ellafen.baselibrary.utils.RegexUtils;
-import com.ellafen.baselibrary.utils.StringUtils;
+import com.ellafen.baselibrary.utils.StringUtils2;
 import com.ellafen.baselibrary.utils.ToastUtils;
 import com.ellafen.baselibrary.utils.glide.GlideUtils;
 import com.ellafen.baselibrary.utils.media_selector.ImageEngine;
@@ -108,7 +108,7 @@ public class CompanyInfoActivity extends BaseActivity<ActivityCompanyInfoBinding
 
                             // A pending re-review shows the submitted content, stored as JSON
                             if ("LOAD".equals(authInfo.getSecondReviewStatus())) {
-                                if (StringUtils.isEmpty(authInfo.getSecondReviewContent())) {
+                                if (StringUtils2.isEmpty(authInfo.getSecondReviewContent())) {
                                     return;
                                 }
 

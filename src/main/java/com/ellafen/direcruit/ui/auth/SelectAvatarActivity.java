@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import com.ellafen.baselibrary.ui.BaseActivity;
 import com.ellafen.baselibrary.ui.BaseRViewAdapter;
 import com.ellafen.baselibrary.ui.BaseViewHolder;
-import com.ellafen.baselibrary.utils.StringUtils;
+import com.ellafen.baselibrary.utils.StringUtils2;
 import com.ellafen.baselibrary.utils.ToastUtils;
 import com.ellafen.baselibrary.utils.media_selector.ImageCompressEngine;
 import com.ellafen.baselibrary.utils.media_selector.ImageCropEngine;
@@ -206,7 +206,7 @@ public class SelectAvatarActivity extends BaseActivity<ActivitySelectAvatarBindi
     }
 
     private void uploadAndReturn() {
-        if (StringUtils.isEmpty(avatarUrl)) {
+        if (StringUtils2.isEmpty(avatarUrl)) {
             ToastUtils.showToast("请选择图片");
             return;
         }

@@ -8,6 +8,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.ellafen.baselibrary.data.base.ApiObserver;
+import com.ellafen.baselibrary.data.cache.ImInfoStore;
 import com.ellafen.baselibrary.data.base.ApiServiceFactory;
 import com.ellafen.baselibrary.data.base.ApiSchedulers;
 import com.ellafen.baselibrary.data.entity.base.BaseData;
@@ -261,7 +262,7 @@ public class SelectPreferenceActivity extends BaseActivity<ActivitySelectPrefere
      */
     private void storeSessionAndLogoutIM(BaseData<UserInfoEntity> response, IMInfo imInfo) {
         UserManager.saveUser(response.getData());
-        session.IMInfoStore.save(imInfo);
+        ImInfoStore.save(imInfo);
         XKitImClient.logoutIM(null);
     }
 

@@ -32,7 +32,7 @@ import com.ellafen.baselibrary.ui.BaseXRecyclerActivity;
 import com.ellafen.baselibrary.ui.MultiStateView;
 import com.ellafen.baselibrary.utils.StatusBarUtils;
 import com.ellafen.baselibrary.utils.NavigationBarUtils;
-import com.ellafen.baselibrary.utils.StringUtils;
+import com.ellafen.baselibrary.utils.StringUtils2;
 import com.ellafen.business.widget.SimpleTagAdapter;
 import com.ellafen.direcruit.R;
 import com.ellafen.direcruit.databinding.ActivityEmergencyRecruitBinding;
@@ -141,7 +141,7 @@ public class EmergencyRecruitActivity extends BaseXRecyclerActivity<ActivityEmer
                         // after each add, so the list never holds more than four. For example,
                         // labels "a,b,c" give work name, job type, a, b. When isEmpty reports the
                         // label string empty, only the two fixed tags appear.
-                        if (!StringUtils.isEmpty(item.getSystemLabel())) {
+                        if (!StringUtils2.isEmpty(item.getSystemLabel())) {
                             for (String ss :
                                     item.getSystemLabel().split(",")) {
                                 pubtags.add(new PubTagEntity(ss, R.drawable.bg_radius_3dp_f4f4f4, R.color.text_666666));

@@ -32,7 +32,7 @@ import com.ellafen.baselibrary.ui.BaseXRecyclerActivity;
 import com.ellafen.baselibrary.ui.MultiStateView;
 import com.ellafen.baselibrary.utils.StatusBarUtils;
 import com.ellafen.baselibrary.utils.NavigationBarUtils;
-import com.ellafen.baselibrary.utils.StringUtils;
+import com.ellafen.baselibrary.utils.StringUtils2;
 import com.ellafen.business.widget.SimpleTagAdapter;
 import com.ellafen.direcruit.R;
 import com.ellafen.direcruit.databinding.ActivityHighSalaryBinding;
@@ -146,7 +146,7 @@ public class HighSalaryActivity extends BaseXRecyclerActivity<ActivityHighSalary
                         List<PubTagEntity> pubtags = new ArrayList<>();
                         pubtags.add(new PubTagEntity(item.getWorkName(), R.drawable.bg_radius_3dp_134098_5, R.color.text_134098));
                         pubtags.add(new PubTagEntity(item.getJobTypeStr(), R.drawable.bg_radius_3dp_134098_5, R.color.text_134098));
-                        if (!StringUtils.isEmpty(item.getSystemLabel())) {
+                        if (!StringUtils2.isEmpty(item.getSystemLabel())) {
                             for (String ss :
                                     item.getSystemLabel().split(",")) {
                                 pubtags.add(new PubTagEntity(ss, R.drawable.bg_radius_3dp_f4f4f4, R.color.text_666666));

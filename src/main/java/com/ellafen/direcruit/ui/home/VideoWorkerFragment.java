@@ -33,7 +33,7 @@ import com.ellafen.baselibrary.utils.JsonUtils;
 import com.ellafen.baselibrary.utils.NetworkUtils;
 import com.ellafen.baselibrary.utils.SpUtils;
 import com.ellafen.baselibrary.utils.StatusBarUtils;
-import com.ellafen.baselibrary.utils.StringUtils;
+import com.ellafen.baselibrary.utils.StringUtils2;
 import com.ellafen.baselibrary.utils.ToastUtils;
 import com.ellafen.baselibrary.utils.glide.GlideUtils;
 import com.ellafen.baselibrary.widget.ConfirmDialog;
@@ -99,9 +99,9 @@ public class VideoWorkerFragment extends BaseFragment<FragmentVideoWorkerBinding
     @Override
     protected void initData() {
         String areaData = UserManager.getString("areaData");
-        if (!StringUtils.isEmpty(areaData)) {
+        if (!StringUtils2.isEmpty(areaData)) {
             H5AreaData data = JsonUtils.fromJson(areaData, H5AreaData.class);
-            if (!StringUtils.isEmpty(data.getCity())) {
+            if (!StringUtils2.isEmpty(data.getCity())) {
                 city = data.getCity();
             }
         }
@@ -115,9 +115,9 @@ public class VideoWorkerFragment extends BaseFragment<FragmentVideoWorkerBinding
     private void refreshCity() {
         if(!hidden){
             String areaData = UserManager.getString("areaData");
-            if (!StringUtils.isEmpty(areaData)) {
+            if (!StringUtils2.isEmpty(areaData)) {
                 H5AreaData data = JsonUtils.fromJson(areaData, H5AreaData.class);
-                if (!StringUtils.isEmpty(data.getCity()) && !data.getCity().equals(city)) {
+                if (!StringUtils2.isEmpty(data.getCity()) && !data.getCity().equals(city)) {
                     city = data.getCity();
                     reloadPlayerData();
                 }

@@ -26,7 +26,7 @@ import com.ellafen.baselibrary.ui.BaseXRecyclerActivity;
 import com.ellafen.baselibrary.ui.MultiStateView;
 import com.ellafen.baselibrary.utils.JsonUtils;
 import com.ellafen.baselibrary.utils.ScreenUtils;
-import com.ellafen.baselibrary.utils.StringUtils;
+import com.ellafen.baselibrary.utils.StringUtils2;
 import com.ellafen.baselibrary.widget.xrecyclerview.FootViewCallback;
 import com.ellafen.business.utils.FastClickGuard;
 import com.ellafen.business.widget.TagFlowAdapter;
@@ -233,7 +233,7 @@ public class WorkClassificationActivity extends BaseXRecyclerActivity<ActivityWo
                         pubTagEntities.add(new PubTagEntity(item.getWorkName(), R.drawable.bg_radius_3dp_134098_5, R.color.text_134098));
                         //第二个标签工作类型
                         pubTagEntities.add(new PubTagEntity(item.getJobTypeStr(), R.drawable.bg_radius_3dp_134098_5, R.color.text_134098));
-                        if (!StringUtils.isEmpty(item.getSystemLabel())) {
+                        if (!StringUtils2.isEmpty(item.getSystemLabel())) {
                             String[] split = item.getSystemLabel().split(",");
 
                             for (String s : split) {
@@ -415,7 +415,7 @@ public class WorkClassificationActivity extends BaseXRecyclerActivity<ActivityWo
      * 加载行业数据
      */
     private void loadIndustryData() {
-        boolean overseas = StringUtils.isEmpty(city);
+        boolean overseas = StringUtils2.isEmpty(city);
 
         if (overseas) {
             IndustryLoader.load(this, new IndustryLoader.IndustryDataCallback() {

@@ -24,7 +24,7 @@ import com.ellafen.baselibrary.utils.StatusBarUtils;
 import com.ellafen.baselibrary.utils.ActivityStarter;
 import com.ellafen.baselibrary.utils.NavigationBarUtils;
 import com.ellafen.baselibrary.utils.DensityUtils;
-import com.ellafen.baselibrary.utils.StringUtils;
+import com.ellafen.baselibrary.utils.StringUtils2;
 import com.ellafen.baselibrary.utils.ToastUtils;
 import com.ellafen.direcruit.R;
 import com.ellafen.direcruit.ui.mine.company.DaojuBuyActivity;
@@ -177,11 +177,11 @@ public class QRCodeScanActivity extends BarcodeCameraScanActivity {
     }
 
     private void handleScanLogin(String createTime, String sessionId, String hubId) {
-        if (StringUtils.isEmpty(createTime) || (System.currentTimeMillis() - Long.parseLong(createTime)) > (1000 * 60 * 5)) {
+        if (StringUtils2.isEmpty(createTime) || (System.currentTimeMillis() - Long.parseLong(createTime)) > (1000 * 60 * 5)) {
             ToastUtils.show("二维码已失效");
             return;
         }
-        if (StringUtils.isEmpty(sessionId) || StringUtils.isEmpty(hubId)) {
+        if (StringUtils2.isEmpty(sessionId) || StringUtils2.isEmpty(hubId)) {
             ToastUtils.show("参数不全");
             return;
         }

@@ -21,7 +21,7 @@ import com.ellafen.baselibrary.ui.BaseRViewAdapter;
 import com.ellafen.baselibrary.ui.BaseViewHolder;
 import com.ellafen.baselibrary.ui.BaseXRecyclerActivity;
 import com.ellafen.baselibrary.ui.MultiStateView;
-import com.ellafen.baselibrary.utils.StringUtils;
+import com.ellafen.baselibrary.utils.StringUtils2;
 import com.ellafen.business.widget.FlowTagAdapter;
 import com.ellafen.direcruit.R;
 import com.ellafen.direcruit.databinding.ActivityRecommendWorkBinding;
@@ -97,7 +97,7 @@ public class RecommendWorkActivity extends BaseXRecyclerActivity<ActivityRecomme
                                 R.drawable.bg_radius_3dp_134098_5, R.color.text_134098));
                         titleList.add(new PubTagEntity(entity.getJobTypeStr(),
                                 R.drawable.bg_radius_3dp_134098_5, R.color.text_134098));
-                        if (!StringUtils.isEmpty(entity.getSystemLabel())) {
+                        if (!StringUtils2.isEmpty(entity.getSystemLabel())) {
                             String tags[] = entity.getSystemLabel().split(",");
                             for (String tag : tags) {
                                 titleList.add(new PubTagEntity(tag,

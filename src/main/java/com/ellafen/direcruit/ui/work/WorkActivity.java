@@ -32,7 +32,7 @@ import com.ellafen.baselibrary.utils.NavigationBarUtils;
 import com.ellafen.baselibrary.utils.SpUtils;
 import com.ellafen.baselibrary.utils.DensityUtils;
 import com.ellafen.baselibrary.utils.ScreenUtils;
-import com.ellafen.baselibrary.utils.StringUtils;
+import com.ellafen.baselibrary.utils.StringUtils2;
 import com.ellafen.baselibrary.utils.ToastUtils;
 import com.ellafen.baselibrary.widget.CityPicker;
 import com.ellafen.business.widget.TagAdapter;
@@ -214,7 +214,7 @@ public class WorkActivity extends BaseXRecyclerActivity<ActivityWorkBinding, Vid
     @Override
     protected void initData() {
         LocationCache loc = UserManager.getLocation();
-        if (StringUtils.isEmpty(loc.getCity())) {
+        if (StringUtils2.isEmpty(loc.getCity())) {
             locateDevice(false);
         } else {
             if (aMap != null) {

@@ -17,7 +17,7 @@ import com.ellafen.baselibrary.ui.BaseActivity;
 import com.ellafen.baselibrary.ui.BaseRViewAdapter;
 import com.ellafen.baselibrary.ui.BaseViewHolder;
 import com.ellafen.baselibrary.ui.MultiStateView;
-import com.ellafen.baselibrary.utils.StringUtils;
+import com.ellafen.baselibrary.utils.StringUtils2;
 import com.ellafen.baselibrary.utils.ToastUtils;
 import com.ellafen.direcruit.R;
 import com.ellafen.direcruit.databinding.ActivityWorkTypeBinding;
@@ -309,7 +309,7 @@ public class WorkTypeActivity extends BaseActivity<ActivityWorkTypeBinding> {
     }
 
     private void loadIndustryData() {
-        if (StringUtils.isEmpty(industryCity)) {
+        if (StringUtils2.isEmpty(industryCity)) {
             mBinding.setShowSearch(Boolean.TRUE);
             IndustryLoader.load(this, new IndustryLoader.IndustryDataCallback() {
                 @Override

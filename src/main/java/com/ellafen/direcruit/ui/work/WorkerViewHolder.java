@@ -8,7 +8,7 @@ import com.ellafen.baselibrary.ui.BaseViewHolder;
 import com.ellafen.baselibrary.utils.BundleBuilder;
 import com.ellafen.baselibrary.utils.IntentUtils;
 import com.ellafen.baselibrary.utils.SPUtils;
-import com.ellafen.baselibrary.utils.StringUtils;
+import com.ellafen.baselibrary.utils.StringUtils2;
 import com.ellafen.baselibrary.utils.ToastUtils;
 import com.ellafen.direcruit.databinding.ItemWorkerBinding;
 import com.ellafen.direcruit.ui.mine.worker.WorkerHomePageActivity;
@@ -36,7 +36,7 @@ class WorkerViewHolder extends BaseViewHolder {
     @Override
     public void doClick(View itemView) {
         super.doClick(itemView);
-        if (StringUtils.isEmpty(adapter.getItem(position).getId())) {
+        if (StringUtils2.isEmpty(adapter.getItem(position).getId())) {
             ToastUtils.show("用户没有简历");
             return;
         }

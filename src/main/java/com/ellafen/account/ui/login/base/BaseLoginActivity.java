@@ -25,8 +25,8 @@ import com.umeng.socialize.UMAuthListener;
 import com.umeng.socialize.UMShareAPI;
 import com.umeng.socialize.bean.SHARE_MEDIA;
 
-import store.CacheManager;
-import store.ImInfoStore;
+import com.ellafen.baselibrary.data.cache.CacheManager;
+import com.ellafen.baselibrary.data.cache.ImInfoStore;
 import store.StsConfig;
 import com.ellafen.baselibrary.data.cache.TokenCache;
 import com.ellafen.baselibrary.data.cache.UserManager;

@@ -325,7 +325,7 @@ public class UserInfoEntity implements Serializable {
     }
 
     public String getWinLikeNumberStr() {
-        return (winLikeNumber > 10000 ? NumberFormatUtils.formatDecimal(winLikeNumber / 10000.0f) + "w" : winLikeNumber + "");
+        return (winLikeNumber > 10000 ? NumberFormatUtils.format(winLikeNumber / 10000.0f) + "w" : winLikeNumber + "");
     }
 
     public boolean isHasResume() {

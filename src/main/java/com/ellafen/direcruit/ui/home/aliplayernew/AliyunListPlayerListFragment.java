@@ -356,7 +356,7 @@ public class AliyunListPlayerListFragment extends BaseFragment<FragmentAliyunLis
                             int likeNumber = likeEvent.getLikeNumber();
                             String thumbNumber = "";
                             if (likeNumber > 10000) {
-                                thumbNumber = NumberFormatUtils.formatDecimal(likeNumber / 10000f) + "w";
+                                thumbNumber = NumberFormatUtils.format(likeNumber / 10000f) + "w";
                             } else {
                                 thumbNumber += likeNumber;
                             }
@@ -376,7 +376,7 @@ public class AliyunListPlayerListFragment extends BaseFragment<FragmentAliyunLis
                             int likeNumber = likeEvent.getLikeNumber();
                             String thumbNumber = "";
                             if (likeNumber > 10000) {
-                                thumbNumber = NumberFormatUtils.formatDecimal(likeNumber / 10000f) + "w";
+                                thumbNumber = NumberFormatUtils.format(likeNumber / 10000f) + "w";
                             } else {
                                 thumbNumber += likeNumber;
                             }

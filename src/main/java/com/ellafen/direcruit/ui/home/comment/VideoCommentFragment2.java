@@ -30,7 +30,7 @@ import com.ellafen.baselibrary.utils.ActivityUtils;
 import com.ellafen.baselibrary.utils.BundleBuilder;
 import com.ellafen.baselibrary.utils.InputUtils;
 import com.ellafen.baselibrary.utils.NumberFormatUtils;
-import com.ellafen.baselibrary.utils.StringUtils;
+import com.ellafen.baselibrary.utils.StringUtils2;
 import com.ellafen.baselibrary.utils.StringUtils2;
 import com.ellafen.baselibrary.utils.ToastUtils;
 import com.ellafen.business.widget.SizedDialog;
@@ -242,7 +242,7 @@ public class VideoCommentFragment2
               public void onHeaderClick(String resumeId, int position) {
 
                 // No resume id means there is no home page to open, so the user only gets a toast.
-                if (StringUtils.isEmpty(resumeId)) {
+                if (StringUtils2.isEmpty(resumeId)) {
                   ToastUtils.show("用户没有简历");
                   return;
                 }

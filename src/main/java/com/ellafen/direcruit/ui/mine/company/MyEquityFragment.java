@@ -21,7 +21,7 @@ import com.ellafen.baselibrary.ui.MultiStateView;
 import com.ellafen.baselibrary.utils.ActivityStarter;
 import com.ellafen.baselibrary.utils.DensityUtils;
 import com.ellafen.baselibrary.utils.NavigationBarUtils;
-import com.ellafen.baselibrary.utils.StringUtils;
+import com.ellafen.baselibrary.utils.StringUtils2;
 import com.ellafen.direcruit.R;
 import com.ellafen.direcruit.databinding.FragmentMyEquityBinding;
 import com.ellafen.direcruit.entity.EquityBody;
@@ -45,7 +45,7 @@ public class MyEquityFragment extends BaseXRecyclerFragment<FragmentMyEquityBind
     private String memberTypeId;
 
     private void showMemberAgreement() {
-        if (StringUtils.isEmpty(memberTypeId)) return;
+        if (StringUtils2.isEmpty(memberTypeId)) return;
         showProgress("");
         ApiServiceFactory.create(MemberAgreementApi.class)
                 .getMemberAgreement(memberTypeId, isVip ? 0 : 1)

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.ellafen.baselibrary.ui.BaseActivity;
 import com.ellafen.baselibrary.ui.BaseRViewAdapter;
 import com.ellafen.baselibrary.ui.BaseViewHolder;
-import com.ellafen.baselibrary.utils.StringUtils;
+import com.ellafen.baselibrary.utils.StringUtils2;
 import com.ellafen.baselibrary.utils.ToastUtils;
 import com.ellafen.baselibrary.utils.constant.EnumDoneYear;
 import com.ellafen.business.utils.FastClickGuard;
@@ -105,7 +105,7 @@ public class DoneWorksActivity extends BaseActivity<ActivityDoneWorksBinding> {
                 WorkTypeListEntity entity = list.get(0);
                 adapter.getItem(currentPosition).setIndustryWork(entity.getIndustryId(), entity.getIndustryName(), entity.getId(), entity.getName());
                 adapter.getItem(currentPosition).setIndustryWorkHintAlarm(false);
-                if (StringUtils.isEmpty(adapter.getItem(currentPosition).getWorkYearStr())) {
+                if (StringUtils2.isEmpty(adapter.getItem(currentPosition).getWorkYearStr())) {
                     adapter.getItem(currentPosition).setWorkYear(EnumDoneYear.YEAR_1.getValue());
                     adapter.getItem(currentPosition).setWorkYearHintAlarm(false);
                 }
@@ -120,16 +120,16 @@ public class DoneWorksActivity extends BaseActivity<ActivityDoneWorksBinding> {
         }
         List<WorkExperienceEntity> validateList = new ArrayList<>();
         for (WorkExperienceEntity workExperienceEntity : adapter.getItems()) {
-            if (StringUtils.isEmpty(workExperienceEntity.getIndustryWorkNameStr())) {
+            if (StringUtils2.isEmpty(workExperienceEntity.getIndustryWorkNameStr())) {
                 workExperienceEntity.setIndustryWorkHintAlarm(true);
             }
-            if (StringUtils.isEmpty(workExperienceEntity.getWorkYearStr())) {
+            if (StringUtils2.isEmpty(workExperienceEntity.getWorkYearStr())) {
                 workExperienceEntity.setWorkYearHintAlarm(true);
             }
-            if (StringUtils.isEmpty(workExperienceEntity.getIndustryWorkNameStr())) {
+            if (StringUtils2.isEmpty(workExperienceEntity.getIndustryWorkNameStr())) {
                 continue;
             }
-            if (StringUtils.isEmpty(workExperienceEntity.getWorkYearStr())) {
+            if (StringUtils2.isEmpty(workExperienceEntity.getWorkYearStr())) {
                 continue;
             }
             validateList.add(workExperienceEntity);

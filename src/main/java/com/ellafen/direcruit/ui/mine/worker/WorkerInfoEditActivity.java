@@ -140,9 +140,9 @@ public class WorkerInfoEditActivity extends BaseActivity<ActivityWorkerInfoEditB
             case R.id.tv_birth:
                 PickerDialogs.showDatePickerDialog(this,
                         "选择生日",
-                        StringUtils2.isEmpty(mBinding.tvBirth.getText().toString()) ? DateUtils.formatDate(new SimpleDateFormat("yyyy-MM-dd")) : mBinding.tvBirth.getText().toString(),
+                        StringUtils2.isEmpty(mBinding.tvBirth.getText().toString()) ? DateUtils.getNowString(new SimpleDateFormat("yyyy-MM-dd")) : mBinding.tvBirth.getText().toString(),
                         "1900-01-01",
-                        DateUtils.formatDate(new SimpleDateFormat("yyyy-MM-dd")),
+                        DateUtils.getNowString(new SimpleDateFormat("yyyy-MM-dd")),
                         "yyyy-MM-dd",
                         selectedDate -> {
                             mBinding.tvBirth.setText(selectedDate);

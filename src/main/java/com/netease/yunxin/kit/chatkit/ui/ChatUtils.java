@@ -1,6 +1,6 @@
 package com.netease.yunxin.kit.chatkit.ui;
 
-import com.ellafen.baselibrary.utils.StringUtils;
+import com.ellafen.baselibrary.utils.StringUtils2;
 import com.ellafen.baselibrary.utils.TimeUtils;
 import com.netease.nimlib.sdk.NIMClient;
 import com.netease.nimlib.sdk.msg.MsgService;
@@ -25,7 +25,7 @@ public class ChatUtils {
      * 判断是否在今天发送过消息
      */
     public static boolean hasChatToday(String targetId) {
-        if (StringUtils.isEmpty(targetId)) return false;
+        if (StringUtils2.isEmpty(targetId)) return false;
         NIMMessage lastMessage = NIMClient.getService(MsgService.class).queryLastMessage(targetId, SessionTypeEnum.P2P);
         if (lastMessage != null) {
             return TimeUtils.getTodayDate(new SimpleDateFormat("yyyy-MM-dd")).equals(TimeUtils.formatTime(lastMessage.getTime(), new SimpleDateFormat("yyyy-MM-dd"), 0L, 1));

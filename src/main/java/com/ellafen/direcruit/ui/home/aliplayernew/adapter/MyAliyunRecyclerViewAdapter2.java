@@ -24,7 +24,7 @@ import com.ellafen.baselibrary.utils.ActivityUtils;
 import com.ellafen.baselibrary.utils.DensityUtils;
 import com.ellafen.baselibrary.utils.NavigationBarUtils;
 import com.ellafen.baselibrary.utils.ScreenUtils;
-import com.ellafen.baselibrary.utils.StringUtils;
+import com.ellafen.baselibrary.utils.StringUtils2;
 import com.ellafen.baselibrary.utils.glide.GlideUtils;
 import com.ellafen.baselibrary.widget.LoadingLine;
 import com.ellafen.direcruit.R;
@@ -187,7 +187,7 @@ public class MyAliyunRecyclerViewAdapter2 extends RecyclerView.Adapter {
                     }
                 });
                 tmpHolder.addressView.setText("工作地址："+entity.getAddress() +
-                        (StringUtils.isEmpty(entity.getDoorPlate()) ? "" : entity.getDoorPlate()));
+                        (StringUtils2.isEmpty(entity.getDoorPlate()) ? "" : entity.getDoorPlate()));
                 tmpHolder.shareView.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {

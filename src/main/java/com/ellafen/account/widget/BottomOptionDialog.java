@@ -98,7 +98,7 @@ public class BottomOptionDialog extends Dialog {
             params.gravity = Gravity.BOTTOM;
             window.setAttributes(params);
             window.setWindowAnimations(com.ellafen.baselibrary.R.style.dialog_bottom_anim_style);
-            window.getDecorView().setPadding(DensityUtils.dp(15), DensityUtils.dp(15), DensityUtils.dp(15), DensityUtils.dp(15));
+            window.getDecorView().setPadding(DensityUtils.dp2px(15), DensityUtils.dp2px(15), DensityUtils.dp2px(15), DensityUtils.dp2px(15));
         }
     }
 

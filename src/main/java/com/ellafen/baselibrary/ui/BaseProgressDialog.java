@@ -43,7 +43,7 @@ public abstract class BaseProgressDialog extends Dialog implements ProgressView 
 
     @Override
     public void showError(String errorMsg) {
-        ToastUtils.showShort(errorMsg);
+        ToastUtils.show(errorMsg);
         //并隐藏loading对话框
         hideProgress();
     }

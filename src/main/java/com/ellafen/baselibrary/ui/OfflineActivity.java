@@ -17,7 +17,7 @@ public class OfflineActivity extends BaseActivity<ActivityOfflineBinding> {
         Bundle b = new Bundle();
         b.putString("TextOfflineTitle", title);
         b.putString("TextOfflineConfirm", text);
-        ActivityUtils.startActivity(context, OfflineActivity.class, b);
+        ActivityUtils.startActivityWithBundle(context, OfflineActivity.class, b);
     }
 
     @Override

@@ -2,7 +2,7 @@
  * Rescales a Resources object's DisplayMetrics.xdpi so that a chosen design width or height fills
  * the physical screen, and restores the system value afterward. Every adapt method computes a
  * target xdpi and passes it to applyXdpi. applyXdpi writes it into the given metrics, into the
- * metrics of the app from AppHolder.getApp(), and into any DisplayMetrics fields found inside the
+ * metrics of the app from ActivityStack.getApplication(), and into any DisplayMetrics fields found inside the
  * Resources object by reflection. Those fields are discovered on the first call and cached for all
  * later calls. dpToPx and pxToDp read the app's current xdpi, so their results depend on whichever
  * adapt or reset ran last.
@@ -74,7 +74,7 @@ public final class AdaptScreenUtils {
 
     private static void applyXdpi(@NonNull final Resources resources, final float xdpi) {
         resources.getDisplayMetrics().xdpi = xdpi;
-        AppHolder.getApp().getResources().getDisplayMetrics().xdpi = xdpi;
+        ActivityStack.getApplication().getResources().getDisplayMetrics().xdpi = xdpi;
         scanAndApplyXdpi(resources, xdpi);
     }
 
@@ -182,14 +182,14 @@ public final class AdaptScreenUtils {
     }
 
     public static int dpToPx(float dp) {
-        DisplayMetrics displayMetrics = AppHolder.getApp().getResources().getDisplayMetrics();
+        DisplayMetrics displayMetrics = ActivityStack.getApplication().getResources().getDisplayMetrics();
         // Adding 0.5 before the int cast rounds non-negative results to the nearest integer: 7
         // units at xdpi 256.5 give 24.94 + 0.5, cast to 25.
         return (int) (dp * displayMetrics.xdpi / 72f + 0.5);
     }
 
     public static int pxToDp(float px) {
-        DisplayMetrics displayMetrics = AppHolder.getApp().getResources().getDisplayMetrics();
+        DisplayMetrics displayMetrics = ActivityStack.getApplication().getResources().getDisplayMetrics();
         // Inverse of dpToPx with the same rounding: 25 px at xdpi 256.5 give 7.02 + 0.5, cast to
         // 7.
         return (int) (px * 72f / displayMetrics.xdpi + 0.5);

@@ -13,7 +13,7 @@ import com.ellafen.baselibrary.ui.MApplication;
 public class ToastUtils {
     private static final Handler HANDLER = new Handler(Looper.getMainLooper());
 
-    public static void show(String text) {
+    public static void show(CharSequence text) {
         if (TextUtils.isEmpty(text)) {
             return;
         }

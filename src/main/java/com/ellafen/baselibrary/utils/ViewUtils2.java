@@ -1,6 +1,6 @@
 /*
  * Small view helpers. Two change focus or enabled state across a whole view tree, and two check
- * layout direction or inflate a layout using the app's context from AppHolder.getApp(). The rest
+ * layout direction or inflate a layout using the app's context from ActivityStack.getApplication(). The rest
  * hand UI-thread posting to ThreadUtils2.
  */
 package com.ellafen.baselibrary.utils;
@@ -42,16 +42,16 @@ public class ViewUtils2 {
         // From API 24 the first locale in the configuration's list is used; older versions read
         // the single locale field.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-            locale = AppHolder.getApp().getResources().getConfiguration().getLocales().get(0);
+            locale = ActivityStack.getApplication().getResources().getConfiguration().getLocales().get(0);
         } else {
-            locale = AppHolder.getApp().getResources().getConfiguration().locale;
+            locale = ActivityStack.getApplication().getResources().getConfiguration().locale;
         }
         final int direction = TextUtils.getLayoutDirectionFromLocale(locale);
         return direction == View.LAYOUT_DIRECTION_RTL;
     }
 
     public static View inflateLayout(@LayoutRes int layout) {
-        LayoutInflater inflater = (LayoutInflater) AppHolder.getApp().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+        LayoutInflater inflater = (LayoutInflater) ActivityStack.getApplication().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         // Inflated with no parent, so the root element's layout_ attributes are not applied and
         // the caller must attach the view.
         return inflater.inflate(layout, null);

@@ -189,7 +189,7 @@ public class CityPickerHelper {
         if (permission.b) {
             checkLocationService(activity, callback);
         } else if (permission.c) {
-            ToastUtils.showToast("拒绝了位置权限，将无法重新定位");
+            ToastUtils.show("拒绝了位置权限，将无法重新定位");
         } else {
             new ConfirmDialog(activity)
                     .setContentText("去打开位置权限")
@@ -206,7 +206,7 @@ public class CityPickerHelper {
     }
 
     private void checkLocationService(Activity activity, CityPickerCallback callback) {
-        if (!LocationUtils.isLocationServiceEnabled(activity)) {
+        if (!LocationUtils.isLocationEnabled(activity)) {
             ConfirmDialog dialog = new ConfirmDialog(activity)
                     .setContentText("重新定位需要开启位置信息服务")
                     .setCancelText("取消")

@@ -20,7 +20,7 @@ public class EquiRoundImageView extends RoundedImageView {
 
     public EquiRoundImageView(Context context, AttributeSet attrs, int defStyle) {
         super(context, attrs, defStyle);
-        setCornerRadius(DensityUtils.dpToPx(4.0f));
+        setCornerRadius(DensityUtils.dp2px(4.0f));
     }
 
     @Override

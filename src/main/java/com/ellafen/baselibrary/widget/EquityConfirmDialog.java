@@ -60,9 +60,9 @@ public class EquityConfirmDialog extends Dialog {
         Window window = getWindow();
         if (window != null) {
             WindowManager.LayoutParams wl = window.getAttributes();
-            wl.width = DensityUtils.dpToPx(312f);
+            wl.width = DensityUtils.dp2px(312f);
             wl.height = WindowManager.LayoutParams.WRAP_CONTENT;
-            wl.y = -DensityUtils.dpToPx(80f);
+            wl.y = -DensityUtils.dp2px(80f);
             window.setAttributes(wl);
         }
     }

@@ -39,7 +39,7 @@ public class InputDialog extends Dialog {
             @Override
             public void onClick(View v) {
                 if (TextUtils.isEmpty(inputText.getText().toString())) {
-                    ToastUtils.showText(inputText.getHint());
+                    ToastUtils.show(inputText.getHint());
                     return;
                 }
                 if (null != listener) {
@@ -56,7 +56,7 @@ public class InputDialog extends Dialog {
         Window window = getWindow();
         if (window != null) {
             WindowManager.LayoutParams wl = window.getAttributes();
-            wl.y = -DensityUtils.dpToPx(40f);
+            wl.y = -DensityUtils.dp2px(40f);
             window.setAttributes(wl);
         }
     }

@@ -67,10 +67,10 @@ public class MapNavigator {
                     "&mode=driving&" +      //导航路线方式
                     "src=com.example.app#Intent;scheme=bdapp;package=com.baidu.BaiduMap;end"
             );
-            if (MApplication.isAppInstalled(context, "com.baidu.BaiduMap")) {
+            if (MApplication.isPackageInstalled(context, "com.baidu.BaiduMap")) {
                 context.startActivity(intent); //启动调用
             } else {//未安装
-                ToastUtils.showTextRes(R.string.app_no_install_gd_hint);
+                ToastUtils.show(R.string.app_no_install_gd_hint);
             }
         } catch (URISyntaxException e) {
             e.printStackTrace();
@@ -86,11 +86,11 @@ public class MapNavigator {
                     "&dlon=" + longitude +
                     "&dname=" + destinationName +
                     "&dev=0&m=0&t=1");
-            if (MApplication.isAppInstalled(context, "com.autonavi.minimap")) {
+            if (MApplication.isPackageInstalled(context, "com.autonavi.minimap")) {
                 context.startActivity(intent); //启动调用
             } else {
                 //未安装
-                ToastUtils.showTextRes(R.string.app_no_install_gd_hint);
+                ToastUtils.show(R.string.app_no_install_gd_hint);
             }
         } catch (URISyntaxException e) {
             e.printStackTrace();
@@ -116,10 +116,10 @@ public class MapNavigator {
         try {
             double[] calS = CoordinateUtils.convertForSygic(latitude, longitude);
             Intent intent = Intent.getIntent("com.sygic.aura://coordinate|" + calS[1] + "|" + calS[0] + "|drive");
-            if (MApplication.isAppInstalled(context, "com.sygic.aura")) {
+            if (MApplication.isPackageInstalled(context, "com.sygic.aura")) {
                 context.startActivity(intent); //启动调用
             } else {//未安装
-                ToastUtils.showTextRes(R.string.app_no_install_gd_hint);
+                ToastUtils.show(R.string.app_no_install_gd_hint);
             }
         } catch (URISyntaxException e) {
             e.printStackTrace();
@@ -136,10 +136,10 @@ public class MapNavigator {
                     "&type=drive" +
                     "&referer=" + "YOUR_QQMAP_KEY");
 
-            if (MApplication.isAppInstalled(context, "com.tencent.map")) {
+            if (MApplication.isPackageInstalled(context, "com.tencent.map")) {
                 context.startActivity(intent); //启动调用
             } else {//未安装
-                ToastUtils.showTextRes(R.string.app_no_install_gd_hint);
+                ToastUtils.show(R.string.app_no_install_gd_hint);
             }
         } catch (URISyntaxException e) {
             e.printStackTrace();
@@ -158,22 +158,22 @@ public class MapNavigator {
         googleLabel = context.getResources().getString(R.string.app_google_map);
         sygicLabel = context.getResources().getString(R.string.app_sygic);
         navigonLabel = context.getResources().getString(R.string.app_navigon);
-        if (MApplication.isAppInstalled(context, "com.autonavi.minimap")) {
+        if (MApplication.isPackageInstalled(context, "com.autonavi.minimap")) {
             availableApps.add(gaodeLabel);
         }
-        if (MApplication.isAppInstalled(context, "com.baidu.BaiduMap")) {
+        if (MApplication.isPackageInstalled(context, "com.baidu.BaiduMap")) {
             availableApps.add(baiduLabel);
         }
-        if (MApplication.isAppInstalled(context, "com.tencent.map")) {
+        if (MApplication.isPackageInstalled(context, "com.tencent.map")) {
             availableApps.add(tencentLabel);
         }
-        if (MApplication.isAppInstalled(context, "com.google.android.apps.maps")) {
+        if (MApplication.isPackageInstalled(context, "com.google.android.apps.maps")) {
             availableApps.add(googleLabel);
         }
-        if (MApplication.isAppInstalled(context, "com.sygic.aura")) {
+        if (MApplication.isPackageInstalled(context, "com.sygic.aura")) {
             availableApps.add(sygicLabel);
         }
-        if (MApplication.isAppInstalled(context, "com.navigon.navigator_one")) {
+        if (MApplication.isPackageInstalled(context, "com.navigon.navigator_one")) {
             availableApps.add(navigonLabel);
         }
         optionsPicker = new OptionsPickerBuilder(context, this::onOptionSelected)

@@ -34,7 +34,7 @@ public class MyXRecyclerView extends XERecyclerView {
             myrefresh.setArrowImageView(R.mipmap.baselib_ic_pulltorefresh_arrow);
         }
       LoadingMoreFooter foot=getDefaultFootView();
-      foot.setMinimumHeight(DensityUtils.dpToPx(48.0f));
+      foot.setMinimumHeight(DensityUtils.dp2px(48.0f));
       int cnt=foot.getChildCount();
       for(int i=0;i<cnt;i++){
           Object obj= foot.getChildAt(i);

@@ -55,9 +55,9 @@ public class ReWatchDialog extends Dialog {
         Window window = getWindow();
         if (window != null) {
             WindowManager.LayoutParams wl = window.getAttributes();
-            wl.width = DensityUtils.dpToPx(300f);
+            wl.width = DensityUtils.dp2px(300f);
             wl.height = WindowManager.LayoutParams.WRAP_CONTENT;
-            wl.y = -DensityUtils.dpToPx(80f);
+            wl.y = -DensityUtils.dp2px(80f);
             window.setAttributes(wl);
         }
     }

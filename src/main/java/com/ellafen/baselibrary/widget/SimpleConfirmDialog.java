@@ -48,9 +48,9 @@ public class SimpleConfirmDialog extends Dialog {
         Window window = getWindow();
         if (window != null) {
             WindowManager.LayoutParams wl = window.getAttributes();
-            wl.width = DensityUtils.dpToPx(210f);
+            wl.width = DensityUtils.dp2px(210f);
             wl.height = WindowManager.LayoutParams.WRAP_CONTENT;
-            wl.y = -DensityUtils.dpToPx(80f);
+            wl.y = -DensityUtils.dp2px(80f);
             window.setAttributes(wl);
         }
     }

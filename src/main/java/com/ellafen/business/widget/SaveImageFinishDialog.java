@@ -1,5 +1,6 @@
 package com.ellafen.business.widget;
 
+import com.ellafen.baselibrary.ui.MApplication;
 import android.app.Dialog;
 import android.content.ComponentName;
 import android.content.Context;
@@ -12,7 +13,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 
-import com.ellafen.baselibrary.utils.AppUtils;
 import com.ellafen.baselibrary.utils.ToastUtils;
 import com.ellafen.business.R;
 import com.ellafen.business.databinding.BusinessDialogShareSaveImageFinishBinding;
@@ -37,7 +37,7 @@ public class SaveImageFinishDialog extends Dialog implements View.OnClickListene
         if (id == R.id.iv_share_cancel) {
             dismiss();
         } else if (id == R.id.tv_share_now) {
-            if (AppUtils.isAppInstalled(getContext(), "com.tencent.mm")) {//true为已安装微信，false为未安装微信
+            if (MApplication.isPackageInstalled(getContext(), "com.tencent.mm")) {//true为已安装微信，false为未安装微信
                 Intent intent = new Intent("android.intent.action.MAIN");
                 ComponentName cmp = new ComponentName("com.tencent.mm", "com.tencent.mm.ui.LauncherUI");
 
@@ -46,7 +46,7 @@ public class SaveImageFinishDialog extends Dialog implements View.OnClickListene
                 intent.setComponent(cmp);
                 getContext().startActivity(intent);
             } else {
-                ToastUtils.showText(getContext().getString(R.string.business_login_no_wechat_client));
+                ToastUtils.show(getContext().getString(R.string.business_login_no_wechat_client));
             }
         }
     }

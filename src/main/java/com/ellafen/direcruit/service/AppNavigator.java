@@ -186,7 +186,7 @@ public class AppNavigator implements AppNavigationService {
                         ActivityUtils.startActivityWithBundle(context, WorkerHomePageActivity.class, bundle);
                     }
                 }else {
-                    ToastUtils.showToast("对方信息为空");
+                    ToastUtils.show("对方信息为空");
                 }
             }
         });

@@ -1,5 +1,6 @@
 package com.ellafen.direcruit.ui;
 
+import com.ellafen.baselibrary.utils.ThirdPartyConfig;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Color;
@@ -231,7 +232,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> implements C
 
     @Override
     protected void initUI() {
-        StatusBarUtils.setTranslucent(this, false);
+        StatusBarUtils.setFullScreen(this, false);
         mBinding.setCheckedChangeListener(this);
         initFloatingPlayer();
         VideoFragment.isSecondPageSelected = false;
@@ -276,7 +277,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> implements C
                 public void onEvent(StatusCode statusCode) {
                     if (statusCode == StatusCode.KICKOUT) {
                         MApplication.getInstance().logout();
-                        ToastUtils.showToast("相同账号被另外一个用户登录");
+                        ToastUtils.show("相同账号被另外一个用户登录");
                     } else if (statusCode == StatusCode.UNLOGIN) {
                         retryImLogin();
                     } else if (statusCode == StatusCode.LOGINED && !UserManager.getInstance().isVisitor()) {
@@ -384,7 +385,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> implements C
         UMConfigure.setLogEnabled(true);
 
         //微信设置
-        PlatformConfig.setWeixin(AppUtils.getWxAppId(), AppUtils.getWxAppSecret());
+        PlatformConfig.setWeixin(ThirdPartyConfig.getWechatAppId(), ThirdPartyConfig.getWechatAppSecret());
         //平台->微信
         PlatformConfig.setWXFileProvider("com.ellafen.direcruit.fileprovider");
 
@@ -439,7 +440,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> implements C
             super.onBackPressed();
         } else {
             exitPending = true;
-            ToastUtils.showToast(R.string.sharemall_quickly_click_twice_to_exit_the_app);
+            ToastUtils.show(R.string.sharemall_quickly_click_twice_to_exit_the_app);
             backPressDisposable = Observable.timer(2L, TimeUnit.SECONDS).subscribe(aLong -> {
                 resetExitPending(aLong);
             });
@@ -480,9 +481,9 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> implements C
         }
 
         if (buttonView.getId() == R.id.rb_video) {
-            StatusBarUtils.setImmersiveStatusBar(this, false, R.color.transparent);
+            StatusBarUtils.setStatusBarColor(this, false, R.color.transparent);
         } else if (buttonView.getId() == R.id.rb_mine) {
-            StatusBarUtils.setImmersiveStatusBar(this, false, R.color.transparent);
+            StatusBarUtils.setStatusBarColor(this, false, R.color.transparent);
         } else {
             StatusBarUtils.setStatusBarColor(this, false, R.color.transparent);
         }

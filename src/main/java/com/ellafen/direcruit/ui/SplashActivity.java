@@ -196,7 +196,7 @@ public class SplashActivity extends BaseActivity<SharemallActivitySplashBinding>
         }
 
         // PRIVACY_FIRST defaults to false, so the dialog appears until the user confirms once.
-        if (!SpUtils.getBoolean(getContext(), "PRIVACY_FIRST", false)) {
+        if (!SpUtils.get(getContext(), "PRIVACY_FIRST", false)) {
             privacyDialog = new PrivacyFakerDialog(getContext(), new PrivacyFakerDialog.PrivacyFakerDialogListener() {
                 @Override
                 public void onUserAgreement(Context context) {
@@ -229,7 +229,7 @@ public class SplashActivity extends BaseActivity<SharemallActivitySplashBinding>
                 public void onConfirm(Context context) {
                     // Stored before the post-consent initialisation runs, so later launches take
                     // the timed path in the else branch.
-                    SpUtils.putBoolean(getContext(), "PRIVACY_FIRST", true);
+                    SpUtils.put(getContext(), "PRIVACY_FIRST", true);
                     MyApplication.instance.initAfterPrivacyAgreed();
 
                     if (TextUtils.isEmpty(TokenCache.getInstance().getToken())) {
@@ -297,7 +297,7 @@ public class SplashActivity extends BaseActivity<SharemallActivitySplashBinding>
 
     @Override
     public void setBarColor() {
-        StatusBarUtils.setLightStatusBar(this, false);
+        StatusBarUtils.setFullScreen(this, false);
     }
 
     @Override

@@ -45,7 +45,7 @@ public class JpushMessageHandler {
 
     private static void routeToPage(MainActivity mainActivity, JpushExtrasEntity jpushExtrasEntity) {
         Bundle bundle = new Bundle();
-        String paramJson = JsonUtils.toJsonWithType(jpushExtrasEntity.getData().getParams(), Object.class);
+        String paramJson = JsonUtils.toJson(jpushExtrasEntity.getData().getParams(), Object.class);
         JsonObject jsonObject = null;
         try {
             JsonParser jsonParser = new JsonParser();
@@ -83,7 +83,7 @@ public class JpushMessageHandler {
                 mainActivity.selectMessageTab();
                 if (null != jsonObject) {
                     bundle.putString("id", jsonObject.get("id").getAsString());
-                    ActivityUtils.startActivity(mainActivity, ArticleActivity.class, bundle);
+                    ActivityUtils.startActivityWithBundle(mainActivity, ArticleActivity.class, bundle);
                 }
                 break;
             case "receivedResume": // 已收简历

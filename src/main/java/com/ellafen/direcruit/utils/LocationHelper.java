@@ -121,7 +121,7 @@ public class LocationHelper {
             locationClient.setLocationOption(locationOption);
             startLocating();
         }else{
-            ToastUtils.showToast("定位失败,正在重新定位");
+            ToastUtils.show("定位失败,正在重新定位");
             // 延时1.5秒之后重新定位
             new Handler().postDelayed(new Runnable() {
                 @Override

@@ -36,7 +36,7 @@ public class MapNavigationHelper {
         
         // 如果没有安装任何地图App，提示用户
         if (options.size() == 0) {
-            ToastUtils.showToast("请安装百度地图或高德地图");
+            ToastUtils.show("请安装百度地图或高德地图");
             return;
         }
         
@@ -52,7 +52,7 @@ public class MapNavigationHelper {
                                 // 如果有坐标，优先使用坐标，否则使用地址
                                 if (latitude != 0 && longitude != 0) {
                                     // 转换为百度坐标
-                                    double[] bdlonglat = CoordinateUtils.convertToBd09(latitude, longitude);
+                                    double[] bdlonglat = CoordinateUtils.convertForBaidu(latitude, longitude);
                                     MapNavigator.openBaiduMapWithCoords(context, bdlonglat[0], bdlonglat[1], address);
                                 } else {
                                     MapNavigator.openBaiduMapWithAddress(context, address);

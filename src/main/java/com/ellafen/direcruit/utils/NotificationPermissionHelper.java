@@ -33,7 +33,7 @@ public class NotificationPermissionHelper {
 							context.startActivity(notificationIntent);
 						} else {
 							if (t.shouldShowRequestPermissionRationale){
-								ToastUtils.showToast("拒绝了通知权限，将无法修改通知");
+								ToastUtils.show("拒绝了通知权限，将无法修改通知");
 							}else{
 								// 引导去打开通知权限
 								new ConfirmDialog(context)

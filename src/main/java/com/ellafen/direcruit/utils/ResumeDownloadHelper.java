@@ -43,7 +43,7 @@ public class ResumeDownloadHelper {
                     @Override
                     public void onFail(BaseData baseData) {
                         if (TextUtils.equals(baseData.getErrmsg(), "无法下载，超过最高下载简历数量，请去我的-会员中心购买相应的会员服务")) {
-                            ToastUtils.showWarning(baseData.getErrmsg());
+                            ToastUtils.show(baseData.getErrmsg());
                         } else {
                             ToastUtils.show(baseData.getErrmsg());
                         }

@@ -1,9 +1,9 @@
 package com.ellafen.direcruit.utils;
 
+import com.ellafen.baselibrary.ui.MApplication;
 import android.Manifest;
 import android.app.Activity;
 
-import com.ellafen.baselibrary.utils.AppUtils;
 import com.ellafen.baselibrary.utils.IntentUtils;
 import com.ellafen.baselibrary.utils.ToastUtils;
 import com.ellafen.direcruit.widget.OptionListDialog;
@@ -30,7 +30,7 @@ public class ServiceContactHelper {
                 .setOptions(options)
                 .setListener(index -> {
                     if (index == 0) {
-                        if (!AppUtils.isAppInstalled(activity, "com.tencent.mm")) {
+                        if (!MApplication.isPackageInstalled(activity, "com.tencent.mm")) {
                             ToastUtils.show("请安装微信");
                             return;
                         }

@@ -24,7 +24,7 @@ import com.ellafen.baselibrary.data.entity.base.BaseData;
 import com.ellafen.baselibrary.ui.BaseActivity;
 import com.ellafen.baselibrary.utils.ActivityUtils;
 import com.ellafen.baselibrary.utils.DensityUtils;
-import com.ellafen.baselibrary.utils.ScreenUtils2;
+import com.ellafen.baselibrary.utils.ScreenUtils;
 import com.ellafen.baselibrary.utils.ToastUtils;
 import com.ellafen.baselibrary.utils.glide.GlideLoader;
 import com.ellafen.business.main.entity.share.ShareEntity;
@@ -118,7 +118,7 @@ public class SharePosterHelper {
                 ReportDataEntity data = new ReportDataEntity(TextUtils.equals(release.getReleaseType(), "JOB") ? "VIDEO" : "ADVERTISING", release.getEnterpriseId(), release.getReleaseId());
                 Bundle bundle = new Bundle();
                 bundle.putSerializable(ReportActivity.EXTRA_REPORT_DATA, data);
-                ActivityUtils.startActivity(activity, ReportActivity.class, bundle);
+                ActivityUtils.startActivityWithBundle(activity, ReportActivity.class, bundle);
             }
 
             @Override
@@ -252,7 +252,7 @@ public class SharePosterHelper {
 
 
         SizedDialog dialog = SizedDialog.createWithView(activity, mDataBinding.getRoot());
-        dialog.showCenterWithSize(352, (int) DensityUtils.px2dp((int) (ScreenUtils2.getScreenHeight() * 0.7389163f)));
+        dialog.showCenterWithSize(352, (int) DensityUtils.px2dp((int) (ScreenUtils.getScreenHeight() * 0.7389163f)));
 
         timer = new Timer();
         timer.schedule(new TimerTask() {

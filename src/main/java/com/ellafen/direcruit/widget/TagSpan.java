@@ -23,17 +23,17 @@ public class TagSpan extends ReplacementSpan {
                      float x, int top, int y, int bottom, @NonNull Paint paint) {
         int paintColor = paint.getColor();
         paint.setColor(backgroundColor);
-        RectF rectF = new RectF(x, top + DensityUtils.dp2pxFloat(3), x + ((int) paint.measureText(text,
-                start, end) + DensityUtils.dp2pxFloat(16)), bottom - DensityUtils.dp2pxFloat(1));
-        canvas.drawRoundRect(rectF, DensityUtils.dp2pxFloat(4), DensityUtils.dp2pxFloat(4), paint);
+        RectF rectF = new RectF(x, top + DensityUtils.dp2px(3), x + ((int) paint.measureText(text,
+                start, end) + DensityUtils.dp2px(16)), bottom - DensityUtils.dp2px(1));
+        canvas.drawRoundRect(rectF, DensityUtils.dp2px(4), DensityUtils.dp2px(4), paint);
         paint.setColor(textColor);
-        canvas.drawText(text, start, end, x + DensityUtils.dp2pxFloat(8), y, paint);
+        canvas.drawText(text, start, end, x + DensityUtils.dp2px(8), y, paint);
         paint.setColor(paintColor);
     }
 
     @Override
     public int getSize(@NonNull Paint paint, CharSequence text, int start, int end,
                        @Nullable Paint.FontMetricsInt fm) {
-        return (int)((int) paint.measureText(text, start, end) + DensityUtils.dp2pxFloat(16));
+        return (int)((int) paint.measureText(text, start, end) + DensityUtils.dp2px(16));
     }
 }

@@ -139,7 +139,7 @@ public class TwoLinkageListView extends LinearLayout {
                     private void toggleLimited() {
                         if (selectedSubList.size() >= maxSelectCount && !getItem(position).isSelected()) {
                             if (!getItem(position).isSelected()) {
-                                ToastUtils.showToast("最多可选" + maxSelectCount + "个工种");
+                                ToastUtils.show("最多可选" + maxSelectCount + "个工种");
                             }
                             return;
                         }
@@ -242,7 +242,7 @@ public class TwoLinkageListView extends LinearLayout {
      */
     public void selectById(String id) {
         if (null != selectedSubList && selectedSubList.size() >= maxSelectCount) {
-            ToastUtils.showToast("最多可选" + maxSelectCount + "个工种");
+            ToastUtils.show("最多可选" + maxSelectCount + "个工种");
             return;
         }
 

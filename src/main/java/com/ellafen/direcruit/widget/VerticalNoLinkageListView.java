@@ -89,7 +89,7 @@ public class VerticalNoLinkageListView extends LinearLayout {
                     private void toggleLimited() {
                         if (selectedList.size() >= maxSelectCount && !getItem(position).isCheck()) {
                             if (!getItem(position).isCheck()) {
-                                ToastUtils.showToast("最多可选" + maxSelectCount + "个");
+                                ToastUtils.show("最多可选" + maxSelectCount + "个");
                             }
                             return;
                         }

@@ -111,7 +111,7 @@ public class VerticalTwoLinkageListView extends LinearLayout {
                         } else {
                             // 提示超过上限
                             if (!getItem(position).isSelected()) {
-                                ToastUtils.showToast("最多可选" + maxSelectCount + "个工种");
+                                ToastUtils.show("最多可选" + maxSelectCount + "个工种");
                             }
                         }
                     }
@@ -211,7 +211,7 @@ public class VerticalTwoLinkageListView extends LinearLayout {
     // 选择子项
     public void selectSubItem(String id) {
         if (selectedTags != null && selectedTags.size() >= maxSelectCount) {
-            ToastUtils.showToast("最多可选" + maxSelectCount + "个工种");
+            ToastUtils.show("最多可选" + maxSelectCount + "个工种");
             return;
         }
 

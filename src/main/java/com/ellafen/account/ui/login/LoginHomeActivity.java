@@ -49,13 +49,13 @@ public class LoginHomeActivity extends BaseLoginActivity<AccountActivityLoginHom
                     .setConfirmText("企业").setCancelText("工人").setCancelClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
-                            SpUtils.putInt(getContext(), "identity", 2);
+                            SpUtils.put(getContext(), "identity", 2);
 
                         }
                     }).setConfirmClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
-                            SpUtils.putInt(getContext(), "identity", 1);
+                            SpUtils.put(getContext(), "identity", 1);
 
                         }
                     }).show();

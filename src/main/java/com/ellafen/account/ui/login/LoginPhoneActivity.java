@@ -135,7 +135,7 @@ public class LoginPhoneActivity extends BaseLoginActivity<AccountActivityLoginPh
     @Override
     protected void initUI() {
         getTvTitle().setText("");
-        StatusBarUtils.setStatusBar(this, true, com.ellafen.baselibrary.R.color.color_white);
+        StatusBarUtils.setStatusBarColor(this, true, com.ellafen.baselibrary.R.color.color_white);
 
         inputWatcher = new ViewFieldsWatcher(mBinding.tvConfirm, mBinding.etPhone, mBinding.etCode) {
         };

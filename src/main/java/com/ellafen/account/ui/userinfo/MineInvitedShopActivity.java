@@ -60,7 +60,7 @@ public class MineInvitedShopActivity extends BaseSkinActivity<AccountActivityMin
     public void doClick(View v) {
         super.doClick(v);
         if (v.getId() == R.id.tv_copy_wechat_number) {
-            ClipboardUtils.copyText(this, wechatEntity.getWechat());
+            ClipboardUtils.copy(this, wechatEntity.getWechat());
         } else if (v.getId() == R.id.tv_save_qrcode) {
             saveQrCode();
         }

@@ -1,5 +1,6 @@
 package com.ellafen.business.main.presenter;
 
+import com.ellafen.baselibrary.utils.ThirdPartyConfig;
 import android.app.Activity;
 import android.content.Context;
 import android.text.TextUtils;
@@ -7,7 +8,6 @@ import android.text.TextUtils;
 import com.ellafen.baselibrary.data.base.ApiServiceFactory;
 import com.ellafen.baselibrary.data.base.ApiSchedulers;
 import com.ellafen.baselibrary.data.entity.base.BaseData;
-import com.ellafen.baselibrary.utils.AppConfigUtils;
 import com.ellafen.baselibrary.utils.ToastUtils;
 import com.ellafen.business.main.entity.pay.PayResult;
 import com.ellafen.business.main.entity.pay.WXPayData;
@@ -158,13 +158,13 @@ public class PayPresenter implements PayContract.Presenter {
     }
 
     final void payByWechat(WXPayData payData) {
-        if (!TextUtils.equals(payData.getAppid(), AppConfigUtils.getWechatAppId())) {
+        if (!TextUtils.equals(payData.getAppid(), ThirdPartyConfig.getWechatAppId())) {
             ToastUtils.show("appId不一致");
             view.hideProgress();
             return;
         }
         IWXAPI api = WXAPIFactory.createWXAPI((Context) view, null);
-        api.registerApp(AppConfigUtils.getWechatAppId());
+        api.registerApp(ThirdPartyConfig.getWechatAppId());
         PayReq request = new PayReq();
         request.appId = payData.getAppid();
         request.partnerId = payData.getPartnerid();

@@ -2,7 +2,6 @@ package com.ellafen.direcruit.entity.home;
 
 import com.ellafen.baselibrary.data.entity.base.BaseEntity;
 import com.ellafen.baselibrary.ui.MApplication;
-import com.ellafen.baselibrary.utils.LocationStateUtils;
 import com.ellafen.baselibrary.utils.StringUtils2;
 import com.ellafen.direcruit.utils.LocationUtils;
 import com.amap.api.maps.AMapUtils;
@@ -67,7 +66,7 @@ public class ReleaseListEntity extends BaseEntity implements Serializable{
 
     public String getDistanceStr(){
         String dis;
-        if (!LocationStateUtils.isLocationAvailable(MApplication.getInstance())) {
+        if (!com.ellafen.baselibrary.utils.LocationUtils.isLocationEnabled(MApplication.getInstance())) {
             return "未知";
         }
         LatLng des = new LatLng(lat, lon);

@@ -600,11 +600,11 @@ public class VideoListEntity extends BaseEntity implements Serializable {
     }
 
     public String getDistanceStr() {
-        return "距离：" + (int) ListUtils.parseDistance(distance) + "m";
+        return "距离：" + (int) ListUtils.toFloat(distance) + "m";
     }
 
     public String getDistanceKilo() {
-        return ListUtils.parseDistance(distance) > 1000 ? (NumberFormatUtils.format(ListUtils.parseDistance(distance) / 1000f) + "km") : ((NumberFormatUtils.format(ListUtils.parseDistance(distance)) + "m"));
+        return ListUtils.toFloat(distance) > 1000 ? (NumberFormatUtils.format(ListUtils.toFloat(distance) / 1000f) + "km") : ((NumberFormatUtils.format(ListUtils.toFloat(distance)) + "m"));
 
     }
 

@@ -74,7 +74,7 @@ public class MessageJumpUtil {
             case "goodsSend":
                 BundleBuilder bridge = new BundleBuilder()
                         .putString(OrderDetailActivity.KEY_ORDER_ID, param);
-                ActivityUtils.startActivityWithExtras(context, OrderDetailActivity.class, bridge);
+                ActivityUtils.startActivityWithBundle(context, OrderDetailActivity.class, bridge);
 
                 break;
             case "workerComment":
@@ -85,7 +85,7 @@ public class MessageJumpUtil {
             case "workerLike":
             case "workerConcern":
                 BundleBuilder bridge2 = new BundleBuilder().putString("resumeId", param);
-                ActivityUtils.startActivityWithExtras(context, WorkerHomePageActivity.class, bridge2);
+                ActivityUtils.startActivityWithBundle(context, WorkerHomePageActivity.class, bridge2);
                 break;
             case "receivedResume":
                 ActivityUtils.startActivity(context, ResumeReceiveActivity.class);

@@ -76,7 +76,7 @@ public class ChangeRoleActivity extends BaseActivity<ActivityChangeRoleBinding> 
                             } else if (finalTargetRole.equals("enterprise")) {
                                 Bundle bundle = new Bundle();
                                 bundle.putBoolean("isChangeRole", true);
-                                ActivityUtils.startActivity(ChangeRoleActivity.this.getContext(), CompanyAuthActivity.class, bundle);
+                                ActivityUtils.startActivityWithBundle(ChangeRoleActivity.this.getContext(), CompanyAuthActivity.class, bundle);
                             }
                         }
                     }

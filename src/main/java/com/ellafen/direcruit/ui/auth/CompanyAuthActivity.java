@@ -99,7 +99,7 @@ public class CompanyAuthActivity extends BaseActivity<ActivityCompanyAuthBinding
                                 UserInfoEntity userInfoEntity = UserManager.getInstance();
                                 userInfoEntity.setRole("enterprise");
                                 UserManager.saveUser(userInfoEntity);
-                                ToastUtils.showToast("提交成功，认证通过后，可以发布短视频岗位哦");
+                                ToastUtils.show("提交成功，认证通过后，可以发布短视频岗位哦");
                                 returnToMain();
                             }
                         }
@@ -124,7 +124,7 @@ public class CompanyAuthActivity extends BaseActivity<ActivityCompanyAuthBinding
                     .subscribe(new ApiObserver<BaseData>(this) {
                         @Override
                         public void onSuccess(BaseData data) {
-                            ToastUtils.showToast("提交成功，认证通过后，可以发布短视频岗位哦");
+                            ToastUtils.show("提交成功，认证通过后，可以发布短视频岗位哦");
                             finish();
                         }
                     });
@@ -184,7 +184,7 @@ public class CompanyAuthActivity extends BaseActivity<ActivityCompanyAuthBinding
                             UserManager.saveUser(userData.getData());
                             ImManager.login(imInfo);
                             XKitImClient.logoutIM(null);
-                            ToastUtils.showToast("提交成功，认证通过后，可以发布短视频岗位哦");
+                            ToastUtils.show("提交成功，认证通过后，可以发布短视频岗位哦");
                             returnToMain();
                         }
                     }
@@ -244,30 +244,30 @@ public class CompanyAuthActivity extends BaseActivity<ActivityCompanyAuthBinding
             break;
             case R.id.tv_commit: {
                 if (TextUtils.isEmpty(avatarUrl)) {
-                    ToastUtils.showToast("请上传企业头像");
+                    ToastUtils.show("请上传企业头像");
                 } else if (TextUtils.isEmpty(mBinding.etCompanyName.getText())) {
-                    ToastUtils.showToast("请输入公司名称");
+                    ToastUtils.show("请输入公司名称");
                 } else if (TextUtils.isEmpty(mBinding.tvAddress.getText())) {
-                    ToastUtils.showToast("请输入公司地址");
+                    ToastUtils.show("请输入公司地址");
                 } else if (TextUtils.isEmpty(licenseUrl)) {
-                    ToastUtils.showToast("请上传营业执照");
+                    ToastUtils.show("请上传营业执照");
                 } else if (TextUtils.isEmpty(idCardFrontUrl)) {
-                    ToastUtils.showToast("请上传身份证人像面");
+                    ToastUtils.show("请上传身份证人像面");
                 } else if (TextUtils.isEmpty(idCardFrontUrl)) {
-                    ToastUtils.showToast("请上传身份证国徽面");
+                    ToastUtils.show("请上传身份证国徽面");
                 } else if (TextUtils.isEmpty(idCardBackUrl)) {
-                    ToastUtils.showToast("请上传身份证国徽面");
+                    ToastUtils.show("请上传身份证国徽面");
                 } else if (TextUtils.isEmpty(mBinding.etApplicantName.getText())) {
-                    ToastUtils.showToast("请输入申请人姓名");
+                    ToastUtils.show("请输入申请人姓名");
                 } else if (TextUtils.isEmpty(mBinding.etPhone.getText())) {
-                    ToastUtils.showToast("请输入申请人电话");
+                    ToastUtils.show("请输入申请人电话");
                 } else if (TextUtils.isEmpty(mBinding.etEmail.getText())) {
-                    ToastUtils.showToast("请输入申请人邮箱");
+                    ToastUtils.show("请输入申请人邮箱");
                 } else if (!PhoneFormatUtils.isLandlinePhone(mBinding.etPhone.getText().toString())
                         && !ListUtils.isMobile(mBinding.etPhone.getText().toString())) {
-                    ToastUtils.showToast("电话格式不正确");
+                    ToastUtils.show("电话格式不正确");
                 } else if (!ListUtils.isEmail(mBinding.etEmail.getText())) {
-                    ToastUtils.showToast("邮箱格式不正确");
+                    ToastUtils.show("邮箱格式不正确");
                 } else {
                     submitAuth();
                 }
@@ -294,7 +294,7 @@ public class CompanyAuthActivity extends BaseActivity<ActivityCompanyAuthBinding
                             .upload(paths, 0, new OssCallback() {
                                 @Override
                                 public void onFailure(PutObjectRequest request, ClientException clientExcepion, ServiceException serviceException) {
-                                    ToastUtils.showToast("上传失败，请重试！");
+                                    ToastUtils.show("上传失败，请重试！");
                                     hideProgress();
                                 }
 
@@ -317,7 +317,7 @@ public class CompanyAuthActivity extends BaseActivity<ActivityCompanyAuthBinding
                             .upload(paths, 0, new OssCallback() {
                                 @Override
                                 public void onFailure(PutObjectRequest request, ClientException clientExcepion, ServiceException serviceException) {
-                                    ToastUtils.showToast("上传失败，请重试！");
+                                    ToastUtils.show("上传失败，请重试！");
                                     hideProgress();
                                 }
 
@@ -338,7 +338,7 @@ public class CompanyAuthActivity extends BaseActivity<ActivityCompanyAuthBinding
                             .upload(paths, 0, new OssCallback() {
                                 @Override
                                 public void onFailure(PutObjectRequest request, ClientException clientExcepion, ServiceException serviceException) {
-                                    ToastUtils.showToast("上传失败，请重试！");
+                                    ToastUtils.show("上传失败，请重试！");
                                     hideProgress();
                                 }
 
@@ -359,7 +359,7 @@ public class CompanyAuthActivity extends BaseActivity<ActivityCompanyAuthBinding
                             .upload(paths, 0, new OssCallback() {
                                 @Override
                                 public void onFailure(PutObjectRequest request, ClientException clientExcepion, ServiceException serviceException) {
-                                    ToastUtils.showToast("上传失败，请重试！");
+                                    ToastUtils.show("上传失败，请重试！");
                                     hideProgress();
                                 }
 

@@ -1,5 +1,7 @@
 package com.ellafen.direcruit.ui.auth;
 
+import com.ellafen.baselibrary.utils.ListUtils;
+import com.ellafen.baselibrary.utils.ActivityUtils;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.Html;
@@ -13,9 +15,7 @@ import com.ellafen.baselibrary.data.base.ApiObserver;
 import com.ellafen.baselibrary.data.cache.UserManager;
 import com.ellafen.baselibrary.data.entity.base.BaseData;
 import com.ellafen.baselibrary.ui.BaseActivity;
-import com.ellafen.baselibrary.utils.ActivityStarter;
 import com.ellafen.baselibrary.utils.JsonUtils;
-import com.ellafen.baselibrary.utils.RegexUtils;
 import com.ellafen.baselibrary.utils.StringUtils2;
 import com.ellafen.baselibrary.utils.ToastUtils;
 import com.ellafen.baselibrary.utils.glide.GlideUtils;
@@ -285,7 +285,7 @@ public class CompanyInfoActivity extends BaseActivity<ActivityCompanyInfoBinding
                 selectMedia(102);
                 break;
             case R.id.tv_sample:
-                ActivityStarter.start(getContext(), AuthSampleActivity.class);
+                ActivityUtils.startActivity(getContext(), AuthSampleActivity.class);
                 break;
             case R.id.tv_address:
                 startActivityForResult(new Intent(getActivity(), PoiSearchActivity.class), 1002);
@@ -309,9 +309,9 @@ public class CompanyInfoActivity extends BaseActivity<ActivityCompanyInfoBinding
                     ToastUtils.show("请输入申请人电话");
                 } else if (TextUtils.isEmpty(mBinding.companyPhone.getText())) {
                     ToastUtils.show("请输入申请人邮箱");
-                } else if (!PhoneValidator.isValid(mBinding.contactPerson.getText().toString()) && !RegexUtils.isMobile(mBinding.contactPerson.getText().toString())) {
+                } else if (!PhoneValidator.isValid(mBinding.contactPerson.getText().toString()) && !ListUtils.isMobile(mBinding.contactPerson.getText().toString())) {
                     ToastUtils.show("电话格式不正确");
-                } else if (!RegexUtils.isEmail(mBinding.companyPhone.getText())) {
+                } else if (!ListUtils.isEmail(mBinding.companyPhone.getText())) {
                     ToastUtils.show("邮箱格式不正确");
                 } else {
                     commitAuthInfo();

@@ -207,7 +207,7 @@ public class SelectAvatarActivity extends BaseActivity<ActivitySelectAvatarBindi
 
     private void uploadAndReturn() {
         if (StringUtils2.isEmpty(avatarUrl)) {
-            ToastUtils.showToast("请选择图片");
+            ToastUtils.show("请选择图片");
             return;
         }
 
@@ -230,7 +230,7 @@ public class SelectAvatarActivity extends BaseActivity<ActivitySelectAvatarBindi
             public void onFailure(PutObjectRequest request,
                           ClientException clientException,
                           ServiceException serviceException) {
-                ToastUtils.showToast("上传失败，请重试！");
+                ToastUtils.show("上传失败，请重试！");
                 hideProgress();
             }
 

@@ -1,5 +1,6 @@
 package com.ellafen.direcruit.ui.h5;
 
+import com.ellafen.baselibrary.utils.ActivityUtils;
 import android.content.Context;
 import android.net.Uri;
 import android.os.Bundle;
@@ -15,7 +16,6 @@ import com.ellafen.baselibrary.data.cache.UserManager;
 import com.ellafen.baselibrary.data.entity.base.BaseData;
 import com.ellafen.baselibrary.data.entity.base.UserInfoEntity;
 import com.ellafen.baselibrary.ui.BaseActivity;
-import com.ellafen.baselibrary.utils.ActivityStarter;
 import com.ellafen.direcruit.R;
 import com.ellafen.direcruit.databinding.ActivityActDetailBinding;
 import com.github.lzyzsd.jsbridge.BridgeWebView;
@@ -52,7 +52,7 @@ public class ActDetailActivity extends BaseActivity<ActivityActDetailBinding> {
         Bundle bundle = new Bundle();
         bundle.putString(ACTIVITY_ID_KEY, activityId);
         bundle.putString(TITLE_KEY, title);
-        ActivityStarter.start(context, ActDetailActivity.class, bundle);
+        ActivityUtils.startActivityWithBundle(context, ActDetailActivity.class, bundle);
     }
 
     @Override

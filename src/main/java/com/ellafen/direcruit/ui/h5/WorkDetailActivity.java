@@ -140,7 +140,7 @@ public class WorkDetailActivity extends BaseActivity<ActivityWorkDetailBinding> 
         bundle.putString("releaseId", releaseId);
         bundle.putBoolean("isFromCompanyHome", fromCompanyHome);
         bundle.putBoolean("isUnlikeVisible", unlikeVisible);
-        ActivityUtils.startActivity(context, WorkDetailActivity.class, bundle);
+        ActivityUtils.startActivityWithBundle(context, WorkDetailActivity.class, bundle);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -504,7 +504,7 @@ public class WorkDetailActivity extends BaseActivity<ActivityWorkDetailBinding> 
 
                     @Override
                     public void onSuccess(BaseData baseData) {
-                        ToastUtils.showToast("简历投递成功");
+                        ToastUtils.show("简历投递成功");
                         openChat(true, isChangJob);
                     }
                 });
@@ -623,7 +623,7 @@ public class WorkDetailActivity extends BaseActivity<ActivityWorkDetailBinding> 
                         if (dataExist(judgeResumeEntity)) {
                             if (judgeResumeEntity.getData().getEnterpriseFlag()) {
                                 if (judgeResumeEntity.getData().getReleaseFlag()) {
-                                    ToastUtils.showToast("今天已投递过该岗位");
+                                    ToastUtils.show("今天已投递过该岗位");
                                 } else {
                                     deliverResume(releaseDetail.getReleaseId(), true);
                                 }
@@ -680,7 +680,7 @@ public class WorkDetailActivity extends BaseActivity<ActivityWorkDetailBinding> 
                             if (statusResume.getData()) {
                                 makePhoneCall(releaseId);
                             } else {
-                                ToastUtils.showToast("投递简历后才可拨打电话");
+                                ToastUtils.show("投递简历后才可拨打电话");
                             }
                         }
                     }

@@ -75,7 +75,7 @@ public class CompanyHomePageActivity extends BaseXRecyclerActivity<ActivityCompa
      */
     private void showInvalidCompany(BaseData data) {
         if (data.getSonCode() == 510) {
-            ToastUtils.showToast("该企业已过期或注销");
+            ToastUtils.show("该企业已过期或注销");
         }
     }
 
@@ -144,7 +144,7 @@ public class CompanyHomePageActivity extends BaseXRecyclerActivity<ActivityCompa
      */
     private void toggleFollow(final boolean focus) {
         if (mBinding.getDetail() == null) {
-            ToastUtils.showToast("关注的企业已不存在");
+            ToastUtils.show("关注的企业已不存在");
             return;
         }
         ApiServiceFactory.create(HomeApi.class).setFocus(focus, mBinding.getDetail().getEnterpriseId()).compose(ApiSchedulers.applySchedulers()).compose(bindUntilEvent(ActivityEvent.DESTROY))
@@ -313,7 +313,7 @@ public class CompanyHomePageActivity extends BaseXRecyclerActivity<ActivityCompa
     public static void start(Context mContext, String enterpriseId) {
         Bundle b = new Bundle();
         b.putString(CompanyHomePageActivity.ENTERPRISE_ID_KEY, enterpriseId);
-        ActivityUtils.startActivity(mContext, CompanyHomePageActivity.class, b);
+        ActivityUtils.startActivityWithBundle(mContext, CompanyHomePageActivity.class, b);
     }
 
 
@@ -351,7 +351,7 @@ public class CompanyHomePageActivity extends BaseXRecyclerActivity<ActivityCompa
                 if (UserManager.getInstance().isHasResume()) {
                     toggleFollow(true);
                 } else {
-                    ToastUtils.showToast("你还没有创建简历~");
+                    ToastUtils.show("你还没有创建简历~");
                 }
                 break;
 
@@ -423,7 +423,7 @@ public class CompanyHomePageActivity extends BaseXRecyclerActivity<ActivityCompa
     protected void initUI() {
         EventBus.getDefault().register(this);
         enterpriseId = getIntent().getStringExtra(ENTERPRISE_ID_KEY);
-        StatusBarUtils.setLightStatusBar(getActivity(), false);
+        StatusBarUtils.setFullScreen(getActivity(), false);
         mBinding.rbAll.setChecked(true);
         GlideLoader.load(getContext(), R.mipmap.ic_sample_company_header, mBinding.ivHeader, 1, R.color.color_2e3038, R.drawable.baselib_bg_default_circle_pic);
         mSimpleMultiStateView = this.mBinding.multiStateView;

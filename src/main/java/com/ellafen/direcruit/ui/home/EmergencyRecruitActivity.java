@@ -31,7 +31,7 @@ import com.ellafen.baselibrary.ui.BaseViewHolder;
 import com.ellafen.baselibrary.ui.BaseXRecyclerActivity;
 import com.ellafen.baselibrary.ui.MultiStateView;
 import com.ellafen.baselibrary.utils.StatusBarUtils;
-import com.ellafen.baselibrary.utils.NavigationBarUtils;
+import com.ellafen.baselibrary.utils.ViewUtils;
 import com.ellafen.baselibrary.utils.StringUtils2;
 import com.ellafen.business.widget.SimpleTagAdapter;
 import com.ellafen.direcruit.R;
@@ -106,7 +106,7 @@ public class EmergencyRecruitActivity extends BaseXRecyclerActivity<ActivityEmer
     protected void initUI() {
         // Top padding equal to the status bar height keeps the content below the status bar, which
         // is made transparent on the next line.
-        mBinding.container.setPadding(0, NavigationBarUtils.getStatusBarHeight(), 0, 0);
+        mBinding.container.setPadding(0, ViewUtils.getStatusBarHeight(), 0, 0);
         StatusBarUtils.setStatusBarColor(EmergencyRecruitActivity.this, false, R.color.transparent);
         mSimpleMultiStateView = mBinding.stateView;
         // An empty list shows this layout in the state view, and its reload action starts over

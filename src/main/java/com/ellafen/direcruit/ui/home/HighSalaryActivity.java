@@ -31,7 +31,7 @@ import com.ellafen.baselibrary.ui.BaseViewHolder;
 import com.ellafen.baselibrary.ui.BaseXRecyclerActivity;
 import com.ellafen.baselibrary.ui.MultiStateView;
 import com.ellafen.baselibrary.utils.StatusBarUtils;
-import com.ellafen.baselibrary.utils.NavigationBarUtils;
+import com.ellafen.baselibrary.utils.ViewUtils;
 import com.ellafen.baselibrary.utils.StringUtils2;
 import com.ellafen.business.widget.SimpleTagAdapter;
 import com.ellafen.direcruit.R;
@@ -114,7 +114,7 @@ public class HighSalaryActivity extends BaseXRecyclerActivity<ActivityHighSalary
     protected void initUI() {
         // Top padding of the status bar height keeps the content clear of the status bar, which is
         // made transparent on the next line.
-        mBinding.container.setPadding(0, NavigationBarUtils.getStatusBarHeight(), 0, 0);
+        mBinding.container.setPadding(0, ViewUtils.getStatusBarHeight(), 0, 0);
         StatusBarUtils.setStatusBarColor(HighSalaryActivity.this, false, R.color.transparent);
         mSimpleMultiStateView = mBinding.stateView;
         // An empty result shows the high-salary empty layout, and its reload action calls refresh.

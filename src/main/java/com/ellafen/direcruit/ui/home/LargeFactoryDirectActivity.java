@@ -7,6 +7,7 @@
  */
 package com.ellafen.direcruit.ui.home;
 
+import com.ellafen.baselibrary.utils.ActivityUtils;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
@@ -30,8 +31,7 @@ import com.ellafen.baselibrary.ui.BaseXRecyclerActivity;
 import com.ellafen.baselibrary.ui.MApplication;
 import com.ellafen.baselibrary.ui.MultiStateView;
 import com.ellafen.baselibrary.utils.StatusBarUtils;
-import com.ellafen.baselibrary.utils.ActivityStarter;
-import com.ellafen.baselibrary.utils.NavigationBarUtils;
+import com.ellafen.baselibrary.utils.ViewUtils;
 import com.ellafen.baselibrary.utils.ToastUtils;
 import com.ellafen.direcruit.R;
 import com.ellafen.direcruit.databinding.ActivityLargeFactoryDirectBinding;
@@ -97,7 +97,7 @@ public class LargeFactoryDirectActivity extends BaseXRecyclerActivity<ActivityLa
     protected void initUI() {
         // Top padding of the status bar height keeps the layout below the status bar, which is
         // made transparent next.
-        mBinding.rootLayout.setPadding(0, NavigationBarUtils.getStatusBarHeight(), 0, 0);
+        mBinding.rootLayout.setPadding(0, ViewUtils.getStatusBarHeight(), 0, 0);
         StatusBarUtils.setStatusBarColor(LargeFactoryDirectActivity.this, false, R.color.transparent);
         mSimpleMultiStateView = mBinding.multiStateView;
         // An empty result shows the large-factory empty layout, and its reload action starts again
@@ -158,7 +158,7 @@ public class LargeFactoryDirectActivity extends BaseXRecyclerActivity<ActivityLa
                                             }
                                         });
                                     } else {
-                                        ActivityStarter.start(LargeFactoryDirectActivity.this.getContext(), CreateResumeActivity.class);
+                                        ActivityUtils.startActivity(LargeFactoryDirectActivity.this.getContext(), CreateResumeActivity.class);
                                     }
                                 }
                                 break;

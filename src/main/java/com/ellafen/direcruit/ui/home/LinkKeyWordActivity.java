@@ -129,7 +129,7 @@ public class LinkKeyWordActivity extends BaseXRecyclerActivity<BusinessActivityX
                         PageEntity pageData1 = new PageEntity();
                         pageData1.setTotal_pages(pageData.getTotal_pages());
                         pageData1.getList().add(pageData.getList().get(itemPosition));
-                        pageData1.setPages(PageUtils.getPageCount(pageData.getList().size()));
+                        pageData1.setPages(PageUtils.toInt(pageData.getList().size()));
                         pageData1.setSize(10);
                         MyAliyunListPlayerActivity.launchWithJump(LinkKeyWordActivity.this.getContext(), itemPosition, pageData, "", "keyWord", videoRequestBody);
                     }

@@ -111,7 +111,7 @@ public class TikFanFragment extends BaseFragment<FragmentTikFanBinding> implemen
     protected void initView() {
         locationManager = (LocationManager) getActivity().getSystemService(Context.LOCATION_SERVICE);
         initNetWatchdog();
-        StatusBarUtils.setLightStatusBar(getActivity(), false);
+        StatusBarUtils.setFullScreen(getActivity(), false);
         RelativeLayout.LayoutParams topLayoutParams = (RelativeLayout.LayoutParams) binding.rlTop.getLayoutParams();
         topLayoutParams.setMargins(0, ViewUtils.getStatusBarHeight(), 0, 0);
         binding.rlTop.setLayoutParams(topLayoutParams);
@@ -445,7 +445,7 @@ public class TikFanFragment extends BaseFragment<FragmentTikFanBinding> implemen
         netConnected = true;
         isOnWifi = false;
         // 根据保存的对话框显示开关状态决定是否弹出对话框
-        if (SpUtils.getBoolean(getActivity(), "showDataTipDialog", true)) {
+        if (SpUtils.get(getActivity(), "showDataTipDialog", true)) {
             if (dataTipPending) {
                 dataTipPending = false;
                 if (fragments != null && fragments.size() > 0) {
@@ -675,7 +675,7 @@ public class TikFanFragment extends BaseFragment<FragmentTikFanBinding> implemen
             }
         } else {
             if (null != currentPlayerView) {
-                if (netConnected && !isOnWifi && SpUtils.getBoolean(getActivity(), "showDataTipDialog", true))
+                if (netConnected && !isOnWifi && SpUtils.get(getActivity(), "showDataTipDialog", true))
                     return;
                 currentPlayerView.setOnBackgroundOnResume(false);
                 if (currentPlayerView.getListPlayerRecyclerView().findViewHolderForLayoutPosition(currentPlayerView.getmCurrentPosition()) instanceof MyAliyunRecyclerViewAdapter.MyViewHolderAd) {
@@ -695,7 +695,7 @@ public class TikFanFragment extends BaseFragment<FragmentTikFanBinding> implemen
             MyAliyunListPlayerView playerView = ((MyAliyunListPlayerFragment) fragment).getListPlayerView();
             if (fragments.indexOf(fragment) == position) {
                 if (playerView != null) {
-                    if (netConnected && !isOnWifi && SpUtils.getBoolean(getActivity(), "showDataTipDialog", true))
+                    if (netConnected && !isOnWifi && SpUtils.get(getActivity(), "showDataTipDialog", true))
                         return;
                     playerView.setOnBackgroundOnResume(false);
                 }
@@ -724,7 +724,7 @@ public class TikFanFragment extends BaseFragment<FragmentTikFanBinding> implemen
         } else {
             // 如果当前播放器视图不为空，根据当前网络状态和设置恢复播放
             if (currentPlayerView != null) {
-                if (netConnected && !isOnWifi && SpUtils.getBoolean(getActivity(), "showDataTipDialog", true))
+                if (netConnected && !isOnWifi && SpUtils.get(getActivity(), "showDataTipDialog", true))
                     return;
                 if (suspended)
                     return;

@@ -1,5 +1,6 @@
 package com.ellafen.direcruit.ui.home;
 
+import com.ellafen.baselibrary.utils.ActivityUtils;
 import android.content.pm.ActivityInfo;
 import android.content.res.Configuration;
 import android.os.Bundle;
@@ -32,7 +33,6 @@ import com.ellafen.baselibrary.utils.NetworkUtils;
 import com.ellafen.baselibrary.utils.StatusBarUtils;
 import com.ellafen.baselibrary.utils.SpUtils;
 import com.ellafen.baselibrary.utils.ToastUtils;
-import com.ellafen.baselibrary.utils.ActivityStarter;
 import com.ellafen.baselibrary.utils.glide.GlideUtils;
 import com.ellafen.baselibrary.widget.ConfirmDialog;
 import com.ellafen.direcruit.R;
@@ -143,7 +143,7 @@ public class VideoCompanyFragment extends BaseFragment<FragmentVideoCompanyBindi
 
     private void checkMobileDataTip() {
 
-        if (SpUtils.getBoolean(getActivity(), "showDataTipDialog", true)) {
+        if (SpUtils.get(getActivity(), "showDataTipDialog", true)) {
             setPlayerBackground(false);
             if (tipDialog == null) {
                 tipDialog = new ConfirmDialog(getContext())
@@ -151,14 +151,14 @@ public class VideoCompanyFragment extends BaseFragment<FragmentVideoCompanyBindi
                         .setConfirmListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View view) {
-                                SpUtils.putBoolean(getActivity(), "showDataTipDialog", false);
+                                SpUtils.put(getActivity(), "showDataTipDialog", false);
                                 setPlayerBackground(true);
                             }
                         })
                         .setCancelListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View view) {
-                                SpUtils.putBoolean(getActivity(), "showDataTipDialog", true);
+                                SpUtils.put(getActivity(), "showDataTipDialog", true);
                             }
                         });
             }
@@ -380,7 +380,7 @@ public class VideoCompanyFragment extends BaseFragment<FragmentVideoCompanyBindi
         listPlayerView.setAliPlayerClickListener(new MyAliyunListPlayerView.AliPlayerClickListener() {
             @Override
             public void onFullScreenClick(int position) {
-                if (networkConnected && !wifiConnected && SpUtils.getBoolean(getContext(), "showDataTipDialog", true)) {
+                if (networkConnected && !wifiConnected && SpUtils.get(getContext(), "showDataTipDialog", true)) {
                     return;
                 }
                 textureView = listPlayerView.getmListPlayerTextureView();
@@ -420,7 +420,7 @@ public class VideoCompanyFragment extends BaseFragment<FragmentVideoCompanyBindi
 
                         @Override
                         public void onStopTrackingTouch(SeekBar seekBar) {
-                            if (networkConnected && !wifiConnected && SpUtils.getBoolean(getContext(), "showDataTipDialog", true)) {
+                            if (networkConnected && !wifiConnected && SpUtils.get(getContext(), "showDataTipDialog", true)) {
                                 return;
                             }
                             if (listPlayerView.getMyAliListPlayer() != null) {
@@ -478,7 +478,7 @@ public class VideoCompanyFragment extends BaseFragment<FragmentVideoCompanyBindi
                         ReportDataEntity rde = new ReportDataEntity(data, "COMMENT");
                         Bundle b = new Bundle();
                         b.putSerializable(ReportActivity.c, rde);
-                        ActivityStarter.start(getContext(), ReportActivity.class, b);
+                        ActivityUtils.startActivityWithBundle(getContext(), ReportActivity.class, b);
                     }
                 };
 
@@ -581,7 +581,7 @@ public class VideoCompanyFragment extends BaseFragment<FragmentVideoCompanyBindi
 
             @Override
             public void onPlayClick() {
-                if (networkConnected && !wifiConnected && SpUtils.getBoolean(getContext(), "showDataTipDialog", true)) {
+                if (networkConnected && !wifiConnected && SpUtils.get(getContext(), "showDataTipDialog", true)) {
                     return;
                 }
                 listPlayerView.togglePlay();
@@ -869,7 +869,7 @@ public class VideoCompanyFragment extends BaseFragment<FragmentVideoCompanyBindi
         if (getParentFragment() == null || getParentFragment().isHidden()) {
             return;
         }
-        if (networkConnected && !wifiConnected && SpUtils.getBoolean(getContext(), "showDataTipDialog", true)) {
+        if (networkConnected && !wifiConnected && SpUtils.get(getContext(), "showDataTipDialog", true)) {
             return;
         }
         if (listPlayerView != null) {

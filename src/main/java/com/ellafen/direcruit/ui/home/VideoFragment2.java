@@ -114,7 +114,7 @@ public class VideoFragment2 extends BaseFragment<FragmentVideo2Binding> {
     }
 
     private void showDataTipIfMobile() {
-        if (SpUtils.getBoolean(getActivity(), "showDataTipDialog", Boolean.TRUE)) {
+        if (SpUtils.get(getActivity(), "showDataTipDialog", Boolean.TRUE)) {
             setPlayOnResume(false);
             if (dataTipDialog == null) {
                 dataTipDialog = new ConfirmDialog(getContext())
@@ -122,7 +122,7 @@ public class VideoFragment2 extends BaseFragment<FragmentVideo2Binding> {
                         .setOnConfirmListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
-                                SpUtils.putBoolean(getActivity(),
+                                SpUtils.put(getActivity(),
                                         "showDataTipDialog", Boolean.FALSE);
                                 setPlayOnResume(true);
                             }
@@ -130,7 +130,7 @@ public class VideoFragment2 extends BaseFragment<FragmentVideo2Binding> {
                         .setOnCancelListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
-                                SpUtils.putBoolean(getActivity(),
+                                SpUtils.put(getActivity(),
                                         "showDataTipDialog", Boolean.TRUE);
                             }
                         });
@@ -279,7 +279,7 @@ public class VideoFragment2 extends BaseFragment<FragmentVideo2Binding> {
                     @Override
                     public void onFullScreenClick(final int position) {
 
-                        if (hasNetwork && !isWifi && SpUtils.getBoolean(getContext(), "showDataTipDialog", Boolean.TRUE)) {
+                        if (hasNetwork && !isWifi && SpUtils.get(getContext(), "showDataTipDialog", Boolean.TRUE)) {
                             return;
                         }
                         textureView = listPlayerView.getmListPlayerTextureView();
@@ -317,7 +317,7 @@ public class VideoFragment2 extends BaseFragment<FragmentVideo2Binding> {
 
                                 @Override
                                 public void onStopTrackingTouch(SeekBar seekBar) {
-                                    if (hasNetwork && !isWifi && SpUtils.getBoolean(getContext(), "showDataTipDialog", Boolean.TRUE)) {
+                                    if (hasNetwork && !isWifi && SpUtils.get(getContext(), "showDataTipDialog", Boolean.TRUE)) {
                                         return;
                                     }
                                     listPlayerView.getMyAliListPlayer().
@@ -423,7 +423,7 @@ public class VideoFragment2 extends BaseFragment<FragmentVideo2Binding> {
 
                     @Override
                     public void onPlayClick() {
-                        if (hasNetwork && !isWifi && SpUtils.getBoolean(getContext(), "showDataTipDialog", Boolean.TRUE)) {
+                        if (hasNetwork && !isWifi && SpUtils.get(getContext(), "showDataTipDialog", Boolean.TRUE)) {
                             return;
                         }
                         listPlayerView.togglePlay();
@@ -485,7 +485,7 @@ public class VideoFragment2 extends BaseFragment<FragmentVideo2Binding> {
         if (netStateListener != null) {
             netStateListener.setNetConnected(false);
         }
-        ToastUtils.showShort("无网络");
+        ToastUtils.show("无网络");
         if (listPlayerView != null) {
             listPlayerView.setNetWork(false);
         }
@@ -523,7 +523,7 @@ public class VideoFragment2 extends BaseFragment<FragmentVideo2Binding> {
     }
 
     private void onNetDisconnected3() {
-        ToastUtils.showShort("网络断开连接");
+        ToastUtils.show("网络断开连接");
         hasNetwork = false;
         if (listPlayerView != null) {
             listPlayerView.setNetWork(false);
@@ -731,7 +731,7 @@ public class VideoFragment2 extends BaseFragment<FragmentVideo2Binding> {
     public void onResume() {
         super.onResume();
         if (getParentFragment() != null && !getParentFragment().isHidden()) { // 所在fragment未隐藏才触发播放
-            if (hasNetwork && !isWifi && SpUtils.getBoolean(getContext(), "showDataTipDialog", Boolean.TRUE)) { // 移动数据再resume回来仍然不播
+            if (hasNetwork && !isWifi && SpUtils.get(getContext(), "showDataTipDialog", Boolean.TRUE)) { // 移动数据再resume回来仍然不播
                 return;
             }
             if (listPlayerView != null) {

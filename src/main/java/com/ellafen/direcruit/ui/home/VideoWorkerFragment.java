@@ -1,5 +1,6 @@
 package com.ellafen.direcruit.ui.home;
 
+import com.ellafen.baselibrary.utils.ActivityUtils;
 import android.content.pm.ActivityInfo;
 import android.content.res.Configuration;
 import android.os.Bundle;
@@ -28,7 +29,6 @@ import com.ellafen.baselibrary.data.entity.base.PageEntity;
 import com.ellafen.baselibrary.ui.BaseFragment;
 import com.ellafen.baselibrary.ui.MApplication;
 import com.ellafen.baselibrary.ui.MultiStateView;
-import com.ellafen.baselibrary.utils.ActivityStarter;
 import com.ellafen.baselibrary.utils.JsonUtils;
 import com.ellafen.baselibrary.utils.NetworkUtils;
 import com.ellafen.baselibrary.utils.SpUtils;
@@ -126,7 +126,7 @@ public class VideoWorkerFragment extends BaseFragment<FragmentVideoWorkerBinding
     }
 
     private void showMobileDataTip() {
-        if(SpUtils.getBoolean(getActivity(),"showDataTipDialog",true)){
+        if(SpUtils.get(getActivity(),"showDataTipDialog",true)){
             setBackgroundState(false);
             if (tipDialog == null) {
                 tipDialog = new ConfirmDialog(getContext())
@@ -217,7 +217,7 @@ public class VideoWorkerFragment extends BaseFragment<FragmentVideoWorkerBinding
         super.onHiddenChanged(hidden);
         this.hidden = hidden;
         if (!hidden) {
-            StatusBarUtils.setStatusBar(getActivity(), false, R.color.transparent);
+            StatusBarUtils.setStatusBarColor(getActivity(), false, R.color.transparent);
         }
         if (playerView != null) {
             playerView.setOnBackground(hidden);
@@ -239,7 +239,7 @@ public class VideoWorkerFragment extends BaseFragment<FragmentVideoWorkerBinding
 
         if ((getParentFragment() != null && !getParentFragment().isHidden())) {
             if (networkAvailable && !isWifi) {
-                if (SpUtils.getBoolean(getContext(), "showDataTipDialog", true))
+                if (SpUtils.get(getContext(), "showDataTipDialog", true))
                     return;
             }
             if (playerView != null) {
@@ -568,7 +568,7 @@ public class VideoWorkerFragment extends BaseFragment<FragmentVideoWorkerBinding
             @Override
             public void onPlayClick() {
                 if (networkAvailable && !isWifi) {
-                    if (SpUtils.getBoolean(getContext(), "showDataTipDialog", true))
+                    if (SpUtils.get(getContext(), "showDataTipDialog", true))
                         return;
                 }
                 playerView.togglePlay();
@@ -582,7 +582,7 @@ public class VideoWorkerFragment extends BaseFragment<FragmentVideoWorkerBinding
             @Override
             public void onFullScreenClick(int position) {
                 if (networkAvailable && !isWifi) {
-                    if (SpUtils.getBoolean(getContext(), "showDataTipDialog", true))
+                    if (SpUtils.get(getContext(), "showDataTipDialog", true))
                         return;
                 }
                 playerTexture = playerView.getmListPlayerTextureView();
@@ -618,7 +618,7 @@ public class VideoWorkerFragment extends BaseFragment<FragmentVideoWorkerBinding
                         @Override
                         public void onStopTrackingTouch(SeekBar seekBar) {
                             if (networkAvailable && !isWifi) {
-                                if (SpUtils.getBoolean(getContext(), "showDataTipDialog", true))
+                                if (SpUtils.get(getContext(), "showDataTipDialog", true))
                                     return;
                             }
                             if (playerView.getMyAliListPlayer() != null) {
@@ -672,7 +672,7 @@ public class VideoWorkerFragment extends BaseFragment<FragmentVideoWorkerBinding
                         ReportDataEntity reportDataEntity = new ReportDataEntity(commentId, "COMMENT");
                         Bundle bundle = new Bundle();
                         bundle.putSerializable(ReportActivity.REPORT_DATA, reportDataEntity);
-                        ActivityStarter.start(getContext(), ReportActivity.class, bundle);
+                        ActivityUtils.startActivityWithBundle(getContext(), ReportActivity.class, bundle);
                     }
                 };
                 likeIcon = fullScreenControls.findViewById(R.id.iv_like);

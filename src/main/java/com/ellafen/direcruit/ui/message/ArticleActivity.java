@@ -70,7 +70,7 @@ public class ArticleActivity extends BaseActivity<ActivityArticleBinding> {
                   // article's paragraphs and headings pick it up.
                   mBinding.wvWeb.loadDataWithBaseURL(
                       null,
-                      HtmlUtils.buildHtml(STYLE_CSS + data.getData().getContent()),
+                      HtmlUtils.format(STYLE_CSS + data.getData().getContent()),
                       "text/html",
                       "UTF-8",
                       null);

@@ -1,5 +1,6 @@
 package com.ellafen.direcruit.ui.message;
 
+import com.ellafen.baselibrary.utils.DateUtils;
 import android.view.View;
 
 import androidx.fragment.app.FragmentTransaction;
@@ -17,7 +18,6 @@ import com.ellafen.baselibrary.utils.PageUtils;
 import com.ellafen.baselibrary.utils.SpUtils;
 import com.ellafen.baselibrary.utils.StatusBarUtils;
 import com.ellafen.baselibrary.utils.StringUtils2;
-import com.ellafen.baselibrary.utils.TimeUtils;
 import com.ellafen.baselibrary.utils.ViewUtils;
 import com.ellafen.direcruit.R;
 import com.ellafen.direcruit.databinding.FragmentMessageBinding;
@@ -92,7 +92,7 @@ public class MessageFragment2 extends BaseFragment<FragmentMessageBinding> {
         binding.setClickListener(this::onClick);
 
         ((FragmentMessageBinding) binding).footerLayout.setPadding(0, ViewUtils.getStatusBarHeight(), 0, 0);
-        StatusBarUtils.setStatusBar(getActivity(), false, R.color.transparent);
+        StatusBarUtils.setStatusBarColor(getActivity(), false, R.color.transparent);
 
         if (UserManager.getInstance().isEnterprise()) {
             ((FragmentMessageBinding) binding).rowThree.setVisibility(View.GONE);
@@ -177,7 +177,7 @@ public class MessageFragment2 extends BaseFragment<FragmentMessageBinding> {
 
         ApiServiceFactory.create(MessageApi.class)
                 .getMessageList(
-                        PageUtils.getPage(1),
+                        PageUtils.toInt(1),
                         1,
                         "SYSTEM")
                 .compose(ApiSchedulers.applySchedulers())
@@ -193,7 +193,7 @@ public class MessageFragment2 extends BaseFragment<FragmentMessageBinding> {
                                 if (systemMsgBean == null) {
                                     systemMsgBean = ConversationSystemMsgUtil.createSystmeMsg(
                                             messageEntity.getContent(),
-                                            TimeUtils.toMillis(messageEntity.getCreateTime()),
+                                            DateUtils.toMillis(messageEntity.getCreateTime()),
                                             systemNoticeVisible ? 1 : 0
 
                                     );
@@ -206,7 +206,7 @@ public class MessageFragment2 extends BaseFragment<FragmentMessageBinding> {
 
                                     systemMsgBean.infoData = ConversationSystemMsgUtil.createSystmeMsgInfo(
                                             messageEntity.getContent(),
-                                            TimeUtils.toMillis(messageEntity.getCreateTime()),
+                                            DateUtils.toMillis(messageEntity.getCreateTime()),
                                             systemNoticeVisible ? 1 : 0
                                     );
                                     conversationView.update(systemMsgBean);
@@ -248,7 +248,7 @@ public class MessageFragment2 extends BaseFragment<FragmentMessageBinding> {
         super.onHiddenChanged(hidden);
         this.hidden = hidden;
         if (!hidden) {
-            StatusBarUtils.setStatusBar(getActivity(), false, R.color.transparent);
+            StatusBarUtils.setStatusBarColor(getActivity(), false, R.color.transparent);
         }
     }
 
@@ -258,7 +258,7 @@ public class MessageFragment2 extends BaseFragment<FragmentMessageBinding> {
         if (NotificationPermissionHelper.areNotificationsEnabled2()) {
             ((FragmentMessageBinding) binding).headerLayout.setVisibility(View.GONE);
         } else {
-            if (SpUtils.getBoolean(
+            if (SpUtils.get(
                     getContext(),
                     "SHOW_NOTIFYCATION_SET",
                     true)) {
@@ -290,7 +290,7 @@ public class MessageFragment2 extends BaseFragment<FragmentMessageBinding> {
                         resumeNoticeVisible = baseData.getData().isGetResume();
                         systemNoticeVisible = baseData.getData().isSystem();
                         updateNoticeVisibilities();
-                        MainActivity mainActivity = (MainActivity) ContextUtils.findActivity(MessageFragment2.this.getContext());
+                        MainActivity mainActivity = (MainActivity) ContextUtils.getActivity(MessageFragment2.this.getContext());
                         if (mainActivity != null) {
                             mainActivity.setNoticeFlags(articleNoticeVisible, interactionNoticeVisible, resumeNoticeVisible, systemNoticeVisible);
                         }

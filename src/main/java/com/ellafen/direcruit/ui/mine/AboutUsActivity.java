@@ -48,7 +48,7 @@ public class AboutUsActivity extends BaseActivity<ActivityAboutUsBinding> {
                 clickCount = 0;
             }
             if (clickCount >= 4) {
-                ToastUtils.showLong("H5加载路径：" + H5DistHelper.getDistSource() + "\n版本号：" +
+                ToastUtils.show("H5加载路径：" + H5DistHelper.getDistSource() + "\n版本号：" +
                         H5DistHelper.getDistVersion(this));
                 clickCount = 0;
             }
@@ -76,7 +76,7 @@ public class AboutUsActivity extends BaseActivity<ActivityAboutUsBinding> {
                     public void onSuccess(BaseData<Agreement> baseData) {
                         if (dataExist(baseData)) {
                             mBinding.webView.loadDataWithBaseURL(null,
-                                    HtmlUtils.addStyle(HTML_STYLE + baseData.getData().getContent()),
+                                    HtmlUtils.format(HTML_STYLE + baseData.getData().getContent()),
                                     "text/html",  "UTF-8", null);
                         }
                     }

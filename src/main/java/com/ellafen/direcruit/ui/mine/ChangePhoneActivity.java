@@ -103,7 +103,7 @@ public class ChangePhoneActivity extends BaseLoginActivity<ActivityChangePhoneBi
 
                     @Override
                     public void onSuccess(BaseData baseData) {
-                        ToastUtils.showToast("\u66f4\u6362\u624b\u673a\u53f7\u6210\u529f");
+                        ToastUtils.show("\u66f4\u6362\u624b\u673a\u53f7\u6210\u529f");
                         finish();
                     }
                 });

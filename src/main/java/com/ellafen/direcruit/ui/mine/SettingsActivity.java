@@ -60,7 +60,7 @@ public class SettingsActivity extends BaseActivity<ActivitySettingsBinding> {
         getTvTitle().setText("\u8bbe\u7f6e");
 
         // 只在Debug模式下显示RN版本检查和测试辅助功能
-        if (AppUtils.isDebugBuild(this)) {
+        if (AppUtils.isDebug(this)) {
             mBinding.rnCheckItem.setVisibility(View.VISIBLE);
             mBinding.testItem.setVisibility(View.VISIBLE);
         } else {
@@ -73,12 +73,12 @@ public class SettingsActivity extends BaseActivity<ActivitySettingsBinding> {
             @Override
             public void onChangeState(boolean currentState) {
                 // Switch开=wifi提示关，所以要取反
-                SpUtils.putBoolean(getContext(), "showDataTipDialog", !currentState);
+                SpUtils.put(getContext(), "showDataTipDialog", !currentState);
             }
         });
 
         // 初始化状态：wifi提示开启时，switch关闭
-        boolean showTip = SpUtils.getBoolean(getContext(), "showDataTipDialog", true);
+        boolean showTip = SpUtils.get(getContext(), "showDataTipDialog", true);
         mBinding.dataTipSwitch.setmCurrentState(!showTip);
         mBinding.setUserInfo(UserManager.getInstance());
 
@@ -100,7 +100,7 @@ public class SettingsActivity extends BaseActivity<ActivitySettingsBinding> {
         });
 
         // 初始化测试按钮显示状态
-        Boolean aBoolean = SpUtils.getBoolean(getContext(), "IS_TEST", false);
+        Boolean aBoolean = SpUtils.get(getContext(), "IS_TEST", false);
         mBinding.testButton.setText(aBoolean ? "\u5173\u95ed\u8f85\u52a9\u6d4b\u8bd5" : "\u5f00\u542f\u8f85\u52a9\u6d4b\u8bd5");
     }
 
@@ -181,7 +181,7 @@ public class SettingsActivity extends BaseActivity<ActivitySettingsBinding> {
         } else if (i == R.id.fl_feedback) {
             Bundle bundle = new Bundle();
             bundle.putString("jsbPageKey", "JSB_PAGE_KEY_FEEDBACK");
-            ActivityUtils.startActivity(getContext(), JsbActivity.class, bundle);
+            ActivityUtils.startActivityWithBundle(getContext(), JsbActivity.class, bundle);
 
         } else if (i == R.id.fl_cache) {
             showProgress("\u6e05\u7406\u4e2d");
@@ -213,12 +213,12 @@ public class SettingsActivity extends BaseActivity<ActivitySettingsBinding> {
             ActivityUtils.startActivity(getContext(), ChangeRoleActivity.class);
 
         } else if (i == R.id.fl_test) {
-            SpUtils.putBoolean(getContext(),
+            SpUtils.put(getContext(),
                     "IS_TEST",
-                    !SpUtils.getBoolean(getContext(),
+                    !SpUtils.get(getContext(),
                             "IS_TEST",
                             true));
-            mBinding.testButton.setText(SpUtils.getBoolean(getContext(),
+            mBinding.testButton.setText(SpUtils.get(getContext(),
                     "IS_TEST",
                     true) ? "\u5173\u95ed\u8f85\u52a9\u6d4b\u8bd5" : "\u5f00\u542f\u8f85\u52a9\u6d4b\u8bd5");
 

@@ -434,8 +434,8 @@ public class CompanyPubPostActivity extends BaseActivity<ActivityCompanyPubPostB
                 if (!hasFocus) {
                     if (mBinding.rbFirst.isChecked() && !TextUtils.isEmpty(mBinding.descEdit.getText())
                             && !TextUtils.isEmpty(mBinding.extraEdit.getText())) {
-                        if (ListUtils.parseInt(mBinding.extraEdit.getText()) >
-                                ListUtils.parseInt(mBinding.descEdit.getText())) {
+                        if (ListUtils.toInt(mBinding.extraEdit.getText()) >
+                                ListUtils.toInt(mBinding.descEdit.getText())) {
                             ToastUtils.show("最小薪资不能大于最大薪资");
                             mBinding.extraEdit.setText("");
                         }
@@ -449,8 +449,8 @@ public class CompanyPubPostActivity extends BaseActivity<ActivityCompanyPubPostB
                 if (!hasFocus) {
                     if (mBinding.rbFirst.isChecked() && !TextUtils.isEmpty(mBinding.extraEdit.getText())
                             && !TextUtils.isEmpty(mBinding.descEdit.getText())) {
-                        if (ListUtils.parseInt(mBinding.descEdit.getText()) <
-                                ListUtils.parseInt(mBinding.extraEdit.getText())) {
+                        if (ListUtils.toInt(mBinding.descEdit.getText()) <
+                                ListUtils.toInt(mBinding.extraEdit.getText())) {
                             ToastUtils.show("最大薪资不能小于最小薪资");
                             mBinding.descEdit.setText("");
                         }
@@ -475,7 +475,7 @@ public class CompanyPubPostActivity extends BaseActivity<ActivityCompanyPubPostB
                 if ("Y".equals(UserManager.getInstance().getEffectiveFlag()) && max < UserManager.getInstance().getExpirationDate()) {
                     max = UserManager.getInstance().getExpirationDate();
                 }
-                if (ListUtils.parseInt(s.toString()) > max) {
+                if (ListUtils.toInt(s.toString()) > max) {
                     mBinding.titleEdit.setText(max + "");
                     ToastUtils.show("最多不能超过" + max + "天");
                 }
@@ -847,8 +847,8 @@ public class CompanyPubPostActivity extends BaseActivity<ActivityCompanyPubPostB
         if (mBinding.rbFirst.isChecked()) {
             if (mBinding.descEdit.isFocused() && !TextUtils.isEmpty(mBinding.descEdit.getText())
                     && !TextUtils.isEmpty(mBinding.descEdit.getText())) {
-                if (ListUtils.parseInt(mBinding.descEdit.getText()) <
-                        ListUtils.parseInt(mBinding.extraEdit.getText())) {
+                if (ListUtils.toInt(mBinding.descEdit.getText()) <
+                        ListUtils.toInt(mBinding.extraEdit.getText())) {
                     ToastUtils.show("最大薪资不能小于最小薪资");
                     mBinding.descEdit.setText("");
                     return false;
@@ -856,8 +856,8 @@ public class CompanyPubPostActivity extends BaseActivity<ActivityCompanyPubPostB
             } else {
                 if (mBinding.extraEdit.isFocused() && !TextUtils.isEmpty(mBinding.extraEdit.getText())
                         && !TextUtils.isEmpty(mBinding.descEdit.getText())) {
-                    if (ListUtils.parseInt(mBinding.descEdit.getText()) <
-                            ListUtils.parseInt(mBinding.extraEdit.getText())) {
+                    if (ListUtils.toInt(mBinding.descEdit.getText()) <
+                            ListUtils.toInt(mBinding.extraEdit.getText())) {
                         ToastUtils.show("最大薪资不能小于最小薪资");
                         mBinding.descEdit.setText("");
                         return false;
@@ -911,7 +911,7 @@ public class CompanyPubPostActivity extends BaseActivity<ActivityCompanyPubPostB
         }
         ApiServiceFactory.create(PublishApi.class).publishJob(address,
                 province, city, district, isSaveDraft,
-                TextUtils.isEmpty(mBinding.titleEdit.getText()) ? getValidDays() : ListUtils.parseInt(mBinding.titleEdit.getText().toString()),
+                TextUtils.isEmpty(mBinding.titleEdit.getText()) ? getValidDays() : ListUtils.toInt(mBinding.titleEdit.getText().toString()),
                 "", "", mBinding.nameEdit.getText().toString(),
                 jobType, latitude, longitude, salary, checkTagsIds, videoTagIds,
                 videoUrl, videoId, workTypeIds.get(0), mBinding.emailEdit.getText().toString(), settleType, mBinding.phoneEdit.getText().toString())
@@ -958,7 +958,7 @@ public class CompanyPubPostActivity extends BaseActivity<ActivityCompanyPubPostB
         }
         ApiServiceFactory.create(PublishApi.class).publishAdvertisement(
                 stringBuffer.toString(), isSaveDraft,
-                TextUtils.isEmpty(mBinding.titleEdit.getText()) ? getValidDays() : ListUtils.parseInt(mBinding.titleEdit.getText().toString()),
+                TextUtils.isEmpty(mBinding.titleEdit.getText()) ? getValidDays() : ListUtils.toInt(mBinding.titleEdit.getText().toString()),
                 "", "", mBinding.nameEdit.getText().toString(),
                 jobType, salary, checkTagsIds, videoTagIds,
                 videoUrl, videoId, workTypeIds.get(0), mBinding.emailEdit.getText().toString(), mBinding.textFourth.getText().toString(), settleType, mBinding.phoneEdit.getText().toString())
@@ -1005,7 +1005,7 @@ public class CompanyPubPostActivity extends BaseActivity<ActivityCompanyPubPostB
                     stringBuffer.toString(), address, province,
                     city, district,
                     isSaveDraft,
-                    TextUtils.isEmpty(mBinding.titleEdit.getText()) ? getValidDays() : ListUtils.parseInt(mBinding.titleEdit.getText().toString()),
+                    TextUtils.isEmpty(mBinding.titleEdit.getText()) ? getValidDays() : ListUtils.toInt(mBinding.titleEdit.getText().toString()),
                     TextUtils.isEmpty(pubId) ? videoData.getId() : pubId,
                     "", mBinding.nameEdit.getText().toString(),
                     jobType, latitude, longitude, salary, checkTagsIds, videoTagIds,
@@ -1014,7 +1014,7 @@ public class CompanyPubPostActivity extends BaseActivity<ActivityCompanyPubPostB
                     stringBuffer.toString(), address, province,
                     city, district,
                     isSaveDraft,
-                    TextUtils.isEmpty(mBinding.titleEdit.getText()) ? getValidDays() : ListUtils.parseInt(mBinding.titleEdit.getText().toString()),
+                    TextUtils.isEmpty(mBinding.titleEdit.getText()) ? getValidDays() : ListUtils.toInt(mBinding.titleEdit.getText().toString()),
                     TextUtils.isEmpty(pubId) ? videoData.getId() : pubId,
                     "", mBinding.nameEdit.getText().toString(),
                     jobType, latitude, longitude, salary, checkTagsIds, videoTagIds,
@@ -1054,14 +1054,14 @@ public class CompanyPubPostActivity extends BaseActivity<ActivityCompanyPubPostB
         (TextUtils.isEmpty(pubId)
                 ? ApiServiceFactory.create(ResumeJobApi.class).updateJobWithoutVideo(
                     address, province, city, district, isSaveDraft,
-                    TextUtils.isEmpty(mBinding.titleEdit.getText()) ? getValidDays() : ListUtils.parseInt(mBinding.titleEdit.getText().toString()),
+                    TextUtils.isEmpty(mBinding.titleEdit.getText()) ? getValidDays() : ListUtils.toInt(mBinding.titleEdit.getText().toString()),
                     TextUtils.isEmpty(pubId) ? videoData.getId() : pubId,
                     "", mBinding.nameEdit.getText().toString(),
                     jobType, latitude, longitude, salary, checkTagsIds, videoTagIds,
                     workTypeIds.get(0), mBinding.emailEdit.getText().toString(), settleType, mBinding.phoneEdit.getText().toString())
                 : ApiServiceFactory.create(ResumeJobApi.class).updateJobWithVideo(
                     address, province, city, district, isSaveDraft,
-                    TextUtils.isEmpty(mBinding.titleEdit.getText()) ? getValidDays() : ListUtils.parseInt(mBinding.titleEdit.getText().toString()),
+                    TextUtils.isEmpty(mBinding.titleEdit.getText()) ? getValidDays() : ListUtils.toInt(mBinding.titleEdit.getText().toString()),
                     TextUtils.isEmpty(pubId) ? videoData.getId() : pubId,
                     "", mBinding.nameEdit.getText().toString(),
                     jobType, latitude, longitude, salary, checkTagsIds, videoTagIds,

@@ -123,7 +123,7 @@ public class PrePubActivity extends BaseActivity<ActivityPrePubBinding> {
                         if (dataExist(data)) {
                             uploadVideoWithSign(data, paths);
                         } else {
-                            ToastUtils.showToast("上传失败");
+                            ToastUtils.show("上传失败");
                         }
                     }
 
@@ -164,7 +164,7 @@ public class PrePubActivity extends BaseActivity<ActivityPrePubBinding> {
         hideProgress();
         ActivityStack.getInstance().remove(PrePubActivity.class);
         ActivityStack.getInstance().remove(AlivcSvideoRecordActivity.class);
-        ToastUtils.showToast("已存至草稿箱");
+        ToastUtils.show("已存至草稿箱");
         finish();
     }
 
@@ -208,18 +208,18 @@ public class PrePubActivity extends BaseActivity<ActivityPrePubBinding> {
                                             params.putString("videoUrl", uploadedVideoUrl);
                                             params.putString("videoId", uploadedVideoId);
                                             params.putString("pubId", pubId);
-                                            ActivityUtils.startActivity(getContext(), CompanyPubPostActivity.class, params);
+                                            ActivityUtils.startActivityWithBundle(getContext(), CompanyPubPostActivity.class, params);
 
                                         }
 
                                         @Override
                                         public void onUploadFailed() {
                                             progressHelper.hide();
-                                            ToastUtils.showToast("上传失败");
+                                            ToastUtils.show("上传失败");
                                         }
                                     });
                         } else {
-                            ToastUtils.showToast("上传失败");
+                            ToastUtils.show("上传失败");
                         }
                     }
                 });
@@ -302,7 +302,7 @@ public class PrePubActivity extends BaseActivity<ActivityPrePubBinding> {
                 }
                 exitPopup.dismiss();
 
-                ToastUtils.showToast("内容已清空");
+                ToastUtils.show("内容已清空");
 
                 //返回
                 finish();
@@ -413,7 +413,7 @@ public class PrePubActivity extends BaseActivity<ActivityPrePubBinding> {
                         //上传草稿到vod
                         uploadDraftAndPublish();
                     } else if (TextUtils.equals(composeMode, "local")) {
-                        ToastUtils.showToast("已保存至本地");
+                        ToastUtils.show("已保存至本地");
                     }
                 }
             });
@@ -483,7 +483,7 @@ public class PrePubActivity extends BaseActivity<ActivityPrePubBinding> {
             @Override
             public void onUploadFailed() {
                 progressHelper.hide();
-                ToastUtils.showToast("上传失败");
+                ToastUtils.show("上传失败");
             }
         });
     }
@@ -564,7 +564,7 @@ public class PrePubActivity extends BaseActivity<ActivityPrePubBinding> {
                     params.putString("pubId", pubId);
                     params.putString("videoUrl", uploadedVideoUrl);
                     params.putString("videoId", uploadedVideoId);
-                    ActivityUtils.startActivity(getContext(), CompanyPubPostActivity.class, params);
+                    ActivityUtils.startActivityWithBundle(getContext(), CompanyPubPostActivity.class, params);
                 }
 
             }
@@ -598,7 +598,7 @@ public class PrePubActivity extends BaseActivity<ActivityPrePubBinding> {
     protected void initUI() {
         ((LinearLayout.LayoutParams) mBinding.rlTop.getLayoutParams()).height = ViewUtils.getStatusBarHeight() * 2 + DensityUtils.dp2px(48.0F);
         ((RelativeLayout.LayoutParams) mBinding.flTop.getLayoutParams()).setMargins(0, ViewUtils.getStatusBarHeight(), 0, 0);
-        StatusBarUtils.setStatusBar(getActivity(), false, R.color.transparent);
+        StatusBarUtils.setStatusBarColor(getActivity(), false, R.color.transparent);
         if (ActivityStack.getInstance().contains(EditorMediaActivity.class)) {
             mBinding.tvLocal.setVisibility(View.GONE);
         }

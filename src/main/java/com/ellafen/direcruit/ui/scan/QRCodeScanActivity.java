@@ -1,5 +1,6 @@
 package com.ellafen.direcruit.ui.scan;
 
+import com.ellafen.baselibrary.utils.ActivityUtils;
 import android.net.Uri;
 import android.view.View;
 import android.view.animation.Animation;
@@ -21,8 +22,7 @@ import com.ellafen.baselibrary.data.base.ApiSchedulers;
 import com.ellafen.baselibrary.data.cache.UserManager;
 import com.ellafen.baselibrary.data.entity.base.BaseData;
 import com.ellafen.baselibrary.utils.StatusBarUtils;
-import com.ellafen.baselibrary.utils.ActivityStarter;
-import com.ellafen.baselibrary.utils.NavigationBarUtils;
+import com.ellafen.baselibrary.utils.ViewUtils;
 import com.ellafen.baselibrary.utils.DensityUtils;
 import com.ellafen.baselibrary.utils.StringUtils2;
 import com.ellafen.baselibrary.utils.ToastUtils;
@@ -63,14 +63,14 @@ public class QRCodeScanActivity extends BarcodeCameraScanActivity {
     @Override
     public j2.a<k_2> h() {
 
-        StatusBarUtils.setStatusBar(this, false, R.color.transparent);
+        StatusBarUtils.setStatusBarColor(this, false, R.color.transparent);
         backButton = findViewById(R.id.ll_back);
         titleBar = findViewById(R.id.rl_title_bar);
         scanLineView = findViewById(R.id.iv_scan_line);
 
         // 确保标题栏不被状态栏遮挡
         FrameLayout.LayoutParams titleBarParams = (FrameLayout.LayoutParams) titleBar.getLayoutParams();
-        titleBarParams.topMargin = NavigationBarUtils.getStatusBarHeight();
+        titleBarParams.topMargin = ViewUtils.getStatusBarHeight();
 
         backButton.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -126,45 +126,45 @@ public class QRCodeScanActivity extends BarcodeCameraScanActivity {
                     break;
                 case "scanOpenPage_record":
                     if (MD5Util.getMD5(UserManager.getInstance().getUserInfo().getPhone()).equals(eventValue.get("phone").getAsString()))
-                        ActivityStarter.start(this, DaojuBuyRecordActivity.class);
+                        ActivityUtils.startActivity(this, DaojuBuyRecordActivity.class);
                     else
-                        ActivityStarter.start(this, ScanCantJumpPageActivity.class);
+                        ActivityUtils.startActivity(this, ScanCantJumpPageActivity.class);
                     break;
                 case "scanOpenPage_bayNow":
                     if (MD5Util.getMD5(UserManager.getInstance().getUserInfo().getPhone()).equals(eventValue.get("phone").getAsString()))
                         DaojuBuyActivity.start(this, eventValue.get("id").getAsString());
                     else
-                        ActivityStarter.start(this, ScanCantJumpPageActivity.class);
+                        ActivityUtils.startActivity(this, ScanCantJumpPageActivity.class);
                     break;
                 case "scanOpenPage_usageRecord":
                     if (MD5Util.getMD5(UserManager.getInstance().getUserInfo().getPhone()).equals(eventValue.get("phone").getAsString()))
-                        ActivityStarter.start(this, DaojuUseRecordActivity.class);
+                        ActivityUtils.startActivity(this, DaojuUseRecordActivity.class);
                     else
-                        ActivityStarter.start(this, ScanCantJumpPageActivity.class);
+                        ActivityUtils.startActivity(this, ScanCantJumpPageActivity.class);
                     break;
                 case "scanOpenPage_RecordDetails":
                     if (MD5Util.getMD5(UserManager.getInstance().getUserInfo().getPhone()).equals(eventValue.get("phone").getAsString()))
                         DaojuDetailActivity.start(this, eventValue.get("id").getAsString());
                     else
-                        ActivityStarter.start(this, ScanCantJumpPageActivity.class);
+                        ActivityUtils.startActivity(this, ScanCantJumpPageActivity.class);
                     break;
                 case "scanOpenPage_vipCenter":
                     if (MD5Util.getMD5(UserManager.getInstance().getUserInfo().getPhone()).equals(eventValue.get("phone").getAsString()))
-                        ActivityStarter.start(this, OpenRecordActivity.class);
+                        ActivityUtils.startActivity(this, OpenRecordActivity.class);
                     else
-                        ActivityStarter.start(this, ScanCantJumpPageActivity.class);
+                        ActivityUtils.startActivity(this, ScanCantJumpPageActivity.class);
                     break;
                 case "scanOpenPage_vipCenterUsageRecord":
                     if (MD5Util.getMD5(UserManager.getInstance().getUserInfo().getPhone()).equals(eventValue.get("phone").getAsString()))
-                        ActivityStarter.start(this, EquityUseRecordActivity.class);
+                        ActivityUtils.startActivity(this, EquityUseRecordActivity.class);
                     else
-                        ActivityStarter.start(this, ScanCantJumpPageActivity.class);
+                        ActivityUtils.startActivity(this, ScanCantJumpPageActivity.class);
                     break;
                 case "scanOpenPage_vipCenterDetails":
                     if (MD5Util.getMD5(UserManager.getInstance().getUserInfo().getPhone()).equals(eventValue.get("phone").getAsString()))
                         EquityDetailActivity.start(this, eventValue.get("moduleId").getAsString(), eventValue.get("moduleName").getAsString());
                     else
-                        ActivityStarter.start(this, ScanCantJumpPageActivity.class);
+                        ActivityUtils.startActivity(this, ScanCantJumpPageActivity.class);
                     break;
 
             }

@@ -15,7 +15,7 @@ import com.ellafen.baselibrary.data.cache.UserManager;
 import com.ellafen.baselibrary.data.entity.base.BaseData;
 import com.ellafen.baselibrary.ui.BaseActivity;
 import com.ellafen.baselibrary.utils.StatusBarUtils;
-import com.ellafen.baselibrary.utils.NavigationBarUtils;
+import com.ellafen.baselibrary.utils.ViewUtils;
 import com.ellafen.baselibrary.utils.ToastUtils;
 import com.ellafen.direcruit.R;
 import com.ellafen.direcruit.databinding.ActivityScanPcLoginConfirmBinding;
@@ -96,7 +96,7 @@ public class ScanPcLoginConfirmActivity extends BaseActivity<ActivityScanPcLogin
     @Override
     protected void initUI() {
         getTvTitle().setText("确认登录");
-        mBinding.rootLayout.setPadding(0, NavigationBarUtils.getStatusBarHeight(), 0, 0);
+        mBinding.rootLayout.setPadding(0, ViewUtils.getStatusBarHeight(), 0, 0);
         StatusBarUtils.setStatusBarColor(ScanPcLoginConfirmActivity.this, false, R.color.transparent);
     }
 

@@ -274,7 +274,7 @@ public class DragLocationViewMap extends Activity implements LocationSource,
 
             }
         } else {
-            ToastUtils.showShort("定位失败");
+            ToastUtils.show("定位失败");
         }
     }
 

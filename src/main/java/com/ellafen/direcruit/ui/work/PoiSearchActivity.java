@@ -1,5 +1,6 @@
 package com.ellafen.direcruit.ui.work;
 
+import com.ellafen.baselibrary.utils.LocationUtils;
 import android.Manifest;
 import android.annotation.SuppressLint;
 import android.content.Intent;
@@ -25,7 +26,6 @@ import com.ellafen.baselibrary.ui.BaseViewHolder;
 import com.ellafen.baselibrary.utils.ActivityUtils;
 import com.ellafen.baselibrary.utils.JsonUtils;
 import com.ellafen.baselibrary.utils.KeyboardUtils;
-import com.ellafen.baselibrary.utils.PermissionUtils;
 import com.ellafen.baselibrary.utils.StringUtils2;
 import com.ellafen.baselibrary.utils.ToastUtils;
 import com.ellafen.baselibrary.widget.CityPickerHelper;
@@ -91,7 +91,7 @@ public class PoiSearchActivity extends BaseActivity<ActivityPoiSearchBinding> im
     private BaseRViewAdapter<WorkerListEntity, BaseViewHolder> workerAdapter;
 
     private void requestLocationPermission() {
-        if (!PermissionUtils.hasLocationPermission(this)) {
+        if (!LocationUtils.hasLocationPermission(this)) {
             new ConfirmDialog(getContext())
                     .setContentText("搜索地址需要位置权限")
                     .setCancelText("取消")
@@ -227,7 +227,7 @@ public class PoiSearchActivity extends BaseActivity<ActivityPoiSearchBinding> im
                             bundle.putString("city", getItem(position).getCityName());
                             bundle.putString("district", getItem(position).getAdName());
                             bundle.putBoolean(jumpToWorkerKey, jumpToWorker);
-                            ActivityUtils.startActivity(PoiSearchActivity.this, WorkerActivity.class, bundle);
+                            ActivityUtils.startActivityWithBundle(PoiSearchActivity.this, WorkerActivity.class, bundle);
                         }
                         UserManager.addHistory(getItem(position).getTitle());
                         loadHistory();
@@ -372,7 +372,7 @@ public class PoiSearchActivity extends BaseActivity<ActivityPoiSearchBinding> im
                 submitSearch();
                 break;
             case R.id.tv_city:
-                KeyboardUtils.hideSoftInput(this);
+                KeyboardUtils.hideKeyboard(this);
                 showCityPicker();
                 break;
         }

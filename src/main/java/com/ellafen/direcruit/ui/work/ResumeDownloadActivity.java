@@ -55,7 +55,7 @@ public class ResumeDownloadActivity extends BaseXRecyclerActivity<ActivityResume
 
     @Override
     protected void initUI() {
-        StatusBarUtils.setStatusBar(this, false);
+        StatusBarUtils.setFullScreen(this, false);
         mBinding.bottomLayout.setPadding(0, ViewUtils.getStatusBarHeight(), 0, 0);
         getTvTitle().setText("下载简历");
         mSimpleMultiStateView = mBinding.multiStateView;

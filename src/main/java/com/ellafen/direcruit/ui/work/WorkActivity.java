@@ -1,5 +1,7 @@
 package com.ellafen.direcruit.ui.work;
 
+import com.ellafen.baselibrary.utils.ListUtils;
+import com.ellafen.baselibrary.utils.ActivityUtils;
 import android.annotation.SuppressLint;
 import android.content.Intent;
 import android.graphics.BitmapFactory;
@@ -26,9 +28,7 @@ import com.ellafen.baselibrary.ui.BaseViewHolder;
 import com.ellafen.baselibrary.ui.BaseXRecyclerActivity;
 import com.ellafen.baselibrary.utils.ImageUtils;
 import com.ellafen.baselibrary.utils.StatusBarUtils;
-import com.ellafen.baselibrary.utils.NumberUtils;
-import com.ellafen.baselibrary.utils.ActivityStarter;
-import com.ellafen.baselibrary.utils.NavigationBarUtils;
+import com.ellafen.baselibrary.utils.ViewUtils;
 import com.ellafen.baselibrary.utils.SpUtils;
 import com.ellafen.baselibrary.utils.DensityUtils;
 import com.ellafen.baselibrary.utils.ScreenUtils;
@@ -194,7 +194,7 @@ public class WorkActivity extends BaseXRecyclerActivity<ActivityWorkBinding, Vid
                 }
             }
         } else if (v.getId() == R.id.ll_download_resume) {
-            ActivityStarter.start(getContext(), ResumeDownloadActivity.class);
+            ActivityUtils.startActivity(getContext(), ResumeDownloadActivity.class);
         } else if (v.getId() == R.id.tv_confirm) {
             moveCamera(true);
             resetAndLoad();
@@ -235,8 +235,8 @@ public class WorkActivity extends BaseXRecyclerActivity<ActivityWorkBinding, Vid
         mBinding.llDownloadResume.setVisibility(UserManager.getInstance().isWorker() || UserManager.getInstance().isVisitor()?View.GONE:View.VISIBLE);
         mBinding.llEmployerEntry.setVisibility(UserManager.getInstance().isWorker() || UserManager.getInstance().isVisitor()?View.GONE:View.VISIBLE);
         EventBus.getDefault().register(this);
-        mBinding.llTitleBar.setPadding(0, NavigationBarUtils.getStatusBarHeight(), 0, 0);
-        StatusBarUtils.setStatusBar(getActivity(), false, R.color.transparent);
+        mBinding.llTitleBar.setPadding(0, ViewUtils.getStatusBarHeight(), 0, 0);
+        StatusBarUtils.setStatusBarColor(getActivity(), false, R.color.transparent);
         mBinding.tvTitle.setText("找工作");
         mBinding.tvSearch.setHint("输入地址搜索附近的职位");
 
@@ -662,7 +662,7 @@ public class WorkActivity extends BaseXRecyclerActivity<ActivityWorkBinding, Vid
                         mBinding.rvWork.setNoMore(false);
                         updateData(baseData.getData(), false, 10);
                         mBinding.tvNoData.setVisibility(View.GONE);
-                        if (NumberUtils.toInt(currentPage) == 1) {
+                        if (ListUtils.toInt(currentPage) == 1) {
                             if(!dataPageListExist(baseData)) {
                                 if (mBinding.tvNoData != null) {
                                     mBinding.tvNoData.setVisibility(View.VISIBLE);

@@ -31,7 +31,7 @@ import com.ellafen.baselibrary.utils.ViewUtils;
 import com.ellafen.baselibrary.utils.SpUtils;
 import com.ellafen.baselibrary.utils.DensityUtils;
 import com.ellafen.baselibrary.utils.StringUtils2;
-import com.ellafen.baselibrary.utils.ScreenUtils2;
+import com.ellafen.baselibrary.utils.ScreenUtils;
 import com.ellafen.baselibrary.utils.ToastUtils;
 import com.ellafen.baselibrary.widget.CityPickerHelper;
 import com.ellafen.business.widget.TagAdapter;
@@ -151,7 +151,7 @@ public class WorkFragment extends BaseXRecyclerFragment<FragmentWorkerBinding, V
         ((FragmentWorkerBinding) binding).linearLayout.setVisibility(UserManager.getInstance().isWorker() || UserManager.getInstance().isVisitor() ? View.GONE : View.VISIBLE);
         EventBus.getDefault().register(this);
         ((FragmentWorkerBinding) binding).relativeLayout.setPadding(0, ViewUtils.getStatusBarHeight(), 0, 0);
-        StatusBarUtils.setStatusBar(getActivity(), false, R.color.transparent);
+        StatusBarUtils.setStatusBarColor(getActivity(), false, R.color.transparent);
         ((FragmentWorkerBinding) binding).tvTitle.setText("找工作");
         ((FragmentWorkerBinding) binding).textViewFourth.setHint("输入地址搜索附近的职位");
         selectedWorkTypes.clear();
@@ -215,7 +215,7 @@ public class WorkFragment extends BaseXRecyclerFragment<FragmentWorkerBinding, V
         myLocationStyle.interval(2000L);
         aMap.setMyLocationStyle(myLocationStyle);
         aMap.setMyLocationEnabled(false);
-        int x = ScreenUtils2.getScreenWidth() / 2;
+        int x = ScreenUtils.getScreenWidth() / 2;
         int y = DensityUtils.dp2px(140f);
         aMap.setPointToCenter(x, y);
         aMap.setOnCameraChangeListener(new AMap.OnCameraChangeListener() {
@@ -378,7 +378,7 @@ public class WorkFragment extends BaseXRecyclerFragment<FragmentWorkerBinding, V
             centerMarker.remove();
         }
 
-        int x = ScreenUtils2.getScreenWidth() / 2;
+        int x = ScreenUtils.getScreenWidth() / 2;
         int y = DensityUtils.dp2px(140f);
 
         centerMarkerOptions = new MarkerOptions();
@@ -777,7 +777,7 @@ public class WorkFragment extends BaseXRecyclerFragment<FragmentWorkerBinding, V
     public void onHiddenChanged(boolean hidden) {
         super.onHiddenChanged(hidden);
         if (!hidden) {
-            StatusBarUtils.setStatusBar(getActivity(), false, R.color.transparent);
+            StatusBarUtils.setStatusBarColor(getActivity(), false, R.color.transparent);
         }
     }
 

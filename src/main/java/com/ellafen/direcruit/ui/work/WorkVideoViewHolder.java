@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 
 import com.ellafen.baselibrary.ui.BaseViewHolder;
-import com.ellafen.baselibrary.utils.SPUtils;
+import com.ellafen.baselibrary.utils.SpUtils;
 import com.ellafen.direcruit.databinding.ItemWorkBinding;
 import com.ellafen.direcruit.ui.h5.WorkDetailActivity;
 import com.aliyun.svideo.base.utils.FastClickUtil;
@@ -22,7 +22,7 @@ class WorkVideoViewHolder extends BaseViewHolder {
     @Override
     public void bind(Object item) {
         super.bind(item);
-        ((ItemWorkBinding) getBinding()).setVisibleFlag(SPUtils.get(adapter.context, "IS_TEST", Boolean.FALSE));
+        ((ItemWorkBinding) getBinding()).setVisibleFlag(SpUtils.get(adapter.context, "IS_TEST", Boolean.FALSE));
         if (adapter.getItem(position).getLabelsGroup() != null
                 && adapter.getItem(position).getLabelsGroup().getSYSTEM() != null
                 && adapter.getItem(position).getLabelsGroup().getSYSTEM().size() > 0) {

@@ -22,7 +22,7 @@ import com.ellafen.baselibrary.utils.ActivityUtils;
 import com.ellafen.baselibrary.utils.DensityUtils;
 import com.ellafen.baselibrary.utils.ImageUtils;
 import com.ellafen.baselibrary.utils.JsonUtils;
-import com.ellafen.baselibrary.utils.ScreenUtils2;
+import com.ellafen.baselibrary.utils.ScreenUtils;
 import com.ellafen.baselibrary.utils.SpUtils;
 import com.ellafen.baselibrary.utils.StatusBarUtils;
 import com.ellafen.baselibrary.utils.StringUtils2;
@@ -255,7 +255,7 @@ public class WorkerActivity extends BaseXRecyclerActivity<ActivityWorkerBinding,
         aMap.setMyLocationEnabled(false);// 设置为true表示显示定位层并可触发定位，false表示隐藏定位层并不可触发定位，默认是false
 
         // 设置定点到中心
-        int pointX = ScreenUtils2.getScreenWidth() / 2;
+        int pointX = ScreenUtils.getScreenWidth() / 2;
         int pointY = DensityUtils.dp2px(140);
         aMap.setPointToCenter(pointX, pointY);
 
@@ -362,7 +362,7 @@ public class WorkerActivity extends BaseXRecyclerActivity<ActivityWorkerBinding,
             centerMarker.remove();
 
         // 根据屏幕中心点，定位在屏幕中间位置
-        int pointX = ScreenUtils2.getScreenWidth() / 2;
+        int pointX = ScreenUtils.getScreenWidth() / 2;
         int pointY = DensityUtils.dp2px(140);
         centerMarkerOptions = new MarkerOptions();
         centerMarkerOptions.draggable(true);
@@ -641,7 +641,7 @@ public class WorkerActivity extends BaseXRecyclerActivity<ActivityWorkerBinding,
                             Bundle bundle2 = new Bundle();
                             bundle2.putSerializable("workList", workerPage);
                             bundle2.putSerializable("workerRequestBody", requestBody);
-                            ActivityUtils.startActivity(getContext(), WorkerResumeDownloadActivity.class, bundle2);
+                            ActivityUtils.startActivityWithBundle(getContext(), WorkerResumeDownloadActivity.class, bundle2);
                         } else
                             ToastUtils.show("当前无工人信息，请重新输入地址搜索");
                     }

@@ -126,7 +126,7 @@ public class WorkerResumeDownloadActivity extends BaseXRecyclerActivity<Activity
         if (v.getId() == R.id.tv_confirm) {
             // 下载按钮点击事件
             if (selectedWorkers.size() == 0) {
-                ToastUtils.showShort("请选择简历");
+                ToastUtils.show("请选择简历");
                 return;
             }
             downloadSelectedResumes();
@@ -199,7 +199,7 @@ public class WorkerResumeDownloadActivity extends BaseXRecyclerActivity<Activity
     @Override
     protected void initUI() {
         mBinding.bottomLayout.setPadding(0, ViewUtils.getStatusBarHeight(), 0, 0);
-        StatusBarUtils.setStatusBar(this, false);
+        StatusBarUtils.setFullScreen(this, false);
         getTvTitle().setText("下载简历");
         initialPage = (PageEntity<WorkerListEntity>) getIntent().getSerializableExtra(WORK_LIST_EXTRA);
         requestBody = (WorkerBodyRequest) getIntent().getSerializableExtra(WORKER_REQUEST_BODY_EXTRA);
@@ -270,7 +270,7 @@ public class WorkerResumeDownloadActivity extends BaseXRecyclerActivity<Activity
                             mBinding.secondText.setBackground(getResources().getDrawable(R.drawable.bg_radius_20dp_456ab2));
                         }
                         if (count > PAGE_SIZE) {
-                            ToastUtils.showShort("您最多可选" + PAGE_SIZE + "条");
+                            ToastUtils.show("您最多可选" + PAGE_SIZE + "条");
                             getItem(position).setCheck(false);
                             refreshItem(position);
                         } else {

@@ -179,7 +179,7 @@ public class WorkerResumeH5DownloadActivity extends BaseXRecyclerActivity<Activi
     @Override
     protected void initUI() {
         mBinding.rootLayout.setPadding(0, ViewUtils.getStatusBarHeight(), 0, 0);
-        StatusBarUtils.setStatusBarDarkMode(this, false);
+        StatusBarUtils.setFullScreen(this, false);
         getTvTitle().setText("邀请投递");
         List<WorkerBodyNewRequest.OrderBody> orderList = new ArrayList<>();
         orderList.add(new WorkerBodyNewRequest.OrderBody("gm", "desc", 0));

@@ -1,13 +1,13 @@
 package com.ellafen.direcruit.ui.work;
 
+import com.ellafen.baselibrary.utils.ActivityUtils;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
 import com.ellafen.baselibrary.ui.BaseViewHolder;
 import com.ellafen.baselibrary.utils.BundleBuilder;
-import com.ellafen.baselibrary.utils.IntentUtils;
-import com.ellafen.baselibrary.utils.SPUtils;
+import com.ellafen.baselibrary.utils.SpUtils;
 import com.ellafen.baselibrary.utils.StringUtils2;
 import com.ellafen.baselibrary.utils.ToastUtils;
 import com.ellafen.direcruit.databinding.ItemWorkerBinding;
@@ -25,7 +25,7 @@ class WorkerViewHolder extends BaseViewHolder {
     @Override
     public void bind(Object item) {
         super.bind(item);
-        getBinding().setShowContent(SPUtils.get(adapter.context, "IS_TEST", Boolean.FALSE));
+        getBinding().setShowContent(SpUtils.get(adapter.context, "IS_TEST", Boolean.FALSE));
     }
 
     @Override
@@ -40,7 +40,7 @@ class WorkerViewHolder extends BaseViewHolder {
             ToastUtils.show("用户没有简历");
             return;
         }
-        IntentUtils.startActivity(adapter.activity.getContext(), WorkerHomePageActivity.class
+        ActivityUtils.startActivityWithBundle(adapter.activity.getContext(), WorkerHomePageActivity.class
                 , new BundleBuilder().put("resumeId", adapter.getItem(position).getId()));
     }
 

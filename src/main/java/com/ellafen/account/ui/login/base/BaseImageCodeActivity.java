@@ -15,7 +15,6 @@ import com.ellafen.baselibrary.data.base.ApiSchedulers;
 import com.ellafen.baselibrary.data.entity.base.BaseData;
 import com.ellafen.baselibrary.ui.base.BaseSkinActivity;
 import com.ellafen.baselibrary.utils.glide.GlideLoader;
-import com.ellafen.baselibrary.utils.ApiConfig;
 import com.ellafen.baselibrary.utils.CodeCountDownTimer;
 import com.ellafen.baselibrary.utils.ToastUtils;
 import com.trello.rxlifecycle2.android.ActivityEvent;
@@ -38,7 +37,7 @@ public abstract class BaseImageCodeActivity<T extends ViewDataBinding> extends B
      * 刷新图形验证码，时间戳避免缓存
      */
     private void refreshImageCode() {
-        GlideLoader.loadImage(getContext(), ApiConfig.getBaseUrl() + "member/user-api/randomImage" + System.currentTimeMillis(), getImageCodeView());
+        GlideLoader.loadImage(getContext(), ApiServiceFactory.getBaseUrl() + "member/user-api/randomImage" + System.currentTimeMillis(), getImageCodeView());
     }
 
     @Override

@@ -1,5 +1,6 @@
 package com.ellafen.direcruit.ui.h5.parsejsb;
 
+import com.ellafen.baselibrary.utils.PermissionPageUtils;
 import android.Manifest;
 import android.app.Activity;
 import android.content.ActivityNotFoundException;
@@ -18,7 +19,6 @@ import com.ellafen.baselibrary.utils.ActivityUtils;
 import com.ellafen.baselibrary.utils.ContextUtils;
 import com.ellafen.baselibrary.utils.JsonUtils;
 import com.ellafen.baselibrary.utils.LocationUtils;
-import com.ellafen.baselibrary.utils.PermissionUtils;
 import com.ellafen.baselibrary.utils.ToastUtils;
 import com.ellafen.baselibrary.utils.media_selector.ImageCompressEngine;
 import com.ellafen.baselibrary.utils.media_selector.ImageCropEngine;
@@ -84,7 +84,7 @@ public class JsbDispatcher {
                                         if (permission.b) {
                                             checkLocationService(activity, webView, callback);
                                         } else if (permission.c) {
-                                            ToastUtils.showToast("拒绝了位置权限，将无法实现某些功能");
+                                            ToastUtils.show("拒绝了位置权限，将无法实现某些功能");
                                         } else {
                                             new ConfirmDialog(activity).setContentText("去打开位置权限")
                                                     .setCancelText("取消")
@@ -92,7 +92,7 @@ public class JsbDispatcher {
                                                     .setConfirmClickListener(new View.OnClickListener() {
                                                         @Override
                                                         public void onClick(View v) {
-                                                            PermissionUtils.openSettings(activity);
+                                                            PermissionPageUtils.openSettings(activity);
                                                         }
                                                     })
                                                     .show();
@@ -258,7 +258,7 @@ public class JsbDispatcher {
             case "h_blDetails": //resume detail
                 Bundle bundle = new Bundle();
                 bundle.putString("resumeId", param.get("resumeId").getAsString());
-                ActivityUtils.startActivity(context, WorkerHomePageActivity.class, bundle);
+                ActivityUtils.startActivityWithBundle(context, WorkerHomePageActivity.class, bundle);
                 break;
             case "h_downloadResume": //download resume
                 if (FastClickUtil.isFastClick()) {
@@ -274,14 +274,14 @@ public class JsbDispatcher {
             case "h_search_user": //web search
                 Bundle jobSearchBundle = new Bundle();
                 jobSearchBundle.putString("jsbPageKey", "JSB_PAGE_KEY_USER_SEARCH");
-                ActivityUtils.startActivity(context, JsbActivity.class, jobSearchBundle);
+                ActivityUtils.startActivityWithBundle(context, JsbActivity.class, jobSearchBundle);
                 break;
             case "h_search": //jump to search
                 Bundle search = new Bundle();
                 search.putBoolean(PoiSearchActivity.jumpToWorkerKey, true);
                 search.putBoolean(PoiSearchActivity.clickItemNotDismissKey, true);
                 search.putString("fromTag", "from_tag_worer");
-                ActivityUtils.startActivity(context, PoiSearchActivity.class, search);
+                ActivityUtils.startActivityWithBundle(context, PoiSearchActivity.class, search);
                 break;
             case "h_motionGps":
                 MapNavigationHelper.showMapChooser(context, param.get("lat").getAsBoolean(), param.get("lon").getAsBoolean(), param.get("address").getAsString());
@@ -290,7 +290,7 @@ public class JsbDispatcher {
                 Bundle configBundle = new Bundle();
                 configBundle.putString("jsbPageKey", "JSB_PAGE_KEY_CONFIGURATION_USER");
                 configBundle.putString("jsbParamsKey", json);
-                ActivityUtils.startActivity(context, JsbActivity.class, configBundle);
+                ActivityUtils.startActivityWithBundle(context, JsbActivity.class, configBundle);
                 break;
             case "h_usJobSearch": // 工作搜索
                 EventBus.getDefault().post(new TabSelectEvent(R.id.rb_work));
@@ -305,13 +305,13 @@ public class JsbDispatcher {
             case "h_feedbackListPage":
                 Bundle bundleFeedbackList = new Bundle();
                 bundleFeedbackList.putString("jsbPageKey", "JSB_PAGE_KEY_FEEDBACK_LIST");
-                ActivityUtils.startActivity(context, JsbActivity.class, bundleFeedbackList);
+                ActivityUtils.startActivityWithBundle(context, JsbActivity.class, bundleFeedbackList);
                 break;
             case "h_feedbackDetails":
                 Bundle bundleFeedbackDetails = new Bundle();
                 bundleFeedbackDetails.putString("jsbPageKey", "JSB_PAGE_KEY_FEEDBACK_DETAIL");
                 bundleFeedbackDetails.putString("jsbParamsKey", param.get("id").getAsString());
-                ActivityUtils.startActivity(context, JsbActivity.class, bundleFeedbackDetails);
+                ActivityUtils.startActivityWithBundle(context, JsbActivity.class, bundleFeedbackDetails);
                 break;
             case "h_bcHomepage":
                 if (FastClickUtil.isFastClick()) {
@@ -342,7 +342,7 @@ public class JsbDispatcher {
                 Bundle bundleDouble11 = new Bundle();
                 bundleDouble11.putString("jsbPageKey", "JSB_PAGE_KEY_WORKER_DOUBLE_11");
                 bundleDouble11.putString("jsbParamsKey", json);
-                ActivityUtils.startActivity(context, JsbActivity.class, bundleDouble11);
+                ActivityUtils.startActivityWithBundle(context, JsbActivity.class, bundleDouble11);
                 break;
             default:
                 break;

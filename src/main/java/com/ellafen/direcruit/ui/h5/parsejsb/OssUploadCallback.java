@@ -25,7 +25,7 @@ class OssUploadCallback implements OssCallback {
         if (baseActivity != null) {
             baseActivity.hideProgress();
         }
-        ToastUtils.showToast("上传失败，请重试！");
+        ToastUtils.show("上传失败，请重试！");
     }
 
     @Override

@@ -41,7 +41,7 @@ import com.ellafen.baselibrary.utils.ListUtils;
 import com.ellafen.baselibrary.utils.NetworkUtils;
 import com.ellafen.baselibrary.utils.NumberFormatUtils;
 import com.ellafen.baselibrary.utils.PageUtils;
-import com.ellafen.baselibrary.utils.ScreenUtils2;
+import com.ellafen.baselibrary.utils.ScreenUtils;
 import com.ellafen.baselibrary.utils.SpUtils;
 import com.ellafen.baselibrary.utils.StatusBarUtils;
 import com.ellafen.baselibrary.utils.ToastUtils;
@@ -272,7 +272,7 @@ public class AliyunListPlayerListFragment extends BaseFragment<FragmentAliyunLis
                 return;
             }
             if (networkAvailable && !wifi) {
-                if (SpUtils.getBoolean(getContext(), "showDataTipDialog", true)) {
+                if (SpUtils.get(getContext(), "showDataTipDialog", true)) {
                     return;
                 }
             }
@@ -501,7 +501,7 @@ public class AliyunListPlayerListFragment extends BaseFragment<FragmentAliyunLis
     }
 
     private void showMobileDataTip() {
-        if (SpUtils.getBoolean(getActivity(), "showDataTipDialog", true)) {
+        if (SpUtils.get(getActivity(), "showDataTipDialog", true)) {
             setBackgroundPlayback(false);
             if (dataTipDialog == null) {
                 dataTipDialog = new ConfirmDialog(getContext())
@@ -509,14 +509,14 @@ public class AliyunListPlayerListFragment extends BaseFragment<FragmentAliyunLis
                         .setConfirmClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View view) {
-                                SpUtils.putBoolean(getActivity(), "showDataTipDialog", false);
+                                SpUtils.put(getActivity(), "showDataTipDialog", false);
                                 setBackgroundPlayback(true);
                             }
                         })
                         .setCancelClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View view) {
-                                SpUtils.putBoolean(getActivity(), "showDataTipDialog", true);
+                                SpUtils.put(getActivity(), "showDataTipDialog", true);
                             }
                         });
             }
@@ -1017,11 +1017,11 @@ public class AliyunListPlayerListFragment extends BaseFragment<FragmentAliyunLis
             if (TextUtils.equals(jumpType, "companyHome")) {
                 videoListObservable = ApiServiceFactory
                         .create(ResumeJobApi.class)
-                        .getCompanyVideoList(PageUtils.getPageNum(pageNumber), 10, requestBody.getEnterpriseId(), requestBody.getJobType(), 1, "JOB");
+                        .getCompanyVideoList(PageUtils.toInt(pageNumber), 10, requestBody.getEnterpriseId(), requestBody.getJobType(), 1, "JOB");
             } else if (TextUtils.equals(jumpType, "keyWord")) {
                 videoListObservable = ApiServiceFactory
                         .create(HomeApi.class)
-                        .getLabelVideoList(PageUtils.getPageNum(pageNumber), 10, requestBody.getVideoLabelIds(), 1);
+                        .getLabelVideoList(PageUtils.toInt(pageNumber), 10, requestBody.getVideoLabelIds(), 1);
             }
             if (videoListObservable == null) {
                 listPlayerView.hideRefreshing();
@@ -1211,7 +1211,7 @@ public class AliyunListPlayerListFragment extends BaseFragment<FragmentAliyunLis
             @Override
             public void onPlayClick() {
                 if (networkAvailable && !wifi) {
-                    if (SpUtils.getBoolean(getContext(), "showDataTipDialog", true)) {
+                    if (SpUtils.get(getContext(), "showDataTipDialog", true)) {
                         return;
                     }
                 }
@@ -1371,7 +1371,7 @@ public class AliyunListPlayerListFragment extends BaseFragment<FragmentAliyunLis
             @Override
             public void onFullScreen(int position) {
                 if (networkAvailable && !wifi) {
-                    if (SpUtils.getBoolean(getContext(), "showDataTipDialog", true)) {
+                    if (SpUtils.get(getContext(), "showDataTipDialog", true)) {
                         return;
                     }
                 }
@@ -1412,7 +1412,7 @@ public class AliyunListPlayerListFragment extends BaseFragment<FragmentAliyunLis
                         @Override
                         public void onStopTrackingTouch(SeekBar seekBar) {
                             if (networkAvailable && !wifi) {
-                                if (SpUtils.getBoolean(getContext(), "showDataTipDialog", true)) {
+                                if (SpUtils.get(getContext(), "showDataTipDialog", true)) {
                                     return;
                                 }
                             }
@@ -1846,7 +1846,7 @@ public class AliyunListPlayerListFragment extends BaseFragment<FragmentAliyunLis
             binding.tvSalary.setText(entity.getSalaryStr());
         }
         SizedDialog sizedDialog = SizedDialog.createWithView(getContext(), binding.getRoot());
-        sizedDialog.showCenterWithSize(352, (int) DensityUtils.px2dp((int) (ScreenUtils2.getScreenHeight() * 0.7389163F)));
+        sizedDialog.showCenterWithSize(352, (int) DensityUtils.px2dp((int) (ScreenUtils.getScreenHeight() * 0.7389163F)));
         popupTimer = new Timer();
         popupTimer.schedule(new TimerTask() {
             @Override

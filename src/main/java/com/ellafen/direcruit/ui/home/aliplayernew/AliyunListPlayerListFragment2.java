@@ -1,5 +1,6 @@
 package com.ellafen.direcruit.ui.home.aliplayernew;
 
+import com.ellafen.baselibrary.utils.ActivityUtils;
 import android.content.Context;
 import android.content.pm.ActivityInfo;
 import android.content.res.Configuration;
@@ -35,7 +36,6 @@ import com.ellafen.baselibrary.data.entity.base.BaseData;
 import com.ellafen.baselibrary.data.entity.base.PageEntity;
 import com.ellafen.baselibrary.ui.BaseFragment;
 import com.ellafen.baselibrary.utils.ActivityStack;
-import com.ellafen.baselibrary.utils.ActivityStarter;
 import com.ellafen.baselibrary.utils.DensityUtils;
 import com.ellafen.baselibrary.utils.ListUtils;
 import com.ellafen.baselibrary.utils.NetworkUtils;
@@ -224,15 +224,15 @@ public class AliyunListPlayerListFragment2 extends BaseFragment<FragmentAliyunLi
     }
 
     private void checkMobileDataPrompt() {
-        if (SpUtils.getBoolean(getActivity(), "showDataTipDialog", true)) {
+        if (SpUtils.get(getActivity(), "showDataTipDialog", true)) {
             setBackgroundResume(false);
             if (dataTipDialog == null) {
                 dataTipDialog = new ConfirmDialog(getContext())
                         .setMessage("是否允许移动数据环境播放视频？")
                         .setOnConfirmClickListener(v -> {
-                            SpUtils.putBoolean(getActivity(), "showDataTipDialog", false);
+                            SpUtils.put(getActivity(), "showDataTipDialog", false);
                             setBackgroundResume(true);
-                        }).setOnCancelClickListener(v -> SpUtils.putBoolean(getActivity(), "showDataTipDialog", true));
+                        }).setOnCancelClickListener(v -> SpUtils.put(getActivity(), "showDataTipDialog", true));
             }
             if (!dataTipDialog.isShowing()) dataTipDialog.show();
         } else {
@@ -572,7 +572,7 @@ public class AliyunListPlayerListFragment2 extends BaseFragment<FragmentAliyunLi
 
             @Override
             public void onFullScreenClicked(int itemAdapterPosition) {
-                if (network && !wifi && SpUtils.getBoolean(getContext(), "showDataTipDialog", true))
+                if (network && !wifi && SpUtils.get(getContext(), "showDataTipDialog", true))
                     return;
                 textureView = playerView.getmListPlayerTextureView();
                 FrameLayout rootView = (FrameLayout) getActivity().getWindow().getDecorView();
@@ -596,7 +596,7 @@ public class AliyunListPlayerListFragment2 extends BaseFragment<FragmentAliyunLi
 
                         @Override
                         public void onStopTrackingTouch(SeekBar seekBar) {
-                            if (network && !wifi && SpUtils.getBoolean(getContext(), "showDataTipDialog", true))
+                            if (network && !wifi && SpUtils.get(getContext(), "showDataTipDialog", true))
                                 return;
                             playerView.getMyAliListPlayer().seekTo(seekBar.getProgress(), IPlayer.SeekMode.Accurate);
                         }
@@ -725,7 +725,7 @@ public class AliyunListPlayerListFragment2 extends BaseFragment<FragmentAliyunLi
                                 playerView.getCurrentItemData().getId());
                         Bundle bundle = new Bundle();
                         bundle.putSerializable(ReportActivity.KEY_REPORT_DATA, entity);
-                        ActivityStarter.start(getContext(), ReportActivity.class, bundle);
+                        ActivityUtils.startActivityWithBundle(getContext(), ReportActivity.class, bundle);
                     }
                 });
                 shareDialog.showDialog();
@@ -733,7 +733,7 @@ public class AliyunListPlayerListFragment2 extends BaseFragment<FragmentAliyunLi
 
             @Override
             public void onClicked() {
-                if (network && !wifi && SpUtils.getBoolean(getContext(), "showDataTipDialog", true))
+                if (network && !wifi && SpUtils.get(getContext(), "showDataTipDialog", true))
                     return;
                 playerView.togglePlay();
             }
@@ -797,7 +797,7 @@ public class AliyunListPlayerListFragment2 extends BaseFragment<FragmentAliyunLi
         super.onResume();
         if (fragmentIndex == currentFragmentIndex) {
             if (getParentFragment() != null && !getParentFragment().isHidden()) {
-                if (network && !wifi && SpUtils.getBoolean(getContext(), "showDataTipDialog", true))
+                if (network && !wifi && SpUtils.get(getContext(), "showDataTipDialog", true))
                     return;
                 if (playerView != null) {
                     playerView.setOnBackgroundOnResume(false);

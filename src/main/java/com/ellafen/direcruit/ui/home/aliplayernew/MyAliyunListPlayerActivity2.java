@@ -1,5 +1,6 @@
 package com.ellafen.direcruit.ui.home.aliplayernew;
 
+import com.ellafen.baselibrary.utils.ActivityUtils;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -10,7 +11,6 @@ import androidx.fragment.app.FragmentTransaction;
 
 import com.ellafen.baselibrary.data.entity.base.PageEntity;
 import com.ellafen.baselibrary.ui.BaseActivity;
-import com.ellafen.baselibrary.utils.ActivityStarter;
 import com.ellafen.baselibrary.utils.StatusBarUtils;
 import com.ellafen.direcruit.R;
 import com.ellafen.direcruit.databinding.ActivityFrequencyVideoBinding;
@@ -25,7 +25,7 @@ public class MyAliyunListPlayerActivity2 extends BaseActivity<ActivityFrequencyV
         bundle.putInt("video_index", position);
         bundle.putSerializable("video_data", data);
         bundle.putString("commentId", commentID);
-        ActivityStarter.start(context, MyAliyunListPlayerActivity2.class, bundle);
+        ActivityUtils.startActivityWithBundle(context, MyAliyunListPlayerActivity2.class, bundle);
     }
 
     public static void startWithJump(Context context, int position, PageEntity<ReleaseListEntity> data,
@@ -36,7 +36,7 @@ public class MyAliyunListPlayerActivity2 extends BaseActivity<ActivityFrequencyV
         bundle.putString("commentId", commentID);
         bundle.putString("jumpType", jumpType);
         bundle.putSerializable("jumpRequestData", requestBody);
-        ActivityStarter.start(context, MyAliyunListPlayerActivity2.class, bundle);
+        ActivityUtils.startActivityWithBundle(context, MyAliyunListPlayerActivity2.class, bundle);
     }
 
     public static void startHideIcons(Context context, int position, PageEntity<ReleaseListEntity> data,
@@ -46,7 +46,7 @@ public class MyAliyunListPlayerActivity2 extends BaseActivity<ActivityFrequencyV
         bundle.putSerializable("video_data", data);
         bundle.putString("commentId", commentID);
         bundle.putBoolean("hideIcons", hideIcons);
-        ActivityStarter.start(context, MyAliyunListPlayerActivity2.class, bundle);
+        ActivityUtils.startActivityWithBundle(context, MyAliyunListPlayerActivity2.class, bundle);
     }
 
     @Override

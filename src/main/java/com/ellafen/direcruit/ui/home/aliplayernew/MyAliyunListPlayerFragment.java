@@ -1,5 +1,6 @@
 package com.ellafen.direcruit.ui.home.aliplayernew;
 
+import com.ellafen.baselibrary.utils.DateUtils;
 import android.Manifest;
 import android.annotation.SuppressLint;
 import android.content.Context;
@@ -44,11 +45,10 @@ import com.ellafen.baselibrary.utils.DensityUtils;
 import com.ellafen.baselibrary.utils.JsonUtils;
 import com.ellafen.baselibrary.utils.NetworkUtils;
 import com.ellafen.baselibrary.utils.NumberFormatUtils;
-import com.ellafen.baselibrary.utils.ScreenUtils2;
+import com.ellafen.baselibrary.utils.ScreenUtils;
 import com.ellafen.baselibrary.utils.SettingUtils;
 import com.ellafen.baselibrary.utils.SpUtils;
 import com.ellafen.baselibrary.utils.StatusBarUtils;
-import com.ellafen.baselibrary.utils.TimeUtils;
 import com.ellafen.baselibrary.utils.ToastUtils;
 import com.ellafen.baselibrary.utils.glide.GlideLoader;
 import com.ellafen.baselibrary.widget.ConfirmDialog;
@@ -275,7 +275,7 @@ public class MyAliyunListPlayerFragment extends BaseFragment<FragmentAliyunListP
 
     final void handleFailure(BaseData data) {
         if (data.getSonCode() == 510) {
-            ToastUtils.showShort("该岗位已过期或下架");
+            ToastUtils.show("该岗位已过期或下架");
             listPlayerView.removeCurrentItem();
         }
     }
@@ -319,7 +319,7 @@ public class MyAliyunListPlayerFragment extends BaseFragment<FragmentAliyunListP
                             new String[]{path}, new String[]{"image/png"}, null);
                 }
                 binding.getRoot().destroyDrawingCache();
-                ToastUtils.showShort("已保存至相册");
+                ToastUtils.show("已保存至相册");
             }
         }, 1000);
 
@@ -375,7 +375,7 @@ public class MyAliyunListPlayerFragment extends BaseFragment<FragmentAliyunListP
                         if (dataExist(data)) {
                             if (data.getData().getEnterpriseFlag()) {
                                 if (data.getData().getReleaseFlag()) {
-                                    ToastUtils.showShort("今天已投递过该岗位");
+                                    ToastUtils.show("今天已投递过该岗位");
                                 } else {
                                     // 重新投递
                                     deliverResume(video.getId(), true);
@@ -432,7 +432,7 @@ public class MyAliyunListPlayerFragment extends BaseFragment<FragmentAliyunListP
                     @Override
                     public void onSuccess(BaseData data) {
                         if (dataExist(data)) {
-                            ToastUtils.showShort("关注成功");
+                            ToastUtils.show("关注成功");
                             listPlayerView.getItemData(position).setUserFocus(true);
                             if (followView != null) {
                                 followView.setVisibility(View.GONE);
@@ -526,9 +526,9 @@ public class MyAliyunListPlayerFragment extends BaseFragment<FragmentAliyunListP
                         if (permission.b) {
                             loadPosterImage(data.getData());
                         } else if (permission.c) {
-                            ToastUtils.showShort("请先开启读写权限");
+                            ToastUtils.show("请先开启读写权限");
                         } else {
-                            ToastUtils.showShort("请先开启读写权限");
+                            ToastUtils.show("请先开启读写权限");
                         }
                     }
 
@@ -670,7 +670,7 @@ public class MyAliyunListPlayerFragment extends BaseFragment<FragmentAliyunListP
                                 }
                                 if (list.size() < 10) {
                                     String pattern = "yyyy-MM-dd";
-                                    TimeUtils.getNowString(new SimpleDateFormat(pattern));
+                                    DateUtils.getNowString(new SimpleDateFormat(pattern));
                                     UserManager.onListEnd();
                                 }
                             }
@@ -701,7 +701,7 @@ public class MyAliyunListPlayerFragment extends BaseFragment<FragmentAliyunListP
                                     });
                                 } else {
                                     retryCount = 0;
-                                    ToastUtils.showShort("当前城市职位已推送完毕，更多职位请切换城市试试看吧");
+                                    ToastUtils.show("当前城市职位已推送完毕，更多职位请切换城市试试看吧");
                                 }
                                 if (emptyCallback != null) emptyCallback.onEmpty("");
                             } else if (isRefresh && currentFragmentIndex == fragmentIndex) {
@@ -979,7 +979,7 @@ public class MyAliyunListPlayerFragment extends BaseFragment<FragmentAliyunListP
                         ReportDataEntity reportDataEntity = new ReportDataEntity(id, "COMMENT");
                         Bundle bundle = new Bundle();
                         bundle.putSerializable(ReportActivity.EXTRA_REPORT_DATA, reportDataEntity);
-                        ActivityUtils.startActivity(getContext(), ReportActivity.class, bundle);
+                        ActivityUtils.startActivityWithBundle(getContext(), ReportActivity.class, bundle);
                     }
                 };
                 commentCountText = fullScreenControlView.findViewById(R.id.tv_comment);
@@ -1023,7 +1023,7 @@ public class MyAliyunListPlayerFragment extends BaseFragment<FragmentAliyunListP
                         if (UserManager.getInstance().isVisitor()) {
                             MApplication.getInstance().goLogin();
                         } else if (UserManager.getInstance().isEnterprise()) {
-                            ToastUtils.showShort("企业用户不支持点赞");
+                            ToastUtils.show("企业用户不支持点赞");
                         } else {
                             toggleLike(listPlayerView.getItemData(position).getId(), null, null, position);
                         }
@@ -1146,7 +1146,7 @@ public class MyAliyunListPlayerFragment extends BaseFragment<FragmentAliyunListP
                                 , listPlayerView.getCurrentItemData().getId());
                         Bundle bundle = new Bundle();
                         bundle.putSerializable(ReportActivity.EXTRA_REPORT_DATA, reportDataEntity);
-                        ActivityUtils.startActivity(getContext(), ReportActivity.class, bundle);
+                        ActivityUtils.startActivityWithBundle(getContext(), ReportActivity.class, bundle);
                     }
                 });
                 shareDialog.showBottomSheet();
@@ -1228,7 +1228,7 @@ public class MyAliyunListPlayerFragment extends BaseFragment<FragmentAliyunListP
             binding.tvSalary.setText(video.getSalaryStr());
         }
         SizedDialog sizedDialog = SizedDialog.createWithView(getContext(), binding.getRoot());
-        sizedDialog.showCenterWithSize(352, (int) DensityUtils.px2dp((int) (ScreenUtils2.getScreenHeight() * 0.7389163f)));
+        sizedDialog.showCenterWithSize(352, (int) DensityUtils.px2dp((int) (ScreenUtils.getScreenHeight() * 0.7389163f)));
         posterTimer = new Timer();
         posterTimer.schedule(new TimerTask() {
             @Override
@@ -1286,7 +1286,7 @@ public class MyAliyunListPlayerFragment extends BaseFragment<FragmentAliyunListP
      * 网络变化，无网络
      */
     private void onNetworkLost() {
-        ToastUtils.showShort("网络断开连接");
+        ToastUtils.show("网络断开连接");
         networkConnected = false;
         if (listPlayerView != null) {
             listPlayerView.setNetWork(false);
@@ -1306,7 +1306,7 @@ public class MyAliyunListPlayerFragment extends BaseFragment<FragmentAliyunListP
         if (listener != null) {
             listener.onNetworkChanged(false);
         }
-        ToastUtils.showShort("无网络");
+        ToastUtils.show("无网络");
         if (listPlayerView != null) {
             listPlayerView.setNetWork(false);
         }
@@ -1420,7 +1420,7 @@ public class MyAliyunListPlayerFragment extends BaseFragment<FragmentAliyunListP
 
                     @Override
                     public void onSuccess(BaseData data) {
-                        ToastUtils.showShort("简历投递成功");
+                        ToastUtils.show("简历投递成功");
                         openChatWithCompany(true, isChangeJob);
                     }
                 });

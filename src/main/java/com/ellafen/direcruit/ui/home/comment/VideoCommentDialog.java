@@ -161,7 +161,7 @@ public class VideoCommentDialog extends BaseXRecyclerDialogFragment<DialogVideoC
                                     ReportDataEntity reportDataEntity = new ReportDataEntity(commentId,"COMMENT");
                                     Bundle bundle = new Bundle();
                                     bundle.putSerializable(ReportActivity.EXTRA_REPORT_DATA, reportDataEntity);
-                                    ActivityUtils.startActivity(getContext(), ReportActivity.class, bundle);
+                                    ActivityUtils.startActivityWithBundle(getContext(), ReportActivity.class, bundle);
                                     reportDialog.dismiss();
                                     break;
                             }
@@ -179,7 +179,7 @@ public class VideoCommentDialog extends BaseXRecyclerDialogFragment<DialogVideoC
                     ToastUtils.show("用户没有简历");
                     return;
                 }
-                ActivityUtils.startActivity(getContext(), WorkerHomePageActivity.class,new RequestParams().put("resumeId",commentId));
+                ActivityUtils.startActivityWithBundle(getContext(), WorkerHomePageActivity.class,new RequestParams().put("resumeId",commentId));
 
             }
 
@@ -210,7 +210,7 @@ public class VideoCommentDialog extends BaseXRecyclerDialogFragment<DialogVideoC
                                     ReportDataEntity reportDataEntity = new ReportDataEntity(commentId,"COMMENT");
                                     Bundle bundle = new Bundle();
                                     bundle.putSerializable(ReportActivity.EXTRA_REPORT_DATA, reportDataEntity);
-                                    ActivityUtils.startActivity(getContext(), ReportActivity.class, bundle);
+                                    ActivityUtils.startActivityWithBundle(getContext(), ReportActivity.class, bundle);
                                     reportDialog.dismiss();
                                     break;
                             }
@@ -291,7 +291,7 @@ public class VideoCommentDialog extends BaseXRecyclerDialogFragment<DialogVideoC
 
     @Override
     protected void loadData() {
-        ApiServiceFactory.create(HomeApi.class).getComments(targetId, sourceId, PageUtils.toRequestPage(currentPage), 20)
+        ApiServiceFactory.create(HomeApi.class).getComments(targetId, sourceId, PageUtils.toInt(currentPage), 20)
                 .compose(ApiSchedulers.applySchedulers())
                 .compose(bindUntilEvent(FragmentEvent.DESTROY))
                 .subscribe(new ApiObserver<BaseData<PageEntity<VideoCommentEntity>>>(this) {

@@ -10,6 +10,7 @@
  */
 package com.ellafen.direcruit.ui.home.comment;
 
+import com.ellafen.baselibrary.utils.KeyboardUtils;
 import android.text.TextUtils;
 import android.view.KeyEvent;
 import android.view.LayoutInflater;
@@ -28,7 +29,6 @@ import com.ellafen.baselibrary.data.entity.base.PageEntity;
 import com.ellafen.baselibrary.ui.BaseXRecyclerFragment;
 import com.ellafen.baselibrary.utils.ActivityUtils;
 import com.ellafen.baselibrary.utils.BundleBuilder;
-import com.ellafen.baselibrary.utils.InputUtils;
 import com.ellafen.baselibrary.utils.NumberFormatUtils;
 import com.ellafen.baselibrary.utils.StringUtils2;
 import com.ellafen.baselibrary.utils.StringUtils2;
@@ -300,7 +300,7 @@ public class VideoCommentFragment2
                   // server's total.
                   ++commentCount;
                   binding.textView.setText("共" + commentCount + "条评论");
-                  InputUtils.hideKeyboard(binding.etReply);
+                  KeyboardUtils.hideKeyboard(binding.etReply);
                   if (countView != null) {
                     // Counts above 10000 are shown in units of w: 12345 becomes
                     // NumberFormatUtils.format(1.2345f) followed by "w", while exactly 10000 stays

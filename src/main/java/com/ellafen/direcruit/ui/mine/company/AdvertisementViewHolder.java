@@ -44,14 +44,14 @@ class AdvertisementViewHolder extends BaseViewHolder {
         if (view.getId() == R.id.iv_option) {
             optionMenu = new AdMenuPopup(view.getContext(), adapter.getItem(position), adapter.fragment.viewMode == 3);
             if (TextUtils.equals(adapter.getItem(position).getAdvertiseType(), "IMAGE") && adapter.getItem(position).isRefuse(adapter.fragment.viewMode == 3)) {
-                optionMenu.setHeight(DensityUtils.dpToPx(59.0F));
+                optionMenu.setHeight(DensityUtils.dp2px(59.0F));
             } else {
-                optionMenu.setHeight(DensityUtils.dpToPx(103.0F));
+                optionMenu.setHeight(DensityUtils.dp2px(103.0F));
             }
             if (adapter.fragment.fragmentIndex == 0) {
-                optionMenu.setWidth(DensityUtils.dpToPx(131.0F));
+                optionMenu.setWidth(DensityUtils.dp2px(131.0F));
             } else {
-                optionMenu.setWidth(DensityUtils.dpToPx(114.0F));
+                optionMenu.setWidth(DensityUtils.dp2px(114.0F));
             }
             optionMenu.setAnchorView(getBinding().likeIcon);
             optionMenu.setFocusable(true);
@@ -67,14 +67,14 @@ class AdvertisementViewHolder extends BaseViewHolder {
                     Bundle bundle = new Bundle();
                     bundle.putSerializable("videoData", adapter.getItem(position));
                     bundle.putInt("pubType", 1);
-                    ActivityUtils.startActivity(adapter.fragment.getContext(), DraftPrePubActivity.class, bundle);
+                    ActivityUtils.startActivityWithBundle(adapter.fragment.getContext(), DraftPrePubActivity.class, bundle);
                 } else {
                     if (TextUtils.equals(adapter.getItem(position).getReleaseType(), "ADVERTISING")) {
                         if (TextUtils.equals(adapter.getItem(position).getAdvertiseType(), "IMAGE")) {
                             Bundle bundle = new Bundle();
                             bundle.putSerializable("videoData", adapter.getItem(position));
                             bundle.putInt("pubType", 2);
-                            ActivityUtils.startActivity(adapter.fragment.getContext(), AdvertisementPubActivity.class, bundle);
+                            ActivityUtils.startActivityWithBundle(adapter.fragment.getContext(), AdvertisementPubActivity.class, bundle);
                         } else {
                             if (adapter.getItem(position).getWidth() == 0 || adapter.getItem(position).getHeight() == 0) {
                                 ToastUtils.show("视频还在生成中,请刷新后重试");
@@ -83,7 +83,7 @@ class AdvertisementViewHolder extends BaseViewHolder {
                             Bundle bundle = new Bundle();
                             bundle.putSerializable("videoData", adapter.getItem(position));
                             bundle.putInt("pubType", 2);
-                            ActivityUtils.startActivity(adapter.fragment.getContext(), DraftPrePubActivity.class, bundle);
+                            ActivityUtils.startActivityWithBundle(adapter.fragment.getContext(), DraftPrePubActivity.class, bundle);
                         }
                     }
                 }

@@ -61,7 +61,7 @@ public class CompanyAuthStatusActivity extends BaseActivity<ActivityCompanyAuthS
             if (authInfo != null) {
                 Bundle bundle = new Bundle();
                 bundle.putSerializable("companyAuthInfo", authInfo);
-                ActivityUtils.startActivity(getContext(), CompanyAuthActivity.class, bundle);
+                ActivityUtils.startActivityWithBundle(getContext(), CompanyAuthActivity.class, bundle);
             } else {
                 ToastUtils.show("审核信息不能为空");
             }

@@ -74,7 +74,7 @@ public class DaojuStoreActivity extends BaseXRecyclerActivity<ActivityDaojuStore
 
     @Override
     protected void initUI() {
-        StatusBarUtils.setStatusBarLightMode(this, false);
+        StatusBarUtils.setFullScreen(this, false);
 
         mBinding.clHeader.setPadding(0, ViewUtils.getStatusBarHeight(), 0, 0);
         getTvTitle().setText("道具商城");

@@ -28,16 +28,16 @@ class DayLimitWatcher implements TextWatcher {
     public void onTextChanged(CharSequence s, int start, int before, int count) {
         if (!TextUtils.isEmpty(s)) {
             binding.timeRadioGroup.clearCheck();
-            parent.row.selectedDays = ListUtils.parseInt(binding.dayEditText.getText().toString());
+            parent.row.selectedDays = ListUtils.toInt(binding.dayEditText.getText().toString());
         }
         int limitDays = UserManager.getInstance().getLimitDay();
         if ("Y".equals(UserManager.getInstance().getEffectiveFlag()) && (limitDays < UserManager.getInstance().getExpirationDate())) {
             limitDays = UserManager.getInstance().getExpirationDate();
         }
-        int day = ListUtils.parseInt(s.toString());   //如果输入框中小于可输入的有效期那么可以直接按照输入框中的值上架
+        int day = ListUtils.toInt(s.toString());   //如果输入框中小于可输入的有效期那么可以直接按照输入框中的值上架
         if (day > limitDays) {
             binding.dayEditText.setText(limitDays + "");
-            ToastUtils.showToast("最多不能超过" + (limitDays) + "天");
+            ToastUtils.show("最多不能超过" + (limitDays) + "天");
         }
     }
 

@@ -1,5 +1,6 @@
 package com.ellafen.direcruit.ui.mine.company;
 
+import com.ellafen.baselibrary.utils.ActivityUtils;
 import android.content.Context;
 import android.os.Bundle;
 
@@ -11,9 +12,8 @@ import com.ellafen.baselibrary.data.entity.base.BaseData;
 import com.ellafen.baselibrary.ui.BaseActivity;
 import com.ellafen.baselibrary.ui.MultiStateView;
 import com.ellafen.baselibrary.utils.StatusBarUtils;
-import com.ellafen.baselibrary.utils.ActivityStarter;
 import com.ellafen.baselibrary.utils.ScreenUtils;
-import com.ellafen.baselibrary.utils.NavigationBarUtils;
+import com.ellafen.baselibrary.utils.ViewUtils;
 import com.ellafen.direcruit.R;
 import com.ellafen.direcruit.databinding.ActivityEquityDetailBinding;
 import com.ellafen.direcruit.entity.mine.DaojuDetailEntity;
@@ -64,7 +64,7 @@ public class EquityDetailActivity extends BaseActivity<ActivityEquityDetailBindi
         Bundle bundle = new Bundle();
         bundle.putString(moduleIdKey, moduleId);
         bundle.putString(moduleNameKey, moduleName);
-        ActivityStarter.startWithBundle(context, EquityDetailActivity.class, bundle);
+        ActivityUtils.startActivityWithBundle(context, EquityDetailActivity.class, bundle);
     }
 
     @Override
@@ -79,9 +79,9 @@ public class EquityDetailActivity extends BaseActivity<ActivityEquityDetailBindi
 
     @Override
     protected void initUI() {
-        StatusBarUtils.setWhiteStatusBar(this, false, R.color.transparent);
-        mBinding.clTop.setPadding(0, NavigationBarUtils.getStatusBarHeight(), 0, 0);
-        mBinding.llContent.setMinimumHeight(ScreenUtils.getScreenHeight() - NavigationBarUtils.getStatusBarHeight() - c_2.a(this, 314));
+        StatusBarUtils.setStatusBarColor(this, false, R.color.transparent);
+        mBinding.clTop.setPadding(0, ViewUtils.getStatusBarHeight(), 0, 0);
+        mBinding.llContent.setMinimumHeight(ScreenUtils.getScreenHeight() - ViewUtils.getStatusBarHeight() - c_2.a(this, 314));
 
         getTvTitle().setText("权益详情");
         mSimpleMultiStateView = mBinding.multiStateView;

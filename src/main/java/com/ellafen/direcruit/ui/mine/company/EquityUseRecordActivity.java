@@ -1,5 +1,6 @@
 package com.ellafen.direcruit.ui.mine.company;
 
+import com.ellafen.baselibrary.utils.ActivityUtils;
 import android.os.Bundle;
 import android.view.View;
 
@@ -16,7 +17,6 @@ import com.ellafen.baselibrary.ui.BaseRViewAdapter;
 import com.ellafen.baselibrary.ui.BaseViewHolder;
 import com.ellafen.baselibrary.ui.BaseXRecyclerActivity;
 import com.ellafen.baselibrary.ui.MultiStateView;
-import com.ellafen.baselibrary.utils.ActivityStarter;
 import com.ellafen.direcruit.R;
 import com.ellafen.direcruit.databinding.ActivityEquityUseRecordBinding;
 import com.ellafen.direcruit.entity.mine.EquityUseRecordListEntity;
@@ -103,7 +103,7 @@ public class EquityUseRecordActivity extends BaseXRecyclerActivity<ActivityEquit
             public void onReload() {
                 // empty state: open the store, otherwise retry
                 if(mSimpleMultiStateView.getViewState() == 10003) {
-                    ActivityStarter.start(EquityUseRecordActivity.this,DaojuStoreActivity.class);
+                    ActivityUtils.startActivity(EquityUseRecordActivity.this,DaojuStoreActivity.class);
                 }else {
                     loadData();
                 }

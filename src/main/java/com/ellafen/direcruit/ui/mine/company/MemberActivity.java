@@ -14,7 +14,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.ellafen.baselibrary.ui.BaseActivity;
 import com.ellafen.baselibrary.utils.StatusBarUtils;
-import com.ellafen.baselibrary.utils.NavigationBarUtils;
+import com.ellafen.baselibrary.utils.ViewUtils;
 import com.ellafen.baselibrary.utils.DensityUtils;
 import com.ellafen.baselibrary.widget.SlidingTextTabLayout;
 import com.ellafen.direcruit.R;
@@ -174,7 +174,7 @@ public class MemberActivity extends BaseActivity<ActivityMemberBinding> {
     @Override
     protected void initUI() {
         RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) mBinding.rlTop.getLayoutParams();
-        layoutParams.topMargin = NavigationBarUtils.getStatusBarHeight();
+        layoutParams.topMargin = ViewUtils.getStatusBarHeight();
 
         fragments = new ArrayList<>(2);
         fragments.add(MemberCenterFragment.newInstance());
@@ -213,7 +213,7 @@ public class MemberActivity extends BaseActivity<ActivityMemberBinding> {
     }
 
     private void applyDarkStyle() {
-        StatusBarUtils.setDarkStatusBar(getActivity(), false, R.color.transparent);
+        StatusBarUtils.setStatusBarColor(getActivity(), false, R.color.transparent);
 
         mBinding.ivBack.setImageResource(R.mipmap.ic_app_arrow_back);
         mBinding.ivServer.setImageResource(R.mipmap.ic_setting_contact_server);
@@ -224,7 +224,7 @@ public class MemberActivity extends BaseActivity<ActivityMemberBinding> {
     }
 
     private void applyWhiteStyle() {
-        StatusBarUtils.setWhiteStatusBar(getActivity(), false, R.color.transparent);
+        StatusBarUtils.setStatusBarColor(getActivity(), false, R.color.transparent);
 
         mBinding.ivBack.setImageResource(R.mipmap.ic_app_arrow_back_white);
         mBinding.ivServer.setImageResource(R.mipmap.ic_member_service_white);

@@ -81,7 +81,7 @@ public class MemberCenterActivity extends BaseActivity<ActivityMemberCenterBindi
 
     @Override
     protected void initUI() {
-        StatusBarUtils.setStatusBar(getActivity(), true, R.color.color_134098);
+        StatusBarUtils.setStatusBarColor(getActivity(), true, R.color.color_134098);
         getTvTitle().setText(UserManager.getInstance().isMember() ? "会员中心" : "开通会员");
         //右上角小标
         getRightSettingImage().setImageResource(R.mipmap.ic_member_service_white);
@@ -162,7 +162,7 @@ public class MemberCenterActivity extends BaseActivity<ActivityMemberCenterBindi
         if (FastClickUtil.isFastClick()) return;
         if (v.getId() == R.id.tv_open_record) {
             //openRecordActivity
-            ActivityUtils.start(getContext(), OpenRecordActivity.class);
+            ActivityUtils.startActivity(getContext(), OpenRecordActivity.class);
 
         } else if (v.getId() == R.id.tv_confirm) {
             if (!TextUtils.isEmpty(selectedMemberId)) {
@@ -603,7 +603,7 @@ public class MemberCenterActivity extends BaseActivity<ActivityMemberCenterBindi
                 break;
             }
         }
-        ActivityUtils.startForResult(this, PayOnlineActivity.class, 10548, bundle);
+        ActivityUtils.startActivityForResult(this, PayOnlineActivity.class, 10548, bundle);
     }
 
     /**
@@ -623,7 +623,7 @@ public class MemberCenterActivity extends BaseActivity<ActivityMemberCenterBindi
                             Bundle bundle = new Bundle();
                             bundle.putSerializable("agreementDetail", data.getData());
                             //openAgreementActivity
-                            ActivityUtils.startWithBundle(getContext(), MemberAgreementActivity.class, bundle);
+                            ActivityUtils.startActivityWithBundle(getContext(), MemberAgreementActivity.class, bundle);
                         }
                     }
                 });

@@ -1,5 +1,6 @@
 package com.ellafen.direcruit.ui.mine.company;
 
+import com.ellafen.baselibrary.utils.ActivityUtils;
 import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.content.Context;
@@ -35,9 +36,8 @@ import com.ellafen.baselibrary.ui.BaseFragment;
 import com.ellafen.baselibrary.ui.BaseRViewAdapter;
 import com.ellafen.baselibrary.ui.BaseViewHolder;
 import com.ellafen.baselibrary.utils.JsonUtils;
-import com.ellafen.baselibrary.utils.ActivityStarter;
 import com.ellafen.baselibrary.utils.DensityUtils;
-import com.ellafen.baselibrary.utils.NavigationBarUtils;
+import com.ellafen.baselibrary.utils.ViewUtils;
 import com.ellafen.baselibrary.utils.ToastUtils;
 import com.ellafen.baselibrary.widget.ConfirmDialog;
 import com.ellafen.business.main.ui.BusinessWebviewActivity;
@@ -90,7 +90,7 @@ public class MemberCenterFragment extends BaseFragment<FragmentMemberCenterBindi
     @Override
     protected void initView() {
         mBinding.setOnClick(this::onClick);
-        mBinding.contentLayout.setPadding(0, NavigationBarUtils.getStatusBarHeight() + DensityUtils.dp2px(44.0F), 0, 0);
+        mBinding.contentLayout.setPadding(0, ViewUtils.getStatusBarHeight() + DensityUtils.dp2px(44.0F), 0, 0);
         mBinding.tvStandardPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
         setupAgreementText();
         setupSecondAgreementText();
@@ -168,7 +168,7 @@ public class MemberCenterFragment extends BaseFragment<FragmentMemberCenterBindi
         super.onClick(v);
         if (FastClickUtil.isFastClick()) return;
         if (v.getId() == R.id.tv_open_record) {
-            ActivityStarter.start(getContext(), OpenRecordActivity.class);
+            ActivityUtils.startActivity(getContext(), OpenRecordActivity.class);
         } else if (v.getId() == R.id.tv_confirm) {
             if (!TextUtils.isEmpty(selectedTypeId)) {
                 if (isRenewMode) {
@@ -252,7 +252,7 @@ public class MemberCenterFragment extends BaseFragment<FragmentMemberCenterBindi
                 break;
             }
         }
-        ActivityStarter.startForResult(this, PayOnlineActivity.class, 10548, def);
+        ActivityUtils.startFragmentActivityForResult(this, PayOnlineActivity.class, 10548, def);
     }
 
     private void payRenew() {
@@ -470,7 +470,7 @@ public class MemberCenterFragment extends BaseFragment<FragmentMemberCenterBindi
                 if (dataExist(baseData)) {
                     Bundle bundle = new Bundle();
                     bundle.putSerializable("agreementDetail", baseData.getData());
-                    ActivityStarter.startWithBundle(MemberCenterFragment.this.getContext(), MemberAgreementActivity.class, bundle);
+                    ActivityUtils.startActivityWithBundle(MemberCenterFragment.this.getContext(), MemberAgreementActivity.class, bundle);
                 }
             }
         });

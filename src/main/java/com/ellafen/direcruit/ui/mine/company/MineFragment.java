@@ -72,7 +72,7 @@ public class MineFragment extends BaseFragment<FragmentMineTestBinding> {
 
             @Override
             public void onFailure(PutObjectRequest request, ClientException clientException, ServiceException serviceException ) {
-              ToastUtils.showToast("上传失败，请重试！");
+              ToastUtils.show("上传失败，请重试！");
             }
           });
     }
@@ -223,7 +223,7 @@ public class MineFragment extends BaseFragment<FragmentMineTestBinding> {
       case R.id.textView:// 跳转到企业主页
         bundle = new Bundle();
         bundle.putString("jsbPageKey", "JSB_PAGE_KEY_COMPANY_HOME");
-        ActivityUtils.startActivityWithExtras(getContext(), JsbActivity.class,bundle);
+        ActivityUtils.startActivityWithBundle(getContext(), JsbActivity.class,bundle);
         break;
       case R.id.iv_settings:// 设置
         ActivityUtils.startActivity(getContext(), SettingsActivity.class);
@@ -247,7 +247,7 @@ public class MineFragment extends BaseFragment<FragmentMineTestBinding> {
         ActivityUtils.startActivity(getContext(),ResumeReceiveActivity.class);
         break;
       case R.id.ll_win_like:// 获得点赞
-        ToastUtils.showToast("共获得"+binding.tvWinLike.getText().toString()+"个点赞");
+        ToastUtils.show("共获得"+binding.tvWinLike.getText().toString()+"个点赞");
         break;
       case R.id.ll_fans:// 粉丝
         ActivityUtils.startActivity(getContext(),FansListActivity.class);

@@ -163,7 +163,7 @@ public class MineVideoFragment extends BaseXRecyclerFragment<FragmentMineVideoBi
     protected void initViews() {
         EventBus.getDefault().register(this);
         FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams) binding.rootLayout.getLayoutParams();
-        layoutParams.height = ScreenUtils.getScreenHeight() - ViewUtils.getStatusBarHeight() - DensityUtils.dip2px(60.0F) - (ViewUtils.hasNavigationBar(getActivity()) ? ViewUtils.getNavigationBarHeight() : 0);
+        layoutParams.height = ScreenUtils.getScreenHeight() - ViewUtils.getStatusBarHeight() - DensityUtils.dp2px(60.0F) - (ViewUtils.hasNavigationBar(getActivity()) ? ViewUtils.getNavigationBarHeight() : 0);
         binding.rbUp.setChecked(true);
         binding.rbAll.setChecked(true);
         multiStateView = binding.multiStateView;
@@ -327,7 +327,7 @@ public class MineVideoFragment extends BaseXRecyclerFragment<FragmentMineVideoBi
 
                     @Override
                     public void onSuccess(BaseData<PageEntity<VideoListEntity>> pageEntityBaseData) {
-                        if (PageUtils.getPageIndex(pageIndex) == 1) {
+                        if (PageUtils.toInt(pageIndex) == 1) {
                             adapter.clear();
                         }
                         loadPageData(pageEntityBaseData.getData(), false, 10);

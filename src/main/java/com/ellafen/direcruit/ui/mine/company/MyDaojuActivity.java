@@ -54,7 +54,7 @@ public class MyDaojuActivity extends BaseXRecyclerActivity<ActivityMyDaojuBindin
 
     @Override
     protected void initUI() {
-        StatusBarUtils.setTranslucent(this, false);
+        StatusBarUtils.setFullScreen(this, false);
         // The status bar is made translucent, so the top layout gets top padding equal to the
         // status bar height to keep its content out from under the bar.
         mBinding.topLayout.setPadding(0, ViewUtils.getStatusBarHeight(), 0, 0);

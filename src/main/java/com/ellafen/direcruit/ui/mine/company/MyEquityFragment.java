@@ -1,5 +1,6 @@
 package com.ellafen.direcruit.ui.mine.company;
 
+import com.ellafen.baselibrary.utils.ActivityUtils;
 import android.os.Bundle;
 import android.text.Html;
 import android.view.View;
@@ -18,9 +19,8 @@ import com.ellafen.baselibrary.ui.BaseRViewAdapter;
 import com.ellafen.baselibrary.ui.BaseViewHolder;
 import com.ellafen.baselibrary.ui.BaseXRecyclerFragment;
 import com.ellafen.baselibrary.ui.MultiStateView;
-import com.ellafen.baselibrary.utils.ActivityStarter;
 import com.ellafen.baselibrary.utils.DensityUtils;
-import com.ellafen.baselibrary.utils.NavigationBarUtils;
+import com.ellafen.baselibrary.utils.ViewUtils;
 import com.ellafen.baselibrary.utils.StringUtils2;
 import com.ellafen.direcruit.R;
 import com.ellafen.direcruit.databinding.FragmentMyEquityBinding;
@@ -57,7 +57,7 @@ public class MyEquityFragment extends BaseXRecyclerFragment<FragmentMyEquityBind
                         if (dataExist(result)) {
                             Bundle bundle = new Bundle();
                             bundle.putSerializable("agreementDetail", result.getData());
-                            ActivityStarter.startWithBundle(MyEquityFragment.this.getContext(), MemberAgreementActivity.class, bundle);
+                            ActivityUtils.startActivityWithBundle(MyEquityFragment.this.getContext(), MemberAgreementActivity.class, bundle);
                         }
                     }
                 });
@@ -131,7 +131,7 @@ public class MyEquityFragment extends BaseXRecyclerFragment<FragmentMyEquityBind
     @Override
     protected void initView() {
         binding.setClickListener(this::onClick);
-        binding.leftLayout.setPadding(0, NavigationBarUtils.getStatusBarHeight() + DensityUtils.dp2px(44.0F), 0, 0);
+        binding.leftLayout.setPadding(0, ViewUtils.getStatusBarHeight() + DensityUtils.dp2px(44.0F), 0, 0);
         binding.actionText.setText(Html.fromHtml(getString(R.string.my_equity_bottom)));
 
         multiStateView = this.binding.multiStateView;
@@ -202,7 +202,7 @@ public class MyEquityFragment extends BaseXRecyclerFragment<FragmentMyEquityBind
         if (FastClickUtil.isFastClick()) return;
         switch (view.getId()) {
             case R.id.ll_daoju_use_record:
-                ActivityStarter.start(getContext(), EquityUseRecordActivity.class);
+                ActivityUtils.startActivity(getContext(), EquityUseRecordActivity.class);
                 break;
             case R.id.tv_menber_protocal:
                 showMemberAgreement();

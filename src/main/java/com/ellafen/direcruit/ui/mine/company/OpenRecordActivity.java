@@ -7,6 +7,7 @@
  */
 package com.ellafen.direcruit.ui.mine.company;
 
+import com.ellafen.baselibrary.utils.DateUtils;
 import android.os.Bundle;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -21,7 +22,6 @@ import com.ellafen.baselibrary.ui.BaseXRecyclerActivity;
 import com.ellafen.baselibrary.ui.MultiStateView;
 import com.ellafen.baselibrary.utils.ActivityUtils;
 import com.ellafen.baselibrary.utils.StatusBarUtils;
-import com.ellafen.baselibrary.utils.TimeUtils;
 import com.ellafen.direcruit.R;
 import com.ellafen.direcruit.databinding.ActivityOpenRecordBinding;
 import com.ellafen.direcruit.entity.mine.MemberAgreementEntity;
@@ -54,7 +54,7 @@ public class OpenRecordActivity extends BaseXRecyclerActivity<ActivityOpenRecord
         StatusBarUtils.setStatusBarColor(getActivity(), true, R.color.color_134098);
         getTvTitle().setText("会员开通记录");
         mBinding.setUserInfo(UserManager.getInstance());
-        TimeUtils.parseTime(UserManager.getInstance().getEquityEndTime());
+        DateUtils.toMillis(UserManager.getInstance().getEquityEndTime());
         System.currentTimeMillis();
         mSimpleMultiStateView = mBinding.multiStateView;
         setEmptyStateResource(R.layout.view_empty_open_record, new MultiStateView.OnStateClickListener() {

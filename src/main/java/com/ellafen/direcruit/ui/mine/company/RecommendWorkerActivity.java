@@ -77,7 +77,7 @@ public class RecommendWorkerActivity extends BaseXRecyclerActivity<ActivityRecom
 
     @Override
     protected void initUI() {
-        StatusBarUtils.setStatusBarMode(this, false);
+        StatusBarUtils.setFullScreen(this, false);
         ((ActivityRecommendWorkerBinding) mBinding).rootLayout.setPadding(0, ViewUtils.getStatusBarHeight(), 0, 0);
 
         getTvTitle().setText("推荐人才");

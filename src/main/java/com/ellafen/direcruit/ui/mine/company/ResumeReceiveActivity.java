@@ -104,7 +104,7 @@ public class ResumeReceiveActivity extends BaseActivity<ActivityResumeReceiveBin
 
     @Override
     protected void initUI() {
-        StatusBarUtils.setStatusBarMode(this, false);
+        StatusBarUtils.setFullScreen(this, false);
         mBinding.rootLayout.setPadding(0, ViewUtils.getStatusBarHeight(), 0, 0);
 
         getTvTitle().setText("收到简历");

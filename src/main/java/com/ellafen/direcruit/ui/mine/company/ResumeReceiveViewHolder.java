@@ -53,7 +53,7 @@ class ResumeReceiveViewHolder extends BaseViewHolder {
             Bundle bundle = new Bundle();
             bundle.putString("resumeId", adapter.getItem(position).getResumeId());
             bundle.putBoolean("isResumeReceive", true);
-            ActivityUtils.startActivityWithExtras(
+            ActivityUtils.startActivityWithBundle(
                     adapter.fragment.getContext(), WorkerHomePageActivity.class, bundle);
 
             // 自动标记为已读（如果是未读状态）

@@ -25,7 +25,7 @@ class UpPositionClickListener implements View.OnClickListener {
                     !binding.rb30RadioButton.isChecked() &&
                     !binding.rb7RadioButton.isChecked() &&
                     TextUtils.isEmpty(binding.dayEditText.getText().toString())) {
-                ToastUtils.showToast("请输入或选择岗位有效期");
+                ToastUtils.show("请输入或选择岗位有效期");
             } else {
                 parent.row.adapter.fragment.dialog.dismiss();
                 //这里调用上架接口

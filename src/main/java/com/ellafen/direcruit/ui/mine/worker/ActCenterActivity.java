@@ -15,7 +15,7 @@ import com.ellafen.baselibrary.ui.BaseRViewAdapter;
 import com.ellafen.baselibrary.ui.BaseViewHolder;
 import com.ellafen.baselibrary.ui.BaseXRecyclerActivity;
 import com.ellafen.baselibrary.ui.MultiStateView;
-import com.ellafen.baselibrary.utils.NavigationBarUtils;
+import com.ellafen.baselibrary.utils.ViewUtils;
 import com.ellafen.baselibrary.utils.StatusBarUtils;
 import com.ellafen.baselibrary.utils.ToastUtils;
 import com.ellafen.business.utils.FastClickGuard;
@@ -41,8 +41,8 @@ public class ActCenterActivity extends BaseXRecyclerActivity<ActivityActCenterBi
 
     @Override
     protected void initUI() {
-        StatusBarUtils.setStatusBarDarkFont(this,false);
-        mBinding.rootLayout.setPadding(0, NavigationBarUtils.getStatusBarHeight(), 0, 0);
+        StatusBarUtils.setFullScreen(this,false);
+        mBinding.rootLayout.setPadding(0, ViewUtils.getStatusBarHeight(), 0, 0);
         getTvTitle().setText("活动中心");
         //  空态
         mSimpleMultiStateView = mBinding.multiStateView;

@@ -18,7 +18,7 @@ import com.ellafen.baselibrary.ui.BaseRViewAdapter;
 import com.ellafen.baselibrary.ui.BaseViewHolder;
 import com.ellafen.baselibrary.ui.BaseXRecyclerActivity;
 import com.ellafen.baselibrary.ui.MultiStateView;
-import com.ellafen.baselibrary.utils.NavigationBarUtils;
+import com.ellafen.baselibrary.utils.ViewUtils;
 import com.ellafen.baselibrary.utils.StatusBarUtils;
 import com.ellafen.direcruit.R;
 import com.ellafen.direcruit.databinding.ActivityInviteListBinding;
@@ -41,8 +41,8 @@ public class InviteListActivity extends BaseXRecyclerActivity<ActivityInviteList
     @Override
     protected void initUI() {
         getTvTitle().setText("邀请好友列表");
-        StatusBarUtils.setStatusBarDarkFont(this, false);
-        mBinding.rootLayout.setPadding(0, NavigationBarUtils.getStatusBarHeight(), 0, 0);
+        StatusBarUtils.setFullScreen(this, false);
+        mBinding.rootLayout.setPadding(0, ViewUtils.getStatusBarHeight(), 0, 0);
         mSimpleMultiStateView = mBinding.multiStateView;
         setEmptyStateResource(R.layout.view_empty_invite_list, new MultiStateView.ReloadListener() {
             @Override

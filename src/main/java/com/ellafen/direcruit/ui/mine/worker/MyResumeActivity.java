@@ -111,7 +111,7 @@ public class MyResumeActivity extends BaseActivity<ActivityMyResumeBinding> {
         ApiServiceFactory.create(ResumeApi.class).updateResume(body).compose(ApiSchedulers.applySchedulers()).compose(bindUntilEvent(ActivityEvent.DESTROY)).subscribe(new ApiObserver<BaseData>(this) {
             @Override
             public void onSuccess(BaseData data) {
-                ToastUtils.showShort("简历更新成功");
+                ToastUtils.show("简历更新成功");
                 // The local copy and the label change only after the server accepts the update,
                 // and they read the switch again. For example, switch on gives job status
                 // "PROCESSING" and the looking-for-work label, and rebinding then shows it.

@@ -162,27 +162,27 @@ public class WorkerInfoEditActivity extends BaseActivity<ActivityWorkerInfoEditB
                 break;
             case R.id.tv_commit:
                 if (StringUtils2.isEmpty(mBinding.etNickName.getText().toString())) {
-                    ToastUtils.showShort("请输入昵称");
+                    ToastUtils.show("请输入昵称");
                     break;
                 }
                 if (StringUtils2.isEmpty(mBinding.etName.getText().toString())) {
-                    ToastUtils.showShort("请输入姓名");
+                    ToastUtils.show("请输入姓名");
                     break;
                 }
                 if (StringUtils2.isEmpty(mBinding.tvSex.getText().toString())) {
-                    ToastUtils.showShort("请输选择性别");
+                    ToastUtils.show("请输选择性别");
                     break;
                 }
                 if (StringUtils2.isEmpty(mBinding.etRealName.getText().toString())) {
-                    ToastUtils.showShort("请输入年龄");
+                    ToastUtils.show("请输入年龄");
                     break;
                 }
                 if (StringUtils2.isEmpty(mBinding.etNational.getText().toString())) {
-                    ToastUtils.showShort("请输入民族");
+                    ToastUtils.show("请输入民族");
                     break;
                 }
                 if (StringUtils2.isEmpty(mBinding.tvBirth.getText().toString())) {
-                    ToastUtils.showShort("请选择出生年月");
+                    ToastUtils.show("请选择出生年月");
                     break;
                 }
                 submitInfo();
@@ -376,7 +376,7 @@ public class WorkerInfoEditActivity extends BaseActivity<ActivityWorkerInfoEditB
                                         new OssUploader().getClient().upload(strings, 0, new OssUploadListener() {
                                             @Override
                                             public void onFailure(PutObjectRequest request, ClientException clientException, ServiceException serviceException) {
-                                                ToastUtils.showShort("上传失败，请重试！");
+                                                ToastUtils.show("上传失败，请重试！");
                                                 hideProgress();
                                             }
 
@@ -426,7 +426,7 @@ public class WorkerInfoEditActivity extends BaseActivity<ActivityWorkerInfoEditB
                                         new OssUploader().getClient().upload(strings, 0, new OssUploadListener() {
                                             @Override
                                             public void onFailure(PutObjectRequest request, ClientException clientException, ServiceException serviceException) {
-                                                ToastUtils.showShort("上传失败，请重试！");
+                                                ToastUtils.show("上传失败，请重试！");
                                                 hideProgress();
                                             }
 

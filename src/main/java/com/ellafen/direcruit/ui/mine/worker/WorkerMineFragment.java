@@ -107,7 +107,7 @@ public class WorkerMineFragment extends BaseFragment<FragmentWorkerMineBinding> 
         RelativeLayout.LayoutParams btnLay = (RelativeLayout.LayoutParams) binding.tvChangeRole.getLayoutParams();
         btnLay.setMargins(0, DensityUtils.dp2px(162.0F) + ViewUtils.getStatusBarHeight(), 0, 0);
 
-        StatusBarUtils.setStatusBar(getActivity(),false, R.color.transparent);
+        StatusBarUtils.setStatusBarColor(getActivity(),false, R.color.transparent);
         binding.setVm(this);
     }
 
@@ -227,7 +227,7 @@ public class WorkerMineFragment extends BaseFragment<FragmentWorkerMineBinding> 
     public void onHiddenChanged(boolean hidden) {
         super.onHiddenChanged(hidden);
         if (!hidden) {
-            StatusBarUtils.setStatusBar(getActivity(), false, R.color.transparent);
+            StatusBarUtils.setStatusBarColor(getActivity(), false, R.color.transparent);
         }
     }
 
@@ -314,7 +314,7 @@ public class WorkerMineFragment extends BaseFragment<FragmentWorkerMineBinding> 
 
                 @Override
                 public void onFailure(PutObjectRequest putObjectRequest, ClientException clientException, ServiceException serviceException) {
-                    ToastUtils.showToast("上传失败，请重试！");
+                    ToastUtils.show("上传失败，请重试！");
 
                 }
             });
@@ -391,9 +391,9 @@ public class WorkerMineFragment extends BaseFragment<FragmentWorkerMineBinding> 
                                                     if (permission.b) {
                                                         shareView(contentView, false, false);
                                                     } else if (permission.c) {
-                                                        ToastUtils.showToast("请先开启读写权限");
+                                                        ToastUtils.show("请先开启读写权限");
                                                     } else {
-                                                        ToastUtils.showToast("请先开启读写权限");
+                                                        ToastUtils.show("请先开启读写权限");
                                                     }
                                                 });
                                     }
@@ -438,7 +438,7 @@ public class WorkerMineFragment extends BaseFragment<FragmentWorkerMineBinding> 
                     bitmap = createViewBitmap(contentView);
                 }
                 if (bitmap == null) {
-                    ToastUtils.showToast("分享的图片为空");
+                    ToastUtils.show("分享的图片为空");
                     return;
                 }
                 if (share) {
@@ -459,7 +459,7 @@ public class WorkerMineFragment extends BaseFragment<FragmentWorkerMineBinding> 
                                 new String[]{"image/png"}, null);
                     }
                     contentView.destroyDrawingCache();
-                    ToastUtils.showToast("已保存至相册");
+                    ToastUtils.show("已保存至相册");
                 }
 
             }

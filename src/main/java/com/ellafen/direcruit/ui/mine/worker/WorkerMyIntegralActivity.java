@@ -1,5 +1,6 @@
 package com.ellafen.direcruit.ui.mine.worker;
 
+import com.ellafen.baselibrary.utils.DateUtils;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.RelativeLayout;
@@ -59,13 +60,13 @@ public class WorkerMyIntegralActivity extends BaseXRecyclerActivity<ActivityWork
 
     @Override
     protected void initUI() {
-        StatusBarUtils.setDarkMode(this, false);
+        StatusBarUtils.setFullScreen(this, false);
         mBinding.layoutTop.setPadding(0, ViewUtils.getStatusBarHeight(), 0, 0);
         ((RelativeLayout.LayoutParams)mBinding.tvIntegralRule.getLayoutParams()).setMargins(0, DensityUtils.dp2px(34)+ViewUtils.getStatusBarHeight(), DensityUtils.dp2px(38), 0);
         getTvTitle().setText("我的积分");
-        mBinding.tvDay.setText(TimeUtils.formatNow(new SimpleDateFormat("dd")));
+        mBinding.tvDay.setText(DateUtils.getNowString(new SimpleDateFormat("dd")));
         mBinding.tvWeek.setText(TimeUtils.getWeek(new Date()));
-        mBinding.tvMonthYear.setText(TimeUtils.getMonthName(TimeUtils.formatNow(new SimpleDateFormat("MM")))+" "+TimeUtils.formatNow(new SimpleDateFormat("yyyy")));
+        mBinding.tvMonthYear.setText(TimeUtils.getMonthName(DateUtils.getNowString(new SimpleDateFormat("MM")))+" "+DateUtils.getNowString(new SimpleDateFormat("yyyy")));
         signGrid = mBinding.rvSign;
         signGrid.setLayoutManager(new GridLayoutManager(getContext(), 7));
         signAdapter = new BaseRViewAdapter<SignInfoEntity, BaseViewHolder>(this) {

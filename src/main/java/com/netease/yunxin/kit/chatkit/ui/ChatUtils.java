@@ -1,5 +1,6 @@
 package com.netease.yunxin.kit.chatkit.ui;
 
+import com.ellafen.baselibrary.utils.DateUtils;
 import com.ellafen.baselibrary.utils.StringUtils2;
 import com.ellafen.baselibrary.utils.TimeUtils;
 import com.netease.nimlib.sdk.NIMClient;
@@ -28,7 +29,7 @@ public class ChatUtils {
         if (StringUtils2.isEmpty(targetId)) return false;
         NIMMessage lastMessage = NIMClient.getService(MsgService.class).queryLastMessage(targetId, SessionTypeEnum.P2P);
         if (lastMessage != null) {
-            return TimeUtils.getTodayDate(new SimpleDateFormat("yyyy-MM-dd")).equals(TimeUtils.formatTime(lastMessage.getTime(), new SimpleDateFormat("yyyy-MM-dd"), 0L, 1));
+            return DateUtils.getNowString(new SimpleDateFormat("yyyy-MM-dd")).equals(TimeUtils.formatTime(lastMessage.getTime(), new SimpleDateFormat("yyyy-MM-dd"), 0L, 1));
         }
         return false;
 

@@ -1,5 +1,6 @@
 package com.ellafen.direcruit.ui.home.aliplayernew.adapter;
 
+import com.ellafen.baselibrary.utils.LocationUtils;
 import android.animation.ObjectAnimator;
 import android.annotation.SuppressLint;
 import android.app.Activity;
@@ -28,7 +29,6 @@ import com.ellafen.baselibrary.utils.ActivityStack;
 import com.ellafen.baselibrary.utils.ActivityUtils;
 import com.ellafen.baselibrary.utils.ContextUtils;
 import com.ellafen.baselibrary.utils.DensityUtils;
-import com.ellafen.baselibrary.utils.GpsUtils;
 import com.ellafen.baselibrary.utils.ListUtils;
 import com.ellafen.baselibrary.utils.ScreenUtils;
 import com.ellafen.baselibrary.utils.SpUtils;
@@ -101,7 +101,7 @@ public class MyAliyunRecyclerViewAdapter extends RecyclerView.Adapter {
      */
     private void shiftTranslationUp(View view) {//动画
 
-        int limitHeight = DensityUtils.dpToPx(70.0F);
+        int limitHeight = DensityUtils.dp2px(70.0F);
 
         ObjectAnimator objectAnimator = new ObjectAnimator();
         objectAnimator = ObjectAnimator
@@ -250,7 +250,7 @@ public class MyAliyunRecyclerViewAdapter extends RecyclerView.Adapter {
                 }
             });
 
-            if (SpUtils.getBoolean(context, "IS_TEST", Boolean.FALSE)) {
+            if (SpUtils.get(context, "IS_TEST", Boolean.FALSE)) {
 
                 if (!ActivityStack.getInstance().isActivityExist(MyAliyunListPlayerActivity.class)) {
                     if (UserManager.getInstance().isEnterprise()) {
@@ -299,7 +299,7 @@ public class MyAliyunRecyclerViewAdapter extends RecyclerView.Adapter {
                 }
 
                 RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) holder.getTitleLayout().getLayoutParams();
-                layoutParams.setMargins(0, 0, 0, DensityUtils.dpToPx(60.0F));
+                layoutParams.setMargins(0, 0, 0, DensityUtils.dp2px(60.0F));
 
             } else {
                 holder.getWorkerButtonLayout().setVisibility(View.GONE);
@@ -308,7 +308,7 @@ public class MyAliyunRecyclerViewAdapter extends RecyclerView.Adapter {
                 holder.workCloseLayout.setVisibility(View.GONE);
 
                 RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) holder.getTitleLayout().getLayoutParams();
-                layoutParams.setMargins(0, 0, 0, DensityUtils.dpToPx(33.0F));
+                layoutParams.setMargins(0, 0, 0, DensityUtils.dp2px(33.0F));
 
             }
 
@@ -318,7 +318,7 @@ public class MyAliyunRecyclerViewAdapter extends RecyclerView.Adapter {
             params.width = ViewGroup.LayoutParams.MATCH_PARENT;
             params.height = ViewGroup.LayoutParams.MATCH_PARENT;
 
-            params.topMargin = DensityUtils.dpToPx(0.0F);
+            params.topMargin = DensityUtils.dp2px(0.0F);
             holder.getPlayerLayout().setLayoutParams(params);
 
             //适配全面屏 播放视频横向问题
@@ -339,17 +339,17 @@ public class MyAliyunRecyclerViewAdapter extends RecyclerView.Adapter {
                 if (fullScreenMode) {
 
                     if (ViewUtils.hasNavigationBar((Activity) context)) {
-                        fullScreenLayoutParams.setMargins(0, height + (ScreenUtils.getScreenHeight() - height - ViewUtils.getNavigationBarHeight()) / 2 + DensityUtils.dpToPx(16.0F), 0, 0);
+                        fullScreenLayoutParams.setMargins(0, height + (ScreenUtils.getScreenHeight() - height - ViewUtils.getNavigationBarHeight()) / 2 + DensityUtils.dp2px(16.0F), 0, 0);
                     } else {
-                        fullScreenLayoutParams.setMargins(0, height + (ScreenUtils.getScreenHeight() - height) / 2 + DensityUtils.dpToPx(16.0F), 0, 0);
+                        fullScreenLayoutParams.setMargins(0, height + (ScreenUtils.getScreenHeight() - height) / 2 + DensityUtils.dp2px(16.0F), 0, 0);
 
                     }
 
                 } else {
                     if (ViewUtils.hasNavigationBar((Activity) context)) {
-                        fullScreenLayoutParams.setMargins(0, height + (ScreenUtils.getScreenHeight() - DensityUtils.dpToPx(60.0F) - height - ViewUtils.getNavigationBarHeight()) / 2 + DensityUtils.dpToPx(16.0F), 0, 0);
+                        fullScreenLayoutParams.setMargins(0, height + (ScreenUtils.getScreenHeight() - DensityUtils.dp2px(60.0F) - height - ViewUtils.getNavigationBarHeight()) / 2 + DensityUtils.dp2px(16.0F), 0, 0);
                     } else {
-                        fullScreenLayoutParams.setMargins(0, height + (ScreenUtils.getScreenHeight() - DensityUtils.dpToPx(60.0F) - height) / 2 + DensityUtils.dpToPx(16.0F), 0, 0);
+                        fullScreenLayoutParams.setMargins(0, height + (ScreenUtils.getScreenHeight() - DensityUtils.dp2px(60.0F) - height) / 2 + DensityUtils.dp2px(16.0F), 0, 0);
 
                     }
                 }
@@ -405,7 +405,7 @@ public class MyAliyunRecyclerViewAdapter extends RecyclerView.Adapter {
             //超过十四个字符时截断
             holder.getNameView().setText(recruitJob.length() > 14 ? recruitJob.substring(0, 14) : recruitJob);
 
-            if (!GpsUtils.isGpsEnabled(context)) {
+            if (!LocationUtils.isLocationEnabled(context)) {
                 holder.distanceNavigationView.setText("导    航");
             } else {
                 LatLng latLng = new LatLng(entity.getLat(), entity.getLon());
@@ -484,7 +484,7 @@ public class MyAliyunRecyclerViewAdapter extends RecyclerView.Adapter {
                             Bundle bundle = new Bundle();
                             bundle.putString("title", matchedText);
                             bundle.putString("id", pubTagEntity.getId());
-                            ActivityUtils.startActivity(context, LinkKeyWordActivity.class, bundle);
+                            ActivityUtils.startActivityWithBundle(context, LinkKeyWordActivity.class, bundle);
                         }
                     }
                 }
@@ -542,7 +542,7 @@ public class MyAliyunRecyclerViewAdapter extends RecyclerView.Adapter {
                     }
 
                     if (UserManager.getInstance().isEnterprise()) {
-                        ToastUtils.showToast("企业用户不支持点赞");
+                        ToastUtils.show("企业用户不支持点赞");
                         return;
                     }
 
@@ -673,7 +673,7 @@ public class MyAliyunRecyclerViewAdapter extends RecyclerView.Adapter {
                 holder.getTagLayout().setVisibility(View.GONE);
             }
 
-            if (SpUtils.getBoolean(context, "IS_TEST", Boolean.FALSE)) {
+            if (SpUtils.get(context, "IS_TEST", Boolean.FALSE)) {
 
                 if (!ActivityStack.getInstance().isActivityExist(MyAliyunListPlayerActivity.class)) {
                     if (UserManager.getInstance().isEnterprise()) {
@@ -685,7 +685,7 @@ public class MyAliyunRecyclerViewAdapter extends RecyclerView.Adapter {
 
                             holder.timeNewView.setText("审核发布通过时间:" + entity.getReviewTime());
                             holder.workTypeView.setText("发布工种:" + entity.getWorkName());
-                            holder.distanceView.setText("距离:" + (int) ListUtils.parseDistance(entity.getDistance()) + "m");
+                            holder.distanceView.setText("距离:" + (int) ListUtils.toFloat(entity.getDistance()) + "m");
 
                             holder.pubCompanyLevelView.setVisibility(View.GONE);
                             holder.timeView.setVisibility(View.GONE);
@@ -722,7 +722,7 @@ public class MyAliyunRecyclerViewAdapter extends RecyclerView.Adapter {
 
                             holder.weightView.setText("权重:" + entity.getWeightNum());
                             holder.workTypeView.setText("发布工种:" + entity.getWorkName());
-                            holder.distanceView.setText("距离:" + (int) ListUtils.parseDistance(entity.getDistance()) + "m");
+                            holder.distanceView.setText("距离:" + (int) ListUtils.toFloat(entity.getDistance()) + "m");
                             holder.followTestView.setText("关注：" + (entity.isUserFocus() ? "已关注" : "未关注"));
 
                         } else {
@@ -749,7 +749,7 @@ public class MyAliyunRecyclerViewAdapter extends RecyclerView.Adapter {
             if (hideActions) {
 
                 holder.rightLayout.setVisibility(View.GONE);
-                holder.titleLayout.setPadding(0, 0, DensityUtils.dpToPx(16.0F), 0);
+                holder.titleLayout.setPadding(0, 0, DensityUtils.dp2px(16.0F), 0);
                 holder.workLayout.setVisibility(View.GONE);
                 holder.workCloseLayout.setVisibility(View.GONE);
             }
@@ -800,7 +800,7 @@ public class MyAliyunRecyclerViewAdapter extends RecyclerView.Adapter {
 
         if (entity.isClosed()) {
             RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) holder.getTitleLayout().getLayoutParams();
-            layoutParams.setMargins(0, 0, 0, DensityUtils.dpToPx(33.0F));
+            layoutParams.setMargins(0, 0, 0, DensityUtils.dp2px(33.0F));
 
             holder.workLayout.setVisibility(View.GONE);
             if (needAnimation) {
@@ -809,7 +809,7 @@ public class MyAliyunRecyclerViewAdapter extends RecyclerView.Adapter {
             holder.workCloseIcon.setImageDrawable(context.getResources().getDrawable(R.mipmap.ic_worker_button_back_logo));
         } else {
             RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) holder.getTitleLayout().getLayoutParams();
-            layoutParams.setMargins(0, 0, 0, DensityUtils.dpToPx(60.0F));
+            layoutParams.setMargins(0, 0, 0, DensityUtils.dp2px(60.0F));
 
 
             holder.workLayout.setVisibility(View.VISIBLE);

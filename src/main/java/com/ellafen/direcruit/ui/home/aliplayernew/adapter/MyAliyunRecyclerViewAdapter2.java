@@ -1,5 +1,6 @@
 package com.ellafen.direcruit.ui.home.aliplayernew.adapter;
 
+import com.ellafen.baselibrary.utils.ContextUtils;
 import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.content.Context;
@@ -22,7 +23,7 @@ import com.ellafen.baselibrary.data.cache.UserManager;
 import com.ellafen.baselibrary.ui.MApplication;
 import com.ellafen.baselibrary.utils.ActivityUtils;
 import com.ellafen.baselibrary.utils.DensityUtils;
-import com.ellafen.baselibrary.utils.NavigationBarUtils;
+import com.ellafen.baselibrary.utils.ViewUtils;
 import com.ellafen.baselibrary.utils.ScreenUtils;
 import com.ellafen.baselibrary.utils.StringUtils2;
 import com.ellafen.baselibrary.utils.glide.GlideUtils;
@@ -121,18 +122,18 @@ public class MyAliyunRecyclerViewAdapter2 extends RecyclerView.Adapter {
                     int height = (int) (ScreenUtils.getScreenWidth() / ratio);
                     if (compactLayout) {
                         // 如果有虚拟键则需要再减去虚拟按键高，否则不需要
-                        if (NavigationBarUtils.hasNavigationBar((Activity) context)) {
+                        if (ViewUtils.hasNavigationBar((Activity) context)) {
                             marginParams.setMargins(0,
-                                    (ScreenUtils.getScreenHeight() - height - NavigationBarUtils.getNavigationBarHeight()) / 2
+                                    (ScreenUtils.getScreenHeight() - height - ViewUtils.getNavigationBarHeight()) / 2
                                             + height + DensityUtils.dp2px(16), 0, 0);
                         } else {
                             marginParams.setMargins(0, (ScreenUtils.getScreenHeight() - height) / 2 + height
                                     + DensityUtils.dp2px(16), 0, 0);
                         }
                     } else {
-                        if (NavigationBarUtils.hasNavigationBar((Activity) context)) {
+                        if (ViewUtils.hasNavigationBar((Activity) context)) {
                             marginParams.setMargins(0,
-                                    (ScreenUtils.getScreenHeight() - DensityUtils.dp2px(60) - height - NavigationBarUtils.getNavigationBarHeight()) / 2
+                                    (ScreenUtils.getScreenHeight() - DensityUtils.dp2px(60) - height - ViewUtils.getNavigationBarHeight()) / 2
                                             + height + DensityUtils.dp2px(16), 0, 0);
                         } else {
                             marginParams.setMargins(0, (ScreenUtils.getScreenHeight() - DensityUtils.dp2px(60) - height) / 2
@@ -146,12 +147,12 @@ public class MyAliyunRecyclerViewAdapter2 extends RecyclerView.Adapter {
                 }
 
                 if (compactLayout) {
-                    if (NavigationBarUtils.hasNavigationBar((Activity) context)) {
-                        tmpHolder.contentOutsidePlayer.setPadding(0, 0, 0, NavigationBarUtils.getNavigationBarHeight());
-                        tmpHolder.getSeekBarContainer().setPadding(0, 0, 0, NavigationBarUtils.getNavigationBarHeight());
+                    if (ViewUtils.hasNavigationBar((Activity) context)) {
+                        tmpHolder.contentOutsidePlayer.setPadding(0, 0, 0, ViewUtils.getNavigationBarHeight());
+                        tmpHolder.getSeekBarContainer().setPadding(0, 0, 0, ViewUtils.getNavigationBarHeight());
                     } else {
-                        tmpHolder.contentOutsidePlayer.setPadding(0, 0, 0, NavigationBarUtils.getNavigationBarHeight());
-                        tmpHolder.getSeekBarContainer().setPadding(0, 0, 0, NavigationBarUtils.getNavigationBarHeight());
+                        tmpHolder.contentOutsidePlayer.setPadding(0, 0, 0, ViewUtils.getNavigationBarHeight());
+                        tmpHolder.getSeekBarContainer().setPadding(0, 0, 0, ViewUtils.getNavigationBarHeight());
                     }
                 } else {
                     tmpHolder.contentOutsidePlayer.setPadding(0, 0, 0, 0);
@@ -177,7 +178,7 @@ public class MyAliyunRecyclerViewAdapter2 extends RecyclerView.Adapter {
                     public void onClick(View v) {
                         //回到个人主页（公司主页）
                         if (backOnAvatar) {
-                            Activity act = ActivityUtils.findActivity(context);
+                            Activity act = ContextUtils.getActivity(context);
                             if (act != null) {
                                 act.onBackPressed();
                             }

@@ -12,6 +12,7 @@
  */
 package com.ellafen.direcruit.ui.home.aliplayernew.view;
 
+import com.ellafen.baselibrary.utils.DateUtils;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.DialogInterface;
@@ -43,7 +44,6 @@ import com.ellafen.baselibrary.service.ServiceManager;
 import com.ellafen.baselibrary.utils.ActivityStack;
 import com.ellafen.baselibrary.utils.ActivityUtils;
 import com.ellafen.baselibrary.utils.SpUtils;
-import com.ellafen.baselibrary.utils.TimeUtils;
 import com.ellafen.baselibrary.widget.ReWatchDialog;
 import com.ellafen.direcruit.R;
 import com.ellafen.direcruit.entity.home.VideoListEntity;
@@ -248,7 +248,7 @@ public class MyAliyunListPlayerView extends FrameLayout {
                             // On mobile data with the tip still enabled, the seek is dropped and
                             // the bar keeps the dragged value.
                             if (isNetWork && !isWifi &&
-                                    SpUtils.getBoolean(getContext(), "showDataTipDialog", true)) {
+                                    SpUtils.get(getContext(), "showDataTipDialog", true)) {
                                 return;
                             }
                             // The bar value is already in milliseconds, so it is passed straight
@@ -258,7 +258,7 @@ public class MyAliyunListPlayerView extends FrameLayout {
                     });
                     //播放前检查网络
                     if (isNetWork && !isWifi &&
-                            SpUtils.getBoolean(getContext(), "showDataTipDialog", true)) {
+                            SpUtils.get(getContext(), "showDataTipDialog", true)) {
                         return;
                     }
                     //如果没有进入后台,立即播放
@@ -544,7 +544,7 @@ public class MyAliyunListPlayerView extends FrameLayout {
                         // Compares today's yyyy-MM-dd string with the saved date, so the dialog
                         // shows at most once per day; later on the same day the list refreshes
                         // directly.
-                        if (!TimeUtils.getNowString(new SimpleDateFormat("yyyy-MM-dd")).equals(UserManager.getRewatchDialogDate())) {
+                        if (!DateUtils.getNowString(new SimpleDateFormat("yyyy-MM-dd")).equals(UserManager.getRewatchDialogDate())) {
                             showFinishedDialog();
                             UserManager.saveRewatchDialogDate();
                         } else {

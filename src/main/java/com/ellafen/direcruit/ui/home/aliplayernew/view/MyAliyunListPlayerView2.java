@@ -10,6 +10,7 @@
  */
 package com.ellafen.direcruit.ui.home.aliplayernew.view;
 
+import com.ellafen.baselibrary.utils.ActivityUtils;
 import a3.f_2;
 
 import android.app.Dialog;
@@ -43,7 +44,6 @@ import c3.g_2;
 
 import com.ellafen.baselibrary.data.cache.UserManager;
 import com.ellafen.baselibrary.data.cache.WorkedJobCache;
-import com.ellafen.baselibrary.utils.ActivityStarter;
 import com.ellafen.baselibrary.utils.DateUtils;
 import com.ellafen.baselibrary.utils.SpUtils;
 import com.ellafen.baselibrary.utils.ToastUtils;
@@ -295,7 +295,7 @@ public class MyAliyunListPlayerView2 extends FrameLayout {
                             // On mobile data with the tip preference on (default true) the drag
                             // does not seek; the bar keeps the dragged value until the next
                             // CurrentPosition update.
-                            if (isNetWork() && !isWifi() && SpUtils.getBoolean(getContext(), "showDataTipDialog", true)) {
+                            if (isNetWork() && !isWifi() && SpUtils.get(getContext(), "showDataTipDialog", true)) {
                                 // 移动数据且需提示时不跳转
 
                             } else {
@@ -307,7 +307,7 @@ public class MyAliyunListPlayerView2 extends FrameLayout {
                     });
                     // Same gate as for seeking: netWork and isWifi come from setNetWork and
                     // setWifi, not from a system query here.
-                    if (isNetWork() && !isWifi() && SpUtils.getBoolean(getContext(), "showDataTipDialog", true)) {
+                    if (isNetWork() && !isWifi() && SpUtils.get(getContext(), "showDataTipDialog", true)) {
                         // 移动数据且需提示时不自动播放
                     } else {
                         // Prepare may finish after the user paused or the app went to the
@@ -799,7 +799,7 @@ public class MyAliyunListPlayerView2 extends FrameLayout {
                     if (UserManager.getInstance().isWorker()) {
                         EventBus.getDefault().post(new TabSwitchEvent(R.id.rb_work));
                     } else {
-                        ActivityStarter.start(getContext(), WorkerActivity.class);
+                        ActivityUtils.startActivity(getContext(), WorkerActivity.class);
                     }
                     new Handler().postDelayed(new Runnable() {
                         @Override

@@ -385,15 +385,15 @@ public class AddAddressDialog extends BaseDialogFragment<DialogAddAddressBinding
 
             // 调用接口回调
             if (!provinceFragment.getUserSelected()) {
-                ToastUtils.showToast("请选择省份");
+                ToastUtils.show("请选择省份");
                 return;
             } else if (!cityFragment.getUserSelected()) {
-                ToastUtils.showToast("请选择城市");
+                ToastUtils.show("请选择城市");
                 return;
             } else {
 
                 if (!districtFragment.getUserSelected() && !cityOnly) {
-                    ToastUtils.showToast("请选择区县");
+                    ToastUtils.show("请选择区县");
                     return;
                 }
                 onStop();

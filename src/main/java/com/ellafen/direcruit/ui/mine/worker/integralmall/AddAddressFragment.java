@@ -113,7 +113,7 @@ public class AddAddressFragment extends BaseFragment<FragmentAddAddressBinding> 
     }
 
     private void ensureLocationEnabled(Activity activity,OnAddressSelectListener listener) {
-        if (!LocationUtils.isLocationServiceEnabled(activity)) {
+        if (!LocationUtils.isLocationEnabled(activity)) {
             new ConfirmDialog(activity)
                     .setContentText("重新定位需要开启位置信息服务")
                     .setCancelText("取消").setConfirmText("确定")
@@ -358,15 +358,15 @@ public class AddAddressFragment extends BaseFragment<FragmentAddAddressBinding> 
 
             case R.id.tv_confirm:
                 if (!provinceFragment.getUserSelected()) {
-                    ToastUtils.showToast("请选择省份");
+                    ToastUtils.show("请选择省份");
                     return;
                 }
                 if (!cityFragment.getUserSelected()) {
-                    ToastUtils.showToast("请选择城市");
+                    ToastUtils.show("请选择城市");
                     return;
                 }
                 if (!districtFragment.getUserSelected() && !onlyCityMode) {
-                    ToastUtils.showToast("请选择区县");
+                    ToastUtils.show("请选择区县");
                     return;
                 }
 
@@ -446,7 +446,7 @@ public class AddAddressFragment extends BaseFragment<FragmentAddAddressBinding> 
             ensureLocationEnabled(activity, listener);
         }
         else if (permission.shouldShowRequestPermissionRationale) {
-            ToastUtils.showToast("拒绝了位置权限，将无法重新定位");
+            ToastUtils.show("拒绝了位置权限，将无法重新定位");
         }
         else {
             new ConfirmDialog(activity)
@@ -455,7 +455,7 @@ public class AddAddressFragment extends BaseFragment<FragmentAddAddressBinding> 
                     .setConfirmClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
-                            PermissionPageUtils.openPermissionPage(activity);
+                            PermissionPageUtils.openSettings(activity);
                         }
                     }).show();
         }

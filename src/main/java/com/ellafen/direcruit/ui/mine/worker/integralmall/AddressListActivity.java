@@ -149,7 +149,7 @@ public class AddressListActivity extends BaseXRecyclerActivity<ActivityAddressLi
                     //编辑
                     Bundle bundle = new Bundle();
                     bundle.putSerializable(AddAddressActivity.EXTRA_ADDRESS_ENTITY, adapter.getItem(position));
-                    ActivityUtils.startActivity(adapter.activity.getContext(), AddAddressActivity.class, bundle);
+                    ActivityUtils.startActivityWithBundle(adapter.activity.getContext(), AddAddressActivity.class, bundle);
                 }
 
             }
@@ -171,7 +171,7 @@ public class AddressListActivity extends BaseXRecyclerActivity<ActivityAddressLi
                     if (v.getId() == R.id.iv_edit) {
                         Bundle bundle = new Bundle();
                         bundle.putSerializable(AddAddressActivity.EXTRA_ADDRESS_ENTITY, viewHolder.adapter.getItem(viewHolder.position));
-                        ActivityUtils.startActivity(viewHolder.adapter.activity.getContext(), AddAddressActivity.class, bundle);
+                        ActivityUtils.startActivityWithBundle(viewHolder.adapter.activity.getContext(), AddAddressActivity.class, bundle);
                     } else {
                         if (ActivityStack.getInstance().contains(OrderConfirmActivity.class)) {
                             Intent i = new Intent();
@@ -182,7 +182,7 @@ public class AddressListActivity extends BaseXRecyclerActivity<ActivityAddressLi
 
                             Bundle bundle = new Bundle();
                             bundle.putSerializable(AddAddressActivity.EXTRA_ADDRESS_ENTITY, viewHolder.adapter.getItem(viewHolder.position));
-                            ActivityUtils.startActivity(viewHolder.adapter.activity.getContext(), AddAddressActivity.class, bundle);
+                            ActivityUtils.startActivityWithBundle(viewHolder.adapter.activity.getContext(), AddAddressActivity.class, bundle);
                         }
                     }
 

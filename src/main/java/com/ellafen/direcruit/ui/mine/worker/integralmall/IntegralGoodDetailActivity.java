@@ -110,7 +110,7 @@ public class IntegralGoodDetailActivity extends BaseActivity<ActivityIntegralGoo
                             // otherwise the second. A 500-point item with 300 points held takes
                             // the first; an item that costs exactly 300 takes the second, because
                             // the test is strictly greater.
-                            if(ListUtils.parseNumber(data.getData().getIntegral()) > UserManager.getInstance().getCurrentIntegral()) {
+                            if(ListUtils.toInt(data.getData().getIntegral()) > UserManager.getInstance().getCurrentIntegral()) {
                                 mBinding.secondText.setBackgroundResource(R.drawable.bg_radius_20dp_4d484b5e);
                             }else {
                                 mBinding.secondText.setBackgroundResource(R.drawable.bg_radius_20dp_456ab2);
@@ -142,7 +142,7 @@ public class IntegralGoodDetailActivity extends BaseActivity<ActivityIntegralGoo
                     // Same strictly-greater test as the background choice. Needing 500 while
                     // holding 300 shows the not-enough-points toast, while needing 300 and holding
                     // 300 goes on to order confirmation.
-                    if (ListUtils.parseNumber(mBinding.getGoodDetail().getIntegral()) > UserManager.getInstance().getCurrentIntegral()) {
+                    if (ListUtils.toInt(mBinding.getGoodDetail().getIntegral()) > UserManager.getInstance().getCurrentIntegral()) {
                         ToastUtils.show("当前积分不够兑换该商品");
                     } else {
                         Bundle bundle = new Bundle();

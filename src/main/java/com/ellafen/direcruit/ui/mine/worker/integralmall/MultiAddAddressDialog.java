@@ -232,7 +232,7 @@ public class MultiAddAddressDialog extends BaseDialogFragment<DialogAddAddressMu
                     if (isProvinceLimitReached(3)) {
                         cityList.get(position).setCheck(false);
                         provinceFragment.refreshItem(position);
-                        ToastUtils.showShort("选择省数量最多不超过三个");
+                        ToastUtils.show("选择省数量最多不超过三个");
                     } else {
                         selectedProvince = position;
                         cityList.get(selectedProvince).setCheck(true);
@@ -421,7 +421,7 @@ public class MultiAddAddressDialog extends BaseDialogFragment<DialogAddAddressMu
                 mBinding.tabLayout.setTabEnabledStates(disabledTabs, enabledTabs);
                 refreshAddressData();
             } else {
-                ToastUtils.showShort("省市区选择不完整");
+                ToastUtils.show("省市区选择不完整");
             }
         } else if (v.getId() == R.id.view_content) {
             this.onStop();

@@ -90,7 +90,7 @@ public class OrderConfirmActivity extends BaseActivity<ActivityOrderConfirmBindi
         }
         if (v.getId() == R.id.tv_exchange) {
             if (selectedAddress == null) {
-                ToastUtils.showShort("请选择地址");
+                ToastUtils.show("请选择地址");
             } else {
                 submitExchange();
             }

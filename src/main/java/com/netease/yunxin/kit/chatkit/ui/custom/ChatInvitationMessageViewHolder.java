@@ -136,7 +136,7 @@ public class ChatInvitationMessageViewHolder extends ChatBaseMessageViewHolder {
                 .subscribe(new ApiObserver<BaseData>() {
                     @Override
                     public void onSuccess(BaseData baseData) {
-                        ToastUtils.showToast("投递成功");
+                        ToastUtils.show("投递成功");
 
                         Map<String, Object> map = new HashMap<>();
                         map.put("Send", 1);

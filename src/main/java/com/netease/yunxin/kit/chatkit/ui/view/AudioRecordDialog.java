@@ -8,7 +8,8 @@ import android.view.ViewGroup;
 import android.view.Window;
 import android.view.WindowManager;
 
-import com.ellafen.baselibrary.utils.NavigationBarUtils;
+import com.ellafen.baselibrary.utils.ViewUtils;
+import com.ellafen.baselibrary.utils.ScreenUtils;
 import com.bumptech.glide.Glide;
 import com.netease.yunxin.kit.chatkit.ui.R;
 import com.netease.yunxin.kit.chatkit.ui.databinding.DialogAudioRecordBinding;
@@ -45,7 +46,7 @@ public class AudioRecordDialog extends Dialog {
             WindowManager.LayoutParams mParams = window.getAttributes();
             mParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
             mParams.height = ViewGroup.LayoutParams.MATCH_PARENT;
-            mParams.y = -(NavigationBarUtils.hasNavigationBar(this.getWindow()) ? NavigationBarUtils.getScreenHeight() : (NavigationBarUtils.getNavigationBarHeight() + NavigationBarUtils.getScreenHeight())) / 2;
+            mParams.y = -(ViewUtils.hasNavigationBar(this.getWindow()) ? ScreenUtils.getScreenHeight() : (ViewUtils.getNavigationBarHeight() + ScreenUtils.getScreenHeight())) / 2;
             window.setAttributes(mParams);
             window.setWindowAnimations(0);
         }

@@ -61,11 +61,11 @@ import com.vivo.push.util.VivoPushException;
 
 import com.ellafen.baselibrary.data.cache.ImInfoStore;
 import com.ellafen.baselibrary.data.cache.CacheManager;
-import store.StsConfig;
+import com.ellafen.baselibrary.data.cache.AccessKeyCache;
 import com.ellafen.baselibrary.data.cache.TokenCache;
 import com.ellafen.baselibrary.data.cache.UserManager;
 
-import session.SessionCallback;
+import account.AccountCallback;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -106,16 +106,16 @@ public class MyApplication extends MApplication implements Application.ActivityL
         Bugly.init(getApplicationContext(), getBuglyAppId(), false);
 
         initImSdk();
-        AMapLocationClient.updatePrivacyShow(MApplication.getContext(), true, true);
-        AMapLocationClient.updatePrivacyAgree(MApplication.getContext(), true);
-        MapsInitializer.updatePrivacyShow(MApplication.getContext(), true, true);
-        MapsInitializer.updatePrivacyAgree(MApplication.getContext(), true);
+        AMapLocationClient.updatePrivacyShow(MApplication.getAppContext(), true, true);
+        AMapLocationClient.updatePrivacyAgree(MApplication.getAppContext(), true);
+        MapsInitializer.updatePrivacyShow(MApplication.getAppContext(), true, true);
+        MapsInitializer.updatePrivacyAgree(MApplication.getAppContext(), true);
 
         UMConfigure.preInit(this, "YOUR_UMENG_APP_KEY", "umeng");
         initThirdPartySdks();
         JPushInterface.setDebugMode(true);
         JPushInterface.init(this);
-        LoginAuthHelper.getInstance(ActivityStack.getAppContext());
+        LoginAuthHelper.getInstance(ActivityStack.getApplication());
 
         // 初始化XKit日志
         BasicInfo basicInfo = new BasicInfo.Builder()
@@ -185,36 +185,36 @@ public class MyApplication extends MApplication implements Application.ActivityL
     }
 
     private void initLoginCallback() {
-        sessionCallback = new SessionCallback() {
+        accountCallback = new AccountCallback() {
             @Override
             public void onLogin() {
-                if (ActivityStack.getInstance().isActivityOpen(PrivacyDialogActivity.class)){
+                if (ActivityStack.getInstance().hasActivity(PrivacyDialogActivity.class)){
                     return;
                 }
-                LoginAuthHelper.getInstance(MApplication.getContext()).setCallback(new LoginAuthHelper.LoginTokenCallback() {
+                LoginAuthHelper.getInstance(MApplication.getAppContext()).setCallback(new LoginAuthHelper.LoginTokenCallback() {
                     @Override
                     public void onToken(String token) {
-                        ServiceLocator.getInstance().getUserService().login(MApplication.getContext(), token, new UserInfoCallback() {
+                        ServiceLocator.getInstance().getUserService().login(MApplication.getAppContext(), token, new UserInfoCallback() {
                             @Override
                             public void onSuccess(UserInfoEntity userInfo) {
                                 TokenCache.saveToken(userInfo.getToken());
                                 if (!TextUtils.isEmpty(userInfo.getVideoKey())) {
                                     String[] splitStr = userInfo.getVideoKey().split("/");
                                     if (splitStr.length == 2) {
-                                        StsConfig.saveKsInfo(new PlayerKSInfo(splitStr[0], splitStr[1]));
+                                        AccessKeyCache.save(new PlayerKSInfo(splitStr[0], splitStr[1]));
                                     }
                                 }
                                 ImInfoStore.save(new IMInfo(userInfo.getImAccid(), userInfo.getImToken()));
-                                ActivityStack.getInstance().finishAllExcept(MainActivity.class);
+                                ActivityStack.getInstance().finishActivitiesExcept(MainActivity.class);
 
-                                ServiceLocator.getInstance().getUserService().fetchUserInfo(MApplication.getContext(), new UserInfoCallback() {
+                                ServiceLocator.getInstance().getUserService().fetchUserInfo(MApplication.getAppContext(), new UserInfoCallback() {
                                     @Override
                                     public void onSuccess(UserInfoEntity userInfo) {
                                         if (!TextUtils.isEmpty(userInfo.getUserInfo().getPhone())) {
                                             CacheManager.saveLoginInfo(new LoginInfo(userInfo.getUserInfo().getPhone(), null));
                                         }
                                         UserManager.saveUser(userInfo);
-                                        LoginAuthHelper.getInstance(MApplication.getContext()).hideLoading();
+                                        LoginAuthHelper.getInstance(MApplication.getAppContext()).hideLoading();
 
                                         ServiceLocator.getInstance().getImService().login(ActivityStack.getInstance().getUserId());
                                         ServiceLocator.getInstance().getImService().connect();
@@ -244,17 +244,17 @@ public class MyApplication extends MApplication implements Application.ActivityL
                         });
                     }
                 });
-                LoginAuthHelper.getInstance(MApplication.getContext()).initAuthHelper(MApplication.getContext());
-                LoginAuthHelper.getInstance(MApplication.getContext()).prefetchLoginToken();
+                LoginAuthHelper.getInstance(MApplication.getAppContext()).initAuthHelper(MApplication.getAppContext());
+                LoginAuthHelper.getInstance(MApplication.getAppContext()).prefetchLoginToken();
             }
 
             @Override
             public void logout() {
-                JPushInterface.deleteAlias(MApplication.getContext(), new Random().nextInt(1000));
+                JPushInterface.deleteAlias(MApplication.getAppContext(), new Random().nextInt(1000));
                 NIMClient.getService(AuthService.class).logout();
                 LocationHelper.getInstance().resetLocationData();
                 if (ActivityStack.getInstance().getUserId() != null) {
-                    UMShareAPI.get(MApplication.getContext()).deleteOauth(ActivityStack.getInstance().getUserId(), SHARE_MEDIA.WEIXIN, new UMAuthListener() {
+                    UMShareAPI.get(MApplication.getAppContext()).deleteOauth(ActivityStack.getInstance().getUserId(), SHARE_MEDIA.WEIXIN, new UMAuthListener() {
                         @Override
                         public void onStart(SHARE_MEDIA share_media) {
 

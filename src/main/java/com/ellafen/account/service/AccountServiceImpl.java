@@ -28,7 +28,7 @@ import com.ellafen.baselibrary.service.ServiceManager;
 import com.ellafen.baselibrary.utils.ActivityUtils;
 import com.ellafen.baselibrary.utils.NetworkUtils;
 
-import store.StsConfig;
+import com.ellafen.baselibrary.data.cache.AccessKeyCache;
 import com.ellafen.baselibrary.data.cache.UserManager;
 
 public class AccountServiceImpl implements AccountService {
@@ -90,7 +90,7 @@ public class AccountServiceImpl implements AccountService {
                         if (!TextUtils.isEmpty(baseData.getData().getVideoKey())) {
                             String[] split = baseData.getData().getVideoKey().split("/");
                             if (split.length == 2) {
-                                StsConfig.savePlayerInfo(new PlayerKSInfo(split[0], split[1]));
+                                AccessKeyCache.save(new PlayerKSInfo(split[0], split[1]));
                             }
                         }
                         // The app service is notified only after the user and player info are

@@ -151,12 +151,12 @@ public class AppNavigator implements AppNavigationService {
         Collections.addAll(activityList, activityClass);
         //保留主页
         activityList.add(MainActivity.class);
-        ActivityStack.getInstance().finishOthers(activityList.toArray(new Class[activityList.size()]));
+        ActivityStack.getInstance().finishOtherActivities(activityList.toArray(new Class[activityList.size()]));
     }
 
     @Override
     public void finishAllActivities() {
-        ActivityStack.getInstance().finishAll();
+        ActivityStack.getInstance().finishAllActivities();
     }
 
     @Override

@@ -18,7 +18,8 @@ import com.trello.rxlifecycle2.android.FragmentEvent;
 import java.util.List;
 
 import app.api.HomeApi;
-import local.SpHelper;
+import com.ellafen.baselibrary.utils.SpUtils;
+import com.ellafen.baselibrary.ui.MApplication;
 
 public class FocusCityStoreCache {
     /** 5分钟缓存超时时间（毫秒） */
@@ -115,7 +116,7 @@ public class FocusCityStoreCache {
     }
 
     private static FocusCityStoreEntity readFocusCityStore() {
-        String cityStore = (String) SpHelper.get(FOCUS_CITY_STORE_KEY, "");
+        String cityStore = (String) SpUtils.get(MApplication.getAppContext(), FOCUS_CITY_STORE_KEY, "");
         if (StringUtils2.isEmpty(cityStore))
             return null;
         return JsonUtils.fromJson(cityStore, FocusCityStoreEntity.class);
@@ -124,6 +125,6 @@ public class FocusCityStoreCache {
     private static void saveFocusCityStore(List<CityChoiceEntity> dataList) {
         if (null == dataList)
             return;
-        SpHelper.put(FOCUS_CITY_STORE_KEY, JsonUtils.toJson(new FocusCityStoreEntity(System.currentTimeMillis(), dataList)));
+        SpUtils.put(MApplication.getAppContext(), FOCUS_CITY_STORE_KEY, JsonUtils.toJson(new FocusCityStoreEntity(System.currentTimeMillis(), dataList)));
     }
 }

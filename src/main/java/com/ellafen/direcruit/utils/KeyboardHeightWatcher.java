@@ -28,7 +28,7 @@ public class KeyboardHeightWatcher {
 
             @Override
             public void onGlobalLayout() {
-                int newHeight = ScreenUtils.getDisplayHeight(ActivityStack.getInstance().currentActivity());
+                int newHeight = ScreenUtils.getDisplayHeight(ActivityStack.getInstance().getTopActivity());
                 // check是否出现键盘
                 if (initialHeight - newHeight > 130) {
                     listener.onKeyboardShown(keyboardHeight);

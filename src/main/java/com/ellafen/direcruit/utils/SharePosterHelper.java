@@ -54,7 +54,7 @@ import io.reactivex.Observer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
-import manager.DislikeStore;
+import com.ellafen.baselibrary.data.cache.DislikeCache;
 import com.ellafen.baselibrary.data.cache.UserManager;
 import org.greenrobot.eventbus.EventBus;
 
@@ -355,8 +355,8 @@ public class SharePosterHelper {
     };
 
     private void dislikeRelease(BaseActivity context, String releaseId) {
-        DislikeStore.addId(releaseId);
-        List<String> ids = DislikeStore.getIds();
+        DislikeCache.add(releaseId);
+        List<String> ids = DislikeCache.getAll();
         ApiServiceFactory.create(HomeApi.class).addUnlike(new UnLikeBody(ids))
                 .compose(ApiSchedulers.applySchedulers())
                 .compose(context.bindUntilEvent(ActivityEvent.DESTROY))

@@ -56,7 +56,7 @@ public class MessageJumpUtil {
             case "advertisementDown":
             case "advertisementReviewFailed":
 
-                ActivityStack.getInstance().returnToActivity(MainActivity.class);
+                ActivityStack.getInstance().finishActivitiesExcept(MainActivity.class);
                 EventBus.getDefault().post(new TabSwitchEvent(R.id.rb_mine));
                 AdvertisementActivity.launch(context, 2);
 
@@ -65,7 +65,7 @@ public class MessageJumpUtil {
             case "releaseDown":
             case "positionReviewFailed":
 
-                ActivityStack.getInstance().returnToActivity(MainActivity.class);
+                ActivityStack.getInstance().finishActivitiesExcept(MainActivity.class);
                 EventBus.getDefault().post(new TabSwitchEvent(R.id.rb_mine));
                 EventBus.getDefault().post(new RefreshEvent());
 

@@ -24,7 +24,7 @@ import com.trello.rxlifecycle2.android.ActivityEvent;
 
 import api.RoleApi;
 
-import session.IMSessionManager;
+import com.ellafen.baselibrary.data.cache.ImInfoStore;
 import com.ellafen.baselibrary.data.cache.UserManager;
 
 import userapi.UserApi;
@@ -103,7 +103,7 @@ public class ChangeRoleActivity extends BaseActivity<ActivityChangeRoleBinding> 
     }
 
     private void restartToMain() {
-        ActivityStack.getInstance().finishAllExcept(MainActivity.class);
+        ActivityStack.getInstance().finishActivitiesExcept(MainActivity.class);
         AppServices.getInstance().getMainService().openMain(getContext());
         AppServices.getInstance().getMainService().logout();
 
@@ -115,7 +115,7 @@ public class ChangeRoleActivity extends BaseActivity<ActivityChangeRoleBinding> 
      */
     private void saveUserSession(BaseData<UserInfoEntity> data, IMInfo imInfo) {
         UserManager.saveUser(data.getData());
-        IMSessionManager.saveIMInfo(imInfo);
+        ImInfoStore.save(imInfo);
         XKitImClient.logoutIM(null);
     }
 

@@ -192,7 +192,7 @@ public class CompanyAuthActivity extends BaseActivity<ActivityCompanyAuthBinding
     }
 
     private void returnToMain() {
-        ActivityStack.getInstance().popTo(MainActivity.class);
+        ActivityStack.getInstance().finishActivitiesExcept(MainActivity.class);
         ServiceManager.getInstance().getImHelper().start(getContext());
         ServiceManager.getInstance().getImHelper().init();
     }

@@ -22,7 +22,7 @@ import com.ellafen.direcruit.entity.auth.AuthInfoEntity;
 import com.aliyun.svideo.base.utils.FastClickUtil;
 import com.trello.rxlifecycle2.android.ActivityEvent;
 
-import session.SessionManager;
+import com.ellafen.baselibrary.data.cache.CacheManager;
 import com.ellafen.baselibrary.data.cache.TokenCache;
 import com.ellafen.baselibrary.data.cache.UserManager;
 
@@ -171,8 +171,8 @@ public class SelectIdentifyActivity extends BaseActivity<ActivitySelectIdentityB
     @Override
     public void onBackPressed() {
         if (TextUtils.isEmpty(UserManager.getInstance().getRole())) {
-            if (ActivityStack.getInstance().contains(LoginPhoneActivity.class)) {
-                SessionManager.clear();
+            if (ActivityStack.getInstance().hasActivity(LoginPhoneActivity.class)) {
+                CacheManager.clearCache();
                 TokenCache.clear();
                 UserManager.clear();
                 finish();

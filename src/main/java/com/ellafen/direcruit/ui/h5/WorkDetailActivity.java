@@ -91,7 +91,7 @@ import app.api.HomeApi;
 import app.api.MessageApi;
 import app.api.ResumeApi;
 import app.api.ResumeJobApi;
-import account.StsConfig;
+import com.ellafen.baselibrary.data.cache.AccessKeyCache;
 import com.ellafen.baselibrary.data.cache.TokenCache;
 import com.ellafen.baselibrary.data.cache.UserManager;
 import event.CloseDetailEvent;
@@ -185,7 +185,7 @@ public class WorkDetailActivity extends BaseActivity<ActivityWorkDetailBinding> 
             case R.id.iv_like:
                 if (UserManager.getInstance().isVisitor()) {
                     exitDetail();
-                    MApplication.getInstance().goLogin();
+                    MApplication.getInstance().toLogin();
                     break;
                 }
                 if (null != releaseDetail) {
@@ -195,7 +195,7 @@ public class WorkDetailActivity extends BaseActivity<ActivityWorkDetailBinding> 
             case R.id.iv_share:
                 if (UserManager.getInstance().isVisitor()) {
                     exitDetail();
-                    MApplication.getInstance().goLogin();
+                    MApplication.getInstance().toLogin();
                     break;
                 }
                 if (null != releaseDetail) {
@@ -210,7 +210,7 @@ public class WorkDetailActivity extends BaseActivity<ActivityWorkDetailBinding> 
             case R.id.tv_contact_company:
                 if (UserManager.getInstance().isVisitor()) {
                     exitDetail();
-                    MApplication.getInstance().goLogin();
+                    MApplication.getInstance().toLogin();
                     break;
                 }
                 if (null != releaseDetail) {
@@ -220,7 +220,7 @@ public class WorkDetailActivity extends BaseActivity<ActivityWorkDetailBinding> 
             case R.id.tv_resume_delivery:
                 if (UserManager.getInstance().isVisitor()) {
                     exitDetail();
-                    MApplication.getInstance().goLogin();
+                    MApplication.getInstance().toLogin();
                     break;
                 }
                 if (null != releaseDetail) {
@@ -1060,8 +1060,8 @@ public class WorkDetailActivity extends BaseActivity<ActivityWorkDetailBinding> 
     private void loadVideoSource() {
         StsInfo stsInfo = new StsInfo();
 
-        stsInfo.setAccessKeyId(StsConfig.getInstance().getAk());
-        stsInfo.setAccessKeySecret(StsConfig.getInstance().getAs());
+        stsInfo.setAccessKeyId(AccessKeyCache.getInstance().getAk());
+        stsInfo.setAccessKeySecret(AccessKeyCache.getInstance().getAs());
         stsInfo.setSecurityToken(TokenCache.getInstance().getToken());
 
         VidSts vid2 = new VidSts();

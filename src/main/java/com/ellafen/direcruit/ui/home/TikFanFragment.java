@@ -58,7 +58,7 @@ import app.api.HomeApi;
 import event.TabSwitchEvent;
 import location.LocationEvent;
 import org.greenrobot.eventbus.EventBus;
-import prefs.LocationPrefs;
+import com.ellafen.baselibrary.data.cache.LocationPrefs;
 import com.ellafen.baselibrary.data.cache.UserManager;
 
 public class TikFanFragment extends BaseFragment<FragmentTikFanBinding> implements View.OnClickListener {

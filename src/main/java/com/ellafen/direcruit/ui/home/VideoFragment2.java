@@ -103,9 +103,9 @@ public class VideoFragment2 extends BaseFragment<FragmentVideo2Binding> {
 
         listPlayerView.getmRecyclerViewAdapter().setLoadMoreEnabled(false);
         StsInfo stsInfo = new StsInfo();
-        stsInfo.setAccessKeyId(AccessKeyCache.get().getAk());
-        stsInfo.setAccessKeySecret(AccessKeyCache.get().getAs());
-        stsInfo.setSecurityToken(TokenCache.get().getToken());
+        stsInfo.setAccessKeyId(AccessKeyCache.getInstance().getAk());
+        stsInfo.setAccessKeySecret(AccessKeyCache.getInstance().getAs());
+        stsInfo.setSecurityToken(TokenCache.getInstance().getToken());
         listPlayerView.setStsInfo(stsInfo);
         if (!NetworkUtils.isWifiConnected()) { // 非wifi网络
             showDataTipIfMobile();
@@ -414,7 +414,7 @@ public class VideoFragment2 extends BaseFragment<FragmentVideo2Binding> {
 
                     @Override
                     public void onEnterpriseClick(String enterpriseId) {
-                        if (ActivityStack.getInstance().contains(CompanyHomePageActivity.class)) {
+                        if (ActivityStack.getInstance().hasActivity(CompanyHomePageActivity.class)) {
                             getActivity().finish();
                         } else {
                             CompanyHomePageActivity.start(getContext(), enterpriseId);

@@ -125,7 +125,7 @@ public class AboutUsActivity extends BaseActivity<ActivityAboutUsBinding> {
     class JsBridge {
         @JavascriptInterface
         public void back() {
-            ActivityStack.getInstance().finishActivity();
+            ActivityStack.getInstance().finishTopActivity();
         }
     }
 }

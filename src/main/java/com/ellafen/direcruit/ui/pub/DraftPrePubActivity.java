@@ -39,7 +39,7 @@ import com.aliyun.svideo.base.utils.FastClickUtil;
 import com.aliyun.svideo.common.utils.FileUtils;
 import com.aliyun.svideo.common.utils.ThreadUtils;
 
-import auth.StsConfig;
+import com.ellafen.baselibrary.data.cache.AccessKeyCache;
 import com.ellafen.baselibrary.data.cache.TokenCache;
 
 import java.io.File;
@@ -153,8 +153,8 @@ public class DraftPrePubActivity extends BaseActivity<ActivityDraftPrePubBinding
         // be current when prepare runs.
         vidSts = new VidSts();
         vidSts.setVid(videoEntity.getVideoId());
-        vidSts.setAccessKeyId(StsConfig.getInstance().getAk());
-        vidSts.setAccessKeySecret(StsConfig.getInstance().getAs());
+        vidSts.setAccessKeyId(AccessKeyCache.getInstance().getAk());
+        vidSts.setAccessKeySecret(AccessKeyCache.getInstance().getAs());
         vidSts.setSecurityToken(TokenCache.getInstance().getToken());
 
         player.setDataSource(vidSts);
@@ -269,8 +269,8 @@ public class DraftPrePubActivity extends BaseActivity<ActivityDraftPrePubBinding
         // downloader.
         VidSts vid = new VidSts();
         vid.setVid(videoEntity.getVideoId());
-        vid.setAccessKeyId(StsConfig.getInstance().getAk());
-        vid.setAccessKeySecret(StsConfig.getInstance().getAs());
+        vid.setAccessKeyId(AccessKeyCache.getInstance().getAk());
+        vid.setAccessKeySecret(AccessKeyCache.getInstance().getAs());
         vid.setSecurityToken(TokenCache.getInstance().getToken());
         downloader.prepare(vid);
 

@@ -133,7 +133,7 @@ public class PrePubActivity extends BaseActivity<ActivityPrePubBinding> {
 
     private void uploadVideoWithSign(BaseData<VodUploadSignEntity> data, List<String> paths) {
         showProgress("上传中");
-        if (ActivityStack.getInstance().contains(AdvertisementActivity.class)) {
+        if (ActivityStack.getInstance().hasActivity(AdvertisementActivity.class)) {
             ApiServiceFactory.create(PublishApi.class)
                     .submitAdvertisingVideo(true, data.getData().getVideoUrl(),
                             data.getData().getVideoId(), pubId)
@@ -162,8 +162,8 @@ public class PrePubActivity extends BaseActivity<ActivityPrePubBinding> {
 
     private void saveToDraftBox() {
         hideProgress();
-        ActivityStack.getInstance().remove(PrePubActivity.class);
-        ActivityStack.getInstance().remove(AlivcSvideoRecordActivity.class);
+        ActivityStack.getInstance().finishActivityByClass(PrePubActivity.class);
+        ActivityStack.getInstance().finishActivityByClass(AlivcSvideoRecordActivity.class);
         ToastUtils.show("已存至草稿箱");
         finish();
     }
@@ -599,7 +599,7 @@ public class PrePubActivity extends BaseActivity<ActivityPrePubBinding> {
         ((LinearLayout.LayoutParams) mBinding.rlTop.getLayoutParams()).height = ViewUtils.getStatusBarHeight() * 2 + DensityUtils.dp2px(48.0F);
         ((RelativeLayout.LayoutParams) mBinding.flTop.getLayoutParams()).setMargins(0, ViewUtils.getStatusBarHeight(), 0, 0);
         StatusBarUtils.setStatusBarColor(getActivity(), false, R.color.transparent);
-        if (ActivityStack.getInstance().contains(EditorMediaActivity.class)) {
+        if (ActivityStack.getInstance().hasActivity(EditorMediaActivity.class)) {
             mBinding.tvLocal.setVisibility(View.GONE);
         }
 

@@ -88,7 +88,7 @@ import org.greenrobot.eventbus.ThreadMode;
 import api.ReleaseApi;
 import api.WorkApi;
 import event.LocationInfo;
-import storage.LocationStore;
+import com.ellafen.baselibrary.data.cache.LocationPrefs;
 
 public class WorkActivity extends BaseXRecyclerActivity<ActivityWorkBinding, VideoListEntity>
         implements LocationSource {
@@ -494,8 +494,8 @@ public class WorkActivity extends BaseXRecyclerActivity<ActivityWorkBinding, Vid
             public void onLocated(String province, String city, String district, double lat, double lng, String address, String cityCode) {
                 if(pickPosition) {
                     ensureCityList(true, province, city, district, false);
-                } else if(!TextUtils.isEmpty(LocationStore.getCity(getActivity()))){
-                    ensureCityList(true, LocationStore.getProvince(getActivity()), LocationStore.getCity(getActivity()), LocationStore.getDistrict(getActivity()), false);
+                } else if(!TextUtils.isEmpty(LocationPrefs.getCity(getActivity()))){
+                    ensureCityList(true, LocationPrefs.getProvince(getActivity()), LocationPrefs.getCity(getActivity()), LocationPrefs.getDistrict(getActivity()), false);
                 } else {
                     ensureCityList(true, province, city, district, false);
                 }

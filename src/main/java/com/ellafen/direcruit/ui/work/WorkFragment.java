@@ -76,10 +76,10 @@ import annotations.MaybeNull;
 import app.api.HomeApi;
 import app.api.ResumeApi;
 
-import user.CachedLocation;
+import com.ellafen.baselibrary.data.cache.LocationCache;
 import com.ellafen.baselibrary.data.cache.UserManager;
 
-import prefs.LocationPrefs;
+import com.ellafen.baselibrary.data.cache.LocationPrefs;
 
 import java.io.Serializable;
 import java.lang.reflect.Type;
@@ -131,13 +131,13 @@ public class WorkFragment extends BaseXRecyclerFragment<FragmentWorkerBinding, V
 
     @Override
     protected void initData() {
-        CachedLocation cached = UserManager.getLocation();
+        LocationCache cached = UserManager.getLocation();
         if (StringUtils2.isEmpty(cached.getCity())) {
             requestLocation(false);
         } else if (aMap != null) {
             aMap.clear();
-            latitude = cached.getLatitude();
-            longitude = cached.getLongitude();
+            latitude = cached.getLat();
+            longitude = cached.getLng();
             city = cached.getCity();
             district = cached.getDistrict();
             applyLocationAndRefresh();
@@ -554,7 +554,7 @@ public class WorkFragment extends BaseXRecyclerFragment<FragmentWorkerBinding, V
 
     private void loadWorkList() {
         if (!UserManager.getInstance().isVisitor()) {
-            UserManager.saveLocation(new CachedLocation(null, city, district, latitude, longitude));
+            UserManager.saveLocation(new LocationCache(null, city, district, latitude, longitude));
         }
         ApiServiceFactory.create(ResumeApi.class)
                 .getWorkList(page, 10, latitude, longitude,

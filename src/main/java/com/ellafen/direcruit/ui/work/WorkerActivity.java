@@ -68,7 +68,7 @@ import com.google.gson.reflect.TypeToken;
 import com.trello.rxlifecycle2.android.ActivityEvent;
 import com.zhy.view.flowlayout.FlowLayout;
 
-import user.CachedLocation;
+import com.ellafen.baselibrary.data.cache.LocationCache;
 import com.ellafen.baselibrary.data.cache.UserManager;
 
 import app.api.HomeApi;
@@ -176,7 +176,7 @@ public class WorkerActivity extends BaseXRecyclerActivity<ActivityWorkerBinding,
 
     private void loadWorkers(boolean showToast) {
         if (!UserManager.getInstance().isVisitor())
-            UserManager.saveCachedLocation(new CachedLocation(null, cityName, districtName, latitude, longitude));
+            UserManager.saveLocation(new LocationCache(null, cityName, districtName, latitude, longitude));
         requestBody = new WorkerBodyRequest(pageIndex, 10, cityName, latitude, longitude, getWorkTypeIds(), minAge, maxAge, sex, helpOnly);
         ApiServiceFactory.create(ResumeJobApi.class).getWorkerList(requestBody).compose(ApiSchedulers.applySchedulers()).compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new ApiObserver<BaseData<PageEntity<WorkerListEntity>>>(this) {
@@ -452,18 +452,18 @@ public class WorkerActivity extends BaseXRecyclerActivity<ActivityWorkerBinding,
             applyIntentLocation(getIntent());
         } else {
             // 加载最后一次用户缓存的位置
-            CachedLocation location = UserManager.getCachedLocation();
-            if (StringUtils2.isEmpty(location.getCityName())) {
+            LocationCache location = UserManager.getLocation();
+            if (StringUtils2.isEmpty(location.getCity())) {
                 startLocation();
             } else {
                 if (aMap == null) return;
                 aMap.clear();// 清除覆盖物
 
-                latitude = location.getLatitude();
+                latitude = location.getLat();
                 // 经度
-                longitude = location.getLongitude();
-                cityName = location.getCityName();
-                districtName = location.getDistrictName();
+                longitude = location.getLng();
+                cityName = location.getCity();
+                districtName = location.getDistrict();
                 moveToCityCenter();
             }
         }

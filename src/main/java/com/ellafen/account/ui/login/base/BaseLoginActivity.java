@@ -27,7 +27,7 @@ import com.umeng.socialize.bean.SHARE_MEDIA;
 
 import com.ellafen.baselibrary.data.cache.CacheManager;
 import com.ellafen.baselibrary.data.cache.ImInfoStore;
-import store.StsConfig;
+import com.ellafen.baselibrary.data.cache.AccessKeyCache;
 import com.ellafen.baselibrary.data.cache.TokenCache;
 import com.ellafen.baselibrary.data.cache.UserManager;
 
@@ -112,7 +112,7 @@ public abstract class BaseLoginActivity<T extends ViewDataBinding> extends BaseI
                         if(!TextUtils.isEmpty(baseEntity.getData().getVideoKey())) {
                             String[] ks_info = baseEntity.getData().getVideoKey().split("/");
                             if (ks_info.length == 2) {
-                                StsConfig.save(new PlayerKSInfo(ks_info[0], ks_info[1]));
+                                AccessKeyCache.save(new PlayerKSInfo(ks_info[0], ks_info[1]));
                             }
                         }
 
@@ -155,7 +155,7 @@ public abstract class BaseLoginActivity<T extends ViewDataBinding> extends BaseI
     }
 
     protected void loginWithWechat() {
-        UMShareAPI.get(ActivityStack.getInstance().currentActivity()).getPlatformInfo(ActivityStack.getInstance().currentActivity(), SHARE_MEDIA.WEIXIN, new UMAuthListener() {
+        UMShareAPI.get(ActivityStack.getInstance().getTopActivity()).getPlatformInfo(ActivityStack.getInstance().getTopActivity(), SHARE_MEDIA.WEIXIN, new UMAuthListener() {
             @Override
             public void onStart(SHARE_MEDIA share_media) {
             }

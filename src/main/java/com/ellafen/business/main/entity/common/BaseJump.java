@@ -6,7 +6,8 @@ import com.ellafen.baselibrary.data.entity.base.BaseEntity;
 import com.ellafen.baselibrary.utils.ListUtils;
 import com.google.gson.Gson;
 
-import storage.KeyValueStore;
+import com.ellafen.baselibrary.utils.SpUtils;
+import com.ellafen.baselibrary.ui.MApplication;
 
 /**
  * 通知栏跳转的基本参数
@@ -44,7 +45,7 @@ public class BaseJump extends BaseEntity {
     }
 
     public static BaseJump get(int id) {
-        String json = (String) KeyValueStore.get(NotifyId + id, "");
+        String json = (String) SpUtils.get(MApplication.getAppContext(), NotifyId + id, "");
         if (!TextUtils.isEmpty(json)) {
             try {
                 return new Gson().fromJson(json, BaseJump.class);
@@ -56,7 +57,7 @@ public class BaseJump extends BaseEntity {
     }
 
     public void put(int id) {
-        KeyValueStore.put(NotifyId + id, new Gson().toJson(this));
+        SpUtils.put(MApplication.getAppContext(), NotifyId + id, new Gson().toJson(this));
     }
 
 

@@ -112,8 +112,8 @@ import app.api.HomeApi;
 import app.api.ResumeApi;
 import app.api.ResumeJobApi;
 
-import store.DislikeStore;
-import store.StsConfig;
+import com.ellafen.baselibrary.data.cache.DislikeCache;
+import com.ellafen.baselibrary.data.cache.AccessKeyCache;
 import com.ellafen.baselibrary.data.cache.TokenCache;
 import com.ellafen.baselibrary.data.cache.UserManager;
 
@@ -183,10 +183,10 @@ public class AliyunListPlayerListFragment extends BaseFragment<FragmentAliyunLis
         listPlayerView.setCancelRewatch(true);
         listPlayerView.getmRecyclerViewAdapter().setFullScreenMode(true);
         StsInfo stsInfo = new StsInfo();
-        stsInfo.setAccessKeyId(StsConfig
+        stsInfo.setAccessKeyId(AccessKeyCache
                 .getInstance()
                 .getAk());
-        stsInfo.setAccessKeySecret(StsConfig
+        stsInfo.setAccessKeySecret(AccessKeyCache
                 .getInstance()
                 .getAs());
         stsInfo.setSecurityToken(TokenCache
@@ -1260,7 +1260,7 @@ public class AliyunListPlayerListFragment extends BaseFragment<FragmentAliyunLis
             public void onCompanyClick(String enterpriseId) {
                 if (ActivityStack
                         .getInstance()
-                        .contains(CompanyHomePageActivity.class)) {
+                        .hasActivity(CompanyHomePageActivity.class)) {
                     getActivity().finish();
                 } else
                     CompanyHomePageActivity.start(getContext(), enterpriseId);
@@ -2113,8 +2113,8 @@ public class AliyunListPlayerListFragment extends BaseFragment<FragmentAliyunLis
         String videoId = listPlayerView
                 .getCurrentItemData()
                 .getId();
-        DislikeStore.add(videoId);
-        List<String> ids = DislikeStore.getAll();
+        DislikeCache.add(videoId);
+        List<String> ids = DislikeCache.getAll();
         ApiServiceFactory
                 .create(HomeApi.class)
                 .addUnlike(new UnLikeBody(ids))

@@ -564,7 +564,7 @@ public class AliyunListPlayerListFragment2 extends BaseFragment<FragmentAliyunLi
         playerView.setAliPlayerClickListener(new MyAliyunListPlayerView2.PlayerActionListener() {
             @Override
             public void onHeaderClicked(String enterpriseId) {
-                if (ActivityStack.getInstance().contains(CompanyHomePageActivity.class)) {
+                if (ActivityStack.getInstance().hasActivity(CompanyHomePageActivity.class)) {
                     getActivity().finish();
                 } else
                     CompanyHomePageActivity.start(getContext(), enterpriseId);

@@ -103,8 +103,8 @@ import app.api.MessageApi;
 import app.api.ResumeApi;
 import app.api.ResumeJobApi;
 
-import store.DislikeStore;
-import store.StsConfig;
+import com.ellafen.baselibrary.data.cache.DislikeCache;
+import com.ellafen.baselibrary.data.cache.AccessKeyCache;
 import com.ellafen.baselibrary.data.cache.TokenCache;
 import com.ellafen.baselibrary.data.cache.UserManager;
 
@@ -671,7 +671,7 @@ public class MyAliyunListPlayerFragment extends BaseFragment<FragmentAliyunListP
                                 if (list.size() < 10) {
                                     String pattern = "yyyy-MM-dd";
                                     DateUtils.getNowString(new SimpleDateFormat(pattern));
-                                    UserManager.onListEnd();
+                                    UserManager.saveEndTipDate();
                                 }
                             }
                             if (isRefresh) {
@@ -802,7 +802,7 @@ public class MyAliyunListPlayerFragment extends BaseFragment<FragmentAliyunListP
 
     private void syncUnlikeIds() {
         if (!UserManager.getInstance().isWorker()) return;
-        if (DislikeStore.getList().size() == 0) {
+        if (DislikeCache.getAll().size() == 0) {
             //拉取不喜欢列表
             ApiServiceFactory.create(HomeApi.class).getUnlikeList()
                     .compose(ApiSchedulers.applySchedulers())
@@ -811,7 +811,7 @@ public class MyAliyunListPlayerFragment extends BaseFragment<FragmentAliyunListP
                         @Override
                         public void onSuccess(BaseData<List<String>> data) {
                             if (dataExist(data)) {
-                                DislikeStore.setList(data.getData());
+                                DislikeCache.setList(data.getData());
                             }
                         }
                     });
@@ -967,7 +967,7 @@ public class MyAliyunListPlayerFragment extends BaseFragment<FragmentAliyunListP
                     @Override
                     public void onClick(View v) {
                         if (UserManager.getInstance().isVisitor()) {
-                            MApplication.getInstance().goLogin();
+                            MApplication.getInstance().toLogin();
                         } else {
                             toggleFollow("", position, followText);
                         }
@@ -988,7 +988,7 @@ public class MyAliyunListPlayerFragment extends BaseFragment<FragmentAliyunListP
                     @Override
                     public void onClick(View v) {
                         if (UserManager.getInstance().isVisitor()) {
-                            MApplication.getInstance().goLogin();
+                            MApplication.getInstance().toLogin();
                         } else {
                             openCommentPanel(R.id.fl_comment_container, fullScreenControlView.findViewById(R.id.fl_comment), commentActionListener, listPlayerView.getItemData(position), position, commentCountText);
                         }
@@ -1021,7 +1021,7 @@ public class MyAliyunListPlayerFragment extends BaseFragment<FragmentAliyunListP
                     @Override
                     public void onClick(View v) {
                         if (UserManager.getInstance().isVisitor()) {
-                            MApplication.getInstance().goLogin();
+                            MApplication.getInstance().toLogin();
                         } else if (UserManager.getInstance().isEnterprise()) {
                             ToastUtils.show("企业用户不支持点赞");
                         } else {
@@ -1436,8 +1436,8 @@ public class MyAliyunListPlayerFragment extends BaseFragment<FragmentAliyunListP
 
     private void dislikeVideo() {
         final String videoId = listPlayerView.getCurrentItemData().getId();
-        DislikeStore.add(videoId);
-        List<String> unlikes = DislikeStore.getList();
+        DislikeCache.add(videoId);
+        List<String> unlikes = DislikeCache.getAll();
         ApiServiceFactory.create(HomeApi.class).addUnlike(new UnLikeBody(unlikes))
                 .compose(ApiSchedulers.applySchedulers())
                 .compose(bindUntilEvent(FragmentEvent.DESTROY))
@@ -1510,8 +1510,8 @@ public class MyAliyunListPlayerFragment extends BaseFragment<FragmentAliyunListP
                 });
         listPlayerView = ((FragmentAliyunListPlayerMyBinding) mBinding).listPlayerView;
         StsInfo info = new StsInfo();
-        info.setAccessKeyId(StsConfig.getInstance().getAk());
-        info.setAccessKeySecret(StsConfig.getInstance().getAs());
+        info.setAccessKeyId(AccessKeyCache.getInstance().getAk());
+        info.setAccessKeySecret(AccessKeyCache.getInstance().getAs());
         info.setSecurityToken(TokenCache.getInstance().getToken());
         listPlayerView.setStsInfo(info);
         listPlayerView.getmRefreshView().j0(true);

@@ -252,7 +252,7 @@ public class MyAliyunRecyclerViewAdapter extends RecyclerView.Adapter {
 
             if (SpUtils.get(context, "IS_TEST", Boolean.FALSE)) {
 
-                if (!ActivityStack.getInstance().isActivityExist(MyAliyunListPlayerActivity.class)) {
+                if (!ActivityStack.getInstance().hasActivity(MyAliyunListPlayerActivity.class)) {
                     if (UserManager.getInstance().isEnterprise()) {
 
                         holder.adTestLayout.setVisibility(View.GONE);
@@ -675,7 +675,7 @@ public class MyAliyunRecyclerViewAdapter extends RecyclerView.Adapter {
 
             if (SpUtils.get(context, "IS_TEST", Boolean.FALSE)) {
 
-                if (!ActivityStack.getInstance().isActivityExist(MyAliyunListPlayerActivity.class)) {
+                if (!ActivityStack.getInstance().hasActivity(MyAliyunListPlayerActivity.class)) {
                     if (UserManager.getInstance().isEnterprise()) {
 
                         if (TextUtils.equals(entity.getReleaseType(), "JOB")) {

@@ -64,7 +64,7 @@ import com.aliyun.player.source.VidSts;
 import com.scwang.smart.refresh.header.MaterialHeader;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import data.DislikeStore;
+import com.ellafen.baselibrary.data.cache.DislikeCache;
 import com.ellafen.baselibrary.data.cache.UserManager;
 
 import event.TabSelectEvent;
@@ -544,9 +544,9 @@ public class MyAliyunListPlayerView extends FrameLayout {
                         // Compares today's yyyy-MM-dd string with the saved date, so the dialog
                         // shows at most once per day; later on the same day the list refreshes
                         // directly.
-                        if (!DateUtils.getNowString(new SimpleDateFormat("yyyy-MM-dd")).equals(UserManager.getRewatchDialogDate())) {
+                        if (!DateUtils.getNowString(new SimpleDateFormat("yyyy-MM-dd")).equals(UserManager.getEndTipDate())) {
                             showFinishedDialog();
-                            UserManager.saveRewatchDialogDate();
+                            UserManager.saveEndTipDate();
                         } else {
                             refreshData();
                         }
@@ -649,7 +649,7 @@ public class MyAliyunListPlayerView extends FrameLayout {
         if (!UserManager.getInstance().isWorker()) {
             return videos;
         }
-        List<String> dislikeList = DislikeStore.getDislikedIds();
+        List<String> dislikeList = DislikeCache.getAll();
         List<VideoListEntity> videoListEntities = new ArrayList<>();
         for (String id : dislikeList) {
             for (VideoListEntity entity : videos) {

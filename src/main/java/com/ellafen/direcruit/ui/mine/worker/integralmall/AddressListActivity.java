@@ -62,7 +62,7 @@ public class AddressListActivity extends BaseXRecyclerActivity<ActivityAddressLi
 
     @Override
     public void onBackPressed() {
-        if (ActivityStack.getInstance().contains(OrderConfirmActivity.class)) {
+        if (ActivityStack.getInstance().hasActivity(OrderConfirmActivity.class)) {
             if (mAdapter.getData().size() == 0) {
                 setResult(RESULT_OK, new Intent());
                 finish();
@@ -173,7 +173,7 @@ public class AddressListActivity extends BaseXRecyclerActivity<ActivityAddressLi
                         bundle.putSerializable(AddAddressActivity.EXTRA_ADDRESS_ENTITY, viewHolder.adapter.getItem(viewHolder.position));
                         ActivityUtils.startActivityWithBundle(viewHolder.adapter.activity.getContext(), AddAddressActivity.class, bundle);
                     } else {
-                        if (ActivityStack.getInstance().contains(OrderConfirmActivity.class)) {
+                        if (ActivityStack.getInstance().hasActivity(OrderConfirmActivity.class)) {
                             Intent i = new Intent();
                             i.putExtra(AddAddressActivity.EXTRA_ADDRESS_ENTITY, viewHolder.adapter.getItem(viewHolder.position));
                             viewHolder.adapter.activity.setResult(RESULT_OK, i);

@@ -58,7 +58,7 @@ public class ChatResumeMessageViewHolder extends ChatBaseMessageViewHolder {
                 if (FastClickUtil.isFastClick()) {
                     return;
                 }
-                AppServices.getInstance().getJobModule().openJobDetail(ActivityStack.getCurrent().getContext(), resumeAttachment.getReleaseId(), false);
+                AppServices.getInstance().getJobModule().openJobDetail(ActivityStack.getInstance().getTopActivity().getContext(), resumeAttachment.getReleaseId(), false);
             }
         });
     }

@@ -18,7 +18,7 @@ import com.ellafen.baselibrary.data.entity.base.UserInfoEntity;
 import com.ellafen.baselibrary.data.entity.business.IMInfo;
 import com.ellafen.baselibrary.data.entity.business.LoginInfo;
 import com.ellafen.baselibrary.data.entity.business.PlayerKSInfo;
-import com.ellafen.baselibrary.service.ServiceLocator;
+import com.ellafen.baselibrary.service.ServiceManager;
 import com.ellafen.baselibrary.service.callback.UserInfoCallback;
 import com.ellafen.baselibrary.ui.MApplication;
 import com.ellafen.baselibrary.ui.rn_version.RnVersionChecker;
@@ -27,7 +27,7 @@ import com.ellafen.baselibrary.utils.FileUtils;
 import com.ellafen.baselibrary.utils.SpUtils;
 import com.ellafen.baselibrary.utils.ThirdPartyConfig;
 import com.ellafen.direcruit.push.MixPushMessageHandler;
-import com.ellafen.direcruit.service.AppServiceImpl;
+import com.ellafen.direcruit.service.AppNavigator;
 import com.ellafen.direcruit.ui.MainActivity;
 import com.ellafen.direcruit.ui.SplashActivity;
 import com.ellafen.direcruit.ui.home.aliplayernew.MyAliyunListPlayerActivity;
@@ -142,8 +142,8 @@ public class MyApplication extends MApplication implements Application.ActivityL
         n_2.k(this);
         registerActivityLifecycleCallbacks(this);
 
-        ServiceLocator.getInstance().registerAccountService(new AccountServiceImpl());
-        ServiceLocator.getInstance().registerAppService(new AppServiceImpl());
+        ServiceManager.getInstance().registerAccountService(new AccountServiceImpl());
+        ServiceManager.getInstance().registerAppService(new AppNavigator());
 
         initLoginCallback();
 
@@ -161,7 +161,7 @@ public class MyApplication extends MApplication implements Application.ActivityL
     @Override
     public void backToHome() {
         EventBus.getDefault().post(new TabSelectEvent(R.id.rb_home));
-        ActivityStack.getInstance().finishActivity(MainActivity.class);
+        ActivityStack.getInstance().finishActivityByClass(MainActivity.class);
     }
 
     private void initImSdk() {
@@ -194,7 +194,7 @@ public class MyApplication extends MApplication implements Application.ActivityL
                 LoginAuthHelper.getInstance(MApplication.getAppContext()).setCallback(new LoginAuthHelper.LoginTokenCallback() {
                     @Override
                     public void onToken(String token) {
-                        ServiceLocator.getInstance().getUserService().login(MApplication.getAppContext(), token, new UserInfoCallback() {
+                        ServiceManager.getInstance().getAccountService().oneKeyLogin(MApplication.getAppContext(), token, new UserInfoCallback() {
                             @Override
                             public void onSuccess(UserInfoEntity userInfo) {
                                 TokenCache.saveToken(userInfo.getToken());
@@ -207,7 +207,7 @@ public class MyApplication extends MApplication implements Application.ActivityL
                                 ImInfoStore.save(new IMInfo(userInfo.getImAccid(), userInfo.getImToken()));
                                 ActivityStack.getInstance().finishActivitiesExcept(MainActivity.class);
 
-                                ServiceLocator.getInstance().getUserService().fetchUserInfo(MApplication.getAppContext(), new UserInfoCallback() {
+                                ServiceManager.getInstance().getAccountService().refreshUserInfo(MApplication.getAppContext(), new UserInfoCallback() {
                                     @Override
                                     public void onSuccess(UserInfoEntity userInfo) {
                                         if (!TextUtils.isEmpty(userInfo.getUserInfo().getPhone())) {
@@ -216,8 +216,8 @@ public class MyApplication extends MApplication implements Application.ActivityL
                                         UserManager.saveUser(userInfo);
                                         LoginAuthHelper.getInstance(MApplication.getAppContext()).hideLoading();
 
-                                        ServiceLocator.getInstance().getImService().login(ActivityStack.getInstance().getUserId());
-                                        ServiceLocator.getInstance().getImService().connect();
+                                        ServiceManager.getInstance().getAppService().login(ActivityStack.getInstance().getUserId());
+                                        ServiceManager.getInstance().getAppService().connect();
                                     }
 
                                     @Override

@@ -8,6 +8,7 @@
  */
 package com.ellafen.account.service;
 
+import com.ellafen.baselibrary.service.callback.UserInfoCallback;
 import android.content.Context;
 import android.content.Intent;
 import android.text.TextUtils;

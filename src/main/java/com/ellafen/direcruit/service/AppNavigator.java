@@ -86,7 +86,7 @@ public class AppNavigator implements AppNavigationService {
 
     @Override
     public void finishMain(Context context) {
-        ActivityStack.getInstance().finishActivity(MainActivity.class);
+        ActivityStack.getInstance().finishActivityByClass(MainActivity.class);
     }
 
     @Override

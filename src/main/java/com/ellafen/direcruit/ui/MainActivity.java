@@ -29,9 +29,9 @@ import com.ellafen.baselibrary.data.base.ApiSchedulers;
 import com.ellafen.baselibrary.data.base.ApiServiceFactory;
 import com.ellafen.baselibrary.data.entity.base.BaseData;
 import com.ellafen.baselibrary.data.entity.base.UserInfoEntity;
-import com.ellafen.baselibrary.service.ServiceCallbacks;
-import com.ellafen.baselibrary.service.ServiceHub;
-import com.ellafen.baselibrary.service.user.UserInfoCallback;
+import com.ellafen.baselibrary.service.AppNavigationService;
+import com.ellafen.baselibrary.service.ServiceManager;
+import com.ellafen.baselibrary.service.callback.UserInfoCallback;
 import com.ellafen.baselibrary.ui.BaseActivity;
 import com.ellafen.baselibrary.ui.MApplication;
 import com.ellafen.baselibrary.ui.rn_version.RnVersionHelper;
@@ -297,7 +297,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> implements C
             };
             NIMClient.getService(AuthServiceObserver.class).observeOnlineStatus(onlineStatusObserver, true);
             // 获取用户信息
-            ServiceHub.getInstance().getUserService().fetchUserInfo(getContext(), new UserInfoCallback() {
+            ServiceManager.getInstance().getAccountService().refreshUserInfo(getContext(), new UserInfoCallback() {
                 @Override
                 public void onSuccess(UserInfoEntity data) {
                     if (TextUtils.isEmpty(UserManager.getInstance().getRole())) {
@@ -305,7 +305,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> implements C
                     } else {
                         String id = (String) SpUtils.get(getContext(), "h5VideoId", "");
                         if (!TextUtils.isEmpty(id)) {
-                            ServiceHub.getInstance().getImService().openDetail(getContext(), id, "", false);
+                            ServiceManager.getInstance().getAppService().playVideo(getContext(), id, "", false);
                             SpUtils.put(getContext(), "h5VideoId", "");
                         } else {
                             Intent intent = getIntent();
@@ -317,14 +317,14 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> implements C
                                         id = uri.getQueryParameter("id");
                                         id = id.replace("id=", "");
                                         if (!TextUtils.isEmpty(id)) {
-                                            ServiceHub.getInstance().getImService().openDetail(getContext(), id, "", false);
+                                            ServiceManager.getInstance().getAppService().playVideo(getContext(), id, "", false);
                                         }
                                     }
                                 } else {
                                     id = intent.getStringExtra("showmsg_message");
                                     if (!TextUtils.isEmpty(id)) {
                                         initPush();
-                                        ServiceHub.getInstance().getImService().openDetail(getContext(), id, "", false);
+                                        ServiceManager.getInstance().getAppService().playVideo(getContext(), id, "", false);
                                     }
                                 }
                             }
@@ -333,7 +333,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> implements C
                 }
 
                 @Override
-                public void onComplete(UserInfoEntity data) {
+                public void onCached(UserInfoEntity data) {
 
                 }
 
@@ -519,13 +519,13 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> implements C
                         String id = uri.getQueryParameter("id");
                         id = id.replace("id=", "");
                         if (!TextUtils.isEmpty(id)) {
-                            ServiceHub.getInstance().getImService().openDetail(getContext(), id, "", false);
+                            ServiceManager.getInstance().getAppService().playVideo(getContext(), id, "", false);
                         }
                     }
                 } else {
                     String id = currentIntent.getStringExtra("showmsg_message");
                     if (!TextUtils.isEmpty(id)) {
-                        ServiceHub.getInstance().getImService().openDetail(getContext(), id, "", false);
+                        ServiceManager.getInstance().getAppService().playVideo(getContext(), id, "", false);
                     }
                 }
             }
@@ -611,7 +611,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> implements C
 
     // 失败後重新自动登录
     private void retryImLogin() {
-        ServiceHub.getInstance().getImService().login(getContext(), ImInfoStore.get().getAccid(), ImInfoStore.get().getToken(), new ServiceCallbacks.LoginCallback() {
+        ServiceManager.getInstance().getAppService().loginIm(getContext(), ImInfoStore.get().getAccid(), ImInfoStore.get().getToken(), new AppNavigationService.ImLoginListener() {
             @Override
             public void onSuccess() {
             }

@@ -3,8 +3,8 @@ package com.ellafen.direcruit.utils;
 import android.os.Bundle;
 
 import com.ellafen.baselibrary.data.entity.base.UserInfoEntity;
-import com.ellafen.baselibrary.service.UserInfoService;
-import com.ellafen.baselibrary.service.callback.UserInfoObserver;
+import com.ellafen.baselibrary.service.ServiceManager;
+import com.ellafen.baselibrary.service.callback.UserInfoCallback;
 import com.ellafen.baselibrary.utils.ActivityUtils;
 import com.ellafen.baselibrary.utils.JsonUtils;
 import com.ellafen.baselibrary.utils.StringUtils2;
@@ -28,13 +28,13 @@ public class JpushMessageHandler {
 
 
     private static void observeUserInfo(final MainActivity mainActivity) {
-        UserInfoService.getInstance().getLiveData().observe(mainActivity, new UserInfoObserver() {
+        ServiceManager.getInstance().getAccountService().refreshUserInfo(mainActivity, new UserInfoCallback() {
             @Override
-            public void onLoaded(UserInfoEntity user) {
+            public void onSuccess(UserInfoEntity user) {
             }
 
             @Override
-            public void onChanged(UserInfoEntity user) {
+            public void onCached(UserInfoEntity user) {
             }
 
             @Override
@@ -69,7 +69,7 @@ public class JpushMessageHandler {
             case "index": // 首页
                 // 普通职员角色切换到工作tab并发送推送事件
                 if (UserManager.getInstance().isWorker()) {
-                    UserInfoService.getInstance().getSession().clear();
+                    ServiceManager.getInstance().getSession().clear();
                     mainActivity.selectWorkTab();
                     EventBus.getDefault().post(new JpushEvent(paramJson));
                 }

@@ -213,7 +213,7 @@ public class LoginPhoneActivity extends BaseLoginActivity<AccountActivityLoginPh
         ServiceManager.getInstance().getAccountService().visitorLogin(getContext(), new AccountService.VisitorLoginCallback() {
             @Override
             public void onSuccess() {
-                ServiceManager.getInstance().getAppService().startMain(getContext());
+                ServiceManager.getInstance().getAppService().openMain(getContext());
                 ServiceManager.getInstance().getAppService().finishLogin();
             }
         });

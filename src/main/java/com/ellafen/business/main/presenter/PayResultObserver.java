@@ -24,7 +24,7 @@ class PayResultObserver extends ApiObserver<BaseData> {
 
   @Override
   public void onSuccess(BaseData baseData) {
-    ServiceManager.getInstance().getPayService().onPaySuccess((Context) obj.view, str, null);
+    ServiceManager.getInstance().getAppService().onPaySuccess((Context) obj.view, str, null);
     obj.view.hideProgress();
     ((RxAppCompatActivity) obj.view).finish();
   }

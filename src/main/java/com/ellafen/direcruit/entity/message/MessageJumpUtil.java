@@ -79,7 +79,7 @@ public class MessageJumpUtil {
                 break;
             case "workerComment":
 
-                ServiceManager.getInstance().getAppService().openVideoDetail(context, releaseId, param, false);
+                ServiceManager.getInstance().getAppService().playVideo(context, releaseId, param, false);
 
                 break;
             case "workerLike":

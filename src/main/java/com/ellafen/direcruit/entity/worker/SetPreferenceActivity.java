@@ -14,7 +14,7 @@ import com.ellafen.baselibrary.data.base.ApiObserver;
 import com.ellafen.baselibrary.data.cache.UserManager;
 import com.ellafen.baselibrary.data.entity.base.BaseData;
 import com.ellafen.baselibrary.data.entity.base.UserInfoEntity;
-import com.ellafen.baselibrary.service.ServiceHelper;
+import com.ellafen.baselibrary.service.ServiceManager;
 import com.ellafen.baselibrary.service.callback.UserInfoCallback;
 import com.ellafen.baselibrary.ui.BaseActivity;
 import com.ellafen.baselibrary.ui.BaseRViewAdapter;
@@ -205,7 +205,7 @@ public class SetPreferenceActivity extends BaseActivity<ActivitySelectPreference
      * 刷新用户信息
      */
     private void refreshUserInfo() {
-        ServiceHelper.instance().userService().fetchUserInfo(getContext(), new UserInfoCallback() {
+        ServiceManager.getInstance().getAccountService().refreshUserInfo(getContext(), new UserInfoCallback() {
             @Override
             public void onSuccess(UserInfoEntity userInfoEntity) {
                 userInfoEntity.setRedirection(false);

@@ -9,7 +9,7 @@ import com.ellafen.baselibrary.data.base.ApiSchedulers;
 import com.ellafen.baselibrary.data.entity.base.BaseData;
 import com.ellafen.baselibrary.data.entity.base.UserInfoEntity;
 import com.ellafen.baselibrary.data.entity.business.IMInfo;
-import com.ellafen.baselibrary.service.AppServices;
+import com.ellafen.baselibrary.service.ServiceManager;
 import com.ellafen.baselibrary.ui.BaseActivity;
 import com.ellafen.baselibrary.utils.ActivityStack;
 import com.ellafen.baselibrary.utils.ActivityUtils;
@@ -104,8 +104,8 @@ public class ChangeRoleActivity extends BaseActivity<ActivityChangeRoleBinding> 
 
     private void restartToMain() {
         ActivityStack.getInstance().finishActivitiesExcept(MainActivity.class);
-        AppServices.getInstance().getMainService().openMain(getContext());
-        AppServices.getInstance().getMainService().logout();
+        ServiceManager.getInstance().getAppService().openMain(getContext());
+        ServiceManager.getInstance().getAppService().logout();
 
     }
 

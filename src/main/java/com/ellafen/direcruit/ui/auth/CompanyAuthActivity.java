@@ -193,8 +193,8 @@ public class CompanyAuthActivity extends BaseActivity<ActivityCompanyAuthBinding
 
     private void returnToMain() {
         ActivityStack.getInstance().finishActivitiesExcept(MainActivity.class);
-        ServiceManager.getInstance().getImHelper().start(getContext());
-        ServiceManager.getInstance().getImHelper().init();
+        ServiceManager.getInstance().getAppService().start(getContext());
+        ServiceManager.getInstance().getAppService().init();
     }
 
     private void openMediaSelector(int maxCount) {

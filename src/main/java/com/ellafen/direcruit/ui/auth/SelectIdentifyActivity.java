@@ -10,7 +10,7 @@ import com.ellafen.baselibrary.data.base.ApiObserver;
 import com.ellafen.baselibrary.data.base.ApiServiceFactory;
 import com.ellafen.baselibrary.data.base.ApiSchedulers;
 import com.ellafen.baselibrary.data.entity.base.BaseData;
-import com.ellafen.baselibrary.service.ServiceLocator;
+import com.ellafen.baselibrary.service.ServiceManager;
 import com.ellafen.baselibrary.service.callback.LogoutCallback;
 import com.ellafen.baselibrary.ui.BaseActivity;
 import com.ellafen.baselibrary.ui.MApplication;
@@ -177,12 +177,12 @@ public class SelectIdentifyActivity extends BaseActivity<ActivitySelectIdentityB
                 UserManager.clear();
                 finish();
             } else {
-                ServiceLocator.getInstance().getDialogService().showLogoutDialog(getContext(), new LogoutCallback() {
+                ServiceManager.getInstance().getAppService().showLogoutDialog(getContext(), new LogoutCallback() {
                     @Override
                     public void onConfirm() {
-                        ServiceLocator.getInstance().getAccountService().toLogin(SelectIdentifyActivity.this.getContext());
+                        ServiceManager.getInstance().getAccountService().startLoginHome(SelectIdentifyActivity.this.getContext());
                         //退出登录
-                        ServiceLocator.getInstance().getAccountService().logout();
+                        ServiceManager.getInstance().getAccountService().logout();
                     }
                 });
             }

@@ -250,8 +250,8 @@ public class SelectPreferenceActivity extends BaseActivity<ActivitySelectPrefere
      * 进入主页面
      */
     private void enterMain() {
-        ActivityStack.getInstance().finishActivity(MainActivity.class);
-        com.ellafen.baselibrary.service.ServiceManager.getInstance().getAppService().open(getContext());
+        ActivityStack.getInstance().finishActivityByClass(MainActivity.class);
+        com.ellafen.baselibrary.service.ServiceManager.getInstance().getAppService().openMain(getContext());
         com.ellafen.baselibrary.service.ServiceManager.getInstance().getAppService().refresh();
     }
 

@@ -25,7 +25,7 @@ import com.ellafen.baselibrary.data.base.ApiObserver;
 import com.ellafen.baselibrary.data.base.ApiServiceFactory;
 import com.ellafen.baselibrary.data.base.ApiSchedulers;
 import com.ellafen.baselibrary.data.entity.base.BaseData;
-import com.ellafen.baselibrary.service.ServiceLocator;
+import com.ellafen.baselibrary.service.ServiceManager;
 import com.ellafen.baselibrary.ui.BaseActivity;
 import com.ellafen.baselibrary.ui.MApplication;
 import com.ellafen.baselibrary.ui.MultiStateView;
@@ -964,14 +964,14 @@ public class WorkDetailActivity extends BaseActivity<ActivityWorkDetailBinding> 
             @Override
             public void onClick(View v) {
                 FloatingPlayerManager.getInstance().getView().removeAllViews();
-                ServiceLocator.getInstance().getVideoPlayerService().openFullscreen(WorkDetailActivity.this, releaseId, "", true);
+                ServiceManager.getInstance().getAppService().playVideo(WorkDetailActivity.this, releaseId, "", true);
             }
         });
         fullscreenView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 FloatingPlayerManager.getInstance().getView().removeAllViews();
-                ServiceLocator.getInstance().getVideoPlayerService().openFullscreen(WorkDetailActivity.this, releaseId, "", true);
+                ServiceManager.getInstance().getAppService().playVideo(WorkDetailActivity.this, releaseId, "", true);
             }
         });
         // 监听TextureView的Surface变化

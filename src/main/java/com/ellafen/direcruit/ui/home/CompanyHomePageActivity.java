@@ -401,7 +401,7 @@ public class CompanyHomePageActivity extends BaseXRecyclerActivity<ActivityCompa
     @Override
     public void onBackPressed() {
         super.onBackPressed();
-        ActivityStack.getInstance().finishActivity(CompanyHomePageActivity.class);
+        ActivityStack.getInstance().finishActivityByClass(CompanyHomePageActivity.class);
     }
 
     @Override

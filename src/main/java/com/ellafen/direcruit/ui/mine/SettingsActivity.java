@@ -257,15 +257,15 @@ public class SettingsActivity extends BaseActivity<ActivitySettingsBinding> {
     @Override
     protected void onRestart() {
         super.onRestart();
-        ServiceManager.getInstance().getUserService().getUserInfo(getContext(),
+        ServiceManager.getInstance().getAccountService().refreshUserInfo(getContext(),
                 new UserInfoCallback() {
                     @Override
-                    public void onUserInfo(UserInfoEntity userInfo) {
+                    public void onSuccess(UserInfoEntity userInfo) {
                         mBinding.setUserInfo(userInfo);
                     }
 
                     @Override
-                    public void onUserInfoChanged(UserInfoEntity userInfo) {
+                    public void onCached(UserInfoEntity userInfo) {
 
                     }
 

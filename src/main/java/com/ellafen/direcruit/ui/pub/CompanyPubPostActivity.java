@@ -920,9 +920,9 @@ public class CompanyPubPostActivity extends BaseActivity<ActivityCompanyPubPostB
                 .subscribe(new ApiObserver<BaseData>(this) {
                     @Override
                     public void onSuccess(BaseData data) {
-                        ActivityStack.getInstance().finishActivity(PrePubActivity.class);
-                        ActivityStack.getInstance().finishActivity(AlivcSvideoRecordActivity.class);
-                        ActivityStack.getInstance().finishActivity(EditorMediaActivity.class);
+                        ActivityStack.getInstance().finishActivityByClass(PrePubActivity.class);
+                        ActivityStack.getInstance().finishActivityByClass(AlivcSvideoRecordActivity.class);
+                        ActivityStack.getInstance().finishActivityByClass(EditorMediaActivity.class);
                         EventBus.getDefault().post(new TabSelectEvent(R.id.rb_mine));
                         if (isSaveDraft) {
                             ToastUtils.show("已保存至我的-岗位视频草稿箱");
@@ -967,9 +967,9 @@ public class CompanyPubPostActivity extends BaseActivity<ActivityCompanyPubPostB
                 .subscribe(new ApiObserver<BaseData>(this) {
                     @Override
                     public void onSuccess(BaseData data) {
-                        ActivityStack.getInstance().finishActivity(PrePubActivity.class);
-                        ActivityStack.getInstance().finishActivity(AlivcSvideoRecordActivity.class);
-                        ActivityStack.getInstance().finishActivity(EditorMediaActivity.class);
+                        ActivityStack.getInstance().finishActivityByClass(PrePubActivity.class);
+                        ActivityStack.getInstance().finishActivityByClass(AlivcSvideoRecordActivity.class);
+                        ActivityStack.getInstance().finishActivityByClass(EditorMediaActivity.class);
                         EventBus.getDefault().post(new TabSelectEvent(R.id.rb_mine));
                         if (!isSaveDraft) EquityConsumer.consumeEquity("ADV", 1);
                         finish();
@@ -1025,10 +1025,10 @@ public class CompanyPubPostActivity extends BaseActivity<ActivityCompanyPubPostB
                 .subscribe(new ApiObserver<BaseData>(this) {
                     @Override
                     public void onSuccess(BaseData data) {
-                        ActivityStack.getInstance().finishActivity(PrePubActivity.class);
-                        ActivityStack.getInstance().finishActivity(DraftPrePubActivity.class);
-                        ActivityStack.getInstance().finishActivity(AlivcSvideoRecordActivity.class);
-                        ActivityStack.getInstance().finishActivity(EditorMediaActivity.class);
+                        ActivityStack.getInstance().finishActivityByClass(PrePubActivity.class);
+                        ActivityStack.getInstance().finishActivityByClass(DraftPrePubActivity.class);
+                        ActivityStack.getInstance().finishActivityByClass(AlivcSvideoRecordActivity.class);
+                        ActivityStack.getInstance().finishActivityByClass(EditorMediaActivity.class);
                         EventBus.getDefault().post(new TabSelectEvent(R.id.rb_mine));
                         if (!isSaveDraft) EquityConsumer.consumeEquity("ADV", 1);
                         finish();
@@ -1072,10 +1072,10 @@ public class CompanyPubPostActivity extends BaseActivity<ActivityCompanyPubPostB
                 .subscribe(new ApiObserver<BaseData>(this) {
                     @Override
                     public void onSuccess(BaseData data) {
-                        ActivityStack.getInstance().finishActivity(PrePubActivity.class);
-                        ActivityStack.getInstance().finishActivity(DraftPrePubActivity.class);
-                        ActivityStack.getInstance().finishActivity(AlivcSvideoRecordActivity.class);
-                        ActivityStack.getInstance().finishActivity(EditorMediaActivity.class);
+                        ActivityStack.getInstance().finishActivityByClass(PrePubActivity.class);
+                        ActivityStack.getInstance().finishActivityByClass(DraftPrePubActivity.class);
+                        ActivityStack.getInstance().finishActivityByClass(AlivcSvideoRecordActivity.class);
+                        ActivityStack.getInstance().finishActivityByClass(EditorMediaActivity.class);
                         EventBus.getDefault().post(new TabSelectEvent(R.id.rb_mine));
                         if (isSaveDraft) {
                             ToastUtils.show("已保存至我的-岗位视频草稿箱");

@@ -14,7 +14,7 @@ import com.ellafen.baselibrary.data.entity.base.UserInfoEntity;
 import com.ellafen.baselibrary.data.entity.business.IMInfo;
 import com.ellafen.baselibrary.data.entity.business.LoginInfo;
 import com.ellafen.baselibrary.data.entity.business.PlayerKSInfo;
-import com.ellafen.baselibrary.service.AccountProvider;
+import com.ellafen.baselibrary.service.AppNavigationService;
 import com.ellafen.baselibrary.service.ServiceManager;
 import com.ellafen.baselibrary.service.callback.UserInfoCallback;
 import com.ellafen.baselibrary.utils.ActivityStack;
@@ -118,11 +118,11 @@ public abstract class BaseLoginActivity<T extends ViewDataBinding> extends BaseI
 
                         ImInfoStore.save(new IMInfo(baseEntity.getData().getImAccid(), baseEntity.getData().getImToken()));
                         loginIm();
-                        ServiceManager.getInstance().getAccountProvider()
+                        ServiceManager.getInstance().getAppService()
                                 .onLoggedIn(BaseLoginActivity.this.getContext());
 
-                        ServiceManager.getInstance().getUserProvider()
-                                .fetchUserInfo(BaseLoginActivity.this.getContext(), new UserInfoCallback() {
+                        ServiceManager.getInstance().getAccountService()
+                                .refreshUserInfo(BaseLoginActivity.this.getContext(), new UserInfoCallback() {
                                     @Override
                                     public void onSuccess(UserInfoEntity user) {
                                         BaseLoginActivity.this.hideProgress();
@@ -134,7 +134,7 @@ public abstract class BaseLoginActivity<T extends ViewDataBinding> extends BaseI
                                             onLoginSuccess(user);
                                         } else {
                                             if (TextUtils.isEmpty(UserManager.getInstance().getRole())) {
-                                                ServiceManager.getInstance().getAccountProvider().startRoleSelect(BaseLoginActivity.this.getContext());
+                                                ServiceManager.getInstance().getAppService().openSelectIdentify(BaseLoginActivity.this.getContext());
                                             } else {
                                                 onLoginSuccess(user);
                                             }
@@ -142,7 +142,7 @@ public abstract class BaseLoginActivity<T extends ViewDataBinding> extends BaseI
 
                                     }
                                     @Override
-                                    public void onCacheLoaded(UserInfoEntity user) {
+                                    public void onCached(UserInfoEntity user) {
                                     }
 
                                     @Override
@@ -184,15 +184,15 @@ public abstract class BaseLoginActivity<T extends ViewDataBinding> extends BaseI
 
     protected void onLoginSuccess(UserInfoEntity user) {
         UserManager.saveUser(user);
-        ServiceManager.getInstance().getAccountProvider().startMain(getContext());
-        ServiceManager.getInstance().getAccountProvider().finishLoginPages();
+        ServiceManager.getInstance().getAppService().openMain(getContext());
+        ServiceManager.getInstance().getAppService().finishLogin();
     }
 
     /**
      * 登录IM，失败后延时重试
      */
     private void loginIm() {
-        ServiceManager.getInstance().getAccountProvider().loginIm(getContext(), ImInfoStore.get().getAccid(), ImInfoStore.get().getToken(), new AccountProvider.ImLoginCallback() {
+        ServiceManager.getInstance().getAppService().loginIm(getContext(), ImInfoStore.get().getAccid(), ImInfoStore.get().getToken(), new AppNavigationService.ImLoginListener() {
             @Override
             public void onSuccess() {
 

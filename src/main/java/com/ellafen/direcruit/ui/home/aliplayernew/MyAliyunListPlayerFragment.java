@@ -35,7 +35,7 @@ import com.ellafen.baselibrary.data.base.ApiSchedulers;
 import com.ellafen.baselibrary.data.base.ApiServiceFactory;
 import com.ellafen.baselibrary.data.entity.base.BaseData;
 import com.ellafen.baselibrary.data.entity.base.PageEntity;
-import com.ellafen.baselibrary.service.AppService;
+import com.ellafen.baselibrary.service.AppNavigationService;
 import com.ellafen.baselibrary.service.ServiceManager;
 import com.ellafen.baselibrary.ui.BaseFragment;
 import com.ellafen.baselibrary.ui.MApplication;
@@ -692,7 +692,7 @@ public class MyAliyunListPlayerFragment extends BaseFragment<FragmentAliyunListP
                             }
                             if (isRefresh && fragmentIndex == 2) {
                                 if (retryCount == 0) {
-                                    ServiceManager.getInstance().getAppService().handleNoData(getContext(), new AppService.Callback() {
+                                    ServiceManager.getInstance().getAppService().handleNoData(getContext(), new AppNavigationService.Callback() {
                                         @Override
                                         public void onRetry() {
                                             retryCount++;
@@ -706,7 +706,7 @@ public class MyAliyunListPlayerFragment extends BaseFragment<FragmentAliyunListP
                                 if (emptyCallback != null) emptyCallback.onEmpty("");
                             } else if (isRefresh && currentFragmentIndex == fragmentIndex) {
                                 if (retryCount == 0) {
-                                    ServiceManager.getInstance().getAppService().handleNoData(getContext(), new AppService.Callback() {
+                                    ServiceManager.getInstance().getAppService().handleNoData(getContext(), new AppNavigationService.Callback() {
                                         @Override
                                         public void onRetry() {
                                             retryCount++;

@@ -193,7 +193,7 @@ public class MemberCenterActivity extends BaseActivity<ActivityMemberCenterBindi
         //会员到期时间
         loadJudgeExpireTime();
         //用户信息
-        ServiceManager.getInstance().getUserService().getUserInfo(getContext(), new UserInfoCallback() {
+        ServiceManager.getInstance().getAccountService().refreshUserInfo(getContext(), new UserInfoCallback() {
             @Override
             public void onSuccess(UserInfoEntity entity) {
                 if (mBinding.refreshLayout.isRefreshing()) {
@@ -371,7 +371,7 @@ public class MemberCenterActivity extends BaseActivity<ActivityMemberCenterBindi
                         ToastUtils.show("申请成功");
                         //申请成功更新数据
                         //查询用户状态---->更新页面状态、数据
-                        ServiceManager.getInstance().getUserService().getUserInfo(getContext(), new UserInfoCallback() {
+                        ServiceManager.getInstance().getAccountService().refreshUserInfo(getContext(), new UserInfoCallback() {
                             @Override
                             public void onSuccess(UserInfoEntity entity) {
                                 mBinding.setUserInfo(entity);

@@ -31,7 +31,7 @@ import com.ellafen.baselibrary.data.cache.UserManager;
 import com.ellafen.baselibrary.data.entity.base.BaseData;
 import com.ellafen.baselibrary.data.entity.base.UserInfoEntity;
 import com.ellafen.baselibrary.service.ServiceManager;
-import com.ellafen.baselibrary.service.UserService;
+import com.ellafen.baselibrary.service.ServiceManager;
 import com.ellafen.baselibrary.ui.BaseFragment;
 import com.ellafen.baselibrary.ui.BaseRViewAdapter;
 import com.ellafen.baselibrary.ui.BaseViewHolder;
@@ -194,7 +194,7 @@ public class MemberCenterFragment extends BaseFragment<FragmentMemberCenterBindi
 
     private void refreshUserInfo() {
         loadExpireTime();
-        ServiceManager.getInstance().getUserService().fetchUserInfo(getContext(), new UserService.UserInfoCallback() {
+        ServiceManager.getInstance().getAccountService().refreshUserInfo(getContext(), new UserInfoCallback() {
             @Override
             public void onSuccess(UserInfoEntity userInfoEntity) {
                 if (mBinding.refreshLayout.isRefreshing()) {
@@ -481,7 +481,7 @@ public class MemberCenterFragment extends BaseFragment<FragmentMemberCenterBindi
             @Override
             public void onSuccess(BaseData baseData) {
                 ToastUtils.show("申请成功");
-                ServiceManager.getInstance().getUserService().fetchUserInfo(MemberCenterFragment.this.getContext(), new UserService.UserInfoCallback() {
+                ServiceManager.getInstance().getAccountService().refreshUserInfo(MemberCenterFragment.this.getContext(), new UserInfoCallback() {
                     @Override
                     public void onError(Throwable t) {
 

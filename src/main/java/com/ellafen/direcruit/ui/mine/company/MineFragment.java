@@ -12,7 +12,7 @@ import com.ellafen.baselibrary.data.base.ApiSchedulers;
 import com.ellafen.baselibrary.data.base.ApiServiceFactory;
 import com.ellafen.baselibrary.data.entity.base.BaseData;
 import com.ellafen.baselibrary.data.entity.base.UserInfoEntity;
-import com.ellafen.baselibrary.service.UserInfoService;
+import com.ellafen.baselibrary.service.ServiceManager;
 import com.ellafen.baselibrary.service.callback.UserInfoCallback;
 import com.ellafen.baselibrary.ui.BaseFragment;
 import com.ellafen.baselibrary.utils.ActivityUtils;
@@ -91,18 +91,18 @@ public class MineFragment extends BaseFragment<FragmentMineTestBinding> {
   }
 
   private void loadUserInfo(){
-    UserInfoService.getInstance().getProvider().loadUserInfo(getContext(), new UserInfoCallback() {
+    ServiceManager.getInstance().getAccountService().refreshUserInfo(getContext(), new UserInfoCallback() {
       @Override
       public void onError(Throwable e) {
       }
 
       @Override
-      public void onUserInfoLoaded(UserInfoEntity userInfo) {
+      public void onSuccess(UserInfoEntity userInfo) {
         binding.setUser(userInfo);
       }
 
       @Override
-      public void onUserInfoCached(UserInfoEntity userInfo) {
+      public void onCached(UserInfoEntity userInfo) {
       }
     });
   }

@@ -14,8 +14,8 @@ import com.ellafen.baselibrary.data.base.ApiServiceFactory;
 import com.ellafen.baselibrary.data.base.ApiSchedulers;
 import com.ellafen.baselibrary.data.entity.base.BaseData;
 import com.ellafen.baselibrary.data.entity.base.UserInfoEntity;
-import com.ellafen.baselibrary.service.UserService;
-import com.ellafen.baselibrary.service.callback.UserInfoListener;
+import com.ellafen.baselibrary.service.ServiceManager;
+import com.ellafen.baselibrary.service.callback.UserInfoCallback;
 import com.ellafen.baselibrary.ui.BaseActivity;
 import com.ellafen.baselibrary.utils.ActivityUtils;
 import com.ellafen.baselibrary.utils.ResourceUtils;
@@ -261,15 +261,15 @@ public class WorkerInfoEditActivity extends BaseActivity<ActivityWorkerInfoEditB
                 .subscribe(new ApiObserver<BaseData>(this) {
                     @Override
                     public void onSuccess(BaseData entity) {
-                        UserService.getInstance().getUserHelper().refreshUserInfo(getContext(), new UserInfoListener() {
+                        ServiceManager.getInstance().getAccountService().refreshUserInfo(getContext(), new UserInfoCallback() {
                             @Override
-                            public void onUserInfo(UserInfoEntity data) {
+                            public void onSuccess(UserInfoEntity data) {
                                 EventBus.getDefault().post(new RefreshEvent(REFRESH_EVENT));
                                 finish();
                             }
 
                             @Override
-                            public void onUserInfoUpdated(UserInfoEntity data) {
+                            public void onCached(UserInfoEntity data) {
 
                             }
 

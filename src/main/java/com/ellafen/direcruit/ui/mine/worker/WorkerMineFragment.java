@@ -234,14 +234,14 @@ public class WorkerMineFragment extends BaseFragment<FragmentWorkerMineBinding> 
     @Override
     public void onResume() {
         super.onResume();
-        ServiceManager.getInstance().getUserService().refreshUserInfo(getContext(), new UserInfoCallback() {
+        ServiceManager.getInstance().getAccountService().refreshUserInfo(getContext(), new UserInfoCallback() {
             @Override
             public void onSuccess(UserInfoEntity userInfoEntity) {
                 binding.setBean(userInfoEntity);
             }
 
             @Override
-            public void onCacheResult(UserInfoEntity user) {
+            public void onCached(UserInfoEntity user) {
 
             }
 

@@ -216,7 +216,7 @@ public class WorkerMyIntegralActivity extends BaseXRecyclerActivity<ActivityWork
                 .subscribe(new ApiObserver<BaseData>(this) {
                     @Override
                     public void onSuccess(BaseData baseData) {
-                        ServiceManager.getInstance().getUserService().refreshUserInfo(WorkerMyIntegralActivity.this.getContext(), new UserInfoCallback() {
+                        ServiceManager.getInstance().getAccountService().refreshUserInfo(WorkerMyIntegralActivity.this.getContext(), new UserInfoCallback() {
                             @Override
                             public void onSuccess(UserInfoEntity userInfoEntity) {
                                 xRecyclerView.x();
@@ -225,7 +225,7 @@ public class WorkerMyIntegralActivity extends BaseXRecyclerActivity<ActivityWork
                             }
 
                             @Override
-                            public void onCache(UserInfoEntity userInfoEntity) {
+                            public void onCached(UserInfoEntity userInfoEntity) {
                             }
 
                             @Override

@@ -28,7 +28,7 @@ public class ExchangeResultActivity extends BaseActivity<ActivityExchangeResultB
         }
         if (v.getId() == R.id.tv_order) {
             // 查看我的订单
-            ServiceManager.getInstance().getUserService().checkUser(getContext(), new com.ellafen.baselibrary.service.callback.UserCheckCallback(){
+            ServiceManager.getInstance().getAccountService().checkUser(getContext(), new com.ellafen.baselibrary.service.callback.UserCheckCallback(){
                 @Override
                 public void onPassed(UserInfoEntity userInfoEntity) {
                     ActivityUtils.startActivity(getContext(), IntegralOrderActivity.class);

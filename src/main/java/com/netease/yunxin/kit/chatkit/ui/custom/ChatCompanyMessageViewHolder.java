@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 
-import com.ellafen.baselibrary.service.CompanyRouter;
+import com.ellafen.baselibrary.service.ServiceManager;
 import com.ellafen.baselibrary.utils.ActivityStack;
 import com.ellafen.baselibrary.utils.DensityUtils;
 import com.ellafen.baselibrary.utils.ScreenUtils;
@@ -45,7 +45,7 @@ public class ChatCompanyMessageViewHolder extends ChatBaseMessageViewHolder {
         binding.getRoot().setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                CompanyRouter.getInstance().getNavigator().openCompany(ActivityStack.getInstance().getTopActivity(),attachment.getId());
+                ServiceManager.getInstance().getAppService().openCompanyHomePage(ActivityStack.getInstance().getTopActivity(),attachment.getId());
             }
         });
     }

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 
-import com.ellafen.baselibrary.service.AppServices;
+import com.ellafen.baselibrary.service.ServiceManager;
 import com.ellafen.baselibrary.utils.ActivityStack;
 import com.ellafen.baselibrary.utils.DensityUtils;
 import com.ellafen.baselibrary.utils.ScreenUtils;
@@ -58,7 +58,7 @@ public class ChatResumeMessageViewHolder extends ChatBaseMessageViewHolder {
                 if (FastClickUtil.isFastClick()) {
                     return;
                 }
-                AppServices.getInstance().getJobModule().openJobDetail(ActivityStack.getInstance().getTopActivity().getContext(), resumeAttachment.getReleaseId(), false);
+                ServiceManager.getInstance().getAppService().openWorkDetail(ActivityStack.getInstance().getTopActivity().getContext(), resumeAttachment.getReleaseId(), false);
             }
         });
     }

@@ -114,9 +114,9 @@ public class AdPhotoAdapter extends BaseRViewAdapter<String, BaseViewHolder> {
                     getBinding().ivPicFirst.setVisibility(View.VISIBLE);
 
                     if(getItem(position).startsWith("http")){
-                        GlideLoader.loadUrl(AdPhotoAdapter.this.context,getItem(position),getBinding().ivPicSecond,R.drawable.baselib_bg_default_pic);
+                        GlideLoader.load(AdPhotoAdapter.this.context,getItem(position),getBinding().ivPicSecond,R.drawable.baselib_bg_default_pic);
                     }else{
-                        GlideLoader.loadRounded(AdPhotoAdapter.this.context,getItem(position),getBinding().ivPicSecond,4,R.drawable.baselib_bg_default_pic);
+                        GlideLoader.loadRound(AdPhotoAdapter.this.context,getItem(position),getBinding().ivPicSecond,R.drawable.baselib_bg_default_pic, 4);
                     }
 
                 }

@@ -96,7 +96,7 @@ public class ImageBindingAdapters {
     @BindingAdapter("ivPathPre")
     public static void bindImagePathPre(ImageView imageView, String resource) {
         if (TextUtils.isEmpty(resource)) {
-            GlideLoader.loadRoundRes(imageView.getContext(), R.drawable.baselib_bg_default_pic_b3d2d7ff, imageView, 4, R.drawable.baselib_bg_default_pic);
+            GlideLoader.loadRound(imageView.getContext(), R.drawable.baselib_bg_default_pic_b3d2d7ff, imageView, R.drawable.baselib_bg_default_pic, 4);
             return;
         }
         if (null != imageView.getTag(R.id.tag_data) && imageView.getTag(R.id.tag_data).equals(resource)) {

@@ -48,13 +48,13 @@ public class BannerHolder implements holder.MZViewHolder<String> {
         // 数据绑定
         if (data.endsWith(".jpg") || data.endsWith(".jpeg") || data.endsWith(".bmp") || data.endsWith(".gif") || data.endsWith("" +
                 ".png")) {
-            GlideLoader.loadImage(this.context, data, imageView);
+            GlideLoader.load(this.context, data, imageView);
         } else {
             videoPlayer.setVisibility(View.VISIBLE);
             videoPlayer.setUp(data, "", 0);
 
             if (!TextUtils.isEmpty(coverUrl)) {
-                GlideLoader.loadImageWithPlaceholder(this.context, coverUrl, videoPlayer.thumbImageView, R.drawable.baselib_bg_default_pic);
+                GlideLoader.load(this.context, coverUrl, videoPlayer.thumbImageView, R.drawable.baselib_bg_default_pic);
             } else {
                 RequestOptions options = RequestOptions.frameOf(10);
                 Glide.with(this.context).load(data).apply(options).into(videoPlayer.thumbImageView);

@@ -212,7 +212,7 @@ public class SharePosterHelper {
 
     private void showPosterDialog(Activity activity, ReleaseDetailEntity release, Bitmap bitmap) {
         DialogPostBinding mDataBinding = DataBindingUtil.inflate(LayoutInflater.from(activity), R.layout.dialog_post, null, false);
-        GlideLoader.loadCircleImage(activity, UserManager.getInstance().getUserInfo().getAvatar(), mDataBinding.ivAvatar, R.drawable.baselib_bg_default_circle_pic);
+        GlideLoader.loadCircle(activity, UserManager.getInstance().getUserInfo().getAvatar(), mDataBinding.ivAvatar, R.drawable.baselib_bg_default_circle_pic);
         mDataBinding.tvNickname.setText(UserManager.getInstance().getUserInfo().getNickName());
         mDataBinding.tvCity.setText(release.getCity());
 
@@ -220,13 +220,13 @@ public class SharePosterHelper {
 
         if (release.isAdImage()
         ) {
-            GlideLoader.loadRoundImage(activity, release.getAdImageFirstImage(), mDataBinding.ivCover, 10, R.drawable.baselib_bg_default_pic_4dp);
+            GlideLoader.loadRound(activity, release.getAdImageFirstImage(), mDataBinding.ivCover, R.drawable.baselib_bg_default_pic_4dp, 10);
             mDataBinding.tvShareTip.setText("分享了一个不错的内容给你哦");
             mDataBinding.tvTitle.setText(release.getEnterpriseName() + "欢迎您的到来");
             mDataBinding.llJobInfo.setVisibility(View.GONE);
             mDataBinding.flowTags.setVisibility(View.GONE);
         } else {
-            GlideLoader.loadRoundImage(activity, release.getVideoFirst(), mDataBinding.ivCover, 10, R.drawable.baselib_bg_default_pic_4dp);
+            GlideLoader.loadRound(activity, release.getVideoFirst(), mDataBinding.ivCover, R.drawable.baselib_bg_default_pic_4dp, 10);
             mDataBinding.tvShareTip.setText("分享了一个不错的内容给你哦");
             mDataBinding.tvTitle.setText(release.getRecruitJob());
             mDataBinding.llJobInfo.setVisibility(View.VISIBLE);

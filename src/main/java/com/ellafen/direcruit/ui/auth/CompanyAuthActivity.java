@@ -26,7 +26,7 @@ import com.ellafen.baselibrary.utils.media_selector.MediaResultCallback;
 import com.ellafen.baselibrary.utils.media_selector.MediaSelectorEngine;
 import com.ellafen.baselibrary.utils.media_selector.MediaUtils;
 import com.ellafen.baselibrary.utils.filter.MaxLengthFilter;
-import com.ellafen.baselibrary.utils.filter.EmojiFilter;
+import com.ellafen.baselibrary.utils.filter.NoEmojiFilter;
 import com.ellafen.baselibrary.utils.oss.OssCallback;
 import com.ellafen.baselibrary.utils.oss.OssUploader;
 import com.ellafen.baselibrary.widget.CheckedFieldsWatcher;
@@ -141,15 +141,15 @@ public class CompanyAuthActivity extends BaseActivity<ActivityCompanyAuthBinding
                             if (lastType == 101) {
                                 mBinding.tvUploadFront.setVisibility(View.GONE);
                                 idCardFrontUrl = data.getData().getAbsolutePath();
-                                GlideLoader.load(CompanyAuthActivity.this.getContext(), data.getData().getAbsolutePath(), mBinding.ivIdCardFront, R.drawable.baselib_bg_default_pic_4dp, 4);
+                                GlideLoader.loadRound(CompanyAuthActivity.this.getContext(), data.getData().getAbsolutePath(), mBinding.ivIdCardFront, R.drawable.baselib_bg_default_pic_4dp, 4);
                             } else if (lastType == 102) {
                                 mBinding.tvUploadBack.setVisibility(View.GONE);
                                 idCardBackUrl = data.getData().getAbsolutePath();
-                                GlideLoader.load(CompanyAuthActivity.this.getContext(), data.getData().getAbsolutePath(), mBinding.ivIdCardBack, R.drawable.baselib_bg_default_pic_4dp, 4);
+                                GlideLoader.loadRound(CompanyAuthActivity.this.getContext(), data.getData().getAbsolutePath(), mBinding.ivIdCardBack, R.drawable.baselib_bg_default_pic_4dp, 4);
                             } else {
                                 mBinding.tvUploadLicense.setVisibility(View.GONE);
                                 licenseUrl = data.getData().getAbsolutePath();
-                                GlideLoader.load(CompanyAuthActivity.this.getContext(), data.getData().getAbsolutePath(), mBinding.ivLicense, R.drawable.baselib_bg_default_pic_4dp, 4);
+                                GlideLoader.loadRound(CompanyAuthActivity.this.getContext(), data.getData().getAbsolutePath(), mBinding.ivLicense, R.drawable.baselib_bg_default_pic_4dp, 4);
                             }
                         }
                     }
@@ -394,7 +394,7 @@ public class CompanyAuthActivity extends BaseActivity<ActivityCompanyAuthBinding
         mBinding.tvUploadBack.setText(Html.fromHtml(getString(R.string.click_upload_back)));
         mBinding.etCompanyName.setFilters(new InputFilter[]{new MaxLengthFilter(50)});
         mBinding.etOptionalInfo.setFilters(new InputFilter[]{new MaxLengthFilter(20)});
-        mBinding.etApplicantName.setFilters(new InputFilter[]{new EmojiFilter()});
+        mBinding.etApplicantName.setFilters(new InputFilter[]{new NoEmojiFilter()});
         if (authInfo != null) {
             avatarUrl = authInfo.getAvatar();
             licenseUrl = authInfo.getLicenseUrl();

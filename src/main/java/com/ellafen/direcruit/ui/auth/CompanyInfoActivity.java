@@ -18,16 +18,16 @@ import com.ellafen.baselibrary.ui.BaseActivity;
 import com.ellafen.baselibrary.utils.JsonUtils;
 import com.ellafen.baselibrary.utils.StringUtils2;
 import com.ellafen.baselibrary.utils.ToastUtils;
-import com.ellafen.baselibrary.utils.glide.GlideUtils;
+import com.ellafen.baselibrary.utils.glide.GlideLoader;
 import com.ellafen.baselibrary.utils.media_selector.ImageEngine;
 import com.ellafen.baselibrary.utils.media_selector.MediaEngine;
 import com.ellafen.baselibrary.utils.media_selector.MediaLoader;
 import com.ellafen.baselibrary.utils.media_selector.MediaUtils;
 import com.ellafen.baselibrary.utils.oss.OssUploadCallback;
 import com.ellafen.baselibrary.utils.oss.OssUploader;
-import com.ellafen.baselibrary.utils.filter.LengthFilter;
+import com.ellafen.baselibrary.utils.filter.MaxLengthFilter;
 import com.ellafen.baselibrary.utils.filter.EmailInputFilter;
-import com.ellafen.baselibrary.utils.permission_explan_ask.PermissionUtils;
+import com.ellafen.baselibrary.utils.permission_explan_ask.PermissionAsker;
 import com.ellafen.baselibrary.widget.SubmitButtonController;
 import com.ellafen.direcruit.R;
 import com.ellafen.direcruit.databinding.ActivityCompanyInfoBinding;
@@ -73,8 +73,8 @@ public class CompanyInfoActivity extends BaseActivity<ActivityCompanyInfoBinding
         getTvTitle().setText("企业信息");
         mBinding.saveText.setText(Html.fromHtml(getString(R.string.click_upload_front)));
         mBinding.scaleText.setText(Html.fromHtml(getString(R.string.click_upload_back)));
-        mBinding.companyName.setFilters(new InputFilter[]{new LengthFilter(50)});
-        mBinding.companyAddress.setFilters(new InputFilter[]{new LengthFilter(20)});
+        mBinding.companyName.setFilters(new InputFilter[]{new MaxLengthFilter(50)});
+        mBinding.companyAddress.setFilters(new InputFilter[]{new MaxLengthFilter(20)});
         mBinding.companyEmail.setFilters(new InputFilter[]{new EmailInputFilter()});
     }
 
@@ -255,15 +255,15 @@ public class CompanyInfoActivity extends BaseActivity<ActivityCompanyInfoBinding
                             if (requestCode == 101) {
                                 mBinding.saveText.setVisibility(View.GONE);
                                 idCardFaceUrl = data.getData().getAbsolutePath();
-                                GlideUtils.loadImage(getContext(), data.getData().getAbsolutePath(), mBinding.licenseImage, R.drawable.baselib_bg_default_pic_4dp, 4);
+                                GlideLoader.loadRound(getContext(), data.getData().getAbsolutePath(), mBinding.licenseImage, R.drawable.baselib_bg_default_pic_4dp, 4);
                             } else if (requestCode == 102) {
                                 mBinding.scaleText.setVisibility(View.GONE);
                                 idCardEmblemUrl = data.getData().getAbsolutePath();
-                                GlideUtils.loadImage(getContext(), data.getData().getAbsolutePath(), mBinding.logoImage, R.drawable.baselib_bg_default_pic_4dp, 4);
+                                GlideLoader.loadRound(getContext(), data.getData().getAbsolutePath(), mBinding.logoImage, R.drawable.baselib_bg_default_pic_4dp, 4);
                             } else {
                                 mBinding.hintText.setVisibility(View.GONE);
                                 licenseUrl = data.getData().getAbsolutePath();
-                                GlideUtils.loadImage(getContext(), data.getData().getAbsolutePath(), mBinding.idCardImage, R.drawable.baselib_bg_default_pic_4dp, 4);
+                                GlideLoader.loadRound(getContext(), data.getData().getAbsolutePath(), mBinding.idCardImage, R.drawable.baselib_bg_default_pic_4dp, 4);
                             }
                         }
                     }
@@ -321,8 +321,8 @@ public class CompanyInfoActivity extends BaseActivity<ActivityCompanyInfoBinding
     }
 
     private void selectMedia(int requestCode) {
-        PermissionUtils.request(CompanyInfoActivity.this,
-                new PermissionUtils.PermissionCallback() {
+        PermissionAsker.ask(CompanyInfoActivity.this,
+                new PermissionAsker.OnGrantedCallback() {
             @Override
             public void permissionGranted() {
                 com.luck.picture.lib.basic.l_2 model = PictureSelector.create(getContext())

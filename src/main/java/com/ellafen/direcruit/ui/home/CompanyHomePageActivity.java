@@ -425,7 +425,7 @@ public class CompanyHomePageActivity extends BaseXRecyclerActivity<ActivityCompa
         enterpriseId = getIntent().getStringExtra(ENTERPRISE_ID_KEY);
         StatusBarUtils.setFullScreen(getActivity(), false);
         mBinding.rbAll.setChecked(true);
-        GlideLoader.load(getContext(), R.mipmap.ic_sample_company_header, mBinding.ivHeader, 1, R.color.color_2e3038, R.drawable.baselib_bg_default_circle_pic);
+        GlideLoader.loadCircleWithBorder(getContext(), R.mipmap.ic_sample_company_header, mBinding.ivHeader, 1, getResources().getColor(R.color.color_2e3038), R.drawable.baselib_bg_default_circle_pic);
         mSimpleMultiStateView = this.mBinding.multiStateView;
         setStateResource(R.layout.view_empty_company_home, R.layout.view_fail,
                 R.layout.view_loading, R.layout.view_nonet,

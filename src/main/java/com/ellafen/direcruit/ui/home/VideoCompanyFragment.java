@@ -33,7 +33,7 @@ import com.ellafen.baselibrary.utils.NetworkUtils;
 import com.ellafen.baselibrary.utils.StatusBarUtils;
 import com.ellafen.baselibrary.utils.SpUtils;
 import com.ellafen.baselibrary.utils.ToastUtils;
-import com.ellafen.baselibrary.utils.glide.GlideUtils;
+import com.ellafen.baselibrary.utils.glide.GlideLoader;
 import com.ellafen.baselibrary.widget.ConfirmDialog;
 import com.ellafen.direcruit.R;
 import com.ellafen.direcruit.databinding.FragmentVideoCompanyBinding;
@@ -485,7 +485,7 @@ public class VideoCompanyFragment extends BaseFragment<FragmentVideoCompanyBindi
                 likeView = fullScreenView.findViewById(R.id.iv_like);
                 likeView.setImageResource(listPlayerView.getItem(position).isUserLike() ? R.mipmap.ic_frequency_video_thumb_press : R.mipmap.ic_frequency_video_thumb_normal);
                 ImageView headView = fullScreenView.findViewById(R.id.iv_header);
-                GlideUtils.loadCircleImage(getContext(), listPlayerView.getItem(position).getEnterpriseAvatar(), headView, R.drawable.baselib_bg_default_circle_pic);
+                GlideLoader.loadCircle(getContext(), listPlayerView.getItem(position).getEnterpriseAvatar(), headView, R.drawable.baselib_bg_default_circle_pic);
                 headView.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {

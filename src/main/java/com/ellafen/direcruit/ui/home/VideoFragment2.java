@@ -30,7 +30,7 @@ import com.ellafen.baselibrary.utils.NetworkUtils;
 import com.ellafen.baselibrary.utils.SpUtils;
 import com.ellafen.baselibrary.utils.StatusBarUtils;
 import com.ellafen.baselibrary.utils.ToastUtils;
-import com.ellafen.baselibrary.utils.glide.GlideUtils;
+import com.ellafen.baselibrary.utils.glide.GlideLoader;
 import com.ellafen.baselibrary.widget.ConfirmDialog;
 import com.ellafen.direcruit.R;
 import com.ellafen.direcruit.databinding.FragmentVideo2Binding;
@@ -357,7 +357,7 @@ public class VideoFragment2 extends BaseFragment<FragmentVideo2Binding> {
                         });
 
                         ImageView avatar = controlView.findViewById(R.id.iv_header);
-                        GlideUtils.loadImage(getContext(), listPlayerView.getItemData(position).getEnterpriseAvatar(), avatar, R.drawable.baselib_bg_default_circle_pic);
+                        GlideLoader.load(getContext(), listPlayerView.getItemData(position).getEnterpriseAvatar(), avatar, R.drawable.baselib_bg_default_circle_pic);
                         avatar.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {

@@ -35,7 +35,7 @@ import com.ellafen.baselibrary.utils.SpUtils;
 import com.ellafen.baselibrary.utils.StatusBarUtils;
 import com.ellafen.baselibrary.utils.StringUtils2;
 import com.ellafen.baselibrary.utils.ToastUtils;
-import com.ellafen.baselibrary.utils.glide.GlideUtils;
+import com.ellafen.baselibrary.utils.glide.GlideLoader;
 import com.ellafen.baselibrary.widget.ConfirmDialog;
 import com.ellafen.direcruit.R;
 import com.ellafen.direcruit.databinding.FragmentVideoWorkerBinding;
@@ -679,7 +679,7 @@ public class VideoWorkerFragment extends BaseFragment<FragmentVideoWorkerBinding
                 likeIcon.setImageResource(playerView.getVideo(position).isUserLike() ? R.mipmap.ic_frequency_video_thumb_press : R.mipmap.ic_frequency_video_thumb_normal);
 
                 ImageView headerView = fullScreenControls.findViewById(R.id.iv_header);
-                GlideUtils.loadCircle(getContext(), playerView.getVideo(position).getEnterpriseAvatar(), headerView, R.drawable.baselib_bg_default_circle_pic);
+                GlideLoader.loadCircle(getContext(), playerView.getVideo(position).getEnterpriseAvatar(), headerView, R.drawable.baselib_bg_default_circle_pic);
                 headerView.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {

@@ -37,7 +37,7 @@ public abstract class BaseImageCodeActivity<T extends ViewDataBinding> extends B
      * 刷新图形验证码，时间戳避免缓存
      */
     private void refreshImageCode() {
-        GlideLoader.loadImage(getContext(), ApiServiceFactory.getBaseUrl() + "member/user-api/randomImage" + System.currentTimeMillis(), getImageCodeView());
+        GlideLoader.load(getContext(), ApiServiceFactory.getBaseUrl() + "member/user-api/randomImage" + System.currentTimeMillis(), getImageCodeView());
     }
 
     @Override

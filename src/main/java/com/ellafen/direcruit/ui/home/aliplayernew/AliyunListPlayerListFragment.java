@@ -1539,7 +1539,7 @@ public class AliyunListPlayerListFragment extends BaseFragment<FragmentAliyunLis
                         .getItemData(position)
                         .isUserLike() ? R.mipmap.ic_frequency_video_thumb_press : R.mipmap.ic_frequency_video_thumb_normal);
                 ImageView ivHeaderFull = fullScreenContainer.findViewById(R.id.iv_header);
-                GlideLoader.loadCircleImage(getContext(), listPlayerView
+                GlideLoader.loadCircle(getContext(), listPlayerView
                         .getItemData(position)
                         .getEnterpriseAvatar(), ivHeaderFull, R.drawable.baselib_bg_default_circle_pic);
                 ivHeaderFull.setOnClickListener(new View.OnClickListener() {
@@ -1804,7 +1804,7 @@ public class AliyunListPlayerListFragment extends BaseFragment<FragmentAliyunLis
         final DialogPostBinding binding = DataBindingUtil.inflate(LayoutInflater
                 .from(getContext()), R.layout.dialog_post, null, false);
         VideoListEntity entity = listPlayerView.getCurrentItemData();
-        GlideLoader.loadCircleImage(getContext(), UserManager
+        GlideLoader.loadCircle(getContext(), UserManager
                 .getInstance()
                 .getUserInfo()
                 .getAvatar(), binding.ivAvatar, R.drawable.baselib_bg_default_circle_pic);
@@ -1815,13 +1815,13 @@ public class AliyunListPlayerListFragment extends BaseFragment<FragmentAliyunLis
         binding.tvCity.setText(entity.getCity());
         binding.ivQrCode.setImageBitmap(bitmap);
         if (entity.isAdImage()) {
-            GlideLoader.loadRoundImage(getContext(), entity.getAdImageFirstImage(), binding.ivCover, 10, R.drawable.baselib_bg_default_pic_4dp);
+            GlideLoader.loadRound(getContext(), entity.getAdImageFirstImage(), binding.ivCover, R.drawable.baselib_bg_default_pic_4dp, 10);
             binding.tvShareTip.setText("分享了一个不错的内容给你哦");
             binding.tvContent.setText(entity.getContent());
             binding.layoutJobInfo.setVisibility(View.GONE);
             binding.tagFlowLayout.setVisibility(View.GONE);
         } else {
-            GlideLoader.loadRoundImage(getContext(), entity.getCoverPicUrl(), binding.ivCover, 10, R.drawable.baselib_bg_default_pic_4dp);
+            GlideLoader.loadRound(getContext(), entity.getCoverPicUrl(), binding.ivCover, R.drawable.baselib_bg_default_pic_4dp, 10);
             binding.tvShareTip.setText("分享了一个不错的内容给你哦");
             binding.tvContent.setText(entity.getRecruitJob());
             binding.layoutJobInfo.setVisibility(View.VISIBLE);

@@ -43,8 +43,8 @@ import com.ellafen.baselibrary.utils.ScreenUtils;
 import com.ellafen.baselibrary.utils.StatusBarUtils;
 import com.ellafen.baselibrary.utils.SpUtils;
 import com.ellafen.baselibrary.utils.ToastUtils;
-import com.ellafen.baselibrary.utils.glide.GlideUtils;
-import com.ellafen.baselibrary.utils.permission_explan_ask.PermissionHelper;
+import com.ellafen.baselibrary.utils.glide.GlideLoader;
+import com.ellafen.baselibrary.utils.permission_explan_ask.PermissionAsker;
 import com.ellafen.baselibrary.widget.ConfirmDialog;
 import com.ellafen.business.main.entity.share.ShareEntity;
 import com.ellafen.business.utils.ShareHelper;
@@ -395,7 +395,7 @@ public class AliyunListPlayerListFragment2 extends BaseFragment<FragmentAliyunLi
                     @Override
                     public void onSuccess(BaseData<String> data) {
                         if (dataExist(data)) {
-                            PermissionHelper.request(getActivity(), new PermissionHelper.PermissionCallback() {
+                            PermissionAsker.ask(getActivity(), new PermissionAsker.OnGrantedCallback() {
                                 @Override
                                 public void permissionGranted() {
                                     loadPosterBitmap(data.getData());
@@ -409,11 +409,11 @@ public class AliyunListPlayerListFragment2 extends BaseFragment<FragmentAliyunLi
     private void showSharePoster(Bitmap bitmap) {
         DialogPostBinding binding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.dialog_post, null, false);
         ReleaseListEntity entity = playerView.getCurrentItemData();
-        GlideUtils.loadCircleImage(getContext(), UserManager.getInstance().getUserInfo().getAvatar(), binding.ivAvatar, R.drawable.baselib_bg_default_circle_pic);
+        GlideLoader.loadCircle(getContext(), UserManager.getInstance().getUserInfo().getAvatar(), binding.ivAvatar, R.drawable.baselib_bg_default_circle_pic);
         binding.tvNickname.setText(UserManager.getInstance().getUserInfo().getNickName());
         binding.tvCity.setText(entity.getCity());
         binding.ivQrCode.setImageBitmap(bitmap);
-        GlideUtils.loadRoundImage(getContext(), entity.getShareImage(), binding.ivCover, 10, R.drawable.baselib_bg_default_pic_4dp);
+        GlideLoader.loadRound(getContext(), entity.getShareImage(), binding.ivCover, R.drawable.baselib_bg_default_pic_4dp, 10);
         binding.tvShareTip.setText("分享了一个不错的内容给你哦");
         binding.tvJob.setText(entity.getRecruitJob());
         binding.layoutInfo.setVisibility(View.VISIBLE);
@@ -623,7 +623,7 @@ public class AliyunListPlayerListFragment2 extends BaseFragment<FragmentAliyunLi
                     center.setVisibility(View.GONE);
                 });
                 ImageView headerIcon = fullscreenControlView.findViewById(R.id.iv_header);
-                GlideUtils.loadCircleImage(getContext(), playerView.getItemData(itemAdapterPosition).getEnterpriseAvatar(), headerIcon, R.drawable.baselib_bg_default_circle_pic);
+                GlideLoader.loadCircle(getContext(), playerView.getItemData(itemAdapterPosition).getEnterpriseAvatar(), headerIcon, R.drawable.baselib_bg_default_circle_pic);
                 headerIcon.setOnClickListener(v -> {
                     fullscreenControlView.findViewById(R.id.fullscreen).performClick();
                     fullscreenControlView = null;

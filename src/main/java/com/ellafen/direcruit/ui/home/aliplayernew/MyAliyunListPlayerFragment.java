@@ -1006,7 +1006,7 @@ public class MyAliyunListPlayerFragment extends BaseFragment<FragmentAliyunListP
                 likeIcon = fullScreenControlView.findViewById(R.id.iv_like);
                 likeIcon.setImageResource(listPlayerView.getItemData(position).isUserLike() ? R.mipmap.ic_frequency_video_thumb_press : R.mipmap.ic_frequency_video_thumb_normal);
                 ImageView headerImage = fullScreenControlView.findViewById(R.id.iv_header);
-                GlideLoader.loadCircleImage(getContext(), listPlayerView.getItemData(position).getEnterpriseAvatar(), headerImage
+                GlideLoader.loadCircle(getContext(), listPlayerView.getItemData(position).getEnterpriseAvatar(), headerImage
                         , R.drawable.baselib_bg_default_circle_pic);
                 headerImage.setOnClickListener(new View.OnClickListener() {
                     @Override
@@ -1193,20 +1193,20 @@ public class MyAliyunListPlayerFragment extends BaseFragment<FragmentAliyunListP
         DialogPostBinding binding;
         binding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.dialog_post, null, false);
         VideoListEntity video = listPlayerView.getCurrentItemData();
-        GlideLoader.loadCircleImage(getContext(), UserManager.getInstance().getUserInfo().getAvatar(), binding.ivAvatar, R.drawable.baselib_bg_default_circle_pic);
+        GlideLoader.loadCircle(getContext(), UserManager.getInstance().getUserInfo().getAvatar(), binding.ivAvatar, R.drawable.baselib_bg_default_circle_pic);
         binding.tvNickname.setText(UserManager.getInstance().getUserInfo().getNickName());
         binding.tvCity.setText(video.getCity());
         binding.ivQrCode.setImageBitmap(bitmap);
         if (video.isAdImage()) {
-            GlideLoader.loadRoundImage(getContext(), video.getAdImageFirstImage(), binding.ivCover
-                    , 10, R.drawable.baselib_bg_default_pic_4dp);
+            GlideLoader.loadRound(getContext(), video.getAdImageFirstImage(), binding.ivCover
+                    , R.drawable.baselib_bg_default_pic_4dp, 10);
             binding.tvShareText.setText("分享了一个不错的内容给你哦");
             binding.tvContent.setText(video.getContent());
             binding.llJob.setVisibility(View.GONE);
             binding.flowTags.setVisibility(View.GONE);
         } else {
-            GlideLoader.loadRoundImage(getContext(), video.getCoverPicUrl(), binding.ivCover
-                    , 10, R.drawable.baselib_bg_default_pic_4dp);
+            GlideLoader.loadRound(getContext(), video.getCoverPicUrl(), binding.ivCover
+                    , R.drawable.baselib_bg_default_pic_4dp, 10);
             binding.tvShareText.setText("分享了一个不错的内容给你哦");
             binding.tvContent.setText(video.getRecruitJob());
             binding.llJob.setVisibility(View.VISIBLE);

@@ -186,7 +186,7 @@ public class MineFragment extends BaseFragment<FragmentMineTestBinding> {
   protected void initViews() {
     StatusBarUtils.setStatusBarColor(getActivity(),true, R.color.color_134098);
     binding.setOnClick(this::onClick);
-    GlideLoader.loadCircleImage(getContext(), R.mipmap.ic_sample_company_header, binding.ivHeader, 1, R.color.color_134098, R.drawable.baselib_bg_default_circle_pic);
+    GlideLoader.loadCircleWithBorder(getContext(), R.mipmap.ic_sample_company_header, binding.ivHeader, 1, getResources().getColor(R.color.color_134098), R.drawable.baselib_bg_default_circle_pic);
     FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
     videoFragment = new MineVideoFragment();
     binding.swipeRefresh.setColorSchemeResources(R.color.color_134098);

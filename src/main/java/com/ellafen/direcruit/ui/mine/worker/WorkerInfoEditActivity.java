@@ -468,11 +468,11 @@ public class WorkerInfoEditActivity extends BaseActivity<ActivityWorkerInfoEditB
                         if (dataExist(entity)) {
                             if (front) {
                                 mBinding.tvFront.setVisibility(View.GONE);
-                                GlideLoader.loadRoundImage(getContext(), entity.getData().getAbsolutePath(), mBinding.ivFront, R.drawable.baselib_bg_default_pic_4dp, 4);
+                                GlideLoader.loadRound(getContext(), entity.getData().getAbsolutePath(), mBinding.ivFront, R.drawable.baselib_bg_default_pic_4dp, 4);
                                 mBinding.rlDeleteFrontpic.setVisibility(View.VISIBLE);
                             } else {
                                 mBinding.tvBack.setVisibility(View.GONE);
-                                GlideLoader.loadRoundImage(getContext(), entity.getData().getAbsolutePath(), mBinding.ivBack, R.drawable.baselib_bg_default_pic_4dp, 4);
+                                GlideLoader.loadRound(getContext(), entity.getData().getAbsolutePath(), mBinding.ivBack, R.drawable.baselib_bg_default_pic_4dp, 4);
                                 mBinding.rlDeleteBackpic.setVisibility(View.VISIBLE);
                             }
                             checkAuthReady();

@@ -197,7 +197,7 @@ public class MyAliyunRecyclerViewAdapter extends RecyclerView.Adapter {
                 }
             });
 
-            GlideLoader.loadCircleImage(context, entity.getEnterpriseAvatar(), holder.getHeaderImage(), R.drawable.baselib_bg_default_circle_pic);
+            GlideLoader.loadCircle(context, entity.getEnterpriseAvatar(), holder.getHeaderImage(), R.drawable.baselib_bg_default_circle_pic);
             holder.getHeaderImage().setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -399,7 +399,7 @@ public class MyAliyunRecyclerViewAdapter extends RecyclerView.Adapter {
 
             holder.adTagView.setVisibility(TextUtils.equals(entity.getReleaseType(), "ADVERTISING") ? View.VISIBLE : View.GONE);
 
-            GlideLoader.loadImage(context, entity.getVideoFirst(), holder.getThumbImage());
+            GlideLoader.load(context, entity.getVideoFirst(), holder.getThumbImage());
             holder.companyNameView.setText("@" + entity.getEnterpriseName());
             String recruitJob = entity.getRecruitJob();
             //超过十四个字符时截断
@@ -436,7 +436,7 @@ public class MyAliyunRecyclerViewAdapter extends RecyclerView.Adapter {
 
             holder.getFollowView().setVisibility(entity.isUserFocus() || UserManager.getInstance().isEnterprise() ? View.GONE : View.VISIBLE);
 
-            GlideLoader.loadCircleImage(context, entity.getEnterpriseAvatar(), holder.getHeaderImage(), R.drawable.baselib_bg_default_circle_pic);
+            GlideLoader.loadCircle(context, entity.getEnterpriseAvatar(), holder.getHeaderImage(), R.drawable.baselib_bg_default_circle_pic);
             holder.getHeaderImage().setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {

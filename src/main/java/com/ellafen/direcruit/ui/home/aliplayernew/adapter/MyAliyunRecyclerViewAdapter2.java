@@ -26,7 +26,7 @@ import com.ellafen.baselibrary.utils.DensityUtils;
 import com.ellafen.baselibrary.utils.ViewUtils;
 import com.ellafen.baselibrary.utils.ScreenUtils;
 import com.ellafen.baselibrary.utils.StringUtils2;
-import com.ellafen.baselibrary.utils.glide.GlideUtils;
+import com.ellafen.baselibrary.utils.glide.GlideLoader;
 import com.ellafen.baselibrary.widget.LoadingLine;
 import com.ellafen.direcruit.R;
 import com.ellafen.direcruit.entity.home.ReleaseListEntity;
@@ -165,13 +165,13 @@ public class MyAliyunRecyclerViewAdapter2 extends RecyclerView.Adapter {
                         WorkDetailActivity.launch(context, entity.getId(),false);
                     }
                 });
-                GlideUtils.loadImage(context, entity.getVideoFirst(), coverView);
+                GlideLoader.load(context, entity.getVideoFirst(), coverView);
                 tmpHolder.companyNameView.setText("@"+entity.getEnterpriseName());
                 String jobName = entity.getRecruitJob();
                 tmpHolder.jobNameView.setText(jobName.length() > 14 ?
                         jobName.substring(0, 14) : jobName);
                 tmpHolder.priceView.setText(entity.getSalaryStr());
-                GlideUtils.loadCircleImage(context, entity.getEnterpriseAvatar(),
+                GlideLoader.loadCircle(context, entity.getEnterpriseAvatar(),
                         tmpHolder.getHeaderView(), R.drawable.baselib_bg_default_circle_pic);
                 tmpHolder.headerView.setOnClickListener(new View.OnClickListener() {
                     @Override
@@ -244,7 +244,7 @@ public class MyAliyunRecyclerViewAdapter2 extends RecyclerView.Adapter {
                 MyViewHolderAd tmpAdHolder = (MyViewHolderAd) holder;
                 final ReleaseListEntity entityAd = items.get(position);
                 tmpAdHolder.getDescriptionView().setText(entityAd.getJobDescribe());
-                GlideUtils.loadCircleImage(context, entityAd.getEnterpriseAvatar(), tmpAdHolder.getHeaderView(), R.drawable.baselib_bg_default_circle_pic);
+                GlideLoader.loadCircle(context, entityAd.getEnterpriseAvatar(), tmpAdHolder.getHeaderView(), R.drawable.baselib_bg_default_circle_pic);
                 tmpAdHolder.getHeaderView().setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {

@@ -25,6 +25,7 @@ import com.netease.yunxin.kit.chatkit.ui.event.MessageRefreshEvent;
 import com.netease.yunxin.kit.chatkit.ui.model.ChatMessageBean;
 import com.netease.yunxin.kit.chatkit.ui.view.message.viewholder.ChatBaseMessageViewHolder;
 
+import app.api.ResumeApi;
 import user.UserManager;
 
 import java.util.HashMap;
@@ -130,7 +131,7 @@ public class ChatInvitationMessageViewHolder extends ChatBaseMessageViewHolder {
     }
 
     private void doSendResume(InvitationAttachment attachment, ChatMessageInvitationViewHolderBinding chatMessageInvitationViewHolderBinding, ChatMessageBean message) {
-        ApiServiceFactory.create(IMApi.class)
+        ApiServiceFactory.create(ResumeApi.class)
                 .deliveryResume(attachment.getId())
                 .compose(ApiSchedulers.<BaseData>applySchedulers())
                 .subscribe(new ApiObserver<BaseData>() {

@@ -1,0 +1,9 @@
+/* Stand-in for JPush Android (cn.jpush.android): registration and alias calls are accepted and kept; no message arrives but what a host (a test) sends. */
+package cn.jpush.android.api;
+
+import java.io.Serializable;
+
+/** A pass-through message: its text. */
+public class CustomMessage implements Serializable {
+    public String message;
+}

@@ -5,4 +5,12 @@ public class BR {
   public static final int _all = 0;
 
   public static final int upWechatEntity = 36;
+
+  public static final int clickListener = 37;
+
+  public static final int buttonText = 38;
+
+  public static final int leftText = 39;
+
+  public static final int rightText = 40;
 }

@@ -43,11 +43,15 @@ public abstract class AccountActivityLoginHomeBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvVisitor;
 
+  @NonNull
+  public final android.widget.TextView tvUnderlined;
+
   protected AccountActivityLoginHomeBinding(Object _bindingComponent, View _root, int _localFieldCount,
       CheckBox checkBox, ImageView ivLoginClose, TextView tvTitle, TextView tvSubtitle,
       ImageView ivLogo, TextView tvLoginOneKey, TextView tvLoginPhone, TextView tvPrivacy,
-      TextView tvVisitor) {
+      TextView tvVisitor, android.widget.TextView tvUnderlined) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.tvUnderlined = tvUnderlined;
     this.checkBox = checkBox;
     this.ivLoginClose = ivLoginClose;
     this.tvTitle = tvTitle;

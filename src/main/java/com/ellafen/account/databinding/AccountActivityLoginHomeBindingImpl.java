@@ -25,12 +25,13 @@ public class AccountActivityLoginHomeBindingImpl extends AccountActivityLoginHom
         sViewsWithIds.put(R.id.tv_login_phone, 7);
         sViewsWithIds.put(R.id.checkBox, 8);
         sViewsWithIds.put(R.id.tv_privacy, 9);
+        sViewsWithIds.put(com.ellafen.account.R.id.tv_underlined, 10);
     }
     @NonNull
     private final android.widget.LinearLayout rootLayout;
 
     public AccountActivityLoginHomeBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
     private AccountActivityLoginHomeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -43,6 +44,7 @@ public class AccountActivityLoginHomeBindingImpl extends AccountActivityLoginHom
             , (android.widget.TextView) bindings[7]
             , (android.widget.TextView) bindings[9]
             , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[10]
             );
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);

@@ -283,7 +283,7 @@ public class ShareImageDialog extends BaseDialog implements View.OnClickListener
         binding.setClickListener(this);
 
         if (!TextUtils.isEmpty(imageUrl)) {
-            binding.setImageUrl(imageUrl);
+            binding.setText(imageUrl);
         }
     }
 

@@ -37,8 +37,8 @@ public class BindPhoneActivity extends BaseLoginActivity<AccountActivityBindPhon
         }else if (v.getId() == R.id.tv_confirm) {
             // The number is read from the view twice, once for the check and once for the call, so
             // both see the same text at click time.
-            if(ListUtils.isMobile(mBinding.etPhone.getText().toString())){
-                bindPhone(mBinding.etPhone.getText().toString(), mBinding.etCode.getText().toString());
+            if(ListUtils.isMobile(mBinding.mobileInput.getText().toString())){
+                bindPhone(mBinding.mobileInput.getText().toString(), mBinding.codeInput.getText().toString());
             }else {
                 ToastUtils.show("不正常的手机号无法进行绑定");
             }
@@ -66,7 +66,7 @@ public class BindPhoneActivity extends BaseLoginActivity<AccountActivityBindPhon
     protected void initUI() {
         // Ties the confirm view to the phone and code inputs through ViewFieldsWatcher. The
         // anonymous subclass adds no overrides.
-        inputWatcher = new ViewFieldsWatcher(mBinding.tvConfirm, mBinding.etPhone, mBinding.etCode) {
+        inputWatcher = new ViewFieldsWatcher(mBinding.confirmText, mBinding.mobileInput, mBinding.codeInput) {
         };
     }
 
@@ -82,6 +82,6 @@ public class BindPhoneActivity extends BaseLoginActivity<AccountActivityBindPhon
 
     @Override
     protected String getPhone() {
-        return mBinding.etPhone.getText().toString();
+        return mBinding.mobileInput.getText().toString();
     }
 }

@@ -175,10 +175,10 @@ public class LoginHomeActivity extends BaseLoginActivity<AccountActivityLoginHom
         // text, which stays plain.
         strBuildMain.setSpan(clickableSpanOp, 25, 25 + 12, iFlag);
         //内容
-        mBinding.tvAgreementText.setHighlightColor(Color.TRANSPARENT); //设置点击后的颜色为透明
-        mBinding.tvAgreementText.setText(strBuildMain);
+        mBinding.tvPrivacy.setHighlightColor(Color.TRANSPARENT); //设置点击后的颜色为透明
+        mBinding.tvPrivacy.setText(strBuildMain);
         // Without LinkMovementMethod the ClickableSpans would never receive taps.
-        mBinding.tvAgreementText.setMovementMethod(LinkMovementMethod.getInstance());
+        mBinding.tvPrivacy.setMovementMethod(LinkMovementMethod.getInstance());
 
 
     }

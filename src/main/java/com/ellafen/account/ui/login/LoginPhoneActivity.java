@@ -54,7 +54,7 @@ public class LoginPhoneActivity extends BaseLoginActivity<AccountActivityLoginPh
             if (mBinding.cbAgreement.isChecked()) {
                 // Four nulls fill the extra parameters of the base login, where the home screen's
                 // visitor path passes empty strings. "defaultPhoneLogin" tags this path.
-                login(mBinding.etPhone.getText().toString(), mBinding.etCode.getText().toString(), null, null, null, null, "defaultPhoneLogin");
+                login(mBinding.etMobile.getText().toString(), mBinding.etCode.getText().toString(), null, null, null, null, "defaultPhoneLogin");
             }else{
                 showAgreementDialog();
             }
@@ -137,9 +137,9 @@ public class LoginPhoneActivity extends BaseLoginActivity<AccountActivityLoginPh
         getTvTitle().setText("");
         StatusBarUtils.setStatusBar(this, true, com.ellafen.baselibrary.R.color.color_white);
 
-        inputWatcher = new ViewFieldsWatcher(mBinding.tvConfirm, mBinding.etPhone, mBinding.etCode) {
+        inputWatcher = new ViewFieldsWatcher(mBinding.tvConfirm, mBinding.etMobile, mBinding.etCode) {
         };
-        mBinding.etPhone.setText(CacheManager.getInstance().getLogin());
+        mBinding.etMobile.setText(CacheManager.getInstance().getLogin());
         setAgreementSpans();
     }
 
@@ -183,10 +183,10 @@ public class LoginPhoneActivity extends BaseLoginActivity<AccountActivityLoginPh
         // The end is the string length, which for the current text is 24 and equals 16 + 8.
         strBuildMain.setSpan(clickableSpanPrivate, 16, sbString.toString().length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
         //内容
-        mBinding.tvAgreementText.setHighlightColor(Color.TRANSPARENT); //设置点击后的颜色为透明
-        mBinding.tvAgreementText.setText(strBuildMain);
+        mBinding.tvPrivacy.setHighlightColor(Color.TRANSPARENT); //设置点击后的颜色为透明
+        mBinding.tvPrivacy.setText(strBuildMain);
         // LinkMovementMethod is what routes taps to the ClickableSpans.
-        mBinding.tvAgreementText.setMovementMethod(LinkMovementMethod.getInstance());}
+        mBinding.tvPrivacy.setMovementMethod(LinkMovementMethod.getInstance());}
 
     @Override
     protected String getPageCode() {
@@ -202,7 +202,7 @@ public class LoginPhoneActivity extends BaseLoginActivity<AccountActivityLoginPh
 
     @Override
     protected String getPhone() {
-        return mBinding.etPhone.getText().toString();
+        return mBinding.etMobile.getText().toString();
     }
 
     @Override

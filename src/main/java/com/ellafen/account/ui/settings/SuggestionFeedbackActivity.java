@@ -65,13 +65,13 @@ public class SuggestionFeedbackActivity extends BaseSkinActivity<AccountActivity
     @Override
     protected void initUI() {
         getTvTitle().setText(getString(R.string.account_suggestion_feedback));
-        mBinding.rvPhoto.setLayoutManager(new GridLayoutManager(getContext(), 3));
-        mBinding.rvPhoto.setNestedScrollingEnabled(false);
+        mBinding.rvImages.setLayoutManager(new GridLayoutManager(getContext(), 3));
+        mBinding.rvImages.setNestedScrollingEnabled(false);
         mPhotoAdapter = new PhotoAdapter(getContext());
 
         int chooseSize = 9;
         mPhotoAdapter.setMaxCount(chooseSize);
-        mBinding.rvPhoto.setAdapter(mPhotoAdapter);
+        mBinding.rvImages.setAdapter(mPhotoAdapter);
     }
 
     @Override
@@ -84,7 +84,7 @@ public class SuggestionFeedbackActivity extends BaseSkinActivity<AccountActivity
         super.doClick(v);
 
         if (v.getId() == R.id.bt_submit) {
-            String content = mBinding.etContent.getText().toString();
+            String content = mBinding.etFeedback.getText().toString();
             if (content.isEmpty()) {
                 showError(getString(R.string.account_please_input_suggestion_content));
                 return;
@@ -100,7 +100,7 @@ public class SuggestionFeedbackActivity extends BaseSkinActivity<AccountActivity
 
     @Override
     public void onUploadSuccess(List<String> fileList) {
-        submitFeedback(mBinding.etContent.getText().toString(), fileList);
+        submitFeedback(mBinding.etFeedback.getText().toString(), fileList);
     }
 
     @Override

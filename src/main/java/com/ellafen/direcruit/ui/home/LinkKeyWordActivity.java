@@ -90,14 +90,14 @@ public class LinkKeyWordActivity extends BaseXRecyclerActivity<BusinessActivityX
     @Override
     protected void initUI() {
         getTvTitle().setText(getIntent().getStringExtra(TITLE_KEY));
-        mSimpleMultiStateView = mBinding.stateView;
+        mSimpleMultiStateView = mBinding.simpleMultiStateView;
         setDefaultStateResource(new MultiStateView.OnRetryClickListener() {
             @Override
             public void onRetryClick() {
                 reloadData();
             }
         });
-        xRecyclerView = mBinding.recyclerView;
+        xRecyclerView = mBinding.xrvData;
         xRecyclerView.setLayoutManager(new GridLayoutManager(getContext(), 2));
         xRecyclerView.setLoadingListener(this);
         xRecyclerView.setPullRefreshEnabled(true);

@@ -84,14 +84,14 @@ public class AddHighQualityJobActivity extends BaseXRecyclerActivity<BusinessAct
                 confirmDialog.show();
             }
         });
-        mSimpleMultiStateView = mBinding.multiStateView;
+        mSimpleMultiStateView = mBinding.simpleMultiStateView;
         setEmptyStateResource(R.layout.view_empty_add_high_quality_job, new MultiStateView.OnRetryListener() {
             @Override
             public void onRetry() {
                 refresh();
             }
         });
-        xRecyclerView = mBinding.xRecyclerView;
+        xRecyclerView = mBinding.xrvData;
         xRecyclerView.setLayoutManager(new GridLayoutManager(getContext(), 2));
         xRecyclerView.setLoadingListener(this);
         xRecyclerView.setPullRefreshEnabled(true);

@@ -63,14 +63,14 @@ public class WorkerThumbActivity extends BaseXRecyclerActivity<BusinessActivityX
     @Override
     protected void initUI() {
         getTvTitle().setText("我的点赞");
-        mSimpleMultiStateView = mBinding.multiStateView;
+        mSimpleMultiStateView = mBinding.simpleMultiStateView;
         setDefaultStateResource(new MultiStateView.OnRetryListener() {
             @Override
             public void onRetry() {
                 refreshData();
             }
         });
-        xRecyclerView = mBinding.rvList;
+        xRecyclerView = mBinding.xrvData;
         xRecyclerView.setLayoutManager(new GridLayoutManager(getContext(), 2));
         xRecyclerView.setLoadingListener(this);
         xRecyclerView.setPullRefreshEnabled(true);

@@ -1,0 +1,64 @@
+package com.ellafen.business.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+public abstract class BusinessFragmentXrecyclerviewBinding extends ViewDataBinding {
+  @NonNull
+  public final android.widget.LinearLayout rootLayout;
+
+  @NonNull
+  public final com.ellafen.baselibrary.ui.SimpleMultiStateView multiStateView;
+
+  @NonNull
+  public final com.ellafen.baselibrary.widget.MyXRecyclerView recyclerView;
+
+  protected BusinessFragmentXrecyclerviewBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.LinearLayout rootLayout,
+      com.ellafen.baselibrary.ui.SimpleMultiStateView multiStateView,
+      com.ellafen.baselibrary.widget.MyXRecyclerView recyclerView) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.rootLayout = rootLayout;
+    this.multiStateView = multiStateView;
+    this.recyclerView = recyclerView;
+  }
+
+  @NonNull
+  public static BusinessFragmentXrecyclerviewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static BusinessFragmentXrecyclerviewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,
+      @Nullable Object bindingComponent) {
+    return ViewDataBinding.<BusinessFragmentXrecyclerviewBinding>inflateInternal(inflater, com.ellafen.business.R.layout.business_fragment_xrecyclerview, root, attachToRoot, bindingComponent);
+  }
+
+  @NonNull
+  public static BusinessFragmentXrecyclerviewBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static BusinessFragmentXrecyclerviewBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
+    return ViewDataBinding.<BusinessFragmentXrecyclerviewBinding>inflateInternal(inflater, com.ellafen.business.R.layout.business_fragment_xrecyclerview, null, false, bindingComponent);
+  }
+
+  public static BusinessFragmentXrecyclerviewBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static BusinessFragmentXrecyclerviewBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
+    return (BusinessFragmentXrecyclerviewBinding)bind(bindingComponent, view, com.ellafen.business.R.layout.business_fragment_xrecyclerview);
+  }
+}

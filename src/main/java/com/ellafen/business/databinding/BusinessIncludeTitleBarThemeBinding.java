@@ -1,0 +1,89 @@
+package com.ellafen.business.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+public abstract class BusinessIncludeTitleBarThemeBinding extends ViewDataBinding {
+  @NonNull
+  public final android.widget.LinearLayout root;
+
+  @NonNull
+  public final android.view.View topView;
+
+  @NonNull
+  public final android.widget.RelativeLayout rlTitleBar;
+
+  @NonNull
+  public final android.widget.LinearLayout llBack;
+
+  @NonNull
+  public final android.widget.ImageView ivBack;
+
+  @NonNull
+  public final android.widget.TextView tvTitle;
+
+  @NonNull
+  public final android.widget.TextView tvSetting;
+
+  @NonNull
+  public final android.widget.ImageView ivSetting;
+
+  protected BusinessIncludeTitleBarThemeBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.LinearLayout root,
+      android.view.View topView,
+      android.widget.RelativeLayout rlTitleBar,
+      android.widget.LinearLayout llBack,
+      android.widget.ImageView ivBack,
+      android.widget.TextView tvTitle,
+      android.widget.TextView tvSetting,
+      android.widget.ImageView ivSetting) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.root = root;
+    this.topView = topView;
+    this.rlTitleBar = rlTitleBar;
+    this.llBack = llBack;
+    this.ivBack = ivBack;
+    this.tvTitle = tvTitle;
+    this.tvSetting = tvSetting;
+    this.ivSetting = ivSetting;
+  }
+
+  @NonNull
+  public static BusinessIncludeTitleBarThemeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static BusinessIncludeTitleBarThemeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,
+      @Nullable Object bindingComponent) {
+    return ViewDataBinding.<BusinessIncludeTitleBarThemeBinding>inflateInternal(inflater, com.ellafen.business.R.layout.business_include_title_bar_theme, root, attachToRoot, bindingComponent);
+  }
+
+  @NonNull
+  public static BusinessIncludeTitleBarThemeBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static BusinessIncludeTitleBarThemeBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
+    return ViewDataBinding.<BusinessIncludeTitleBarThemeBinding>inflateInternal(inflater, com.ellafen.business.R.layout.business_include_title_bar_theme, null, false, bindingComponent);
+  }
+
+  public static BusinessIncludeTitleBarThemeBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static BusinessIncludeTitleBarThemeBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
+    return (BusinessIncludeTitleBarThemeBinding)bind(bindingComponent, view, com.ellafen.business.R.layout.business_include_title_bar_theme);
+  }
+}

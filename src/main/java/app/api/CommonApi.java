@@ -23,4 +23,11 @@ public interface CommonApi {
             @Field("type") int type
     );
 
+    //分享上报
+    @FormUrlEncoded
+    @POST("api/dipin/userExpand/shareReport")
+    Observable<BaseData> shareReport(
+            @Field("param") String param
+    );
+
 }

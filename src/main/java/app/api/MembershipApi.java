@@ -8,11 +8,13 @@ import com.ellafen.direcruit.entity.mine.DaojuDetailEntity;
 import com.ellafen.direcruit.entity.mine.DaojuStoreListEntity;
 import com.ellafen.direcruit.entity.mine.DaojuUseRecordListEntity;
 import com.ellafen.direcruit.entity.mine.EquityInfoEntity;
+import com.ellafen.direcruit.entity.mine.EquityUseRecordListEntity;
 import com.ellafen.direcruit.entity.mine.FreeProfitEntity;
 import com.ellafen.direcruit.entity.mine.JudgeExpireTimeEntity;
 import com.ellafen.direcruit.entity.mine.MemberStatusEntity;
 import com.ellafen.direcruit.entity.mine.MemberTypeListEntity;
 import com.ellafen.direcruit.entity.mine.MyDaojuListEntity;
+import com.ellafen.direcruit.entity.mine.MyEquityListEntity;
 import com.ellafen.direcruit.entity.mine.OpenRecordListEntity;
 
 import io.reactivex.Observable;
@@ -174,4 +176,12 @@ public interface MembershipApi {
      */
     @GET("api/dipin/moduleEquity/getDetailList")
     Observable<BaseData<List<DaojuBuyTypeListEntity>>> getModuleDetailList(@Query("moduleId") String moduleId);
+
+    //我的权益
+    @GET("api/dipin/equity_info/myList")
+    Observable<BaseData<List<MyEquityListEntity>>> getMyEquityList();
+
+    //权益使用记录
+    @GET("api/dipin/equity_info/useRecord")
+    Observable<BaseData<List<EquityUseRecordListEntity>>> getEquityUseRecords();
 }

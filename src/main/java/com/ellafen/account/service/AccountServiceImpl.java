@@ -12,7 +12,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.text.TextUtils;
 
-import app.api2.AccountApi;
+import app.api.AccountApi;
 
 import com.ellafen.account.entity.OneKeyBody;
 import com.ellafen.account.ui.login.BindPhoneActivity;

@@ -8,7 +8,7 @@ import com.ellafen.baselibrary.data.entity.base.BaseData;
 import com.ellafen.baselibrary.data.entity.base.UserInfoEntity;
 import com.ellafen.baselibrary.utils.StringUtils2;
 
-import api.TrackingService;
+import app.api.TrackingService;
 import session.TokenStore;
 import session.UserManager;
 

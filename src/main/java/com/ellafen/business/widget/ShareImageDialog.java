@@ -1,5 +1,6 @@
 package com.ellafen.business.widget;
 
+import app.api.CommonApi;
 import android.Manifest;
 import android.app.Dialog;
 import android.content.ContentResolver;
@@ -49,7 +50,6 @@ import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
 
-import api.ShareApi;
 import functions.Consumer;
 
 public class ShareImageDialog extends BaseDialog implements View.OnClickListener {
@@ -132,7 +132,7 @@ public class ShareImageDialog extends BaseDialog implements View.OnClickListener
 
     private void requestShareReport() {
         showProgress("");
-        ApiServiceFactory.create(ShareApi.class)
+        ApiServiceFactory.create(CommonApi.class)
                 .shareReport("")
                 .compose(ApiSchedulers.applySchedulers())
                 .compose(((RxAppCompatActivity) activity).<BaseData>bindUntilEvent(ActivityEvent.DESTROY))

@@ -102,7 +102,7 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 import app.api.MessageApi;
-import api.OpenAdApi;
+import app.api.OpenAdApi;
 
 public class MainActivity extends BaseActivity<ActivityMainBinding> implements CompoundButton.OnCheckedChangeListener {
     private VideoFragment videoFragment;

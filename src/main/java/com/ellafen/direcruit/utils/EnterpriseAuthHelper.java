@@ -1,5 +1,6 @@
 package com.ellafen.direcruit.utils;
 
+import app.api.AuthApi;
 import android.content.Context;
 
 import com.ellafen.baselibrary.data.base.ApiObserver;
@@ -16,7 +17,6 @@ import com.ellafen.direcruit.ui.mine.company.CompanyAuthStatusActivity;
 import com.trello.rxlifecycle2.android.ActivityEvent;
 import com.trello.rxlifecycle2.android.FragmentEvent;
 
-import api.EnterpriseAuthApi;
 import user.UserManager;
 
 public class EnterpriseAuthHelper {
@@ -28,7 +28,7 @@ public class EnterpriseAuthHelper {
     public static void ensureEnterpriseAuth(final Context context, final ProgressHudHelper hud, final AuthCallback callback) {
         if (!"PASS".equals(UserManager.getUserInfo().getEnterpriseReviewStatus())) {
             hud.showWithMessage("");
-            ApiServiceFactory.create(EnterpriseAuthApi.class).getAuthInfo().compose(ApiSchedulers.applySchedulers())
+            ApiServiceFactory.create(AuthApi.class).getAuthInfo().compose(ApiSchedulers.applySchedulers())
                     .subscribe(new ApiObserver<BaseData<AuthInfoEntity>>() {
                         @Override
                         public void onSuccess(BaseData<AuthInfoEntity> authInfoEntityBaseData) {
@@ -67,7 +67,7 @@ public class EnterpriseAuthHelper {
     public static void ensureEnterpriseAuthFromActivity(final BaseActivity activity, final AuthCallback callback) {
         if (!"PASS".equals(UserManager.getUserInfo().getEnterpriseReviewStatus())) {
             activity.showProgress("");
-            ApiServiceFactory.create(EnterpriseAuthApi.class).getAuthInfo().compose(ApiSchedulers.applySchedulers())
+            ApiServiceFactory.create(AuthApi.class).getAuthInfo().compose(ApiSchedulers.applySchedulers())
                     .compose(activity.bindUntilEvent(ActivityEvent.DESTROY))
                     .subscribe(new ApiObserver<BaseData<AuthInfoEntity>>(activity) {
                         @Override
@@ -94,7 +94,7 @@ public class EnterpriseAuthHelper {
     public static void ensureEnterpriseAuthFromFragment(final BaseFragment fragment, final AuthCallback callback) {
         if (!"PASS".equals(UserManager.getUserInfo().getEnterpriseReviewStatus())) {
             fragment.showProgress("");
-            ApiServiceFactory.create(EnterpriseAuthApi.class).getAuthInfo().compose(ApiSchedulers.applySchedulers())
+            ApiServiceFactory.create(AuthApi.class).getAuthInfo().compose(ApiSchedulers.applySchedulers())
                     .compose(fragment.bindUntilEvent(FragmentEvent.DESTROY))
                     .subscribe(new ApiObserver<BaseData<AuthInfoEntity>>(fragment) {
                         @Override

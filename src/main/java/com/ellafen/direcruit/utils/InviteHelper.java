@@ -39,7 +39,7 @@ public class InviteHelper {
         UserInfoEntity userInfoEntity = UserManager.getUserInfo();
 
         activity.showProgress("");
-        ApiServiceFactory.create(ResumeJobApi.class).getInviteRecord(userInfoEntity.getEnterpriseId())
+        ApiServiceFactory.create(ResumeJobApi.class).getInviteRecords(userInfoEntity.getEnterpriseId())
                 .compose(ApiSchedulers.ioToMain())
                 .compose(activity.bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new ApiObserver<BaseData<InviteRecordEntity>>(activity) {
@@ -102,7 +102,7 @@ public class InviteHelper {
 
                         activity.showProgress("");
                         InviteBody body = new InviteBody(userInfoEntity.getEnterpriseId(), inviteIds);
-                        ApiServiceFactory.create(ResumeJobApi.class).sendInvite(body)
+                        ApiServiceFactory.create(ResumeJobApi.class).inviteWorker(body)
                                 .compose(ApiSchedulers.ioToMain())
                                 .compose(activity.bindUntilEvent(ActivityEvent.DESTROY))
                                 .subscribe(new ApiObserver<BaseData>(activity) {

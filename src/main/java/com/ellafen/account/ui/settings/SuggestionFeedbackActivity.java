@@ -23,7 +23,7 @@ import com.trello.rxlifecycle2.android.ActivityEvent;
 import java.util.ArrayList;
 import java.util.List;
 
-import accountapi.AccountApi;
+import app.api.AccountApi;
 import contract.ImageUploadContract;
 
 public class SuggestionFeedbackActivity extends BaseSkinActivity<AccountActivitySuggestionFeedbackBinding> implements ImageUploadContract.UploadView {

@@ -15,7 +15,7 @@ import com.ellafen.baselibrary.utils.ToastUtils;
 import com.trello.rxlifecycle2.android.ActivityEvent;
 
 import account.UserManager;
-import api.VersionService;
+import app.api.VersionService;
 import review.HuaweiReviewMode;
 
 public class VersionChecker {

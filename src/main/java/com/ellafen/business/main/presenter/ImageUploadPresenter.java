@@ -31,7 +31,7 @@ import java.util.List;
 import okhttp3.MultipartBody;
 
 import contract.ImageUploadContract;
-import upload.UploadService;
+import app.api.UploadService;
 
 /**
  * 图片上传

@@ -28,7 +28,7 @@ import io.reactivex.schedulers.Schedulers;
 import java.util.Map;
 
 import contract.PayContract;
-import payment.PayService;
+import app.api.PayService;
 
 /**
  * 支付功能presenter

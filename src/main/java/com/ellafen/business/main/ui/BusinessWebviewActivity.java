@@ -9,6 +9,7 @@
  */
 package com.ellafen.business.main.ui;
 
+import app.api.MessageApi;
 import android.annotation.TargetApi;
 import android.content.ClipData;
 import android.content.Context;
@@ -41,7 +42,6 @@ import com.ellafen.business.databinding.BusinessActivityWebviewBinding;
 import com.ellafen.business.main.entity.common.Agreement;
 import com.trello.rxlifecycle2.android.ActivityEvent;
 
-import api.AgreementService;
 
 public class BusinessWebviewActivity extends BaseSkinActivity<BusinessActivityWebviewBinding> {
 
@@ -367,8 +367,8 @@ public class BusinessWebviewActivity extends BaseSkinActivity<BusinessActivityWe
      */
     private void loadAgreement(String agreementId) {
         showProgress("");
-        ApiServiceFactory.create(AgreementService.class)
-                .getAgreement(agreementId)
+        ApiServiceFactory.create(MessageApi.class)
+                .getArticleDetail(agreementId)
                 .compose(ApiSchedulers.applySchedulers())
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new ApiObserver<BaseData<Agreement>>(this) {

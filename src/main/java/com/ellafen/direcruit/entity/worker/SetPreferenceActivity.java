@@ -1,5 +1,6 @@
 package com.ellafen.direcruit.entity.worker;
 
+import app.api.ResumeApi;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -35,7 +36,7 @@ import org.greenrobot.eventbus.EventBus;
 import java.util.ArrayList;
 import java.util.List;
 
-import api.WorkApi;
+import app.api.WorkApi;
 import event.TempKeyEvent;
 
 /**
@@ -133,7 +134,7 @@ public class SetPreferenceActivity extends BaseActivity<ActivitySelectPreference
     }
 
     private void doWorkList(String key) {
-        ApiClient.create(WorkApi.class)
+        ApiClient.create(ResumeApi.class)
                 .getWorkTypes(key)
                 .compose(IoMainScheduler.transformer())
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))

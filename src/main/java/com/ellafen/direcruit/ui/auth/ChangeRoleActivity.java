@@ -1,5 +1,7 @@
 package com.ellafen.direcruit.ui.auth;
 
+import app.api.AuthApi;
+import app.api.AccountApi;
 import android.os.Bundle;
 import android.view.View;
 
@@ -22,12 +24,10 @@ import com.aliyun.svideo.base.utils.FastClickUtil;
 import com.netease.yunxin.kit.corekit.im.XKitImClient;
 import com.trello.rxlifecycle2.android.ActivityEvent;
 
-import api.RoleApi;
 
 import session.IMSessionManager;
 import session.UserManager;
 
-import userapi.UserApi;
 
 public class ChangeRoleActivity extends BaseActivity<ActivityChangeRoleBinding> {
     @Override
@@ -60,8 +60,8 @@ public class ChangeRoleActivity extends BaseActivity<ActivityChangeRoleBinding> 
 
         showProgress("");
         String finalTargetRole = targetRole;
-        ApiServiceFactory.create(RoleApi.class)
-                .transformRole(new ChangeRoleBody(UserManager.getCurrentUser().getUserInfo().getPhone(),
+        ApiServiceFactory.create(AuthApi.class)
+                .changeRole(new ChangeRoleBody(UserManager.getCurrentUser().getUserInfo().getPhone(),
                         targetRole))
                 .compose(ApiSchedulers.io())
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))
@@ -86,7 +86,7 @@ public class ChangeRoleActivity extends BaseActivity<ActivityChangeRoleBinding> 
 
     private void fetchUserInfo(String role, IMInfo imInfo) {
         showProgress("");
-        ApiServiceFactory.create(UserApi.class)
+        ApiServiceFactory.create(AccountApi.class)
                 .getUserInfo(role)
                 .compose(ApiSchedulers.io())
                 .subscribe(new ApiObserver<BaseData<UserInfoEntity>>() {

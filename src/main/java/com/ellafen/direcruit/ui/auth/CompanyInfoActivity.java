@@ -47,7 +47,7 @@ import com.trello.rxlifecycle2.android.ActivityEvent;
 import java.util.ArrayList;
 import java.util.List;
 
-import api.AuthApi;
+import app.api.AuthApi;
 
 public class CompanyInfoActivity extends BaseActivity<ActivityCompanyInfoBinding> {
 

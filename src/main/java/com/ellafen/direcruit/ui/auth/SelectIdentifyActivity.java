@@ -26,7 +26,7 @@ import session.SessionManager;
 import session.TokenStore;
 import session.UserManager;
 
-import api.AuthApi;
+import app.api.AuthApi;
 
 /**
  * 选择身份的页面

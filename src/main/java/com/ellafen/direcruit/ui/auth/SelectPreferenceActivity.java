@@ -40,7 +40,7 @@ import session.UserManager;
 import java.util.ArrayList;
 import java.util.List;
 
-import api.AuthApi;
+import app.api.AuthApi;
 
 public class SelectPreferenceActivity extends BaseActivity<ActivitySelectPreferenceBinding> {
 
@@ -105,7 +105,7 @@ public class SelectPreferenceActivity extends BaseActivity<ActivitySelectPrefere
      * 加载行业列表
      */
     private void loadIndustries() {
-        ApiServiceFactory.create(ResumeApi.class).getIndustryList()
+        ApiServiceFactory.create(ResumeApi.class).getIndustries()
                 .compose(ApiSchedulers.applySchedulers())
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new ApiObserver<BaseData<List<IndustryListEntity>>>(this) {
@@ -148,7 +148,7 @@ public class SelectPreferenceActivity extends BaseActivity<ActivitySelectPrefere
             workTypeIds.add(workType.getId());
         }
         showProgress("");
-        ApiServiceFactory.create(ResumeApi.class).savePreference(industryIds, workTypeIds)
+        ApiServiceFactory.create(ResumeApi.class).setPersonalPreference(industryIds, workTypeIds)
                 .compose(ApiSchedulers.applySchedulers())
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new ApiObserver<BaseData>(this) {
@@ -164,7 +164,7 @@ public class SelectPreferenceActivity extends BaseActivity<ActivitySelectPrefere
      * 加载工种列表
      */
     private void loadWorkTypes() {
-        ApiServiceFactory.create(ResumeApi.class).getWorkTypeList("")
+        ApiServiceFactory.create(ResumeApi.class).getWorkTypes("")
                 .compose(ApiSchedulers.applySchedulers())
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new ApiObserver<BaseData<List<WorkTypeListEntity>>>(this) {
@@ -226,7 +226,7 @@ public class SelectPreferenceActivity extends BaseActivity<ActivitySelectPrefere
      */
     private void loadUserInfo(String userType, boolean shouldSubmit, IMInfo imInfo) {
         showProgress("");
-        ApiServiceFactory.create(account.AccountApi.class).getUserInfo(userType)
+        ApiServiceFactory.create(app.api.AccountApi.class).getUserInfo(userType)
                 .compose(ApiSchedulers.applySchedulers())
                 .subscribe(new ApiObserver<BaseData<UserInfoEntity>>() {
                     @Override

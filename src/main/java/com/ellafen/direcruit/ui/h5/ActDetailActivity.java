@@ -21,7 +21,7 @@ import com.ellafen.direcruit.databinding.ActivityActDetailBinding;
 import com.github.lzyzsd.jsbridge.BridgeWebView;
 import com.trello.rxlifecycle2.android.ActivityEvent;
 
-import api.ActApi;
+import app.api.ActApi;
 
 public class ActDetailActivity extends BaseActivity<ActivityActDetailBinding> {
     public static final String ACTIVITY_ID_KEY = "KEY_ACTIVITYID";

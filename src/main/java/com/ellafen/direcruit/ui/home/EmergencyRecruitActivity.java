@@ -18,7 +18,7 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import api.ReleaseApi;
+import app.api.ReleaseApi;
 
 import com.ellafen.baselibrary.data.base.ApiError;
 import com.ellafen.baselibrary.data.base.ResultObserver;

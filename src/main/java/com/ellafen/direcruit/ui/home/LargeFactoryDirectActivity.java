@@ -15,7 +15,7 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import api.ReleaseApi;
+import app.api.ReleaseApi;
 
 import com.ellafen.baselibrary.data.base.ApiError;
 import com.ellafen.baselibrary.data.base.ResultObserver;

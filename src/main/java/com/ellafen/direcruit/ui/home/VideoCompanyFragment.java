@@ -1,5 +1,6 @@
 package com.ellafen.direcruit.ui.home;
 
+import app.api.HomeApi;
 import android.content.pm.ActivityInfo;
 import android.content.res.Configuration;
 import android.os.Bundle;
@@ -59,7 +60,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import api.ReleaseApi;
+import app.api.ReleaseApi;
 import event.FollowChangedEvent;
 import event.ThumbChangedEvent;
 
@@ -188,8 +189,8 @@ public class VideoCompanyFragment extends BaseFragment<FragmentVideoCompanyBindi
 
 
     private void followEnterprise(String enterId, int position, TextView ftv) {
-        ApiClient.create(ReleaseApi.class)
-                .followEnterprise(!listPlayerView.getItem(position).isUserFocus(), listPlayerView.getItem(position).getEnterpriseId())
+        ApiClient.create(HomeApi.class)
+                .setFocus(!listPlayerView.getItem(position).isUserFocus(), listPlayerView.getItem(position).getEnterpriseId())
                 .compose(IoMainScheduler.applySchedulers())
                 .compose(bindUntilEvent(FragmentEvent.DESTROY))
                 .subscribe(new ResultObserver<BaseData>(this) {
@@ -218,8 +219,8 @@ public class VideoCompanyFragment extends BaseFragment<FragmentVideoCompanyBindi
 
 
     private void likeVideo(String id, ImageView fLike, TextView fLikeTv, int position) {
-        ApiClient.create(ReleaseApi.class)
-                .likeVideo(!listPlayerView.getItem(position).isUserLike(), id, UserManager.getInstance().getUserInfo().getId())
+        ApiClient.create(HomeApi.class)
+                .setLike(!listPlayerView.getItem(position).isUserLike(), id, UserManager.getInstance().getUserInfo().getId())
                 .compose(IoMainScheduler.applySchedulers())
                 .compose(bindUntilEvent(FragmentEvent.DESTROY))
                 .subscribe(new ResultObserver<BaseData>(this) {

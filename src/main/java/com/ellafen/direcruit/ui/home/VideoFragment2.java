@@ -44,7 +44,7 @@ import com.aliyun.player.IPlayer;
 import com.aliyun.player.aliyunplayerbase.util.NetWatchdog;
 import com.aliyun.player.source.StsInfo;
 import com.trello.rxlifecycle2.android.FragmentEvent;
-import api.ReleaseApi;
+import app.api.ReleaseApi;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;

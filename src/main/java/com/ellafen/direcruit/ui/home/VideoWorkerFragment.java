@@ -1,5 +1,6 @@
 package com.ellafen.direcruit.ui.home;
 
+import app.api.HomeApi;
 import android.content.pm.ActivityInfo;
 import android.content.res.Configuration;
 import android.os.Bundle;
@@ -62,7 +63,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import api.ReleaseApi;
+import app.api.ReleaseApi;
 import event.FollowChangedEvent;
 import event.ThumbChangedEvent;
 
@@ -319,8 +320,8 @@ public class VideoWorkerFragment extends BaseFragment<FragmentVideoWorkerBinding
 
     // 关注
     private void toggleFollow(String extra, int position, TextView followView) {
-        ApiClient.create(ReleaseApi.class)
-                .followEnterprise(!playerView.getVideo(position).isUserFocus(), playerView.getVideo(position).getEnterpriseId())
+        ApiClient.create(HomeApi.class)
+                .setFocus(!playerView.getVideo(position).isUserFocus(), playerView.getVideo(position).getEnterpriseId())
                 .compose(IoMainScheduler.ioMain())
                 .compose(bindUntilEvent(FragmentEvent.DESTROY))
                 .subscribe(new ResultObserver<BaseData>(this) {
@@ -394,8 +395,8 @@ public class VideoWorkerFragment extends BaseFragment<FragmentVideoWorkerBinding
     }
 
     private void toggleLike(String videoId, ImageView likeImage, TextView countView, int position) {
-        ApiClient.create(ReleaseApi.class)
-                .likeVideo(!playerView.getVideo(position).isUserLike(), videoId, UserManager.getInstance().getUserInfo().getId())
+        ApiClient.create(HomeApi.class)
+                .setLike(!playerView.getVideo(position).isUserLike(), videoId, UserManager.getInstance().getUserInfo().getId())
                 .compose(IoMainScheduler.ioMain())
                 .compose(bindUntilEvent(FragmentEvent.DESTROY))
                 .subscribe(new ResultObserver<BaseData>(this) {

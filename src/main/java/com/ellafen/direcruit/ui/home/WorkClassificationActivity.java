@@ -54,7 +54,7 @@ import com.zhy.view.flowlayout.TagFlowLayout;
 import java.util.ArrayList;
 import java.util.List;
 
-import api.ReleaseApi;
+import app.api.ReleaseApi;
 
 /**
  * 岗位查找或者更改分类

@@ -43,7 +43,7 @@ public class InteractionListActivity extends BaseXRecyclerActivity<ActivityInter
             messageJumpUtil.jump(getContext());
         } else {
             ApiServiceFactory.create(MessageApi.class)
-                    .resolveJumpParam(id)
+                    .getResumeIdByUid(id)
                     .compose(ApiSchedulers.applySchedulers())
                     .compose(bindUntilEvent(ActivityEvent.DESTROY))
                     .subscribe(new ApiObserver<BaseData<String>>(this) {
@@ -77,7 +77,7 @@ public class InteractionListActivity extends BaseXRecyclerActivity<ActivityInter
     protected void loadData() {
         ApiServiceFactory
                 .create(MessageApi.class)
-                .getMessageList(page, 20, "INTERACTIVE")
+                .getNoticePage(page, 20, "INTERACTIVE")
                 .compose(ApiSchedulers.applySchedulers())
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new ApiObserver<BaseData<PageEntity<MessageListEntity>>>(this) {

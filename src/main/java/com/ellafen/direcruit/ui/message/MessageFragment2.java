@@ -176,7 +176,7 @@ public class MessageFragment2 extends BaseFragment<FragmentMessageBinding> {
     private void loadSystemMsg() {
 
         ApiServiceFactory.create(MessageApi.class)
-                .getMessageList(
+                .getNoticePage(
                         PageUtils.getPage(1),
                         1,
                         "SYSTEM")

@@ -63,7 +63,7 @@ public class SystemMessageListActivity extends BaseXRecyclerReverseActivity<Acti
     protected void loadData() {
 
         ApiServiceFactory.create(MessageApi.class)
-                .getMessageList(
+                .getNoticePage(
                         page,
                         20,
                         "SYSTEM")

@@ -1,5 +1,6 @@
 package com.ellafen.direcruit.ui.mine;
 
+import app.api.MessageApi;
 import android.os.Bundle;
 import android.view.View;
 import android.webkit.JavascriptInterface;
@@ -24,7 +25,6 @@ import com.ellafen.direcruit.databinding.ActivityAboutUsBinding;
 import com.ellafen.direcruit.utils.ServiceContactHelper;
 import com.trello.rxlifecycle2.android.ActivityEvent;
 
-import common.AgreementApi;
 
 public class AboutUsActivity extends BaseActivity<ActivityAboutUsBinding> {
     public static final String HTML_STYLE = "<style>* {font-size:14px;}p{color:#333333;}h1 {color:#333333;} h2 {color:#333333;}h3 {color:#333333;}h4 {color:#333333;}h5 {color:#333333;}h6 {color:#333333;}</style>";
@@ -67,8 +67,8 @@ public class AboutUsActivity extends BaseActivity<ActivityAboutUsBinding> {
 
     private void loadAgreement(String settingKey) {
         showProgress("");
-        ApiServiceFactory.createService(AgreementApi.class)
-                .getAgreement(settingKey)
+        ApiServiceFactory.createService(MessageApi.class)
+                .getArticleDetail(settingKey)
                 .compose(ApiSchedulers.applySchedulers())
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new ApiObserver<BaseData<Agreement>>(this) {

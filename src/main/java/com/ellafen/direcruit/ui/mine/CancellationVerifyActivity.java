@@ -1,5 +1,6 @@
 package com.ellafen.direcruit.ui.mine;
 
+import app.api.AuthApi;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
@@ -22,7 +23,6 @@ import com.aliyun.svideo.base.utils.FastClickUtil;
 import com.trello.rxlifecycle2.android.ActivityEvent;
 
 import app.api.ResumeJobApi;
-import api.RoleApi;
 
 import user.UserManager;
 
@@ -47,8 +47,8 @@ public class CancellationVerifyActivity extends BaseLoginActivity<ActivityCancel
         String currentRole = UserManager.getInstance().getRole();
         String transRole = "worker".equals(currentRole) ? "enterprise" : "worker";
         showProgress("");
-        ApiServiceFactory.createService(RoleApi.class)
-                .transformRole(new ChangeRoleBody(UserManager.getInstance().getUserInfo().getPhone(),transRole))
+        ApiServiceFactory.createService(AuthApi.class)
+                .changeRole(new ChangeRoleBody(UserManager.getInstance().getUserInfo().getPhone(),transRole))
                 .compose(ApiSchedulers.applySchedulers())
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new ApiObserver<BaseData<TransformRoleEntity>>(this, true) {

@@ -909,7 +909,7 @@ public class CompanyPubPostActivity extends BaseActivity<ActivityCompanyPubPostB
             hideProgress();
             return;
         }
-        ApiServiceFactory.create(PublishApi.class).publishJob(address,
+        ApiServiceFactory.create(PublishApi.class).saveJob(address,
                 province, city, district, isSaveDraft,
                 TextUtils.isEmpty(mBinding.titleEdit.getText()) ? getValidDays() : ListUtils.parseInt(mBinding.titleEdit.getText().toString()),
                 "", "", mBinding.nameEdit.getText().toString(),
@@ -956,7 +956,7 @@ public class CompanyPubPostActivity extends BaseActivity<ActivityCompanyPubPostB
                 stringBuffer.append("," + dis);
             }
         }
-        ApiServiceFactory.create(PublishApi.class).publishAdvertisement(
+        ApiServiceFactory.create(PublishApi.class).saveAdvertisingDetail(
                 stringBuffer.toString(), isSaveDraft,
                 TextUtils.isEmpty(mBinding.titleEdit.getText()) ? getValidDays() : ListUtils.parseInt(mBinding.titleEdit.getText().toString()),
                 "", "", mBinding.nameEdit.getText().toString(),
@@ -1001,7 +1001,7 @@ public class CompanyPubPostActivity extends BaseActivity<ActivityCompanyPubPostB
             }
         }
         (TextUtils.isEmpty(pubId)
-                ? ApiServiceFactory.create(ResumeJobApi.class).updateAdvertisementWithoutVideo(
+                ? ApiServiceFactory.create(ResumeJobApi.class).updateAdvertisingWithoutVideo(
                     stringBuffer.toString(), address, province,
                     city, district,
                     isSaveDraft,
@@ -1010,7 +1010,7 @@ public class CompanyPubPostActivity extends BaseActivity<ActivityCompanyPubPostB
                     "", mBinding.nameEdit.getText().toString(),
                     jobType, latitude, longitude, salary, checkTagsIds, videoTagIds,
                     workTypeIds.get(0), mBinding.emailEdit.getText().toString(), settleType, mBinding.phoneEdit.getText().toString())
-                : ApiServiceFactory.create(ResumeJobApi.class).updateAdvertisementWithVideo(
+                : ApiServiceFactory.create(ResumeJobApi.class).updateAdvertising(
                     stringBuffer.toString(), address, province,
                     city, district,
                     isSaveDraft,
@@ -1059,7 +1059,7 @@ public class CompanyPubPostActivity extends BaseActivity<ActivityCompanyPubPostB
                     "", mBinding.nameEdit.getText().toString(),
                     jobType, latitude, longitude, salary, checkTagsIds, videoTagIds,
                     workTypeIds.get(0), mBinding.emailEdit.getText().toString(), settleType, mBinding.phoneEdit.getText().toString())
-                : ApiServiceFactory.create(ResumeJobApi.class).updateJobWithVideo(
+                : ApiServiceFactory.create(ResumeJobApi.class).updateJob(
                     address, province, city, district, isSaveDraft,
                     TextUtils.isEmpty(mBinding.titleEdit.getText()) ? getValidDays() : ListUtils.parseInt(mBinding.titleEdit.getText().toString()),
                     TextUtils.isEmpty(pubId) ? videoData.getId() : pubId,
@@ -1114,7 +1114,7 @@ public class CompanyPubPostActivity extends BaseActivity<ActivityCompanyPubPostB
         if (tagName.startsWith("#")) {
             newTags = tagName.substring(1, tagName.length());
         }
-        ApiServiceFactory.create(PublishApi.class).createTag(
+        ApiServiceFactory.create(PublishApi.class).createEnterpriseTag(
                 newTags)
                 .compose(ApiSchedulers.applySchedulers())
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))
@@ -1209,7 +1209,7 @@ public class CompanyPubPostActivity extends BaseActivity<ActivityCompanyPubPostB
     }
 
     private void loadWorkTypeName() {
-        ApiServiceFactory.create(ResumeApi.class).getWorkTypeList(
+        ApiServiceFactory.create(ResumeApi.class).getWorkTypes(
                 "").compose(ApiSchedulers.applySchedulers())
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new ApiObserver<BaseData<List<WorkTypeListEntity>>>(this) {
@@ -1281,7 +1281,7 @@ public class CompanyPubPostActivity extends BaseActivity<ActivityCompanyPubPostB
             }
         } else {
             mBinding.experienceLayout.setVisibility(View.GONE);
-            ApiServiceFactory.create(PublishApi.class).getEffectiveDays()
+            ApiServiceFactory.create(PublishApi.class).getAdvDays()
                     .compose(ApiSchedulers.applySchedulers())
                     .compose(bindUntilEvent(ActivityEvent.DESTROY))
                     .subscribe(new ApiObserver<BaseData<List<Integer>>>(this) {

@@ -12,7 +12,7 @@ import android.widget.RelativeLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import api.Icons;
+import app.api.Icons;
 
 import com.ellafen.account.entity.ScanCodeLoginBody;
 import com.ellafen.baselibrary.data.base.ResultObserver;

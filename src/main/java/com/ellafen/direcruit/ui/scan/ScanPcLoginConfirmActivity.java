@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
-import api.Icons;
+import app.api.Icons;
 
 import com.ellafen.account.entity.ScanCodeLoginBody;
 import com.ellafen.baselibrary.data.base.ResultObserver;

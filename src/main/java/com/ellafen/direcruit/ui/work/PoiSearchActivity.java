@@ -55,7 +55,7 @@ import com.zhy.view.flowlayout.TagFlowLayout;
 import java.util.ArrayList;
 import java.util.List;
 
-import api.HistoryPoiSearchApi;
+import app.api.HistoryPoiSearchApi;
 import app.api.ResumeApi;
 import app.api.ResumeJobApi;
 import session.UserManager;
@@ -568,7 +568,7 @@ public class PoiSearchActivity extends BaseActivity<ActivityPoiSearchBinding> im
     }
 
     private void loadVideos() {
-        ApiServiceFactory.create(ResumeApi.class).getNearbyWorkList(
+        ApiServiceFactory.create(ResumeApi.class).getMapWorkReleases(
                         1, 10, latitude, longitude, workIds, province, city, district)
                 .compose(ApiSchedulers.io())
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))

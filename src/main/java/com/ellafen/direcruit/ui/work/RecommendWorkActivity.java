@@ -38,7 +38,7 @@ import com.zhy.view.flowlayout.TagFlowLayout;
 import java.util.ArrayList;
 import java.util.List;
 
-import api.ReleaseApi;
+import app.api.ReleaseApi;
 
 /**
  * 意向岗位匹配

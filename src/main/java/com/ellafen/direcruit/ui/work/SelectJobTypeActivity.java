@@ -63,7 +63,7 @@ public class SelectJobTypeActivity extends BaseActivity<ActivitySelectJobTypeBin
 
 
     private void loadJobTypes(String releaseName) {
-        ApiServiceFactory.create(ResumeApi.class).getJobTypeList(UserManager.getInstance().getEnterpriseId(), releaseName)
+        ApiServiceFactory.create(ResumeApi.class).getReleaseList(UserManager.getInstance().getEnterpriseId(), releaseName)
                 .compose(ApiSchedulers.applySchedulers())
                 .compose(this.bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new ApiObserver<BaseData<List<JobTypeListEntity>>>(this) {

@@ -63,7 +63,7 @@ public class SelectWorkTypeActivity extends BaseActivity<ActivitySelectWorkTypeB
 
 
     private void loadWorkTypes(String name) {
-        ApiServiceFactory.create(ResumeApi.class).getWorkTypeList(name)
+        ApiServiceFactory.create(ResumeApi.class).getWorkTypes(name)
                 .compose(ApiSchedulers.applySchedulers())
                 .compose(this.bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new ApiObserver<BaseData<List<WorkTypeListEntity>>>(this) {

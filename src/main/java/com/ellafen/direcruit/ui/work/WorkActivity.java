@@ -1,5 +1,7 @@
 package com.ellafen.direcruit.ui.work;
 
+import app.api.ResumeApi;
+import app.api.HomeApi;
 import android.annotation.SuppressLint;
 import android.content.Intent;
 import android.graphics.BitmapFactory;
@@ -85,8 +87,6 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import api.ReleaseApi;
-import api.WorkApi;
 import event.LocationInfo;
 import storage.LocationStore;
 
@@ -459,7 +459,7 @@ public class WorkActivity extends BaseXRecyclerActivity<ActivityWorkBinding, Vid
 
     private void uploadLocation(UpdateLocationBody body) {
         if(UserManager.getUser().isVisitor()) return;
-        ApiClient.create(ReleaseApi.class)
+        ApiClient.create(HomeApi.class)
                 .updateLocation(body)
                 .compose(IoMainScheduler.apply())
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))
@@ -615,8 +615,8 @@ public class WorkActivity extends BaseXRecyclerActivity<ActivityWorkBinding, Vid
     }
 
     private void loadWorkerMarkers() {
-        ApiClient.create(WorkApi.class)
-                .getWorkerMarkers(latitude,longitude,getWorkIds(), province,city,district)
+        ApiClient.create(ResumeApi.class)
+                .getReleaseMapMarkers(latitude,longitude,getWorkIds(), province,city,district)
                 .compose(IoMainScheduler.apply())
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new ResultObserver<BaseData<List<MarkerEntity>>>(this) {
@@ -639,8 +639,8 @@ public class WorkActivity extends BaseXRecyclerActivity<ActivityWorkBinding, Vid
         if(!UserManager.getUser().isVisitor()) {
             UserManager.saveLocation(new LocationCache(province, city, district, latitude, longitude));
         }
-        ApiClient.create(WorkApi.class)
-                .getWorkList(currentPage, 10, latitude, longitude, getWorkIds(),province,city,district)
+        ApiClient.create(ResumeApi.class)
+                .getMapWorkReleases(currentPage, 10, latitude, longitude, getWorkIds(),province,city,district)
                 .compose(IoMainScheduler.apply())
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new ResultObserver<BaseData<PageEntity<VideoListEntity>>>(this) {

@@ -1,5 +1,6 @@
 package com.ellafen.direcruit.ui.work;
 
+import app.api.ResumeApi;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
@@ -35,7 +36,6 @@ import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
-import api.WorkType;
 
 /**
  * 工种类别的界面
@@ -279,7 +279,7 @@ public class WorkTypeActivity extends BaseActivity<ActivityWorkTypeBinding> {
 
 
     private void doWorkList(String text) {
-        ApiClient.create(WorkType.class).searchWorkType(text).compose(IoMainScheduler.applySchedulers()).compose(bindUntilEvent(ActivityEvent.DESTROY))
+        ApiClient.create(ResumeApi.class).getWorkTypes(text).compose(IoMainScheduler.applySchedulers()).compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new ResultObserver<BaseData<List<WorkTypeListEntity>>>(this) {
 
                     @Override

@@ -20,7 +20,7 @@ import com.ellafen.baselibrary.utils.CodeCountDownTimer;
 import com.ellafen.baselibrary.utils.ToastUtils;
 import com.trello.rxlifecycle2.android.ActivityEvent;
 
-import accountapi.AccountApi;
+import app.api.AccountApi;
 
 public abstract class BaseImageCodeActivity<T extends ViewDataBinding> extends BaseSkinActivity<T> {
     protected CodeCountDownTimer countDownTimer;

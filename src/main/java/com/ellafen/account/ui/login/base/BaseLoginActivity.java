@@ -1,5 +1,6 @@
 package com.ellafen.account.ui.login.base;
 
+import app.api.MessageApi;
 import android.os.Handler;
 import android.text.TextUtils;
 
@@ -33,8 +34,7 @@ import store.UserManager;
 
 import java.util.Map;
 
-import accountapi.AccountApi;
-import commonapi.CommonApi;
+import app.api.AccountApi;
 
 public abstract class BaseLoginActivity<T extends ViewDataBinding> extends BaseImageCodeActivity<T> {
     @Override
@@ -57,8 +57,8 @@ public abstract class BaseLoginActivity<T extends ViewDataBinding> extends BaseI
      */
     protected void showAgreement(int agreement) {
         showProgress("");
-        ApiServiceFactory.create(CommonApi.class)
-                .getAgreement(agreement)
+        ApiServiceFactory.create(MessageApi.class)
+                .getArticleDetail("" + agreement)
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .compose(ApiSchedulers.applySchedulers())
                 .subscribe(new ApiObserver<BaseData<Agreement>>(this) {

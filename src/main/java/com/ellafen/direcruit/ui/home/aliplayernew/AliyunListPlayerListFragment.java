@@ -1,5 +1,6 @@
 package com.ellafen.direcruit.ui.home.aliplayernew;
 
+import app.api.MessageApi;
 import android.content.Context;
 import android.content.pm.ActivityInfo;
 import android.content.res.Configuration;
@@ -106,7 +107,6 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import api.ChatApi;
 import app.api.CommonApi;
 import app.api.HomeApi;
 import app.api.ResumeApi;
@@ -416,7 +416,7 @@ public class AliyunListPlayerListFragment extends BaseFragment<FragmentAliyunLis
         if (listPlayerView != null) {
             ApiServiceFactory
                     .create(HomeApi.class)
-                    .addPlayRecord(listPlayerView
+                    .markBrowsed(listPlayerView
                             .getCurrentItemData()
                             .getId())
                     .compose(ApiSchedulers.applySchedulers())
@@ -437,8 +437,8 @@ public class AliyunListPlayerListFragment extends BaseFragment<FragmentAliyunLis
     private void startChat(boolean autoSend, boolean showConfirm) {
         final VideoListEntity entity = listPlayerView.getCurrentItemData();
         ApiServiceFactory
-                .create(ChatApi.class)
-                .getChatAccount(entity.getId())
+                .create(MessageApi.class)
+                .createConversation(entity.getId())
                 .compose(ApiSchedulers.applySchedulers())
                 .compose(bindUntilEvent(FragmentEvent.DESTROY))
                 .subscribe(new ApiObserver<BaseData<String>>(this) {
@@ -773,7 +773,7 @@ public class AliyunListPlayerListFragment extends BaseFragment<FragmentAliyunLis
     private void focusCompany(String tag, final int position, final TextView tvFollowFullscreen) {
         ApiServiceFactory
                 .create(HomeApi.class)
-                .followCompany(!listPlayerView
+                .setFocus(!listPlayerView
                                 .getItemData(position)
                                 .isUserFocus(), listPlayerView
                         .getItemData(position)
@@ -818,7 +818,7 @@ public class AliyunListPlayerListFragment extends BaseFragment<FragmentAliyunLis
     private void toggleLike(String videoId, ImageView ivLikeFullscreen, TextView tvLikeFullscreen, int position) {
         ApiServiceFactory
                 .create(HomeApi.class)
-                .likeVideo(!listPlayerView
+                .setLike(!listPlayerView
                                 .getItemData(position)
                                 .isUserLike(), videoId, UserManager
                         .getInstance()
@@ -921,7 +921,7 @@ public class AliyunListPlayerListFragment extends BaseFragment<FragmentAliyunLis
         showProgress("");
         ApiServiceFactory
                 .create(ResumeJobApi.class)
-                .getCallPhone(releaseId)
+                .callReleasePhone(releaseId)
                 .compose(ApiSchedulers.applySchedulers())
                 .compose(bindUntilEvent(FragmentEvent.DESTROY))
                 .subscribe(new ApiObserver<BaseData<CallPhoneEntity>>(this) {
@@ -949,7 +949,7 @@ public class AliyunListPlayerListFragment extends BaseFragment<FragmentAliyunLis
     private void requestPosterSave() {
         ApiServiceFactory
                 .create(CommonApi.class)
-                .getShareUrl(listPlayerView
+                .getLink(listPlayerView
                                 .getCurrentItemData()
                                 .getId(),
                         TextUtils.equals(listPlayerView
@@ -1017,11 +1017,11 @@ public class AliyunListPlayerListFragment extends BaseFragment<FragmentAliyunLis
             if (TextUtils.equals(jumpType, "companyHome")) {
                 videoListObservable = ApiServiceFactory
                         .create(ResumeJobApi.class)
-                        .getCompanyVideoList(PageUtils.getPageNum(pageNumber), 10, requestBody.getEnterpriseId(), requestBody.getJobType(), 1, "JOB");
+                        .searchReleasesByJobType(PageUtils.getPageNum(pageNumber), 10, requestBody.getEnterpriseId(), requestBody.getJobType(), 1, "JOB");
             } else if (TextUtils.equals(jumpType, "keyWord")) {
                 videoListObservable = ApiServiceFactory
                         .create(HomeApi.class)
-                        .getLabelVideoList(PageUtils.getPageNum(pageNumber), 10, requestBody.getVideoLabelIds(), 1);
+                        .searchReleases(PageUtils.getPageNum(pageNumber), 10, requestBody.getVideoLabelIds(), 1);
             }
             if (videoListObservable == null) {
                 listPlayerView.hideRefreshing();
@@ -1726,7 +1726,7 @@ public class AliyunListPlayerListFragment extends BaseFragment<FragmentAliyunLis
         showProgress("");
         ApiServiceFactory
                 .create(CommonApi.class)
-                .getShareUrl(listPlayerView
+                .getLink(listPlayerView
                         .getCurrentItemData()
                         .getId(), type)
                 .compose(ApiSchedulers.applySchedulers())
@@ -2092,7 +2092,7 @@ public class AliyunListPlayerListFragment extends BaseFragment<FragmentAliyunLis
         showProgress("");
         ApiServiceFactory
                 .create(ResumeJobApi.class)
-                .checkCallPhone(releaseId)
+                .judgeCallPhone(releaseId)
                 .compose(ApiSchedulers.applySchedulers())
                 .compose(bindUntilEvent(FragmentEvent.DESTROY))
                 .subscribe(new ApiObserver<BaseData>(this) {

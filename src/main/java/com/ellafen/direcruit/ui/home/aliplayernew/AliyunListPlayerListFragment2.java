@@ -1,5 +1,7 @@
 package com.ellafen.direcruit.ui.home.aliplayernew;
 
+import app.api.CommonApi;
+import app.api.HomeApi;
 import android.content.Context;
 import android.content.pm.ActivityInfo;
 import android.content.res.Configuration;
@@ -76,8 +78,6 @@ import com.zhy.view.flowlayout.FlowLayout;
 
 import org.greenrobot.eventbus.EventBus;
 
-import api.ReleaseApi;
-import api.ShareApi;
 import event.UnlikeEvent;
 import io.reactivex.Observable;
 import io.reactivex.Observer;
@@ -298,8 +298,8 @@ public class AliyunListPlayerListFragment2 extends BaseFragment<FragmentAliyunLi
     private void likeCurrentVideo() {
         if (UserManager.getInstance().isVisitor()) return;
         if (playerView != null) {
-            ApiClient.create(ReleaseApi.class)
-                    .like(playerView.getCurrentItemData().getId())
+            ApiClient.create(HomeApi.class)
+                    .setLike(true, playerView.getCurrentItemData().getId(), UserManager.getInstance().getUserInfo().getId())
                     .compose(IoMainScheduler.ioToMain())
                     .compose(bindUntilEvent(FragmentEvent.DESTROY))
                     .subscribe(new ResultObserver<BaseData>(this) {
@@ -331,8 +331,8 @@ public class AliyunListPlayerListFragment2 extends BaseFragment<FragmentAliyunLi
 
     private void shareVideo(int shareType, ShareTypeEnum type) {
         showProgress("");
-        ApiClient.create(ShareApi.class)
-                .getShareUrl(playerView.getCurrentItemData().getId(), shareType, "app")
+        ApiClient.create(CommonApi.class)
+                .getLink(playerView.getCurrentItemData().getId(), shareType)
                 .compose(IoMainScheduler.ioToMain())
                 .compose(bindUntilEvent(FragmentEvent.DESTROY))
                 .subscribe(new ResultObserver<BaseData<String>>(this) {
@@ -387,8 +387,8 @@ public class AliyunListPlayerListFragment2 extends BaseFragment<FragmentAliyunLi
     }
 
     private void downloadVideo() {
-        ApiClient.create(ShareApi.class)
-                .getShareUrl(playerView.getCurrentItemData().getId(), TextUtils.equals(playerView.getCurrentItemData().getReleaseType(), "ADVERTISING") ? 2 : 1, "app")
+        ApiClient.create(CommonApi.class)
+                .getLink(playerView.getCurrentItemData().getId(), TextUtils.equals(playerView.getCurrentItemData().getReleaseType(), "ADVERTISING") ? 2 : 1)
                 .compose(IoMainScheduler.ioToMain())
                 .compose(bindUntilEvent(FragmentEvent.DESTROY))
                 .subscribe(new ResultObserver<BaseData<String>>(this) {
@@ -483,8 +483,8 @@ public class AliyunListPlayerListFragment2 extends BaseFragment<FragmentAliyunLi
         DislikeCache.add(id);
         List<String> result = DislikeCache.getAll();
         final UnLikeBody body = new UnLikeBody(result);
-        ApiClient.create(ReleaseApi.class)
-                .unlike(body)
+        ApiClient.create(HomeApi.class)
+                .addUnlike(body)
                 .compose(IoMainScheduler.ioToMain())
                 .compose(bindUntilEvent(FragmentEvent.DESTROY))
                 .subscribe(new ResultObserver<BaseData>(this) {

@@ -149,7 +149,7 @@ public class AdvertisementPubActivity extends BaseActivity<ActivityAdvertisement
                 sb.append("," + area);
             }
         }
-        ApiServiceFactory.create(PublishApi.class).publishAd(null == videoData ? "" : videoData.getId(), false,
+        ApiServiceFactory.create(PublishApi.class).saveAdvertising(null == videoData ? "" : videoData.getId(), false,
                 imgPath, getSelectedDays(),
                 mBinding.etDes.getText().toString(),
                 sb.toString())
@@ -269,7 +269,7 @@ public class AdvertisementPubActivity extends BaseActivity<ActivityAdvertisement
     }
 
     private void loadWorkTimes() {
-        ApiServiceFactory.create(PublishApi.class).getValidDays().compose(ApiSchedulers.applySchedulers()).compose(bindUntilEvent(ActivityEvent.DESTROY))
+        ApiServiceFactory.create(PublishApi.class).getAdvDays().compose(ApiSchedulers.applySchedulers()).compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new ApiObserver<BaseData<List<Integer>>>(this) {
                     @Override
                     public void onSuccess(BaseData<List<Integer>> data) {

@@ -21,7 +21,7 @@ import com.trello.rxlifecycle2.android.ActivityEvent;
 
 import user.UserManager;
 
-import api.AuthApi;
+import app.api.AuthApi;
 
 /**
  * 企业认证状态页面

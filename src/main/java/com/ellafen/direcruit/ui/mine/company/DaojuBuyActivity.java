@@ -75,7 +75,7 @@ public class DaojuBuyActivity extends BaseActivity<ActivityDaojuBuyBinding> {
 
     private void loadTypeList() {
         ApiServiceFactory.create(MembershipApi.class)
-                .getBuyTypeList(moduleId)
+                .getModuleDetailList(moduleId)
                 .compose(ApiSchedulers.applySchedulers())
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new ApiObserver<BaseData<List<DaojuBuyTypeListEntity>>>(this) {

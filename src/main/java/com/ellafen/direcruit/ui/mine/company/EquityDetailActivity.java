@@ -1,5 +1,6 @@
 package com.ellafen.direcruit.ui.mine.company;
 
+import app.api.MembershipApi;
 import android.content.Context;
 import android.os.Bundle;
 
@@ -19,7 +20,6 @@ import com.ellafen.direcruit.databinding.ActivityEquityDetailBinding;
 import com.ellafen.direcruit.entity.mine.DaojuDetailEntity;
 import com.yalantis.ucrop.util.c_2;
 
-import api.EquityApi;
 
 public class EquityDetailActivity extends BaseActivity<ActivityEquityDetailBinding> {
 
@@ -29,8 +29,8 @@ public class EquityDetailActivity extends BaseActivity<ActivityEquityDetailBindi
     private String moduleName;
 
     private void loadDetail() {
-        ApiClient.create(EquityApi.class)
-                .getDaojuDetail(moduleId, moduleName)
+        ApiClient.create(MembershipApi.class)
+                .getModuleDetail(moduleId)
                 .compose(IoMainScheduler.ioToMain())
                 .subscribe(new ResultObserver<BaseData<DaojuDetailEntity>>() {
                     @Override

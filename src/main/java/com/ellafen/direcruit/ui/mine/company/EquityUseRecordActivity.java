@@ -1,5 +1,6 @@
 package com.ellafen.direcruit.ui.mine.company;
 
+import app.api.MembershipApi;
 import android.os.Bundle;
 import android.view.View;
 
@@ -26,7 +27,6 @@ import com.trello.rxlifecycle2.android.ActivityEvent;
 
 import java.util.List;
 
-import api.EquityApi;
 
 /**
  * 权益使用记录
@@ -62,7 +62,7 @@ public class EquityUseRecordActivity extends BaseXRecyclerActivity<ActivityEquit
 
     @Override
     protected void requestData() {
-        ApiClient.create(EquityApi.class)
+        ApiClient.create(MembershipApi.class)
                 .getEquityUseRecords()
                 .compose(IoMainScheduler.ioToMain())
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))

@@ -396,7 +396,7 @@ public class MemberCenterActivity extends BaseActivity<ActivityMemberCenterBindi
      * @description 获取会员类型列表（续费）  -   list
      */
     private void loadMemberTypes() {
-        ApiServiceFactory.create(MembershipApi.class).getMemberTypeList(
+        ApiServiceFactory.create(MembershipApi.class).getRenewList(
                         ""
                 )
 
@@ -421,7 +421,7 @@ public class MemberCenterActivity extends BaseActivity<ActivityMemberCenterBindi
 
     @SuppressLint("SetTextI18n")
     private void loadUpgradeTypes() {
-        ApiServiceFactory.create(MembershipApi.class).getUpgradeTypeList(
+        ApiServiceFactory.create(MembershipApi.class).getUpgradeList(
                         ""
                 )
 
@@ -470,7 +470,7 @@ public class MemberCenterActivity extends BaseActivity<ActivityMemberCenterBindi
      * @description 查询会员类型权益
      */
     private void loadEquityInfo() {
-        ApiServiceFactory.create(MembershipApi.class).getEquityInfo(
+        ApiServiceFactory.create(MembershipApi.class).getEquityInfoList(
 
                 )
 
@@ -516,7 +516,7 @@ public class MemberCenterActivity extends BaseActivity<ActivityMemberCenterBindi
      * @description 查询会员到期信息
      */
     private void loadJudgeExpireTime() {
-        ApiServiceFactory.create(MembershipApi.class).judgeExpireTime(
+        ApiServiceFactory.create(MembershipApi.class).getExpireTime(
 
                 )
 
@@ -557,7 +557,7 @@ public class MemberCenterActivity extends BaseActivity<ActivityMemberCenterBindi
      * 会员续费
      */
     private void payRenew() {
-        ApiServiceFactory.create(MembershipApi.class).renewOrder(selectedMemberId)
+        ApiServiceFactory.create(MembershipApi.class).getRenewalPayment(selectedMemberId)
 
                 .compose(ApiSchedulers.applySchedulers())
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))
@@ -574,7 +574,7 @@ public class MemberCenterActivity extends BaseActivity<ActivityMemberCenterBindi
      * 会员升级
      */
     private void payUpgrade() {
-        ApiServiceFactory.create(MembershipApi.class).upgradeOrder(selectedMemberId)
+        ApiServiceFactory.create(MembershipApi.class).getLevelUpPayment(selectedMemberId)
 
                 .compose(ApiSchedulers.applySchedulers())
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))

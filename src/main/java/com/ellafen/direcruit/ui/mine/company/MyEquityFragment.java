@@ -1,5 +1,8 @@
 package com.ellafen.direcruit.ui.mine.company;
 
+import app.api.ResumeJobApi;
+import app.api.MembershipApi;
+import app.api.MemberIntegralApi;
 import android.os.Bundle;
 import android.text.Html;
 import android.view.View;
@@ -35,9 +38,6 @@ import com.trello.rxlifecycle2.android.FragmentEvent;
 
 import java.util.List;
 
-import api.EquityCheckApi;
-import api.MemberAgreementApi;
-import api.MemberApi;
 
 public class MyEquityFragment extends BaseXRecyclerFragment<FragmentMyEquityBinding, MyEquityListEntity> {
 
@@ -47,7 +47,7 @@ public class MyEquityFragment extends BaseXRecyclerFragment<FragmentMyEquityBind
     private void showMemberAgreement() {
         if (StringUtils.isEmpty(memberTypeId)) return;
         showProgress("");
-        ApiClient.create(MemberAgreementApi.class)
+        ApiClient.create(MemberIntegralApi.class)
                 .getMemberAgreement(memberTypeId, isVip ? 0 : 1)
                 .compose(IoMainScheduler.applySchedulers())
                 .compose(bindUntilEvent(FragmentEvent.DESTROY_VIEW))
@@ -67,8 +67,8 @@ public class MyEquityFragment extends BaseXRecyclerFragment<FragmentMyEquityBind
         UserInfoEntity userInfoEntity = UserManager.getUserInfo();
         isVip = "BRASS".equals(userInfoEntity.getMemberGrade()) ||
                 "SILVER".equals(userInfoEntity.getMemberGrade());
-        ApiClient.create(MemberApi.class)
-                .getMemberTypeList("")
+        ApiClient.create(MembershipApi.class)
+                .getRenewList("")
                 .compose(IoMainScheduler.applySchedulers())
                 .compose(bindUntilEvent(FragmentEvent.DESTROY_VIEW))
                 .subscribe(new ResultObserver<BaseData<List<MemberTypeListEntity>>>(this) {
@@ -87,7 +87,7 @@ public class MyEquityFragment extends BaseXRecyclerFragment<FragmentMyEquityBind
     }
 
     private void loadEquityList() {
-        ApiClient.create(MemberApi.class)
+        ApiClient.create(MembershipApi.class)
                 .getMyEquityList()
                 .compose(IoMainScheduler.applySchedulers())
                 .compose(bindUntilEvent(FragmentEvent.DESTROY_VIEW))
@@ -171,7 +171,7 @@ public class MyEquityFragment extends BaseXRecyclerFragment<FragmentMyEquityBind
 
     @Override
     protected void loadData() {
-        ApiClient.create(EquityCheckApi.class)
+        ApiClient.create(ResumeJobApi.class)
                 .checkEquity(new EquityBody(UserManager.getUserInfo().getEnterpriseId(), "CLEAN", 1))
                 .compose(IoMainScheduler.applySchedulers())
                 .compose(bindUntilEvent(FragmentEvent.DESTROY))

@@ -128,7 +128,7 @@ public class RecommendWorkerActivity extends BaseXRecyclerActivity<ActivityRecom
         }
 
         ApiServiceFactory.create(ResumeJobApi.class)
-                .getRecommendWorkers(mPage, 10, provinceName, cityName, workId).compose(ApiSchedulers.applySchedulers())
+                .refreshResumeList(mPage, 10, provinceName, cityName, workId).compose(ApiSchedulers.applySchedulers())
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new ApiObserver<BaseData<PageEntity<WorkerResumeListEntity>>>(this) {
                     @Override
@@ -226,7 +226,7 @@ public class RecommendWorkerActivity extends BaseXRecyclerActivity<ActivityRecom
             @Override
             public void onGranted() {
                 ApiServiceFactory.create(ResumeJobApi.class)
-                        .refreshRecommendWorkers(provinceName, cityName, workId).compose(ApiSchedulers.applySchedulers())
+                        .refreshRecommend(provinceName, cityName, workId).compose(ApiSchedulers.applySchedulers())
                         .compose(RecommendWorkerActivity.this.bindUntilEvent(ActivityEvent.DESTROY))
                         .subscribe(new ApiObserver<BaseData>(RecommendWorkerActivity.this) {
                             @Override
@@ -248,7 +248,7 @@ public class RecommendWorkerActivity extends BaseXRecyclerActivity<ActivityRecom
     }
 
     private void loadCities() {
-        ApiServiceFactory.create(HomeApi.class).getCityList()
+        ApiServiceFactory.create(HomeApi.class).getOperatingCities()
                 .compose(ApiSchedulers.applySchedulers()).compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new ApiObserver<BaseData<List<CityChoiceEntity>>>(this) {
                     @Override
@@ -287,7 +287,7 @@ public class RecommendWorkerActivity extends BaseXRecyclerActivity<ActivityRecom
 
     private void loadPassCount() {
         ApiServiceFactory.create(ResumeJobApi.class)
-                .getWorkNum("").compose(ApiSchedulers.applySchedulers()).compose(bindUntilEvent(ActivityEvent.DESTROY))
+                .getVideoCount("").compose(ApiSchedulers.applySchedulers()).compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new ApiObserver<BaseData<WorkNumEntity>>(this) {
                     @Override
                     public void onSuccess(BaseData<WorkNumEntity> data) {
@@ -367,7 +367,7 @@ public class RecommendWorkerActivity extends BaseXRecyclerActivity<ActivityRecom
     }
 
     final void prepareChat(WorkerResumeListEntity data) {
-        ApiServiceFactory.create(MessageApi.class).getAccId(data.getId())
+        ApiServiceFactory.create(MessageApi.class).startChat(data.getId())
                 .compose(ApiSchedulers.applySchedulers())
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new ApiObserver<BaseData<String>>(this) {
@@ -422,7 +422,7 @@ public class RecommendWorkerActivity extends BaseXRecyclerActivity<ActivityRecom
     }
 
     final void markViewed(String id, int index) {
-        ApiServiceFactory.create(ResumeJobApi.class).updateResumeViewStatus(new ResumeViewStatusBody(id))
+        ApiServiceFactory.create(ResumeJobApi.class).setResumeViewStatus(new ResumeViewStatusBody(id))
                 .compose(ApiSchedulers.applySchedulers()).compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new ApiObserver<BaseData>(this) {
                     @Override

@@ -52,7 +52,7 @@ public class ResumeReceiveFragment extends BaseXRecyclerFragment<BusinessFragmen
 
     void fetchImAccount(final boolean chat, final WorkerResumeListEntity resume) {
         ApiServiceFactory.create(MessageApi.class)
-                .getImAccount(resume.getId())
+                .startChat(resume.getId())
                 .compose(ApiSchedulers.applySchedulers())
                 .compose(this.bindUntilEvent(FragmentEvent.DESTROY))
                 .subscribe(new ApiObserver<BaseData<String>>(this) {

@@ -1,5 +1,6 @@
 package com.ellafen.direcruit.ui.mine.worker;
 
+import app.api.ActApi;
 import android.os.Bundle;
 import android.view.View;
 
@@ -27,7 +28,6 @@ import com.trello.rxlifecycle2.android.ActivityEvent;
 
 import java.util.List;
 
-import api.WorkerActivityApi;
 
 /**
  * 活动中心 activity
@@ -102,7 +102,7 @@ public class ActCenterActivity extends BaseXRecyclerActivity<ActivityActCenterBi
 
     @Override
     protected void loadData() {
-        ApiClient.create(WorkerActivityApi.class)
+        ApiClient.create(ActApi.class)
                 .getActivityList("app")
                 .compose(IoMainScheduler.transformer())
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))

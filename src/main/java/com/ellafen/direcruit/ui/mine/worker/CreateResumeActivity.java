@@ -198,7 +198,7 @@ public class CreateResumeActivity extends BaseActivity<ActivityCreateResumeBindi
      * 加载简历数据
      */
     private void loadResume(boolean edit) {
-        ApiServiceFactory.create(ResumeApi.class).getResume("")
+        ApiServiceFactory.create(ResumeApi.class).getMyResume("")
                 .compose(ApiSchedulers.applySchedulers())
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new ApiObserver<BaseData<MyResumeEntity>>(CreateResumeActivity.this) {

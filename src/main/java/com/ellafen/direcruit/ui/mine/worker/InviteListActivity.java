@@ -26,7 +26,7 @@ import com.ellafen.direcruit.entity.InviteListBody;
 import com.ellafen.direcruit.entity.InviteListEntity;
 import com.trello.rxlifecycle2.android.ActivityEvent;
 
-import api.InviteApi;
+import app.api.InviteApi;
 
 /**
  * 邀请好友列表

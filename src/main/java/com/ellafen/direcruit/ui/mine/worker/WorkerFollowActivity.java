@@ -118,7 +118,7 @@ public class WorkerFollowActivity extends BaseXRecyclerActivity<ActivityWorkerFo
     @Override
     protected void requestData() {
         // The page size 20 appears both here and as the last argument to onDataLoaded.
-        ApiServiceFactory.create(ResumeApi.class).getFollowList(mPage, 20, keyword).compose(ApiSchedulers.applySchedulers()).compose(bindUntilEvent(ActivityEvent.DESTROY)).subscribe(new ApiObserver<BaseData<PageEntity<CompanyFollowListEntity>>>(this) {
+        ApiServiceFactory.create(ResumeApi.class).getFocusList(mPage, 20, keyword).compose(ApiSchedulers.applySchedulers()).compose(bindUntilEvent(ActivityEvent.DESTROY)).subscribe(new ApiObserver<BaseData<PageEntity<CompanyFollowListEntity>>>(this) {
             @Override
             protected void onError(ApiException ex) {
                 // Transport errors and server-side failures both run the base handling and then

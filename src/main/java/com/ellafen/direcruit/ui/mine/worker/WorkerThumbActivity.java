@@ -30,7 +30,7 @@ public class WorkerThumbActivity extends BaseXRecyclerActivity<BusinessActivityX
 
     @Override
     protected void loadData() {
-        ApiServiceFactory.create(ResumeApi.class).getThumbVideoList(pageIndex, 10)
+        ApiServiceFactory.create(ResumeApi.class).getMyLikes(pageIndex, 10)
                 .compose(ApiSchedulers.applySchedulers())
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new ApiObserver<BaseData<PageEntity<VideoListEntity>>>(this) {

@@ -76,7 +76,7 @@ public class OrderDetailActivity extends BaseActivity<ActivityOrderDetailBinding
         // response that arrives after the activity is destroyed is not delivered. Only data that
         // passes dataExist reaches the binding.
         ApiServiceFactory.create(IntegralMallApi.class)
-                .getOrderDetail(orderId)
+                .getOrderInfo(orderId)
                 .compose(ApiSchedulers.<BaseData<OrderDetailEntity>>transformer())
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new ApiObserver<BaseData<OrderDetailEntity>>(this) {

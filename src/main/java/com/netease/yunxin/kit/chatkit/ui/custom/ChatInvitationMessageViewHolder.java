@@ -1,5 +1,6 @@
 package com.netease.yunxin.kit.chatkit.ui.custom;
 
+import app.api.ResumeApi;
 import android.view.LayoutInflater;
 import android.view.View;
 
@@ -130,7 +131,7 @@ public class ChatInvitationMessageViewHolder extends ChatBaseMessageViewHolder {
     }
 
     private void doSendResume(InvitationAttachment attachment, ChatMessageInvitationViewHolderBinding chatMessageInvitationViewHolderBinding, ChatMessageBean message) {
-        ApiServiceFactory.create(IMApi.class)
+        ApiServiceFactory.create(ResumeApi.class)
                 .deliveryResume(attachment.getId())
                 .compose(ApiSchedulers.<BaseData>applySchedulers())
                 .subscribe(new ApiObserver<BaseData>() {

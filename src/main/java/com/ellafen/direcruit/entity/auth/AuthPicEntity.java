@@ -1,0 +1,9 @@
+package com.ellafen.direcruit.entity.auth;
+
+public class AuthPicEntity {
+    private String absolutePath;
+
+    public String getAbsolutePath() {
+        return absolutePath;
+    }
+}

@@ -1,0 +1,9 @@
+package com.ellafen.direcruit.entity.mine;
+
+public class DaojuStoreListEntity {
+    private String id;
+
+    public String getId() {
+        return id;
+    }
+}

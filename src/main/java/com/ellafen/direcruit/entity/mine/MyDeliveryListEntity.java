@@ -1,0 +1,34 @@
+package com.ellafen.direcruit.entity.mine;
+
+public class MyDeliveryListEntity {
+    private String releaseId;
+    private String avatar;
+    private String name;
+    private String recruitJob;
+    private String createTime;
+    private boolean read;
+
+    public String getReleaseId() {
+        return releaseId;
+    }
+
+    public String getAvatar() {
+        return avatar;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public String getRecruitJob() {
+        return recruitJob;
+    }
+
+    public String getCreateTime() {
+        return createTime;
+    }
+
+    public boolean isRead() {
+        return read;
+    }
+}

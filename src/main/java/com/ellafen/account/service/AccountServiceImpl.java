@@ -25,6 +25,7 @@ import com.ellafen.baselibrary.data.entity.base.UserInfoEntity;
 import com.ellafen.baselibrary.data.entity.business.PlayerKSInfo;
 import com.ellafen.baselibrary.service.AccountService;
 import com.ellafen.baselibrary.service.ServiceManager;
+import com.ellafen.baselibrary.service.callback.UserInfoCallback;
 import com.ellafen.baselibrary.utils.ActivityUtils;
 import com.ellafen.baselibrary.utils.NetworkUtils;
 

@@ -15,7 +15,7 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 
 import com.ellafen.baselibrary.utils.StringUtils;
-import com.ellafen.business.utils.FastClickGuard;
+import com.ellafen.business.utils.ClickUtils;
 import com.ellafen.direcruit.R;
 
 /**
@@ -81,7 +81,7 @@ public class MySearchView extends LinearLayout {
         searchEdit.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
-                if (FastClickGuard.isFastClick()) {
+                if (ClickUtils.isFastClick()) {
                     return false;
                 }
                 performSearch();
@@ -97,7 +97,7 @@ public class MySearchView extends LinearLayout {
         searchButton.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (FastClickGuard.isFastClick()) {
+                if (ClickUtils.isFastClick()) {
                     return;
                 }
                 performSearch();

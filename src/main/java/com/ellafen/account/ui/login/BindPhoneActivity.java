@@ -31,9 +31,9 @@ public class BindPhoneActivity extends BaseLoginActivity<AccountActivityBindPhon
             return;
         }
         if (v.getId() == R.id.tv_agreement) {
-            openAgreement(1);
+            showAgreement(1);
         }else if(v.getId() == R.id.tv_agreement_private){
-            openAgreement(33);
+            showAgreement(33);
         }else if (v.getId() == R.id.tv_confirm) {
             // The number is read from the view twice, once for the check and once for the call, so
             // both see the same text at click time.

@@ -60,15 +60,15 @@ public class LoginHomeActivity extends BaseLoginActivity<AccountActivityLoginHom
                         }
                     }).show();
         } else if (v.getId() == R.id.tv_agreement) {
-            openAgreement(1);
+            showAgreement(1);
         } else if(v.getId() == R.id.tv_agreement_private) {
-            openAgreement(33);
+            showAgreement(33);
         }else if (v.getId() == R.id.tv_login_phone) {
             ActivityUtils.startActivity(getContext(),LoginPhoneActivity.class);
         } else if (v.getId() == R.id.tv_visitor) {
             // Visitor login here goes through the base login with six empty strings and the tag
             // "login_visitor", not through AccountService.visitorLogin.
-            login("", "", "", "", "", "", "login_visitor");
+            handleLoginSuccess("", "", "", "", "", "", "login_visitor");
 
         } else if (v.getId() == R.id.iv_login_close) {
             ServiceManager.getInstance().getAppService().closeLogin(getContext());

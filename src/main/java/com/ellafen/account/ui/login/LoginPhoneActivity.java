@@ -47,14 +47,14 @@ public class LoginPhoneActivity extends BaseLoginActivity<AccountActivityLoginPh
         if (v.getId() == R.id.tv_login_one_key) {
             oneKeyLogin();
         } else if (v.getId() == R.id.tv_agreement) {
-            openAgreement(1);
+            showAgreement(1);
         } else if(v.getId() == R.id.tv_agreement_private){
-            openAgreement(33);
+            showAgreement(33);
         }else if (v.getId() == R.id.tv_confirm) {
             if (mBinding.cbAgreement.isChecked()) {
                 // Four nulls fill the extra parameters of the base login, where the home screen's
                 // visitor path passes empty strings. "defaultPhoneLogin" tags this path.
-                login(mBinding.etPhone.getText().toString(), mBinding.etCode.getText().toString(), null, null, null, null, "defaultPhoneLogin");
+                handleLoginSuccess(mBinding.etPhone.getText().toString(), mBinding.etCode.getText().toString(), null, null, null, null, "defaultPhoneLogin");
             }else{
                 showAgreementDialog();
             }

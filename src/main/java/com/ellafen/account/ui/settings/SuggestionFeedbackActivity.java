@@ -26,7 +26,7 @@ import java.util.List;
 import accountapi.AccountApi;
 import contract.ImageUploadContract;
 
-public class SuggestionFeedbackActivity extends BaseSkinActivity<AccountActivitySuggestionFeedbackBinding> implements ImageUploadContract.UploadView {
+public class SuggestionFeedbackActivity extends BaseSkinActivity<AccountActivitySuggestionFeedbackBinding> implements ImageUploadContract.View {
 
     private PhotoAdapter mPhotoAdapter;
     private ImageUploadPresenter feedbackPresenter;
@@ -99,7 +99,7 @@ public class SuggestionFeedbackActivity extends BaseSkinActivity<AccountActivity
     }
 
     @Override
-    public void onUploadSuccess(List<String> fileList) {
+    public void onUploadComplete(List<String> fileList) {
         submitFeedback(mBinding.etContent.getText().toString(), fileList);
     }
 

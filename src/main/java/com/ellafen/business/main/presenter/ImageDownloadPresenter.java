@@ -20,7 +20,7 @@ import java.util.Collections;
 import java.util.List;
 
 import contract.ImageDownloadContract;
-import functions.Mapper;
+import io.reactivex.functions.Function;
 
 public class ImageDownloadPresenter implements ImageDownloadContract.Presenter {
 
@@ -66,7 +66,7 @@ public class ImageDownloadPresenter implements ImageDownloadContract.Presenter {
         downloadedPaths.clear();
         Collections.reverse(urls);
         Observable.fromIterable(urls)
-          .map(new Mapper<String, File>() {
+          .map(new Function<String, File>() {
 
             @Override
             public File apply(String url) throws Exception {

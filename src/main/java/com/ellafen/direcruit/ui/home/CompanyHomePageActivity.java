@@ -237,7 +237,7 @@ public class CompanyHomePageActivity extends BaseXRecyclerActivity<ActivityCompa
                                 shareMedia = SHARE_MEDIA.DINGTALK;
                             }
                             ShareHelper shareHepler = new ShareHelper(shareEntity, CompanyHomePageActivity.this.getActivity());
-                            shareHepler.share(shareMedia);
+                            shareHepler.shareWeb(shareMedia);
                         }
                     }
                 });

@@ -28,7 +28,7 @@ import com.ellafen.baselibrary.utils.JsonUtils;
 import com.ellafen.baselibrary.utils.ScreenUtils;
 import com.ellafen.baselibrary.utils.StringUtils;
 import com.ellafen.baselibrary.widget.xrecyclerview.FootViewCallback;
-import com.ellafen.business.utils.FastClickGuard;
+import com.ellafen.business.utils.ClickUtils;
 import com.ellafen.business.widget.TagFlowAdapter;
 import com.ellafen.direcruit.R;
 import com.ellafen.direcruit.databinding.ActivityWorkClassificationBinding;
@@ -103,7 +103,7 @@ public class WorkClassificationActivity extends BaseXRecyclerActivity<ActivityWo
                 resetSelection();
                 break;
             case R.id.tv_confirm:
-                if (FastClickGuard.isFastClick()) return;
+                if (ClickUtils.isFastClick()) return;
                 updateSelectedTags();
                 mBinding.setNoLinkageMode(false);
                 requestData();

@@ -37,9 +37,9 @@ public class AboutUsActivity extends BaseActivity<ActivityAboutUsBinding> {
         if (mView.getId() == R.id.tv_call) {
             ServiceContactHelper.showServiceOptions(this);
         } else if (mView.getId() == R.id.tv_agreement) {
-            BusinessWebviewActivity.v(getContext(), "30", "易职用户协议");
+            BusinessWebviewActivity.start(getContext(), "30", "易职用户协议");
         } else if (mView.getId() == R.id.tv_privacy) {
-            BusinessWebviewActivity.v(getContext(), "40", "易职隐私政策");
+            BusinessWebviewActivity.start(getContext(), "40", "易职隐私政策");
         } else if (mView.getId() == R.id.icon) {
             if (H5DistHelper.isRapidRepeat()) {
                 clickCount++;

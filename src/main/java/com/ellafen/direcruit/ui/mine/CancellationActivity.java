@@ -62,7 +62,7 @@ public class CancellationActivity extends BaseActivity<ActivityCancellationBindi
 
             @Override
             public void onClick(View widget) {
-                BusinessWebviewActivity.v(
+                BusinessWebviewActivity.start(
                         getContext(),
                         UserManager.getInstance().isWorker() ? "10" : "20",
                         UserManager.getInstance().isWorker() ? "用户注销协议" : "企业注销协议");

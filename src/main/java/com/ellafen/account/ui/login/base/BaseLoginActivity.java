@@ -17,6 +17,7 @@ import com.ellafen.baselibrary.data.entity.business.PlayerKSInfo;
 import com.ellafen.baselibrary.service.AccountProvider;
 import com.ellafen.baselibrary.service.ServiceManager;
 import com.ellafen.baselibrary.service.callback.UserInfoCallback;
+import com.ellafen.baselibrary.ui.MApplication;
 import com.ellafen.baselibrary.utils.ActivityStack;
 import com.ellafen.business.main.entity.common.Agreement;
 import com.ellafen.business.main.ui.BusinessWebviewActivity;
@@ -53,6 +54,21 @@ public abstract class BaseLoginActivity<T extends ViewDataBinding> extends BaseI
     }
 
     /**
+     * 图形验证码：取自页面里的 et_image_code
+     */
+    @Override
+    protected String getImageCode() {
+        return getCodeEditText().getText().toString();
+    }
+
+    /**
+     * 验证码用途，子类给出（login、bindPhone）
+     */
+    protected String getCodeType() {
+        return null;
+    }
+
+    /**
      * 显示协议
      */
     protected void showAgreement(int agreement) {
@@ -65,7 +81,7 @@ public abstract class BaseLoginActivity<T extends ViewDataBinding> extends BaseI
 
                     @Override
                     public void onSuccess(BaseData<Agreement> baseEntity) {
-                        BusinessWebviewActivity.start(BaseLoginActivity.this.getContext(), baseEntity.getData() == null ? "" : baseEntity.getData().getTitle(), baseEntity.getData() == null ? "" : baseEntity.getData().getContent(), null);
+                        BusinessWebviewActivity.startWithContent(BaseLoginActivity.this.getContext(), baseEntity.getData() == null ? "" : baseEntity.getData().getTitle(), baseEntity.getData() == null ? "" : baseEntity.getData().getContent(), null);
                     }
                 });
     }
@@ -152,6 +168,20 @@ public abstract class BaseLoginActivity<T extends ViewDataBinding> extends BaseI
                                 });
                     }
                 });
+    }
+
+    /**
+     * 绑定手机号：用短信验证码登录该手机号，以 getCodeType() 标记来源
+     */
+    protected void bindPhone(String phone, String code) {
+        handleLoginSuccess(phone, code, null, null, null, null, getCodeType());
+    }
+
+    /**
+     * 本机号码一键登录，交给应用的登录入口
+     */
+    protected void oneKeyLogin() {
+        MApplication.getInstance().toLogin();
     }
 
     protected void loginWithWechat() {

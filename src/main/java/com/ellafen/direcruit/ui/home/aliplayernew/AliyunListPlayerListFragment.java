@@ -1768,7 +1768,7 @@ public class AliyunListPlayerListFragment extends BaseFragment<FragmentAliyunLis
                                     shareTypeEnum == ShareTypeEnum.WECHAT_CIRCLE ?
                                             SHARE_MEDIA.WEIXIN_CIRCLE :
                                             shareTypeEnum == ShareTypeEnum.QQ ? SHARE_MEDIA.QQ : SHARE_MEDIA.DINGTALK;
-                            new ShareHelper(shareEntity, getActivity()).share(shareMedia);
+                            new ShareHelper(shareEntity, getActivity()).shareWeb(shareMedia);
                         }
                     }
                 });

@@ -355,7 +355,7 @@ public class AliyunListPlayerListFragment2 extends BaseFragment<FragmentAliyunLi
                             }
                             entity.setContent(playerView.getCurrentItemData().getShareContent());
                             ShareHelper c = new ShareHelper(entity, getActivity());
-                            c.share(type == ShareTypeEnum.WECHAT ? SHARE_MEDIA.WEIXIN : type == ShareTypeEnum.WECHAT_CIRCLE ? SHARE_MEDIA.WEIXIN_CIRCLE : type == ShareTypeEnum.QQ ? SHARE_MEDIA.QQ : SHARE_MEDIA.DINGTALK);
+                            c.shareWeb(type == ShareTypeEnum.WECHAT ? SHARE_MEDIA.WEIXIN : type == ShareTypeEnum.WECHAT_CIRCLE ? SHARE_MEDIA.WEIXIN_CIRCLE : type == ShareTypeEnum.QQ ? SHARE_MEDIA.QQ : SHARE_MEDIA.DINGTALK);
                         }
                     }
                 });

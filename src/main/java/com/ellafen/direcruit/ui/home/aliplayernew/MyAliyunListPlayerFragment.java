@@ -765,7 +765,7 @@ public class MyAliyunListPlayerFragment extends BaseFragment<FragmentAliyunListP
                             }
                             shareEntity.setContent(listPlayerView.getCurrentItemData().getShareContent());
                             SHARE_MEDIA target = typeEnum == ShareTypeEnum.WECHAT ? SHARE_MEDIA.WEIXIN : typeEnum == ShareTypeEnum.WECHAT_CIRCLE ? SHARE_MEDIA.WEIXIN_CIRCLE : typeEnum == ShareTypeEnum.QQ ? SHARE_MEDIA.QQ : SHARE_MEDIA.DINGTALK;
-                            new ShareHelper(shareEntity, getActivity()).share(target);
+                            new ShareHelper(shareEntity, getActivity()).shareWeb(target);
                         }
                     }
                 });

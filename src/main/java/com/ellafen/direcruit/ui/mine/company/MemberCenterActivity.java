@@ -175,7 +175,7 @@ public class MemberCenterActivity extends BaseActivity<ActivityMemberCenterBindi
             }
         } else if (v.getId() == R.id.tv_faPiao) {
             //发票
-            BusinessWebviewActivity.open(getContext(), "70", "如何开发票");
+            BusinessWebviewActivity.start(getContext(), "70", "如何开发票");
         }
 
     }

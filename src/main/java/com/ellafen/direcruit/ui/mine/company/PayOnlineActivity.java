@@ -119,10 +119,10 @@ public class PayOnlineActivity extends BaseActivity<ActivityPayOnlineBinding> im
     private void payWithWeChat() {
         switch (payModule){
             case 0:
-                payPresenter.wechatPayVip(orderId);
+                payPresenter.requestWechatOrder(orderId);
                 break;
             case 100:
-                payPresenter.wechatPayProp(orderId);
+                payPresenter.requestWechatPay(orderId);
                 break;
         }
 
@@ -131,10 +131,10 @@ public class PayOnlineActivity extends BaseActivity<ActivityPayOnlineBinding> im
     private void payWithAlipay() {
         switch (payModule){
             case 0:
-                payPresenter.alipayVip(orderId);
+                payPresenter.requestAlipayOrder(orderId);
                 break;
             case 100:
-                payPresenter.alipayProp(orderId);
+                payPresenter.requestAlipayPay(orderId);
                 break;
         }
 

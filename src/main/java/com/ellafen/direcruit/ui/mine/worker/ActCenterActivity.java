@@ -18,7 +18,7 @@ import com.ellafen.baselibrary.ui.MultiStateView;
 import com.ellafen.baselibrary.utils.NavigationBarUtils;
 import com.ellafen.baselibrary.utils.StatusBarUtils;
 import com.ellafen.baselibrary.utils.ToastUtils;
-import com.ellafen.business.utils.FastClickGuard;
+import com.ellafen.business.utils.ClickUtils;
 import com.ellafen.direcruit.R;
 import com.ellafen.direcruit.databinding.ActivityActCenterBinding;
 import com.ellafen.direcruit.entity.worker.WorkerActivityEntity;
@@ -74,7 +74,7 @@ public class ActCenterActivity extends BaseXRecyclerActivity<ActivityActCenterBi
                     @Override
                     public void doClick(View v) {
                         super.doClick(v);
-                        if (FastClickGuard.isFastClick()) {
+                        if (ClickUtils.isFastClick()) {
                             return;
                         }
                         WorkerActivityEntity entity = getItem(position);

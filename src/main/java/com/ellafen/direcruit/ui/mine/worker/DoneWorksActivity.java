@@ -14,7 +14,7 @@ import com.ellafen.baselibrary.ui.BaseViewHolder;
 import com.ellafen.baselibrary.utils.StringUtils;
 import com.ellafen.baselibrary.utils.ToastUtils;
 import com.ellafen.baselibrary.utils.constant.EnumDoneYear;
-import com.ellafen.business.utils.FastClickGuard;
+import com.ellafen.business.utils.ClickUtils;
 import com.ellafen.direcruit.R;
 import com.ellafen.direcruit.databinding.ActivityDoneWorksBinding;
 import com.ellafen.direcruit.entity.worker.WorkExperienceEntity;
@@ -47,7 +47,7 @@ public class DoneWorksActivity extends BaseActivity<ActivityDoneWorksBinding> {
     @Override
     public void doClick(View view) {
         super.doClick(view);
-        if (FastClickGuard.isFastClick()) {
+        if (ClickUtils.isFastClick()) {
             return;
         }
         int id = view.getId();

@@ -6,7 +6,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.ellafen.baselibrary.ui.BaseViewHolder;
 import com.ellafen.baselibrary.utils.constant.EnumDoneYear;
-import com.ellafen.business.utils.FastClickGuard;
+import com.ellafen.business.utils.ClickUtils;
 import com.ellafen.direcruit.R;
 import com.ellafen.direcruit.entity.worker.WorkExperienceEntity;
 import com.ellafen.direcruit.entity.worker.WorkTypeListEntity;
@@ -28,7 +28,7 @@ class WorkItemViewHolder extends BaseViewHolder {
     @Override
     public void doClick(View v) {
         super.doClick(v);
-        if (FastClickGuard.isFastClick()) {
+        if (ClickUtils.isFastClick()) {
             return;
         }
         int id = v.getId();

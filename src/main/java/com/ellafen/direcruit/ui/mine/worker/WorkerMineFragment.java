@@ -31,7 +31,7 @@ import com.ellafen.baselibrary.service.ServiceManager;
 import com.ellafen.baselibrary.service.callback.UserInfoCallback;
 import com.ellafen.baselibrary.utils.oss.OssUploadCallback;
 import com.ellafen.baselibrary.utils.oss.OssUploader;
-import com.ellafen.account.utils.AccountUtils;
+import com.ellafen.account.utils.ClickThrottle;
 import com.ellafen.business.main.entity.share.ShareEntity;
 import com.ellafen.business.utils.ShareHelper;
 import com.ellafen.business.widget.ShareDialog;
@@ -121,7 +121,7 @@ public class WorkerMineFragment extends BaseFragment<FragmentWorkerMineBinding> 
     public void onClick(View v) {
         super.onClick(v);
 
-        if (AccountUtils.isFastClick()) return;
+        if (ClickThrottle.isFastClick()) return;
 
         switch (v.getId()) {
             case R.id.iv_header:
@@ -445,9 +445,9 @@ public class WorkerMineFragment extends BaseFragment<FragmentWorkerMineBinding> 
                     ShareEntity shareEntity2 = new ShareEntity();
                     shareEntity2.setBitmap(bitmap);
                     if (weChatFriend) {
-                        new ShareHelper(shareEntity2, getActivity()).share(SHARE_MEDIA.WEIXIN);
+                        new ShareHelper(shareEntity2, getActivity()).shareImage(SHARE_MEDIA.WEIXIN);
                     } else {
-                        new ShareHelper(shareEntity2, getActivity()).share(SHARE_MEDIA.WEIXIN_CIRCLE);
+                        new ShareHelper(shareEntity2, getActivity()).shareImage(SHARE_MEDIA.WEIXIN_CIRCLE);
                     }
                 } else {
                     String path = FileUtils.saveBitmap(bitmap, FileUtils.getDir(getContext()) + "pic" + File.separator);

@@ -50,7 +50,7 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 
 import api.ShareApi;
-import functions.Consumer;
+import io.reactivex.functions.Consumer;
 
 public class ShareImageDialog extends BaseDialog implements View.OnClickListener {
 

@@ -83,6 +83,13 @@ public abstract class TagAdapter<T> {
 	}
 
 
+	/**
+	 * 是否预先选中，默认不选，子类可覆盖
+	 */
+	public boolean setSelected(int position, T t) {
+		return false;
+	}
+
 	public boolean isItemDisabled(int position, T t) {
 		return false;
 	}

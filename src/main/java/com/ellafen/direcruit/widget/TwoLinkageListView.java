@@ -17,7 +17,7 @@ import com.ellafen.baselibrary.ui.BaseRViewAdapter;
 import com.ellafen.baselibrary.ui.BaseViewHolder;
 import com.ellafen.baselibrary.utils.ToastUtils;
 import com.ellafen.baselibrary.widget.MyXRecyclerView;
-import com.ellafen.business.widget.SpecsTagAdapter;
+import com.ellafen.business.widget.TagAdapter;
 import com.ellafen.business.widget.SpecsTagFlowLayout;
 import com.ellafen.direcruit.R;
 import com.ellafen.direcruit.entity.LinkageListEntity;
@@ -158,7 +158,7 @@ public class TwoLinkageListView extends LinearLayout {
         primaryList.setAdapter(primaryAdapter);
         secondaryList.setAdapter(secondaryAdapter);
 
-        selectedTagLayout.setAdapter(new SpecsTagAdapter<PubTagEntity>(selectedSubList) {
+        selectedTagLayout.setAdapter(new TagAdapter<PubTagEntity>(selectedSubList) {
             @Override
             public View getView(FlowLayout parent, int position, PubTagEntity itemBean) {
                 LinearLayout tagLayout = (LinearLayout) ((LayoutInflater) TwoLinkageListView.this.getContext()
@@ -208,7 +208,7 @@ public class TwoLinkageListView extends LinearLayout {
             }
         }
         selectCountText.setText(Html.fromHtml(getContext().getString(R.string.work_type_select_count, "" + selectedSubList.size(), "" + maxSelectCount)));
-        selectedTagLayout.getAdapter().updateData(selectedSubList);
+        selectedTagLayout.getAdapter().setDataList(selectedSubList);
     }
 
     /**

@@ -16,7 +16,7 @@ import com.ellafen.baselibrary.ui.BaseRViewAdapter;
 import com.ellafen.baselibrary.ui.BaseViewHolder;
 import com.ellafen.baselibrary.utils.ToastUtils;
 import com.ellafen.baselibrary.widget.MyXRecyclerView;
-import com.ellafen.business.widget.SpecsTagAdapter;
+import com.ellafen.business.widget.TagAdapter;
 import com.ellafen.business.widget.SpecsTagFlowLayout;
 import com.ellafen.direcruit.R;
 import com.ellafen.direcruit.entity.LinkageListEntity;
@@ -147,7 +147,7 @@ public class VerticalTwoLinkageListView extends LinearLayout {
         childRecyclerView.setAdapter(childAdapter);
 
 
-        tagFlowLayout.setAdapter(new SpecsTagAdapter<PubTagEntity>(selectedTags) {
+        tagFlowLayout.setAdapter(new TagAdapter<PubTagEntity>(selectedTags) {
             @Override
             public View getView(FlowLayout parent, int position, PubTagEntity pubTagEntity) {
                 LinearLayout tv = (LinearLayout) ((LayoutInflater) VerticalTwoLinkageListView.this.getContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(R.layout.work_type_linkage_selected_tags, tagFlowLayout, false);
@@ -180,7 +180,7 @@ public class VerticalTwoLinkageListView extends LinearLayout {
             }
         }
         selectCountView.setText(Html.fromHtml(getContext().getString(R.string.work_type_select_count, selectedTags.size() + "", maxSelectCount + "")));
-        tagFlowLayout.getAdapter().setData(selectedTags);
+        tagFlowLayout.getAdapter().setDataList(selectedTags);
     }
 
     //取消选择子项

@@ -33,7 +33,7 @@ import com.ellafen.baselibrary.ui.MultiStateView;
 import com.ellafen.baselibrary.utils.StatusBarUtils;
 import com.ellafen.baselibrary.utils.NavigationBarUtils;
 import com.ellafen.baselibrary.utils.StringUtils;
-import com.ellafen.business.widget.SimpleTagAdapter;
+import com.ellafen.business.widget.TagAdapter;
 import com.ellafen.direcruit.R;
 import com.ellafen.direcruit.databinding.ActivityEmergencyRecruitBinding;
 import com.ellafen.direcruit.databinding.ItemEmergencyRecruitBinding;
@@ -159,7 +159,7 @@ public class EmergencyRecruitActivity extends BaseXRecyclerActivity<ActivityEmer
                                 return false;
                             }
                         });
-                        ((ItemEmergencyRecruitBinding) getBinding()).tagFlowLayout.setAdapter(new SimpleTagAdapter<PubTagEntity>(pubtags) {
+                        ((ItemEmergencyRecruitBinding) getBinding()).tagFlowLayout.setAdapter(new TagAdapter<PubTagEntity>(pubtags) {
 
                             @Override
                             public View getView(FlowLayout parent, int position, PubTagEntity entity) {

@@ -29,7 +29,7 @@ import com.ellafen.baselibrary.utils.ScreenUtils;
 import com.ellafen.baselibrary.utils.StringUtils;
 import com.ellafen.baselibrary.widget.xrecyclerview.FootViewCallback;
 import com.ellafen.business.utils.ClickUtils;
-import com.ellafen.business.widget.TagFlowAdapter;
+import com.ellafen.business.widget.TagAdapter;
 import com.ellafen.direcruit.R;
 import com.ellafen.direcruit.databinding.ActivityWorkClassificationBinding;
 import com.ellafen.direcruit.databinding.ItemEmergencyRecruitBinding;
@@ -253,7 +253,7 @@ public class WorkClassificationActivity extends BaseXRecyclerActivity<ActivityWo
                                 return false;
                             }
                         });
-                        ((ItemEmergencyRecruitBinding) getBinding()).tagFlowLayout.setAdapter(new TagFlowAdapter<PubTagEntity>(pubTagEntities) {
+                        ((ItemEmergencyRecruitBinding) getBinding()).tagFlowLayout.setAdapter(new TagAdapter<PubTagEntity>(pubTagEntities) {
                             @Override
                             public View getView(FlowLayout parent, int position, PubTagEntity pubTagEntity) {
                                 LayoutInflater mInflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);

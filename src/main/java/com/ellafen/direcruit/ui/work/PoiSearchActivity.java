@@ -31,7 +31,7 @@ import com.ellafen.baselibrary.utils.ToastUtils;
 import com.ellafen.baselibrary.widget.CityPickerHelper;
 import com.ellafen.baselibrary.widget.ConfirmDialog;
 import com.ellafen.baselibrary.widget.xrecyclerview.XRecyclerView;
-import com.ellafen.business.widget.FlowTagAdapter;
+import com.ellafen.business.widget.TagAdapter;
 import com.ellafen.direcruit.R;
 import com.ellafen.direcruit.databinding.ActivityPoiSearchBinding;
 import com.ellafen.direcruit.entity.HistoryPoiSearchBody;
@@ -86,7 +86,7 @@ public class PoiSearchActivity extends BaseActivity<ActivityPoiSearchBinding> im
     private boolean clickItemNotDismiss;
 
     private List<String> historyList = new ArrayList<>();
-    private FlowTagAdapter<String> historyTagAdapter;
+    private TagAdapter<String> historyTagAdapter;
     private BaseRViewAdapter<VideoListEntity, BaseViewHolder> videoAdapter;
     private BaseRViewAdapter<WorkerListEntity, BaseViewHolder> workerAdapter;
 
@@ -496,7 +496,7 @@ public class PoiSearchActivity extends BaseActivity<ActivityPoiSearchBinding> im
     }
 
     private void initHistoryTags() {
-        historyTagAdapter = new FlowTagAdapter<String>(historyList) {
+        historyTagAdapter = new TagAdapter<String>(historyList) {
             @Override
             public boolean isItemDisabled(int position, String tagText) {
                 return false;

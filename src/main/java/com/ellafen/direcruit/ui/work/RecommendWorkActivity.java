@@ -22,7 +22,7 @@ import com.ellafen.baselibrary.ui.BaseViewHolder;
 import com.ellafen.baselibrary.ui.BaseXRecyclerActivity;
 import com.ellafen.baselibrary.ui.MultiStateView;
 import com.ellafen.baselibrary.utils.StringUtils;
-import com.ellafen.business.widget.FlowTagAdapter;
+import com.ellafen.business.widget.TagAdapter;
 import com.ellafen.direcruit.R;
 import com.ellafen.direcruit.databinding.ActivityRecommendWorkBinding;
 import com.ellafen.direcruit.databinding.ItemWorkRecommendBinding;
@@ -115,7 +115,7 @@ public class RecommendWorkActivity extends BaseXRecyclerActivity<ActivityRecomme
                             }
 
                         });
-                        FlowTagAdapter tagAdapter = new FlowTagAdapter<PubTagEntity>(titleList) {
+                        TagAdapter tagAdapter = new TagAdapter<PubTagEntity>(titleList) {
                             @Override
                             public View getView(FlowLayout parent, int position, PubTagEntity entity) {
                                 LayoutInflater mInflater = (LayoutInflater) context

@@ -5,7 +5,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
-import com.ellafen.business.widget.FlowTagAdapter;
 import com.ellafen.direcruit.R;
 import com.ellafen.direcruit.databinding.ItemWorkBinding;
 import com.ellafen.direcruit.entity.PubTagEntity;
@@ -13,7 +12,7 @@ import com.zhy.view.flowlayout.FlowLayout;
 
 import java.util.List;
 
-class TagAdapter extends FlowTagAdapter<PubTagEntity> {
+class TagAdapter extends com.ellafen.business.widget.TagAdapter<PubTagEntity> {
 
     private final WorkVideoViewHolder virewHolder;
 

@@ -243,8 +243,8 @@ public class WorkActivity extends BaseXRecyclerActivity<ActivityWorkBinding, Vid
         workTypes.clear();
         workTypeAdapter = new TagAdapter<WorkTypeListEntity>(workTypes) {
             @Override
-            public void onItemClick(int position, View view) {
-                super.onItemClick(position, view);
+            public void onSelected(int position, View view) {
+                super.onSelected(position, view);
             }
 
             @Override
@@ -256,7 +256,7 @@ public class WorkActivity extends BaseXRecyclerActivity<ActivityWorkBinding, Vid
             }
 
             @Override
-            public boolean isSelected(int position, WorkTypeListEntity workTypeListEntity) {
+            public boolean setSelected(int position, WorkTypeListEntity workTypeListEntity) {
                 return workTypeListEntity.getIsCheck();
             }
         };
@@ -581,7 +581,7 @@ public class WorkActivity extends BaseXRecyclerActivity<ActivityWorkBinding, Vid
     }
 
     private void saveWorkTypes() {
-        workTypeAdapter.setData(workTypes);
+        workTypeAdapter.setDataList(workTypes);
         SpUtils.put(getContext(), "workIds", new Gson().toJson(workTypes));
         resetAndLoad();
     }

@@ -51,7 +51,7 @@ import com.ellafen.business.main.entity.share.ShareEntity;
 import com.ellafen.business.utils.ShareHelper;
 import com.ellafen.business.widget.SizedDialog;
 import com.ellafen.business.widget.ShareDialog2;
-import com.ellafen.business.widget.FlowTagAdapter;
+import com.ellafen.business.widget.TagAdapter;
 import com.ellafen.direcruit.R;
 import com.ellafen.direcruit.databinding.DialogContactCompanyBinding;
 import com.ellafen.direcruit.databinding.DialogPostBinding;
@@ -1830,7 +1830,7 @@ public class AliyunListPlayerListFragment extends BaseFragment<FragmentAliyunLis
                     .getSYSTEM()
                     .size() > 0) {
                 binding.tagFlowLayout.setVisibility(View.VISIBLE);
-                binding.tagFlowLayout.setAdapter(new FlowTagAdapter<PubTagEntity>(entity
+                binding.tagFlowLayout.setAdapter(new TagAdapter<PubTagEntity>(entity
                         .getLabelsGroup()
                         .getSYSTEM()) {
                     @Override

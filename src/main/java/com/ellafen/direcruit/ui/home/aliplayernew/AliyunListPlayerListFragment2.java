@@ -49,8 +49,8 @@ import com.ellafen.baselibrary.widget.ConfirmDialog;
 import com.ellafen.business.main.entity.share.ShareEntity;
 import com.ellafen.business.utils.ShareHelper;
 import com.ellafen.business.widget.PosterPopupWindow;
-import com.ellafen.business.widget.ShareDialog;
-import com.ellafen.business.widget.TagListAdapter;
+import com.ellafen.business.widget.ShareDialog2;
+import com.ellafen.business.widget.TagAdapter;
 import com.ellafen.direcruit.R;
 import com.ellafen.direcruit.databinding.DialogPostBinding;
 import com.ellafen.direcruit.databinding.FragmentAliyunListPlayerMy2Binding;
@@ -106,7 +106,7 @@ public class AliyunListPlayerListFragment2 extends BaseFragment<FragmentAliyunLi
     private boolean network;
     private boolean wifi;
 
-    private ShareDialog shareDialog;
+    private ShareDialog2 shareDialog;
     private ConfirmDialog dataTipDialog;
 
     //界面重绘显示数据
@@ -423,7 +423,7 @@ public class AliyunListPlayerListFragment2 extends BaseFragment<FragmentAliyunLi
             for (String str : entity.getSystemLabelList()) {
                 data.add(new PubTagEntity(str));
             }
-            binding.flowTags.setAdapter(new TagListAdapter<PubTagEntity>(data) {
+            binding.flowTags.setAdapter(new TagAdapter<PubTagEntity>(data) {
                 @Override
                 public View getView(FlowLayout parent, int position, PubTagEntity posterEntity) {
                     LayoutInflater mInflater = (LayoutInflater) AliyunListPlayerListFragment2.this.getContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
@@ -663,9 +663,9 @@ public class AliyunListPlayerListFragment2 extends BaseFragment<FragmentAliyunLi
 
             @Override
             public void onMoreClicked(String videoId, String title, String content, String imgUrl, int itemAdapterPosition) {
-                shareDialog = new ShareDialog(getContext(), null, new ShareDialog.OnShareClickListener() {
+                shareDialog = new ShareDialog2(getContext(), null, new ShareDialog2.ShareActionListener() {
                     @Override
-                    public void onWechatCircleClick() {
+                    public void onWechatCircle() {
                         if (TextUtils.equals(playerView.getCurrentItemData().getReleaseType(), "JOB")) {
                             shareVideo(1, ShareTypeEnum.WECHAT_CIRCLE);
                         } else {
@@ -676,7 +676,7 @@ public class AliyunListPlayerListFragment2 extends BaseFragment<FragmentAliyunLi
                     }
 
                     @Override
-                    public void onQqClick() {
+                    public void onQq() {
                         if (TextUtils.equals(playerView.getCurrentItemData().getReleaseType(), "JOB")) {
                             shareVideo(1, ShareTypeEnum.QQ);
                         } else {
@@ -687,7 +687,7 @@ public class AliyunListPlayerListFragment2 extends BaseFragment<FragmentAliyunLi
                     }
 
                     @Override
-                    public void onDingClick() {
+                    public void onDing() {
                         if (TextUtils.equals(playerView.getCurrentItemData().getReleaseType(), "JOB")) {
                             shareVideo(1, ShareTypeEnum.DING);
                         } else {
@@ -698,7 +698,7 @@ public class AliyunListPlayerListFragment2 extends BaseFragment<FragmentAliyunLi
                     }
 
                     @Override
-                    public void onWechatClick() {
+                    public void onWechatFriends() {
                         if (TextUtils.equals(playerView.getCurrentItemData().getReleaseType(), "JOB")) {
                             shareVideo(1, ShareTypeEnum.WECHAT);
                         } else {
@@ -709,17 +709,17 @@ public class AliyunListPlayerListFragment2 extends BaseFragment<FragmentAliyunLi
                     }
 
                     @Override
-                    public void onDownloadClick() {
+                    public void onPoster() {
                         downloadVideo();
                     }
 
                     @Override
-                    public void onUnlikeClick() {
+                    public void onDontLike() {
                         dislikeCurrentVideo();
                     }
 
                     @Override
-                    public void onReportClick() {
+                    public void onReport() {
                         ReportDataEntity entity = new ReportDataEntity(TextUtils.equals(playerView.getCurrentItemData().getReleaseType(), "JOB") ? "VIDEO" : "ADVERTISING",
                                 playerView.getCurrentItemData().getEnterpriseId(),
                                 playerView.getCurrentItemData().getId());
@@ -728,7 +728,7 @@ public class AliyunListPlayerListFragment2 extends BaseFragment<FragmentAliyunLi
                         ActivityStarter.start(getContext(), ReportActivity.class, bundle);
                     }
                 });
-                shareDialog.showDialog();
+                shareDialog.showAtBottom();
             }
 
             @Override

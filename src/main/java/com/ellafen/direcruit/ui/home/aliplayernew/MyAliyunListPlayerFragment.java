@@ -1103,7 +1103,7 @@ public class MyAliyunListPlayerFragment extends BaseFragment<FragmentAliyunListP
                     }
 
                     @Override
-                    public void onQQ() {
+                    public void onQq() {
                         if (TextUtils.equals(listPlayerView.getCurrentItemData().getReleaseType(), "JOB")) {
                             shareToPlatform(1, ShareTypeEnum.QQ);
                         } else if (TextUtils.equals(listPlayerView.getCurrentItemData().getReleaseType(), "ADVERTISING")) {
@@ -1121,7 +1121,7 @@ public class MyAliyunListPlayerFragment extends BaseFragment<FragmentAliyunListP
                     }
 
                     @Override
-                    public void onWechat() {
+                    public void onWechatFriends() {
                         if (TextUtils.equals(listPlayerView.getCurrentItemData().getReleaseType(), "JOB")) {
                             shareToPlatform(1, ShareTypeEnum.WECHAT);
                         } else if (TextUtils.equals(listPlayerView.getCurrentItemData().getReleaseType(), "ADVERTISING")) {
@@ -1130,12 +1130,12 @@ public class MyAliyunListPlayerFragment extends BaseFragment<FragmentAliyunListP
                     }
 
                     @Override
-                    public void onSavePoster() {
+                    public void onPoster() {
                         savePosterToAlbum();
                     }
 
                     @Override
-                    public void onDislike() {
+                    public void onDontLike() {
                         dislikeVideo();
                     }
 

@@ -380,12 +380,12 @@ public class WorkerMineFragment extends BaseFragment<FragmentWorkerMineBinding> 
                             if (sharePopup == null) {
                                 sharePopup = new ShareDialog(getActivity(), bitmap, new ShareDialog.ShareClickListener() {
                                     @Override
-                                    public void onShareMoments(View contentView) {
+                                    public void onWechatCircleClick(View contentView) {
                                         shareView(contentView, true, false);
                                     }
 
                                     @Override
-                                    public void onSave(View contentView) {
+                                    public void onDownloadClick(View contentView) {
                                         new RxPermissions(getActivity()).p(Manifest.permission.WRITE_EXTERNAL_STORAGE)
                                                 .subscribe(permission -> {
                                                     if (permission.b) {
@@ -399,7 +399,7 @@ public class WorkerMineFragment extends BaseFragment<FragmentWorkerMineBinding> 
                                     }
 
                                     @Override
-                                    public void onShareFriend(View contentView) {
+                                    public void onWechatFriendsClick(View contentView) {
                                         shareView(contentView, true, true);
                                     }
                                 });

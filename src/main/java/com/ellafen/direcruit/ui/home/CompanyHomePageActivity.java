@@ -32,7 +32,7 @@ import com.ellafen.baselibrary.utils.ToastUtils;
 import com.ellafen.baselibrary.utils.glide.GlideLoader;
 import com.ellafen.business.main.entity.share.ShareEntity;
 import com.ellafen.business.utils.ShareHelper;
-import com.ellafen.business.widget.ShareDialog;
+import com.ellafen.business.widget.ShareDialog2;
 import com.ellafen.direcruit.R;
 import com.ellafen.direcruit.databinding.ActivityCompanyHomePageBinding;
 import com.ellafen.direcruit.databinding.IetmMineVideoListHomePageBinding;
@@ -275,7 +275,7 @@ public class CompanyHomePageActivity extends BaseXRecyclerActivity<ActivityCompa
      * 分享弹窗
      */
     private void showSharePanel() {
-        new ShareDialog(getContext(), null, new ShareDialog.OnShareListener() {
+        new ShareDialog2(getContext(), null, new ShareDialog2.ShareActionListener() {
             @Override
             public void onWechatCircle() {
                 if (mBinding.getDetail() == null) {
@@ -301,11 +301,23 @@ public class CompanyHomePageActivity extends BaseXRecyclerActivity<ActivityCompa
             }
 
             @Override
-            public void onWechat() {
+            public void onWechatFriends() {
                 if (mBinding.getDetail() == null) {
                     return;
                 }
                 shareCompany(4, ShareTypeEnum.WECHAT);
+            }
+
+            @Override
+            public void onReport() {
+            }
+
+            @Override
+            public void onPoster() {
+            }
+
+            @Override
+            public void onDontLike() {
             }
         }).show();
     }

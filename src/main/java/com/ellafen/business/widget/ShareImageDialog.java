@@ -50,7 +50,7 @@ import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
 
-import functions.Consumer;
+import io.reactivex.functions.Consumer;
 
 public class ShareImageDialog extends BaseDialog implements View.OnClickListener {
 

@@ -13,10 +13,10 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.ellafen.baselibrary.data.base.ApiClient;
-import com.ellafen.baselibrary.data.base.ApiError;
-import com.ellafen.baselibrary.data.base.IoMainScheduler;
-import com.ellafen.baselibrary.data.base.ResultObserver;
+import com.ellafen.baselibrary.data.base.ApiServiceFactory;
+import com.ellafen.baselibrary.data.base.ApiException;
+import com.ellafen.baselibrary.data.base.ApiSchedulers;
+import com.ellafen.baselibrary.data.base.ApiObserver;
 import com.ellafen.baselibrary.data.cache.UserManager;
 import com.ellafen.baselibrary.data.entity.base.BaseData;
 import com.ellafen.baselibrary.data.entity.base.PageEntity;
@@ -28,8 +28,8 @@ import com.ellafen.baselibrary.utils.JsonUtils;
 import com.ellafen.baselibrary.utils.ScreenUtils;
 import com.ellafen.baselibrary.utils.StringUtils;
 import com.ellafen.baselibrary.widget.xrecyclerview.FootViewCallback;
-import com.ellafen.business.utils.FastClickGuard;
-import com.ellafen.business.widget.TagFlowAdapter;
+import com.ellafen.business.utils.ClickUtils;
+import com.ellafen.business.widget.TagAdapter;
 import com.ellafen.direcruit.R;
 import com.ellafen.direcruit.databinding.ActivityWorkClassificationBinding;
 import com.ellafen.direcruit.databinding.ItemEmergencyRecruitBinding;
@@ -103,7 +103,7 @@ public class WorkClassificationActivity extends BaseXRecyclerActivity<ActivityWo
                 resetSelection();
                 break;
             case R.id.tv_confirm:
-                if (FastClickGuard.isFastClick()) return;
+                if (ClickUtils.isFastClick()) return;
                 updateSelectedTags();
                 mBinding.setNoLinkageMode(false);
                 requestData();
@@ -143,13 +143,13 @@ public class WorkClassificationActivity extends BaseXRecyclerActivity<ActivityWo
             typeList.add(entity.getId());
         }
 
-        ApiClient.create(ReleaseApi.class)
+        ApiServiceFactory.create(ReleaseApi.class)
                 .getReleaseList(new ReleaseCommonBody(pageIndex, 10, "JOB", jobType, orderBy, city, typeList, classify))
-                .compose(IoMainScheduler.get())
+                .compose(ApiSchedulers.applySchedulers())
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))
-                .subscribe(new ResultObserver<BaseData<PageEntity<ReleaseListEntity>>>(this) {
+                .subscribe(new ApiObserver<BaseData<PageEntity<ReleaseListEntity>>>(this) {
                     @Override
-                    protected void onError(ApiError error) {
+                    protected void onError(ApiException error) {
                         super.onError(error);
                         onLoadFailed();
                     }
@@ -253,7 +253,7 @@ public class WorkClassificationActivity extends BaseXRecyclerActivity<ActivityWo
                                 return false;
                             }
                         });
-                        ((ItemEmergencyRecruitBinding) getBinding()).tagFlowLayout.setAdapter(new TagFlowAdapter<PubTagEntity>(pubTagEntities) {
+                        ((ItemEmergencyRecruitBinding) getBinding()).tagFlowLayout.setAdapter(new TagAdapter<PubTagEntity>(pubTagEntities) {
                             @Override
                             public View getView(FlowLayout parent, int position, PubTagEntity pubTagEntity) {
                                 LayoutInflater mInflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);

@@ -52,7 +52,7 @@ import com.ellafen.business.main.entity.share.ShareEntity;
 import com.ellafen.business.utils.ShareHelper;
 import com.ellafen.business.widget.SizedDialog;
 import com.ellafen.business.widget.ShareDialog2;
-import com.ellafen.business.widget.FlowTagAdapter;
+import com.ellafen.business.widget.TagAdapter;
 import com.ellafen.direcruit.R;
 import com.ellafen.direcruit.databinding.DialogContactCompanyBinding;
 import com.ellafen.direcruit.databinding.DialogPostBinding;
@@ -114,8 +114,8 @@ import app.api.ResumeJobApi;
 
 import store.DislikeStore;
 import store.StsConfig;
-import store.TokenStore;
-import store.UserManager;
+import com.ellafen.baselibrary.data.cache.TokenCache;
+import com.ellafen.baselibrary.data.cache.UserManager;
 
 import event.DislikeEvent;
 import event.FollowEvent;
@@ -189,7 +189,7 @@ public class AliyunListPlayerListFragment extends BaseFragment<FragmentAliyunLis
         stsInfo.setAccessKeySecret(StsConfig
                 .getInstance()
                 .getAs());
-        stsInfo.setSecurityToken(TokenStore
+        stsInfo.setSecurityToken(TokenCache
                 .getInstance()
                 .getToken());
         listPlayerView.setStsInfo(stsInfo);
@@ -1768,7 +1768,7 @@ public class AliyunListPlayerListFragment extends BaseFragment<FragmentAliyunLis
                                     shareTypeEnum == ShareTypeEnum.WECHAT_CIRCLE ?
                                             SHARE_MEDIA.WEIXIN_CIRCLE :
                                             shareTypeEnum == ShareTypeEnum.QQ ? SHARE_MEDIA.QQ : SHARE_MEDIA.DINGTALK;
-                            new ShareHelper(shareEntity, getActivity()).share(shareMedia);
+                            new ShareHelper(shareEntity, getActivity()).shareWeb(shareMedia);
                         }
                     }
                 });
@@ -1830,7 +1830,7 @@ public class AliyunListPlayerListFragment extends BaseFragment<FragmentAliyunLis
                     .getSYSTEM()
                     .size() > 0) {
                 binding.tagFlowLayout.setVisibility(View.VISIBLE);
-                binding.tagFlowLayout.setAdapter(new FlowTagAdapter<PubTagEntity>(entity
+                binding.tagFlowLayout.setAdapter(new TagAdapter<PubTagEntity>(entity
                         .getLabelsGroup()
                         .getSYSTEM()) {
                     @Override

@@ -1,5 +1,7 @@
 package com.ellafen.direcruit.ui.work;
 
+import app.api.ResumeApi;
+import app.api.HomeApi;
 import android.annotation.SuppressLint;
 import android.content.Intent;
 import android.graphics.BitmapFactory;
@@ -13,9 +15,9 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.ellafen.baselibrary.data.base.ResultObserver;
-import com.ellafen.baselibrary.data.base.ApiClient;
-import com.ellafen.baselibrary.data.base.IoMainScheduler;
+import com.ellafen.baselibrary.data.base.ApiObserver;
+import com.ellafen.baselibrary.data.base.ApiServiceFactory;
+import com.ellafen.baselibrary.data.base.ApiSchedulers;
 import com.ellafen.baselibrary.data.cache.LocationCache;
 import com.ellafen.baselibrary.data.cache.UserManager;
 import com.ellafen.baselibrary.data.entity.base.BaseData;
@@ -85,8 +87,6 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import api.ReleaseApi;
-import api.WorkApi;
 import event.LocationInfo;
 import storage.LocationStore;
 
@@ -232,8 +232,8 @@ public class WorkActivity extends BaseXRecyclerActivity<ActivityWorkBinding, Vid
     @Override
     @SuppressLint({"ServiceCast", "NewApi"})
     protected void initUI() {
-        mBinding.llDownloadResume.setVisibility(UserManager.getUser().isWorker() || UserManager.getUser().isVisitor()?View.GONE:View.VISIBLE);
-        mBinding.llEmployerEntry.setVisibility(UserManager.getUser().isWorker() || UserManager.getUser().isVisitor()?View.GONE:View.VISIBLE);
+        mBinding.llDownloadResume.setVisibility(UserManager.getInstance().isWorker() || UserManager.getInstance().isVisitor()?View.GONE:View.VISIBLE);
+        mBinding.llEmployerEntry.setVisibility(UserManager.getInstance().isWorker() || UserManager.getInstance().isVisitor()?View.GONE:View.VISIBLE);
         EventBus.getDefault().register(this);
         mBinding.llTitleBar.setPadding(0, NavigationBarUtils.getStatusBarHeight(), 0, 0);
         StatusBarUtils.setStatusBar(getActivity(), false, R.color.transparent);
@@ -243,8 +243,8 @@ public class WorkActivity extends BaseXRecyclerActivity<ActivityWorkBinding, Vid
         workTypes.clear();
         workTypeAdapter = new TagAdapter<WorkTypeListEntity>(workTypes) {
             @Override
-            public void onItemClick(int position, View view) {
-                super.onItemClick(position, view);
+            public void onSelected(int position, View view) {
+                super.onSelected(position, view);
             }
 
             @Override
@@ -256,7 +256,7 @@ public class WorkActivity extends BaseXRecyclerActivity<ActivityWorkBinding, Vid
             }
 
             @Override
-            public boolean isSelected(int position, WorkTypeListEntity workTypeListEntity) {
+            public boolean setSelected(int position, WorkTypeListEntity workTypeListEntity) {
                 return workTypeListEntity.getIsCheck();
             }
         };
@@ -458,12 +458,12 @@ public class WorkActivity extends BaseXRecyclerActivity<ActivityWorkBinding, Vid
     }
 
     private void uploadLocation(UpdateLocationBody body) {
-        if(UserManager.getUser().isVisitor()) return;
-        ApiClient.create(ReleaseApi.class)
+        if(UserManager.getInstance().isVisitor()) return;
+        ApiServiceFactory.create(HomeApi.class)
                 .updateLocation(body)
-                .compose(IoMainScheduler.apply())
+                .compose(ApiSchedulers.applySchedulers())
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))
-                .subscribe(new ResultObserver<BaseData>(this) {
+                .subscribe(new ApiObserver<BaseData>(this) {
                     @Override
                     public void onSuccess(BaseData baseData) {
 
@@ -581,7 +581,7 @@ public class WorkActivity extends BaseXRecyclerActivity<ActivityWorkBinding, Vid
     }
 
     private void saveWorkTypes() {
-        workTypeAdapter.setData(workTypes);
+        workTypeAdapter.setDataList(workTypes);
         SpUtils.put(getContext(), "workIds", new Gson().toJson(workTypes));
         resetAndLoad();
     }
@@ -615,11 +615,11 @@ public class WorkActivity extends BaseXRecyclerActivity<ActivityWorkBinding, Vid
     }
 
     private void loadWorkerMarkers() {
-        ApiClient.create(WorkApi.class)
-                .getWorkerMarkers(latitude,longitude,getWorkIds(), province,city,district)
-                .compose(IoMainScheduler.apply())
+        ApiServiceFactory.create(ResumeApi.class)
+                .getReleaseMapMarkers(latitude,longitude,getWorkIds(), province,city,district)
+                .compose(ApiSchedulers.applySchedulers())
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))
-                .subscribe(new ResultObserver<BaseData<List<MarkerEntity>>>(this) {
+                .subscribe(new ApiObserver<BaseData<List<MarkerEntity>>>(this) {
                     @Override
                     public void onSuccess(BaseData<List<MarkerEntity>> baseData) {
                         if (dataListExist(baseData)) {
@@ -636,14 +636,14 @@ public class WorkActivity extends BaseXRecyclerActivity<ActivityWorkBinding, Vid
     }
 
     private void loadWorkList() {
-        if(!UserManager.getUser().isVisitor()) {
+        if(!UserManager.getInstance().isVisitor()) {
             UserManager.saveLocation(new LocationCache(province, city, district, latitude, longitude));
         }
-        ApiClient.create(WorkApi.class)
-                .getWorkList(currentPage, 10, latitude, longitude, getWorkIds(),province,city,district)
-                .compose(IoMainScheduler.apply())
+        ApiServiceFactory.create(ResumeApi.class)
+                .getMapWorkReleases(currentPage, 10, latitude, longitude, getWorkIds(),province,city,district)
+                .compose(ApiSchedulers.applySchedulers())
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))
-                .subscribe(new ResultObserver<BaseData<PageEntity<VideoListEntity>>>(this) {
+                .subscribe(new ApiObserver<BaseData<PageEntity<VideoListEntity>>>(this) {
                     @Override
                     public void onSuccess(BaseData<PageEntity<VideoListEntity>> baseData) {
                         if (currentPage == 1) {

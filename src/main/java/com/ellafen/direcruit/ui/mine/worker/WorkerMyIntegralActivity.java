@@ -36,7 +36,7 @@ import com.ellafen.direcruit.entity.worker.SignTotalInfoEntity;
 import com.aliyun.svideo.base.utils.FastClickUtil;
 import com.trello.rxlifecycle2.android.ActivityEvent;
 
-import user.UserManager;
+import com.ellafen.baselibrary.data.cache.UserManager;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -127,12 +127,12 @@ public class WorkerMyIntegralActivity extends BaseXRecyclerActivity<ActivityWork
     @Override
     protected void initData() {
         loadSignInfo(false);
-        mBinding.setIntegral(UserManager.getUserInfo().getCurrentIntegral());
+        mBinding.setIntegral(UserManager.getInstance().getCurrentIntegral());
         refreshData();
     }
 
     private void loadSignInfo(boolean isShowTips) {
-        ApiServiceFactory.create(MemberIntegralApi.class).getSignInfo("")
+        ApiServiceFactory.create(MemberIntegralApi.class).getSignInRecord("")
                 .compose(ApiSchedulers.applySchedulers())
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new ApiObserver<BaseData<SignTotalInfoEntity>>(this) {
@@ -237,7 +237,7 @@ public class WorkerMyIntegralActivity extends BaseXRecyclerActivity<ActivityWork
 
     @Override
     protected void loadData() {
-        ApiServiceFactory.create(MemberIntegralApi.class).getIntegralLog(pageIndex, 20)
+        ApiServiceFactory.create(MemberIntegralApi.class).getIntegralRecords(pageIndex, 20)
                 .compose(ApiSchedulers.applySchedulers())
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new ApiObserver<BaseData<PageEntity<IntegralLogEntity>>>(this) {

@@ -1,5 +1,6 @@
 package com.netease.yunxin.kit.chatkit.ui.custom;
 
+import app.api.ResumeApi;
 import android.view.LayoutInflater;
 import android.view.View;
 
@@ -26,7 +27,7 @@ import com.netease.yunxin.kit.chatkit.ui.model.ChatMessageBean;
 import com.netease.yunxin.kit.chatkit.ui.view.message.viewholder.ChatBaseMessageViewHolder;
 
 import app.api.ResumeApi;
-import user.UserManager;
+import com.ellafen.baselibrary.data.cache.UserManager;
 
 import java.util.HashMap;
 import java.util.Map;

@@ -86,7 +86,7 @@ import session.LoginInfo;
 import session.TokenStore;
 import session.UserManager;
 
-import event.SwitchTabEvent;
+import event.TabSelectEvent;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
@@ -532,7 +532,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> implements C
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void switchTab(SwitchTabEvent switchTabEvent) {
+    public void switchTab(TabSelectEvent switchTabEvent) {
         int id = switchTabEvent.tabId;
         if (id == R.id.rb_video || id == R.id.rb_home || id == R.id.rb_work ||
                 id == R.id.rb_message || id == R.id.rb_mine) {

@@ -20,7 +20,7 @@ import com.netease.yunxin.kit.corekit.route.XKitRouter;
 
 import org.greenrobot.eventbus.EventBus;
 
-import navigation.TabSwitchEvent;
+import event.TabSelectEvent;
 import refresh.RefreshEvent;
 
 public class MessageJumpUtil {
@@ -57,7 +57,7 @@ public class MessageJumpUtil {
             case "advertisementReviewFailed":
 
                 ActivityStack.getInstance().returnToActivity(MainActivity.class);
-                EventBus.getDefault().post(new TabSwitchEvent(R.id.rb_mine));
+                EventBus.getDefault().post(new TabSelectEvent(R.id.rb_mine));
                 AdvertisementActivity.launch(context, 2);
 
                 break;
@@ -66,7 +66,7 @@ public class MessageJumpUtil {
             case "positionReviewFailed":
 
                 ActivityStack.getInstance().returnToActivity(MainActivity.class);
-                EventBus.getDefault().post(new TabSwitchEvent(R.id.rb_mine));
+                EventBus.getDefault().post(new TabSelectEvent(R.id.rb_mine));
                 EventBus.getDefault().post(new RefreshEvent());
 
                 break;

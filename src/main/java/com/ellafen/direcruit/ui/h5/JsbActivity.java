@@ -21,7 +21,7 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 import common.ClearH5CacheEvent;
-import events.DislikeEvent;
+import event.DislikeEvent;
 
 public class JsbActivity extends BaseActivity<ActivityJsbBinding> {
 
@@ -136,7 +136,7 @@ public class JsbActivity extends BaseActivity<ActivityJsbBinding> {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void unlikeRefresh(DislikeEvent event) {
         if (mBinding.webView != null) {
-            mBinding.webView.callHandler("addLose", event.getData(), new OnBridgeCallback() {
+            mBinding.webView.callHandler("addLose", event.getReleaseId(), new OnBridgeCallback() {
                 @Override
                 public void onCallBack(String returnJosn) {
 

@@ -22,7 +22,7 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 import common.ClearH5CacheEvent;
-import events.DislikeEvent;
+import event.DislikeEvent;
 import events.JingGangSelectEvent;
 
 public class JsbFragment extends BaseFragment<FragmentJsbBinding> {
@@ -140,8 +140,8 @@ public class JsbFragment extends BaseFragment<FragmentJsbBinding> {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void unlikeRefresh(DislikeEvent event) {
         if (mBinding.webView != null) {
-            new StringBuilder().append("jsbFragment unlikeRefresh:").append(event.getData());
-            mBinding.webView.callHandler("addLose", event.getData(), new OnBridgeCallback() {
+            new StringBuilder().append("jsbFragment unlikeRefresh:").append(event.getReleaseId());
+            mBinding.webView.callHandler("addLose", event.getReleaseId(), new OnBridgeCallback() {
                 @Override
                 public void onCallBack(String returnJosn) {
 

@@ -55,7 +55,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.api.HomeApi;
-import event.TabSwitchEvent;
+import event.TabSelectEvent;
 import location.LocationEvent;
 import org.greenrobot.eventbus.EventBus;
 import prefs.LocationPrefs;
@@ -739,9 +739,9 @@ public class TikFanFragment extends BaseFragment<FragmentTikFanBinding> implemen
         super.onClick(view);
         if (view.getId() == R.id.iv_search) {
             if (UserManager.getInstance().isWorker() || UserManager.getInstance().isVisitor()) {
-                EventBus.getDefault().post(new TabSwitchEvent(R.id.rb_work));
+                EventBus.getDefault().post(new TabSelectEvent(R.id.rb_work));
             } else {
-                EventBus.getDefault().post(new TabSwitchEvent(R.id.rb_work));
+                EventBus.getDefault().post(new TabSelectEvent(R.id.rb_work));
             }
         } else if (view.getId() == R.id.tv_location) {
             if (binding.stCate.getCurrentTab() != 1) {

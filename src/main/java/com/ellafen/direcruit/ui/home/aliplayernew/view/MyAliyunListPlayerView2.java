@@ -71,7 +71,7 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.List;
 
-import event.TabSwitchEvent;
+import event.TabSelectEvent;
 
 
 import org.greenrobot.eventbus.EventBus;
@@ -797,7 +797,7 @@ public class MyAliyunListPlayerView2 extends FrameLayout {
                     // Workers switch tabs through EventBus; other users open WorkerActivity. Both
                     // paths then post a refresh.
                     if (UserManager.getUserInfo().isWorker()) {
-                        EventBus.getDefault().post(new TabSwitchEvent(R.id.rb_work));
+                        EventBus.getDefault().post(new TabSelectEvent(R.id.rb_work));
                     } else {
                         ActivityStarter.start(getContext(), WorkerActivity.class);
                     }

@@ -3,6 +3,8 @@ package com.ellafen.direcruit;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageManager;
 import android.media.AudioManager;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -65,7 +67,7 @@ import store.StsConfig;
 import store.TokenStore;
 import store.UserManager;
 
-import session.SessionCallback;
+import account.AccountCallback;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -92,6 +94,23 @@ public class MyApplication extends MApplication implements Application.ActivityL
         MultiDex.install(base);
     }
 
+    /** The server the app talks to: the system property direcruit.server where set. */
+    @Override
+    protected String getBaseUrl() {
+        return System.getProperty("direcruit.server", "https://service.example/");
+    }
+
+    /** The distribution channel, from the manifest's UMENG_CHANNEL meta-data. */
+    @Override
+    protected String getChannel() {
+        try {
+            ApplicationInfo info = getPackageManager().getApplicationInfo(getPackageName(), PackageManager.GET_META_DATA);
+            return info.metaData == null ? null : info.metaData.getString("UMENG_CHANNEL");
+        } catch (PackageManager.NameNotFoundException e) {
+            return null;
+        }
+    }
+
     @Override
     protected String getExtraConfig() {
         return "";
@@ -106,16 +125,16 @@ public class MyApplication extends MApplication implements Application.ActivityL
         Bugly.init(getApplicationContext(), getBuglyAppId(), false);
 
         initImSdk();
-        AMapLocationClient.updatePrivacyShow(MApplication.getContext(), true, true);
-        AMapLocationClient.updatePrivacyAgree(MApplication.getContext(), true);
-        MapsInitializer.updatePrivacyShow(MApplication.getContext(), true, true);
-        MapsInitializer.updatePrivacyAgree(MApplication.getContext(), true);
+        AMapLocationClient.updatePrivacyShow(MApplication.getAppContext(), true, true);
+        AMapLocationClient.updatePrivacyAgree(MApplication.getAppContext(), true);
+        MapsInitializer.updatePrivacyShow(MApplication.getAppContext(), true, true);
+        MapsInitializer.updatePrivacyAgree(MApplication.getAppContext(), true);
 
         UMConfigure.preInit(this, "YOUR_UMENG_APP_KEY", "umeng");
         initThirdPartySdks();
         JPushInterface.setDebugMode(true);
         JPushInterface.init(this);
-        LoginAuthHelper.getInstance(ActivityStack.getAppContext());
+        LoginAuthHelper.getInstance(ActivityStack.getApplication());
 
         // 初始化XKit日志
         BasicInfo basicInfo = new BasicInfo.Builder()
@@ -126,6 +145,7 @@ public class MyApplication extends MApplication implements Application.ActivityL
                 .name("XKit", true)
                 .build();
         ALog.logFirst(basicInfo);
+        notifyReady();
     }
 
     @Override
@@ -185,16 +205,16 @@ public class MyApplication extends MApplication implements Application.ActivityL
     }
 
     private void initLoginCallback() {
-        sessionCallback = new SessionCallback() {
+        accountCallback = new AccountCallback() {
             @Override
             public void onLogin() {
-                if (ActivityStack.getInstance().isActivityOpen(PrivacyDialogActivity.class)){
+                if (ActivityStack.getInstance().hasActivity(PrivacyDialogActivity.class)){
                     return;
                 }
-                LoginAuthHelper.getInstance(MApplication.getContext()).setCallback(new LoginAuthHelper.LoginTokenCallback() {
+                LoginAuthHelper.getInstance(MApplication.getAppContext()).setCallback(new LoginAuthHelper.LoginTokenCallback() {
                     @Override
                     public void onToken(String token) {
-                        ServiceLocator.getInstance().getUserService().login(MApplication.getContext(), token, new UserInfoCallback() {
+                        ServiceLocator.getInstance().getUserService().login(MApplication.getAppContext(), token, new UserInfoCallback() {
                             @Override
                             public void onSuccess(UserInfoEntity userInfo) {
                                 TokenStore.saveToken(userInfo.getToken());
@@ -205,16 +225,16 @@ public class MyApplication extends MApplication implements Application.ActivityL
                                     }
                                 }
                                 ImInfoStore.save(new IMInfo(userInfo.getImAccid(), userInfo.getImToken()));
-                                ActivityStack.getInstance().finishAllExcept(MainActivity.class);
+                                ActivityStack.getInstance().finishActivitiesExcept(MainActivity.class);
 
-                                ServiceLocator.getInstance().getUserService().fetchUserInfo(MApplication.getContext(), new UserInfoCallback() {
+                                ServiceLocator.getInstance().getUserService().fetchUserInfo(MApplication.getAppContext(), new UserInfoCallback() {
                                     @Override
                                     public void onSuccess(UserInfoEntity userInfo) {
                                         if (!TextUtils.isEmpty(userInfo.getUserInfo().getPhone())) {
                                             LoginInfoStore.save(new LoginInfo(userInfo.getUserInfo().getPhone(), null));
                                         }
                                         UserManager.saveUser(userInfo);
-                                        LoginAuthHelper.getInstance(MApplication.getContext()).hideLoading();
+                                        LoginAuthHelper.getInstance(MApplication.getAppContext()).hideLoading();
 
                                         ServiceLocator.getInstance().getImService().login(ActivityStack.getInstance().getUserId());
                                         ServiceLocator.getInstance().getImService().connect();
@@ -244,17 +264,17 @@ public class MyApplication extends MApplication implements Application.ActivityL
                         });
                     }
                 });
-                LoginAuthHelper.getInstance(MApplication.getContext()).initAuthHelper(MApplication.getContext());
-                LoginAuthHelper.getInstance(MApplication.getContext()).prefetchLoginToken();
+                LoginAuthHelper.getInstance(MApplication.getAppContext()).initAuthHelper(MApplication.getAppContext());
+                LoginAuthHelper.getInstance(MApplication.getAppContext()).prefetchLoginToken();
             }
 
             @Override
             public void logout() {
-                JPushInterface.deleteAlias(MApplication.getContext(), new Random().nextInt(1000));
+                JPushInterface.deleteAlias(MApplication.getAppContext(), new Random().nextInt(1000));
                 NIMClient.getService(AuthService.class).logout();
                 LocationHelper.getInstance().resetLocationData();
                 if (ActivityStack.getInstance().getUserId() != null) {
-                    UMShareAPI.get(MApplication.getContext()).deleteOauth(ActivityStack.getInstance().getUserId(), SHARE_MEDIA.WEIXIN, new UMAuthListener() {
+                    UMShareAPI.get(MApplication.getAppContext()).deleteOauth(ActivityStack.getInstance().getUserId(), SHARE_MEDIA.WEIXIN, new UMAuthListener() {
                         @Override
                         public void onStart(SHARE_MEDIA share_media) {
 

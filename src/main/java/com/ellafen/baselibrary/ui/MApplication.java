@@ -77,6 +77,56 @@ public abstract class MApplication extends Application {
 
     protected abstract String getChannel();
 
+    protected abstract String getExtraConfig();
+
+    protected abstract String getBuglyAppId();
+
+    /** Returns to the main screen's home tab. */
+    public abstract void backToHome();
+
+    /** Sends the user to log in, through the session callback the application installed. */
+    public void toLogin() {
+        AccountCallback callback = accountCallback;
+        if (callback != null) {
+            callback.onLogin();
+        }
+    }
+
+    public interface ReadyCallback {
+        void onReady();
+    }
+
+    private boolean ready;
+
+    private final List<ReadyCallback> readyCallbacks = new ArrayList<>();
+
+    /** True once the application has finished its set-up (after privacy consent). */
+    public boolean isReady() {
+        return ready;
+    }
+
+    /**
+     * Returns true when the application is ready. Otherwise keeps the callback, which runs once
+     * notifyReady is called, and returns false.
+     */
+    public boolean registerReadyCallback(ReadyCallback callback) {
+        if (ready) {
+            return true;
+        }
+        readyCallbacks.add(callback);
+        return false;
+    }
+
+    /** Marks the set-up as finished and runs the waiting callbacks once. */
+    protected void notifyReady() {
+        ready = true;
+        List<ReadyCallback> callbacks = new ArrayList<>(readyCallbacks);
+        readyCallbacks.clear();
+        for (ReadyCallback callback : callbacks) {
+            callback.onReady();
+        }
+    }
+
     public static boolean isPackageInstalled(Context context, String packageName) {
         PackageManager pm = context.getPackageManager();
         List<PackageInfo> packageInfos = pm.getInstalledPackages(0);

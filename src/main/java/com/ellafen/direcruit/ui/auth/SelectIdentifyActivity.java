@@ -104,7 +104,7 @@ public class SelectIdentifyActivity extends BaseActivity<ActivitySelectIdentityB
                         if (dataExist(responseAll)) {
                             authInfo = responseAll.getData();
                             if (TextUtils.equals(authInfo.getReviewStatus(), "PASS")) {
-                                MApplication.getInstance().toMainPage();
+                                MApplication.getInstance().backToHome();
                                 return;
                             } else if (TextUtils.equals(authInfo.getReviewStatus(), "LOAD")) {
                                 mBinding.workerText.setBackgroundResource(R.drawable.bg_radius_20dp_e5e5e5);
@@ -150,7 +150,7 @@ public class SelectIdentifyActivity extends BaseActivity<ActivitySelectIdentityB
                         if (dataExist(responseAll)) {
                             authInfo = responseAll.getData();
                             if (TextUtils.equals(authInfo.getReviewStatus(), "PASS")) {
-                                MApplication.getInstance().toMainPage();
+                                MApplication.getInstance().backToHome();
                                 return;
                             } else if (TextUtils.equals(authInfo.getReviewStatus(), "LOAD")) {
                                 mBinding.workerText.setBackgroundResource(R.drawable.bg_radius_20dp_e5e5e5);

@@ -185,7 +185,7 @@ public class WorkDetailActivity extends BaseActivity<ActivityWorkDetailBinding> 
             case R.id.iv_like:
                 if (UserManager.getInstance().isVisitor()) {
                     exitDetail();
-                    MApplication.getInstance().goLogin();
+                    MApplication.getInstance().toLogin();
                     break;
                 }
                 if (null != releaseDetail) {
@@ -195,7 +195,7 @@ public class WorkDetailActivity extends BaseActivity<ActivityWorkDetailBinding> 
             case R.id.iv_share:
                 if (UserManager.getInstance().isVisitor()) {
                     exitDetail();
-                    MApplication.getInstance().goLogin();
+                    MApplication.getInstance().toLogin();
                     break;
                 }
                 if (null != releaseDetail) {
@@ -210,7 +210,7 @@ public class WorkDetailActivity extends BaseActivity<ActivityWorkDetailBinding> 
             case R.id.tv_contact_company:
                 if (UserManager.getInstance().isVisitor()) {
                     exitDetail();
-                    MApplication.getInstance().goLogin();
+                    MApplication.getInstance().toLogin();
                     break;
                 }
                 if (null != releaseDetail) {
@@ -220,7 +220,7 @@ public class WorkDetailActivity extends BaseActivity<ActivityWorkDetailBinding> 
             case R.id.tv_resume_delivery:
                 if (UserManager.getInstance().isVisitor()) {
                     exitDetail();
-                    MApplication.getInstance().goLogin();
+                    MApplication.getInstance().toLogin();
                     break;
                 }
                 if (null != releaseDetail) {

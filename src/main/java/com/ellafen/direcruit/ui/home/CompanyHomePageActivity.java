@@ -333,7 +333,7 @@ public class CompanyHomePageActivity extends BaseXRecyclerActivity<ActivityCompa
                 break;
             case R.id.iv_share:
                 if (UserManager.getUser().isVisitor()) {
-                    MApplication.getInstance().goLogin();
+                    MApplication.getInstance().toLogin();
                     break;
                 }
                 showSharePanel();
@@ -345,7 +345,7 @@ public class CompanyHomePageActivity extends BaseXRecyclerActivity<ActivityCompa
                 break;
             case R.id.tv_follow:
                 if (UserManager.getUser().isVisitor()) {
-                    MApplication.getInstance().goLogin();
+                    MApplication.getInstance().toLogin();
                     break;
                 }
                 if (UserManager.getUser().isHasResume()) {
@@ -357,7 +357,7 @@ public class CompanyHomePageActivity extends BaseXRecyclerActivity<ActivityCompa
 
             case R.id.tv_followed:
                 if (UserManager.getUser().isVisitor()) {
-                    MApplication.getInstance().goLogin();
+                    MApplication.getInstance().toLogin();
                     break;
                 }
                 List<String> options = new ArrayList<>();

@@ -967,7 +967,7 @@ public class MyAliyunListPlayerFragment extends BaseFragment<FragmentAliyunListP
                     @Override
                     public void onClick(View v) {
                         if (UserManager.getInstance().isVisitor()) {
-                            MApplication.getInstance().goLogin();
+                            MApplication.getInstance().toLogin();
                         } else {
                             toggleFollow("", position, followText);
                         }
@@ -988,7 +988,7 @@ public class MyAliyunListPlayerFragment extends BaseFragment<FragmentAliyunListP
                     @Override
                     public void onClick(View v) {
                         if (UserManager.getInstance().isVisitor()) {
-                            MApplication.getInstance().goLogin();
+                            MApplication.getInstance().toLogin();
                         } else {
                             openCommentPanel(R.id.fl_comment_container, fullScreenControlView.findViewById(R.id.fl_comment), commentActionListener, listPlayerView.getItemData(position), position, commentCountText);
                         }
@@ -1021,7 +1021,7 @@ public class MyAliyunListPlayerFragment extends BaseFragment<FragmentAliyunListP
                     @Override
                     public void onClick(View v) {
                         if (UserManager.getInstance().isVisitor()) {
-                            MApplication.getInstance().goLogin();
+                            MApplication.getInstance().toLogin();
                         } else if (UserManager.getInstance().isEnterprise()) {
                             ToastUtils.showShort("企业用户不支持点赞");
                         } else {

@@ -250,7 +250,7 @@ public class SelectPreferenceActivity extends BaseActivity<ActivitySelectPrefere
      */
     private void enterMain() {
         ActivityStack.getInstance().finishActivity(MainActivity.class);
-        com.ellafen.baselibrary.service.ServiceManager.getInstance().getAppService().open(getContext());
+        com.ellafen.baselibrary.service.ServiceManager.getInstance().getAppService().startMain(getContext());
         com.ellafen.baselibrary.service.ServiceManager.getInstance().getAppService().refresh();
     }
 

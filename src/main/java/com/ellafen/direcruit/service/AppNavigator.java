@@ -30,7 +30,7 @@ import com.ellafen.direcruit.ui.h5.WorkDetailActivity;
 import com.ellafen.direcruit.ui.home.CompanyHomePageActivity;
 import com.ellafen.direcruit.ui.home.aliplayernew.MyAliyunListPlayerActivity;
 import com.ellafen.direcruit.ui.mine.worker.WorkerHomePageActivity;
-import com.ellafen.direcruit.utils.AppKeyProvider;
+import com.ellafen.direcruit.utils.AppKeyHelper;
 import com.netease.nimlib.sdk.auth.LoginInfo;
 import com.netease.yunxin.kit.corekit.im.XKitImClient;
 import com.netease.yunxin.kit.corekit.im.login.LoginCallback;
@@ -97,7 +97,7 @@ public class AppNavigator implements AppNavigationService {
     @Override
     public void loginIm(Context context, String account, String token, final ImLoginListener callback) {
         XKitImClient.loginIM(LoginInfo.LoginInfoBuilder.loginInfoDefault(account, token)
-                .withAppKey(AppKeyProvider.getAppKey(context)).build(), new LoginCallback<LoginInfo>() {
+                .withAppKey(AppKeyHelper.getAppKey(context)).build(), new LoginCallback<LoginInfo>() {
             @Override
             public void onSuccess(@Nullable LoginInfo loginInfo) {
                 callback.onSuccess();

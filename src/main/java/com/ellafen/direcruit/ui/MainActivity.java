@@ -358,7 +358,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> implements C
 
         JPushInterface.setDebugMode(true);
         JPushInterface.init(this);
-        LoginAuthHelper.getInstance(ActivityStack.getTopActivity());
+        LoginAuthHelper.getInstance(ActivityStack.getInstance().getTopActivity());
 
         BasicInfo basicInfo = new BasicInfo.Builder()
                 .packageName(this) // 包名

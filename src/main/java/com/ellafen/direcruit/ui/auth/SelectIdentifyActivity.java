@@ -180,7 +180,7 @@ public class SelectIdentifyActivity extends BaseActivity<ActivitySelectIdentityB
                 ServiceLocator.getInstance().getDialogService().showLogoutDialog(getContext(), new LogoutCallback() {
                     @Override
                     public void onConfirm() {
-                        ServiceLocator.getInstance().getAccountService().toLogin(SelectIdentifyActivity.this.getContext());
+                        ServiceLocator.getInstance().getAccountService().startLoginHome(SelectIdentifyActivity.this.getContext());
                         //退出登录
                         ServiceLocator.getInstance().getAccountService().logout();
                     }

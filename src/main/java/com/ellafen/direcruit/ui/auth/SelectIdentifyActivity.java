@@ -104,7 +104,7 @@ public class SelectIdentifyActivity extends BaseActivity<ActivitySelectIdentityB
                         if (dataExist(responseAll)) {
                             authInfo = responseAll.getData();
                             if (TextUtils.equals(authInfo.getReviewStatus(), "PASS")) {
-                                MApplication.getInstance().toMainPage();
+                                MApplication.getInstance().backToHome();
                                 return;
                             } else if (TextUtils.equals(authInfo.getReviewStatus(), "LOAD")) {
                                 mBinding.workerText.setBackgroundResource(R.drawable.bg_radius_20dp_e5e5e5);
@@ -150,7 +150,7 @@ public class SelectIdentifyActivity extends BaseActivity<ActivitySelectIdentityB
                         if (dataExist(responseAll)) {
                             authInfo = responseAll.getData();
                             if (TextUtils.equals(authInfo.getReviewStatus(), "PASS")) {
-                                MApplication.getInstance().toMainPage();
+                                MApplication.getInstance().backToHome();
                                 return;
                             } else if (TextUtils.equals(authInfo.getReviewStatus(), "LOAD")) {
                                 mBinding.workerText.setBackgroundResource(R.drawable.bg_radius_20dp_e5e5e5);
@@ -180,7 +180,7 @@ public class SelectIdentifyActivity extends BaseActivity<ActivitySelectIdentityB
                 ServiceLocator.getInstance().getDialogService().showLogoutDialog(getContext(), new LogoutCallback() {
                     @Override
                     public void onConfirm() {
-                        ServiceLocator.getInstance().getAccountService().toLogin(SelectIdentifyActivity.this.getContext());
+                        ServiceLocator.getInstance().getAccountService().startLoginHome(SelectIdentifyActivity.this.getContext());
                         //退出登录
                         ServiceLocator.getInstance().getAccountService().logout();
                     }

@@ -16,7 +16,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
 import com.zhouwei.mzbanner.MZBannerView;
 
-public class BannerHolder implements holder.MZViewHolder<String> {
+public class BannerHolder implements com.zhouwei.mzbanner.holder.MZViewHolder<String> {
 
     private ImageView imageView;
     private JzvdStd videoPlayer;
@@ -62,7 +62,7 @@ public class BannerHolder implements holder.MZViewHolder<String> {
             if (itemClickListener != null) {
                 itemClickListener.onClick(rootView);
             }
-            bannerView.addPageChangeListener(new ViewPager.OnPageChangeListener() {
+            bannerView.n(new ViewPager.OnPageChangeListener() {
                 private boolean resumeOnReturn;
                 private int previousPage;
 

@@ -244,12 +244,12 @@ public class ShareImageDialog extends BaseDialog implements View.OnClickListener
             }
         } else if (i == R.id.tv_share_save_local) {//保存到本地
             new RxPermissions(activity)
-                    .requestEach(
+                    .p(
                             Manifest.permission.WRITE_EXTERNAL_STORAGE)
                     .subscribe(new Consumer<Permission>() {
                         @Override
                         public void accept(Permission permission) throws Exception {
-                            if (permission.granted) {
+                            if (permission.b) {
                                 saveImage(false);
                             }
                         }

@@ -1,28 +1,22 @@
-/* Stand-in for RxPermissions' Permission (library not served): one permission's answer. The
-   callers read it both as granted/shouldShowRequestPermissionRationale and under the obfuscated
-   names b/c, so both are kept with the same values. */
+/* Stand-in for RxPermissions' Permission (library not served): one permission's answer, under the
+   obfuscated field names the callers use: b = granted, c = should show a rationale. */
 package com.tbruyelle.rxpermissions2;
 
 public class Permission {
     public final String name;
-    public final boolean granted;
-    public final boolean shouldShowRequestPermissionRationale;
-    /** = granted */
+    /** granted */
     public final boolean b;
-    /** = shouldShowRequestPermissionRationale */
+    /** denied, and the system would show a rationale (not "don't ask again") */
     public final boolean c;
 
     public Permission(String name, boolean granted, boolean shouldShowRequestPermissionRationale) {
         this.name = name;
-        this.granted = granted;
-        this.shouldShowRequestPermissionRationale = shouldShowRequestPermissionRationale;
         this.b = granted;
         this.c = shouldShowRequestPermissionRationale;
     }
 
     @Override
     public String toString() {
-        return "Permission{name='" + name + "', granted=" + granted
-                + ", shouldShowRequestPermissionRationale=" + shouldShowRequestPermissionRationale + '}';
+        return "Permission{name='" + name + "', granted=" + b + ", shouldShowRequestPermissionRationale=" + c + '}';
     }
 }

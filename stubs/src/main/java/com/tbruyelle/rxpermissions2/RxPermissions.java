@@ -1,6 +1,6 @@
 /* Stand-in for RxPermissions 2 (library not served): asks the Activity for permissions through a
-   headless fragment and emits each answer. The callers also use the obfuscated names p (= one
-   answer per permission) and q (= one combined answer), kept as they write them. */
+   headless fragment and emits the answers, under the obfuscated names the callers use:
+   p = requestEach (one answer per permission), q = requestEachCombined (one answer for all). */
 package com.tbruyelle.rxpermissions2;
 
 import android.app.Activity;
@@ -25,25 +25,20 @@ public class RxPermissions {
     }
 
     /** Asks for the permissions not yet granted; emits one {@link Permission} per permission, then completes. */
-    public Observable<Permission> requestEach(final String... permissions) {
+    public Observable<Permission> p(final String... permissions) {
         return Observable.defer(() -> Observable.concat(ask(permissions)));
     }
 
-    /** = requestEach */
-    public Observable<Permission> p(String... permissions) {
-        return requestEach(permissions);
-    }
-
-    /** Like requestEach, but emits a single Permission: granted if all are, rationale if any asks for one. */
+    /** Like p, but emits a single Permission: granted if all are, rationale if any asks for one. */
     public Observable<Permission> q(final String... permissions) {
-        return requestEach(permissions).toList().toObservable().map(list -> {
+        return p(permissions).toList().toObservable().map(list -> {
             StringBuilder names = new StringBuilder();
             boolean granted = true, rationale = false;
             for (Permission p : list) {
                 if (names.length() > 0) names.append(", ");
                 names.append(p.name);
-                granted &= p.granted;
-                rationale |= p.shouldShowRequestPermissionRationale;
+                granted &= p.b;
+                rationale |= p.c;
             }
             return new Permission(names.toString(), granted, rationale);
         });

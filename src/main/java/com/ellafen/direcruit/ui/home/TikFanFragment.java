@@ -250,9 +250,9 @@ public class TikFanFragment extends BaseFragment<FragmentTikFanBinding> implemen
                                 .q(Manifest.permission.ACCESS_FINE_LOCATION,
                                         Manifest.permission.ACCESS_COARSE_LOCATION)
                                 .subscribe(permission -> {
-                                    if (permission.granted) {
+                                    if (permission.b) {
                                         checkLocationService();
-                                    } else if (permission.shouldShowRequestPermissionRationale) {
+                                    } else if (permission.c) {
                                         ToastUtils.show("拒绝了位置权限，将无法推荐附近岗位");
                                     } else {
                                         new ConfirmDialog(getContext())

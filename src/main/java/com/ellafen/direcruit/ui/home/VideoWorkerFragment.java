@@ -309,11 +309,11 @@ public class VideoWorkerFragment extends BaseFragment<FragmentVideoWorkerBinding
 
 
     private void finishRefreshing() {
-        if (playerView.getmRefreshView().isRefreshing()) {
-            playerView.getmRefreshView().finishRefresh();
+        if (playerView.getmRefreshView().b0()) {
+            playerView.getmRefreshView().v();
         }
-        if (playerView.getmRefreshView().isLoading()) {
-            playerView.getmRefreshView().finishLoadMore();
+        if (playerView.getmRefreshView().r()) {
+            playerView.getmRefreshView().i0();
         }
     }
 
@@ -504,7 +504,7 @@ public class VideoWorkerFragment extends BaseFragment<FragmentVideoWorkerBinding
                                 if (items.size() < 10){//加载完了
                                     playerView.setEnd(true);
                                 } else {//loadmore
-                                    playerView.getmRefreshView().setEnableLoadMore(true);
+                                    playerView.getmRefreshView().H(true);
                                 }
                             }
                             if(refreshing) {

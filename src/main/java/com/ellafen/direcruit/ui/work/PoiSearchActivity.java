@@ -105,10 +105,10 @@ public class PoiSearchActivity extends BaseActivity<ActivityPoiSearchBinding> im
                         @SuppressLint("CheckResult")
                         private void requestPermission() {
                             RxPermissions rxPermissions = new RxPermissions(getActivity());
-                            rxPermissions.requestEach(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION
+                            rxPermissions.p(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION
                             ).subscribe(permission -> {
-                                if (!permission.granted) {
-                                    if (permission.shouldShowRequestPermissionRationale) {
+                                if (!permission.b) {
+                                    if (permission.c) {
                                         ToastUtils.show("拒绝了位置权限，将无法搜索地址");
                                     } else {
                                         new ConfirmDialog(getContext())

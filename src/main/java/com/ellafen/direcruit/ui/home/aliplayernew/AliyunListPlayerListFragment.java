@@ -964,11 +964,11 @@ public class AliyunListPlayerListFragment extends BaseFragment<FragmentAliyunLis
                     public void onSuccess(final BaseData<String> data) {
                         if (dataExist(data)) {
                             new RxPermissions(getActivity())
-                                    .requestEach("android.permission.WRITE_EXTERNAL_STORAGE")
+                                    .p("android.permission.WRITE_EXTERNAL_STORAGE")
                                     .subscribe(permission -> {
-                                        if (permission.granted) {
+                                        if (permission.b) {
                                             loadPosterBitmap(data.getData());
-                                        } else if (permission.shouldShowRequestPermissionRationale) {
+                                        } else if (permission.c) {
                                             ToastUtils.show("请先开启读写权限");
                                         } else {
                                             ToastUtils.show("请先开启读写权限");

@@ -442,10 +442,10 @@ public class AddAddressFragment extends BaseFragment<FragmentAddAddressBinding> 
     }
 
     private void onLocationPermissionResult(Activity activity, OnAddressSelectListener listener, Permission permission) throws Exception {
-        if (permission.granted) {
+        if (permission.b) {
             ensureLocationEnabled(activity, listener);
         }
-        else if (permission.shouldShowRequestPermissionRationale) {
+        else if (permission.c) {
             ToastUtils.showToast("拒绝了位置权限，将无法重新定位");
         }
         else {

@@ -10,7 +10,6 @@ import com.ellafen.baselibrary.R;
 import com.ellafen.baselibrary.ui.MApplication;
 import com.ellafen.baselibrary.utils.CoordinateUtils;
 import com.ellafen.baselibrary.utils.ToastUtils;
-import com.bigkoo.pickerview.builder.OptionsPickerBuilder;
 import com.bigkoo.pickerview.view.OptionsPickerView;
 
 import java.net.URISyntaxException;
@@ -176,12 +175,12 @@ public class MapNavigator {
         if (MApplication.isAppInstalled(context, "com.navigon.navigator_one")) {
             availableApps.add(navigonLabel);
         }
-        optionsPicker = new OptionsPickerBuilder(context, this::onOptionSelected)
-                .build();
+        optionsPicker = new w0.a(context, this::onOptionSelected)
+                .b();
         optionsPicker.setPicker(availableApps);
     }
 
     public void showPicker() {
-        optionsPicker.show();
+        optionsPicker.x();
     }
 }

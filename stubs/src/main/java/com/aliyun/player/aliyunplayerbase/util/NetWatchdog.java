@@ -1,0 +1,90 @@
+/* Stand-in for NetWatchdog of the Aliyun player demo module (never published): watches Android's connectivity broadcasts and tells the listeners. */
+package com.aliyun.player.aliyunplayerbase.util;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+
+/** Watches the network: lost, back, Wi-Fi to mobile data and back. */
+public class NetWatchdog {
+    private enum Net { NONE, WIFI, MOBILE }
+
+    public interface NetChangeListener {
+        void onWifiTo4G();
+
+        void on4GToWifi();
+
+        void onNetDisconnected();
+    }
+
+    public interface NetConnectedListener {
+        void onReNetConnected(boolean isReconnect);
+
+        void onNetUnConnected();
+    }
+
+    private final Context context;
+    private NetChangeListener netChangeListener;
+    private NetConnectedListener netConnectedListener;
+    private Net last;
+    private boolean watching;
+
+    private final BroadcastReceiver receiver = new BroadcastReceiver() {
+        @Override
+        public void onReceive(Context c, Intent intent) {
+            Net now = current();
+            Net before = last;
+            last = now;
+            if (before == null || before == now) return;
+            if (now == Net.NONE) {
+                if (netChangeListener != null) netChangeListener.onNetDisconnected();
+                if (netConnectedListener != null) netConnectedListener.onNetUnConnected();
+                return;
+            }
+            if (before == Net.NONE) {
+                if (netConnectedListener != null) netConnectedListener.onReNetConnected(true);
+            }
+            if (before == Net.WIFI && now == Net.MOBILE) {
+                if (netChangeListener != null) netChangeListener.onWifiTo4G();
+            } else if (before == Net.MOBILE && now == Net.WIFI) {
+                if (netChangeListener != null) netChangeListener.on4GToWifi();
+            }
+        }
+    };
+
+    public NetWatchdog(Context context) {
+        this.context = context.getApplicationContext();
+    }
+
+    public void setNetChangeListener(NetChangeListener listener) {
+        netChangeListener = listener;
+    }
+
+    public void setNetConnectedListener(NetConnectedListener listener) {
+        netConnectedListener = listener;
+    }
+
+    public void startWatch() {
+        if (watching) return;
+        watching = true;
+        last = current();
+        context.registerReceiver(receiver, new IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION));
+    }
+
+    public void stopWatch() {
+        if (!watching) return;
+        watching = false;
+        context.unregisterReceiver(receiver);
+    }
+
+    @SuppressWarnings("deprecation")
+    private Net current() {
+        ConnectivityManager cm = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo info = cm == null ? null : cm.getActiveNetworkInfo();
+        if (info == null || !info.isConnected()) return Net.NONE;
+        return info.getType() == ConnectivityManager.TYPE_WIFI ? Net.WIFI : Net.MOBILE;
+    }
+}

@@ -1,0 +1,6 @@
+/* Stand-in for the Aliyun player SDK (com.aliyun.player): a player that keeps its state (prepared, started, paused, position) and calls the listeners the way a player would; it decodes and renders nothing. */
+package com.aliyun.player.bean;
+
+public enum ErrorCode {
+    ERROR_NO_DATA_SOURCE, ERROR_SERVICE_UNAVAILABLE
+}

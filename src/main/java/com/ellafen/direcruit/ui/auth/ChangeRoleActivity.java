@@ -1,5 +1,7 @@
 package com.ellafen.direcruit.ui.auth;
 
+import app.api.AuthApi;
+import app.api.AccountApi;
 import android.os.Bundle;
 import android.view.View;
 
@@ -22,12 +24,10 @@ import com.aliyun.svideo.base.utils.FastClickUtil;
 import com.netease.yunxin.kit.corekit.im.XKitImClient;
 import com.trello.rxlifecycle2.android.ActivityEvent;
 
-import api.RoleApi;
 
 import session.IMSessionManager;
-import session.UserManager;
+import com.ellafen.baselibrary.data.cache.UserManager;
 
-import userapi.UserApi;
 
 public class ChangeRoleActivity extends BaseActivity<ActivityChangeRoleBinding> {
     @Override
@@ -43,7 +43,7 @@ public class ChangeRoleActivity extends BaseActivity<ActivityChangeRoleBinding> 
     @Override
     protected void initUI() {
         getTvTitle().setText("");
-        mBinding.setUserInfo(UserManager.getCurrentUser());
+        mBinding.setUserInfo(UserManager.getInstance());
     }
 
     @Override
@@ -52,7 +52,7 @@ public class ChangeRoleActivity extends BaseActivity<ActivityChangeRoleBinding> 
     }
 
     private void switchRole() {
-        String currentRole = UserManager.getCurrentUser().getRole();
+        String currentRole = UserManager.getInstance().getRole();
         String targetRole = "worker";
         if ("worker".equals(currentRole)) {
             targetRole = "enterprise";
@@ -60,10 +60,10 @@ public class ChangeRoleActivity extends BaseActivity<ActivityChangeRoleBinding> 
 
         showProgress("");
         String finalTargetRole = targetRole;
-        ApiServiceFactory.create(RoleApi.class)
-                .transformRole(new ChangeRoleBody(UserManager.getCurrentUser().getUserInfo().getPhone(),
+        ApiServiceFactory.create(AuthApi.class)
+                .changeRole(new ChangeRoleBody(UserManager.getInstance().getUserInfo().getPhone(),
                         targetRole))
-                .compose(ApiSchedulers.io())
+                .compose(ApiSchedulers.applySchedulers())
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new ApiObserver<BaseData<TransformRoleEntity>>(this, true) {
                     @Override
@@ -86,9 +86,9 @@ public class ChangeRoleActivity extends BaseActivity<ActivityChangeRoleBinding> 
 
     private void fetchUserInfo(String role, IMInfo imInfo) {
         showProgress("");
-        ApiServiceFactory.create(UserApi.class)
+        ApiServiceFactory.create(AccountApi.class)
                 .getUserInfo(role)
-                .compose(ApiSchedulers.io())
+                .compose(ApiSchedulers.applySchedulers())
                 .subscribe(new ApiObserver<BaseData<UserInfoEntity>>() {
                     @Override
                     public void onSuccess(BaseData<UserInfoEntity> data) {
@@ -114,7 +114,7 @@ public class ChangeRoleActivity extends BaseActivity<ActivityChangeRoleBinding> 
      * 保存用户登录成功信息，注意这里一并保存了IM信息
      */
     private void saveUserSession(BaseData<UserInfoEntity> data, IMInfo imInfo) {
-        UserManager.saveUserInfo(data.getData());
+        UserManager.saveUser(data.getData());
         IMSessionManager.saveIMInfo(imInfo);
         XKitImClient.logoutIM(null);
     }

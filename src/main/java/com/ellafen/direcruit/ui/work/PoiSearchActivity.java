@@ -31,7 +31,7 @@ import com.ellafen.baselibrary.utils.ToastUtils;
 import com.ellafen.baselibrary.widget.CityPickerHelper;
 import com.ellafen.baselibrary.widget.ConfirmDialog;
 import com.ellafen.baselibrary.widget.xrecyclerview.XRecyclerView;
-import com.ellafen.business.widget.FlowTagAdapter;
+import com.ellafen.business.widget.TagAdapter;
 import com.ellafen.direcruit.R;
 import com.ellafen.direcruit.databinding.ActivityPoiSearchBinding;
 import com.ellafen.direcruit.entity.HistoryPoiSearchBody;
@@ -55,10 +55,10 @@ import com.zhy.view.flowlayout.TagFlowLayout;
 import java.util.ArrayList;
 import java.util.List;
 
-import api.HistoryPoiSearchApi;
+import app.api.HistoryPoiSearchApi;
 import app.api.ResumeApi;
 import app.api.ResumeJobApi;
-import session.UserManager;
+import com.ellafen.baselibrary.data.cache.UserManager;
 
 public class PoiSearchActivity extends BaseActivity<ActivityPoiSearchBinding> implements PoiSearch.OnPoiSearchListener {
 
@@ -86,7 +86,7 @@ public class PoiSearchActivity extends BaseActivity<ActivityPoiSearchBinding> im
     private boolean clickItemNotDismiss;
 
     private List<String> historyList = new ArrayList<>();
-    private FlowTagAdapter<String> historyTagAdapter;
+    private TagAdapter<String> historyTagAdapter;
     private BaseRViewAdapter<VideoListEntity, BaseViewHolder> videoAdapter;
     private BaseRViewAdapter<WorkerListEntity, BaseViewHolder> workerAdapter;
 
@@ -444,13 +444,13 @@ public class PoiSearchActivity extends BaseActivity<ActivityPoiSearchBinding> im
 
     private void loadHistory() {
         historyList = UserManager.getHistory();
-        if (UserManager.getUser().isVisitor()) {
+        if (UserManager.getInstance().isVisitor()) {
             historyTagAdapter.setDataList(historyList);
             refreshHistoryVisibility();
         } else {
             if (historyList == null || historyList.size() == 0) {
                 ApiServiceFactory.create(HistoryPoiSearchApi.class).getHistory()
-                        .compose(ApiSchedulers.io())
+                        .compose(ApiSchedulers.applySchedulers())
                         .compose(bindUntilEvent(ActivityEvent.DESTROY))
                         .subscribe(new ApiObserver<BaseData<HistoryPoiSearchEntity>>(this) {
                             @Override
@@ -480,12 +480,12 @@ public class PoiSearchActivity extends BaseActivity<ActivityPoiSearchBinding> im
     }
 
     private void saveHistory() {
-        if (UserManager.getUser().isVisitor()) {
+        if (UserManager.getInstance().isVisitor()) {
 
             return;
         }
         ApiServiceFactory.create(HistoryPoiSearchApi.class).saveHistory(new HistoryPoiSearchBody(JsonUtils.toJson(UserManager.getHistory())))
-                .compose(ApiSchedulers.io())
+                .compose(ApiSchedulers.applySchedulers())
                 .subscribe(new ApiObserver<BaseData>(this) {
                     @Override
                     public void onSuccess(BaseData bean) {
@@ -496,7 +496,7 @@ public class PoiSearchActivity extends BaseActivity<ActivityPoiSearchBinding> im
     }
 
     private void initHistoryTags() {
-        historyTagAdapter = new FlowTagAdapter<String>(historyList) {
+        historyTagAdapter = new TagAdapter<String>(historyList) {
             @Override
             public boolean isItemDisabled(int position, String tagText) {
                 return false;
@@ -568,9 +568,9 @@ public class PoiSearchActivity extends BaseActivity<ActivityPoiSearchBinding> im
     }
 
     private void loadVideos() {
-        ApiServiceFactory.create(ResumeApi.class).getNearbyWorkList(
+        ApiServiceFactory.create(ResumeApi.class).getMapWorkReleases(
                         1, 10, latitude, longitude, workIds, province, city, district)
-                .compose(ApiSchedulers.io())
+                .compose(ApiSchedulers.applySchedulers())
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new ApiObserver<BaseData<PageEntity<VideoListEntity>>>(this) {
                     @Override
@@ -587,7 +587,7 @@ public class PoiSearchActivity extends BaseActivity<ActivityPoiSearchBinding> im
         WorkerBodyRequest request = new WorkerBodyRequest(1, 10,
                 city, latitude, longitude, workIdList, 0, 100, null, "0");
         ApiServiceFactory.create(ResumeJobApi.class).getWorkerList(request)
-                .compose(ApiSchedulers.io())
+                .compose(ApiSchedulers.applySchedulers())
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new ApiObserver<BaseData<PageEntity<WorkerListEntity>>>(this) {
                     @Override

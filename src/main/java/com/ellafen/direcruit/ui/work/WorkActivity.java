@@ -1,5 +1,7 @@
 package com.ellafen.direcruit.ui.work;
 
+import app.api.ResumeApi;
+import app.api.HomeApi;
 import android.annotation.SuppressLint;
 import android.content.Intent;
 import android.graphics.BitmapFactory;
@@ -85,8 +87,6 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import api.ReleaseApi;
-import api.WorkApi;
 import event.LocationInfo;
 import storage.LocationStore;
 
@@ -459,7 +459,7 @@ public class WorkActivity extends BaseXRecyclerActivity<ActivityWorkBinding, Vid
 
     private void uploadLocation(UpdateLocationBody body) {
         if(UserManager.getInstance().isVisitor()) return;
-        ApiServiceFactory.create(ReleaseApi.class)
+        ApiServiceFactory.create(HomeApi.class)
                 .updateLocation(body)
                 .compose(ApiSchedulers.applySchedulers())
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))
@@ -615,8 +615,8 @@ public class WorkActivity extends BaseXRecyclerActivity<ActivityWorkBinding, Vid
     }
 
     private void loadWorkerMarkers() {
-        ApiServiceFactory.create(WorkApi.class)
-                .getWorkerMarkers(latitude,longitude,getWorkIds(), province,city,district)
+        ApiServiceFactory.create(ResumeApi.class)
+                .getReleaseMapMarkers(latitude,longitude,getWorkIds(), province,city,district)
                 .compose(ApiSchedulers.applySchedulers())
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new ApiObserver<BaseData<List<MarkerEntity>>>(this) {
@@ -639,8 +639,8 @@ public class WorkActivity extends BaseXRecyclerActivity<ActivityWorkBinding, Vid
         if(!UserManager.getInstance().isVisitor()) {
             UserManager.saveLocation(new LocationCache(province, city, district, latitude, longitude));
         }
-        ApiServiceFactory.create(WorkApi.class)
-                .getWorkList(currentPage, 10, latitude, longitude, getWorkIds(),province,city,district)
+        ApiServiceFactory.create(ResumeApi.class)
+                .getMapWorkReleases(currentPage, 10, latitude, longitude, getWorkIds(),province,city,district)
                 .compose(ApiSchedulers.applySchedulers())
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new ApiObserver<BaseData<PageEntity<VideoListEntity>>>(this) {

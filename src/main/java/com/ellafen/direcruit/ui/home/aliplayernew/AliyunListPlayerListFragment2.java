@@ -1,5 +1,7 @@
 package com.ellafen.direcruit.ui.home.aliplayernew;
 
+import app.api.CommonApi;
+import app.api.HomeApi;
 import android.content.Context;
 import android.content.pm.ActivityInfo;
 import android.content.res.Configuration;
@@ -76,8 +78,7 @@ import com.zhy.view.flowlayout.FlowLayout;
 
 import org.greenrobot.eventbus.EventBus;
 
-import api.ReleaseApi;
-import api.ShareApi;
+import app.api.ReleaseApi;
 import event.UnlikeEvent;
 import io.reactivex.Observable;
 import io.reactivex.Observer;
@@ -298,8 +299,8 @@ public class AliyunListPlayerListFragment2 extends BaseFragment<FragmentAliyunLi
     private void likeCurrentVideo() {
         if (UserManager.getInstance().isVisitor()) return;
         if (playerView != null) {
-            ApiServiceFactory.create(ReleaseApi.class)
-                    .like(playerView.getCurrentItemData().getId())
+            ApiServiceFactory.create(HomeApi.class)
+                    .setLike(true, playerView.getCurrentItemData().getId(), UserManager.getInstance().getUserInfo().getId())
                     .compose(ApiSchedulers.applySchedulers())
                     .compose(bindUntilEvent(FragmentEvent.DESTROY))
                     .subscribe(new ApiObserver<BaseData>(this) {
@@ -331,8 +332,8 @@ public class AliyunListPlayerListFragment2 extends BaseFragment<FragmentAliyunLi
 
     private void shareVideo(int shareType, ShareTypeEnum type) {
         showProgress("");
-        ApiServiceFactory.create(ShareApi.class)
-                .getShareUrl(playerView.getCurrentItemData().getId(), shareType, "app")
+        ApiServiceFactory.create(CommonApi.class)
+                .getLink(playerView.getCurrentItemData().getId(), shareType)
                 .compose(ApiSchedulers.applySchedulers())
                 .compose(bindUntilEvent(FragmentEvent.DESTROY))
                 .subscribe(new ApiObserver<BaseData<String>>(this) {
@@ -387,8 +388,8 @@ public class AliyunListPlayerListFragment2 extends BaseFragment<FragmentAliyunLi
     }
 
     private void downloadVideo() {
-        ApiServiceFactory.create(ShareApi.class)
-                .getShareUrl(playerView.getCurrentItemData().getId(), TextUtils.equals(playerView.getCurrentItemData().getReleaseType(), "ADVERTISING") ? 2 : 1, "app")
+        ApiServiceFactory.create(CommonApi.class)
+                .getLink(playerView.getCurrentItemData().getId(), TextUtils.equals(playerView.getCurrentItemData().getReleaseType(), "ADVERTISING") ? 2 : 1)
                 .compose(ApiSchedulers.applySchedulers())
                 .compose(bindUntilEvent(FragmentEvent.DESTROY))
                 .subscribe(new ApiObserver<BaseData<String>>(this) {
@@ -483,8 +484,8 @@ public class AliyunListPlayerListFragment2 extends BaseFragment<FragmentAliyunLi
         DislikeCache.add(id);
         List<String> result = DislikeCache.getAll();
         final UnLikeBody body = new UnLikeBody(result);
-        ApiServiceFactory.create(ReleaseApi.class)
-                .unlike(body)
+        ApiServiceFactory.create(HomeApi.class)
+                .addUnlike(body)
                 .compose(ApiSchedulers.applySchedulers())
                 .compose(bindUntilEvent(FragmentEvent.DESTROY))
                 .subscribe(new ApiObserver<BaseData>(this) {

@@ -30,7 +30,7 @@ public class WorkerThumbActivity extends BaseXRecyclerActivity<BusinessActivityX
 
     @Override
     protected void loadData() {
-        ApiServiceFactory.create(ResumeApi.class).getThumbVideoList(pageIndex, 10)
+        ApiServiceFactory.create(ResumeApi.class).getMyLikes(pageIndex, 10)
                 .compose(ApiSchedulers.applySchedulers())
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new ApiObserver<BaseData<PageEntity<VideoListEntity>>>(this) {
@@ -63,14 +63,14 @@ public class WorkerThumbActivity extends BaseXRecyclerActivity<BusinessActivityX
     @Override
     protected void initUI() {
         getTvTitle().setText("我的点赞");
-        mSimpleMultiStateView = mBinding.multiStateView;
+        mSimpleMultiStateView = mBinding.simpleMultiStateView;
         setDefaultStateResource(new MultiStateView.OnRetryListener() {
             @Override
             public void onRetry() {
                 refreshData();
             }
         });
-        xRecyclerView = mBinding.rvList;
+        xRecyclerView = mBinding.xrvData;
         xRecyclerView.setLayoutManager(new GridLayoutManager(getContext(), 2));
         xRecyclerView.setLoadingListener(this);
         xRecyclerView.setPullRefreshEnabled(true);

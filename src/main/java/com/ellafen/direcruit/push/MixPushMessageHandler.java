@@ -1,7 +1,7 @@
 package com.ellafen.direcruit.push;
 
 /**
- * The app's handler of vendor (Huawei, OPPO, vivo) push messages, handed to the IM kit.
+ * 厂商推送消息的处理者
  */
 public class MixPushMessageHandler implements com.netease.nimlib.sdk.mixpush.MixPushMessageHandler {
 }

@@ -23,10 +23,10 @@ import com.trello.rxlifecycle2.android.ActivityEvent;
 import java.util.ArrayList;
 import java.util.List;
 
-import accountapi.AccountApi;
+import app.api.AccountApi;
 import contract.ImageUploadContract;
 
-public class SuggestionFeedbackActivity extends BaseSkinActivity<AccountActivitySuggestionFeedbackBinding> implements ImageUploadContract.UploadView {
+public class SuggestionFeedbackActivity extends BaseSkinActivity<AccountActivitySuggestionFeedbackBinding> implements ImageUploadContract.View {
 
     private PhotoAdapter mPhotoAdapter;
     private ImageUploadPresenter feedbackPresenter;
@@ -65,13 +65,13 @@ public class SuggestionFeedbackActivity extends BaseSkinActivity<AccountActivity
     @Override
     protected void initUI() {
         getTvTitle().setText(getString(R.string.account_suggestion_feedback));
-        mBinding.rvPhoto.setLayoutManager(new GridLayoutManager(getContext(), 3));
-        mBinding.rvPhoto.setNestedScrollingEnabled(false);
+        mBinding.rvImages.setLayoutManager(new GridLayoutManager(getContext(), 3));
+        mBinding.rvImages.setNestedScrollingEnabled(false);
         mPhotoAdapter = new PhotoAdapter(getContext());
 
         int chooseSize = 9;
         mPhotoAdapter.setMaxCount(chooseSize);
-        mBinding.rvPhoto.setAdapter(mPhotoAdapter);
+        mBinding.rvImages.setAdapter(mPhotoAdapter);
     }
 
     @Override
@@ -84,7 +84,7 @@ public class SuggestionFeedbackActivity extends BaseSkinActivity<AccountActivity
         super.doClick(v);
 
         if (v.getId() == R.id.bt_submit) {
-            String content = mBinding.etContent.getText().toString();
+            String content = mBinding.etFeedback.getText().toString();
             if (content.isEmpty()) {
                 showError(getString(R.string.account_please_input_suggestion_content));
                 return;
@@ -99,8 +99,8 @@ public class SuggestionFeedbackActivity extends BaseSkinActivity<AccountActivity
     }
 
     @Override
-    public void onUploadSuccess(List<String> fileList) {
-        submitFeedback(mBinding.etContent.getText().toString(), fileList);
+    public void onUploadComplete(List<String> fileList) {
+        submitFeedback(mBinding.etFeedback.getText().toString(), fileList);
     }
 
     @Override

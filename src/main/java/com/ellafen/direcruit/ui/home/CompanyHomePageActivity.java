@@ -32,7 +32,7 @@ import com.ellafen.baselibrary.utils.ToastUtils;
 import com.ellafen.baselibrary.utils.glide.GlideLoader;
 import com.ellafen.business.main.entity.share.ShareEntity;
 import com.ellafen.business.utils.ShareHelper;
-import com.ellafen.business.widget.ShareDialog;
+import com.ellafen.business.widget.ShareDialog2;
 import com.ellafen.direcruit.R;
 import com.ellafen.direcruit.databinding.ActivityCompanyHomePageBinding;
 import com.ellafen.direcruit.databinding.IetmMineVideoListHomePageBinding;
@@ -48,7 +48,7 @@ import com.aliyun.svideo.base.utils.FastClickUtil;
 import com.trello.rxlifecycle2.android.ActivityEvent;
 import com.umeng.socialize.bean.SHARE_MEDIA;
 
-import user.UserManager;
+import com.ellafen.baselibrary.data.cache.UserManager;
 
 import app.api.CommonApi;
 import app.api.HomeApi;
@@ -93,7 +93,7 @@ public class CompanyHomePageActivity extends BaseXRecyclerActivity<ActivityCompa
             }
             return;
         }
-        ApiServiceFactory.create(ResumeJobApi.class).getEnterpriseInfo(enterpriseId).compose(ApiSchedulers.ioToMain()).compose(bindUntilEvent(ActivityEvent.DESTROY))
+        ApiServiceFactory.create(ResumeJobApi.class).getEnterpriseInfo(enterpriseId).compose(ApiSchedulers.applySchedulers()).compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new ApiObserver<BaseData<CompanyDetailEntity>>(this) {
                     @Override
                     public void onError(Throwable e) {
@@ -127,7 +127,7 @@ public class CompanyHomePageActivity extends BaseXRecyclerActivity<ActivityCompa
      * 获取企业电话
      */
     private void callCompany(String phoneEnterpriseId) {
-        ApiServiceFactory.create(ResumeJobApi.class).callEnterprise(phoneEnterpriseId).compose(ApiSchedulers.ioToMain()).compose(bindUntilEvent(ActivityEvent.DESTROY))
+        ApiServiceFactory.create(ResumeJobApi.class).callEnterprise(phoneEnterpriseId).compose(ApiSchedulers.applySchedulers()).compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new ApiObserver<BaseData<CallPhoneEntity>>(this) {
                     @Override
                     public void onSuccess(BaseData<CallPhoneEntity> data) {
@@ -147,7 +147,7 @@ public class CompanyHomePageActivity extends BaseXRecyclerActivity<ActivityCompa
             ToastUtils.showToast("关注的企业已不存在");
             return;
         }
-        ApiServiceFactory.create(HomeApi.class).setFocus(focus, mBinding.getDetail().getEnterpriseId()).compose(ApiSchedulers.ioToMain()).compose(bindUntilEvent(ActivityEvent.DESTROY))
+        ApiServiceFactory.create(HomeApi.class).setFocus(focus, mBinding.getDetail().getEnterpriseId()).compose(ApiSchedulers.applySchedulers()).compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new ApiObserver<BaseData>(this) {
                     @Override
                     public void onSuccess(BaseData data) {
@@ -177,7 +177,7 @@ public class CompanyHomePageActivity extends BaseXRecyclerActivity<ActivityCompa
             return;
         }
         ApiServiceFactory.create(ResumeJobApi.class).searchReleasesByJobType(pageIndex, 10, enterpriseId, employmentType, 1, "JOB")
-                .compose(ApiSchedulers.ioToMain()).compose(bindUntilEvent(ActivityEvent.DESTROY))
+                .compose(ApiSchedulers.applySchedulers()).compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new ApiObserver<BaseData<PageEntity<VideoListEntity>>>(this) {
                     @Override
                     protected void onError(ApiException apiException) {
@@ -210,7 +210,7 @@ public class CompanyHomePageActivity extends BaseXRecyclerActivity<ActivityCompa
      */
     private void shareCompany(int resourceType, final ShareTypeEnum shareType) {
         showProgress("");
-        ApiServiceFactory.create(CommonApi.class).getLink(enterpriseId, resourceType).compose(ApiSchedulers.ioToMain()).compose(bindUntilEvent(ActivityEvent.DESTROY))
+        ApiServiceFactory.create(CommonApi.class).getLink(enterpriseId, resourceType).compose(ApiSchedulers.applySchedulers()).compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new ApiObserver<BaseData<String>>(this) {
                     @Override
                     public void onSuccess(BaseData<String> data) {
@@ -237,7 +237,7 @@ public class CompanyHomePageActivity extends BaseXRecyclerActivity<ActivityCompa
                                 shareMedia = SHARE_MEDIA.DINGTALK;
                             }
                             ShareHelper shareHepler = new ShareHelper(shareEntity, CompanyHomePageActivity.this.getActivity());
-                            shareHepler.share(shareMedia);
+                            shareHepler.shareWeb(shareMedia);
                         }
                     }
                 });
@@ -275,7 +275,7 @@ public class CompanyHomePageActivity extends BaseXRecyclerActivity<ActivityCompa
      * 分享弹窗
      */
     private void showSharePanel() {
-        new ShareDialog(getContext(), null, new ShareDialog.OnShareListener() {
+        new ShareDialog2(getContext(), null, new ShareDialog2.ShareActionListener() {
             @Override
             public void onWechatCircle() {
                 if (mBinding.getDetail() == null) {
@@ -301,11 +301,23 @@ public class CompanyHomePageActivity extends BaseXRecyclerActivity<ActivityCompa
             }
 
             @Override
-            public void onWechat() {
+            public void onWechatFriends() {
                 if (mBinding.getDetail() == null) {
                     return;
                 }
                 shareCompany(4, ShareTypeEnum.WECHAT);
+            }
+
+            @Override
+            public void onReport() {
+            }
+
+            @Override
+            public void onPoster() {
+            }
+
+            @Override
+            public void onDontLike() {
             }
         }).show();
     }
@@ -332,7 +344,7 @@ public class CompanyHomePageActivity extends BaseXRecyclerActivity<ActivityCompa
                 }
                 break;
             case R.id.iv_share:
-                if (UserManager.getUser().isVisitor()) {
+                if (UserManager.getInstance().isVisitor()) {
                     MApplication.getInstance().toLogin();
                     break;
                 }
@@ -344,11 +356,11 @@ public class CompanyHomePageActivity extends BaseXRecyclerActivity<ActivityCompa
                 }
                 break;
             case R.id.tv_follow:
-                if (UserManager.getUser().isVisitor()) {
+                if (UserManager.getInstance().isVisitor()) {
                     MApplication.getInstance().toLogin();
                     break;
                 }
-                if (UserManager.getUser().isHasResume()) {
+                if (UserManager.getInstance().isHasResume()) {
                     toggleFollow(true);
                 } else {
                     ToastUtils.showToast("你还没有创建简历~");
@@ -356,7 +368,7 @@ public class CompanyHomePageActivity extends BaseXRecyclerActivity<ActivityCompa
                 break;
 
             case R.id.tv_followed:
-                if (UserManager.getUser().isVisitor()) {
+                if (UserManager.getInstance().isVisitor()) {
                     MApplication.getInstance().toLogin();
                     break;
                 }

@@ -17,7 +17,7 @@ import com.ellafen.direcruit.R;
 import com.ellafen.direcruit.databinding.ActivityCancellationBinding;
 import com.aliyun.svideo.base.utils.FastClickUtil;
 
-import user.UserManager;
+import com.ellafen.baselibrary.data.cache.UserManager;
 
 public class CancellationActivity extends BaseActivity<ActivityCancellationBinding> {
     @Override
@@ -62,7 +62,7 @@ public class CancellationActivity extends BaseActivity<ActivityCancellationBindi
 
             @Override
             public void onClick(View widget) {
-                BusinessWebviewActivity.v(
+                BusinessWebviewActivity.start(
                         getContext(),
                         UserManager.getInstance().isWorker() ? "10" : "20",
                         UserManager.getInstance().isWorker() ? "用户注销协议" : "企业注销协议");

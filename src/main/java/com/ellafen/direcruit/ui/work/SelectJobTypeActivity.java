@@ -25,7 +25,7 @@ import com.zhy.view.flowlayout.FlowLayout;
 
 import app.api.ResumeApi;
 
-import user.UserManager;
+import com.ellafen.baselibrary.data.cache.UserManager;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -63,7 +63,7 @@ public class SelectJobTypeActivity extends BaseActivity<ActivitySelectJobTypeBin
 
 
     private void loadJobTypes(String releaseName) {
-        ApiServiceFactory.create(ResumeApi.class).getJobTypeList(UserManager.getInstance().getEnterpriseId(), releaseName)
+        ApiServiceFactory.create(ResumeApi.class).getReleaseList(UserManager.getInstance().getEnterpriseId(), releaseName)
                 .compose(ApiSchedulers.applySchedulers())
                 .compose(this.bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new ApiObserver<BaseData<List<JobTypeListEntity>>>(this) {

@@ -49,7 +49,7 @@ import app.api.MembershipApi;
 import com.aliyun.svideo.base.utils.FastClickUtil;
 import com.trello.rxlifecycle2.android.ActivityEvent;
 
-import user.UserManager;
+import com.ellafen.baselibrary.data.cache.UserManager;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -71,7 +71,7 @@ public class MemberCenterActivity extends BaseActivity<ActivityMemberCenterBindi
 
     @Override
     protected void initData() {
-        mBinding.setUserInfo(UserManager.getUserInfo());
+        mBinding.setUserInfo(UserManager.getInstance());
         mBinding.radioButton1.setChecked(true);
         loadMemberTypes();
         refreshData();
@@ -82,7 +82,7 @@ public class MemberCenterActivity extends BaseActivity<ActivityMemberCenterBindi
     @Override
     protected void initUI() {
         StatusBarUtils.setStatusBar(getActivity(), true, R.color.color_134098);
-        getTvTitle().setText(UserManager.getUserInfo().isMember() ? "会员中心" : "开通会员");
+        getTvTitle().setText(UserManager.getInstance().isMember() ? "会员中心" : "开通会员");
         //右上角小标
         getRightSettingImage().setImageResource(R.mipmap.ic_member_service_white);
         getRightSettingImage().setVisibility(View.VISIBLE);
@@ -175,7 +175,7 @@ public class MemberCenterActivity extends BaseActivity<ActivityMemberCenterBindi
             }
         } else if (v.getId() == R.id.tv_faPiao) {
             //发票
-            BusinessWebviewActivity.open(getContext(), "70", "如何开发票");
+            BusinessWebviewActivity.start(getContext(), "70", "如何开发票");
         }
 
     }
@@ -396,7 +396,7 @@ public class MemberCenterActivity extends BaseActivity<ActivityMemberCenterBindi
      * @description 获取会员类型列表（续费）  -   list
      */
     private void loadMemberTypes() {
-        ApiServiceFactory.create(MembershipApi.class).getMemberTypeList(
+        ApiServiceFactory.create(MembershipApi.class).getRenewList(
                         ""
                 )
 
@@ -421,7 +421,7 @@ public class MemberCenterActivity extends BaseActivity<ActivityMemberCenterBindi
 
     @SuppressLint("SetTextI18n")
     private void loadUpgradeTypes() {
-        ApiServiceFactory.create(MembershipApi.class).getUpgradeTypeList(
+        ApiServiceFactory.create(MembershipApi.class).getUpgradeList(
                         ""
                 )
 
@@ -470,7 +470,7 @@ public class MemberCenterActivity extends BaseActivity<ActivityMemberCenterBindi
      * @description 查询会员类型权益
      */
     private void loadEquityInfo() {
-        ApiServiceFactory.create(MembershipApi.class).getEquityInfo(
+        ApiServiceFactory.create(MembershipApi.class).getEquityInfoList(
 
                 )
 
@@ -516,7 +516,7 @@ public class MemberCenterActivity extends BaseActivity<ActivityMemberCenterBindi
      * @description 查询会员到期信息
      */
     private void loadJudgeExpireTime() {
-        ApiServiceFactory.create(MembershipApi.class).judgeExpireTime(
+        ApiServiceFactory.create(MembershipApi.class).getExpireTime(
 
                 )
 
@@ -537,8 +537,8 @@ public class MemberCenterActivity extends BaseActivity<ActivityMemberCenterBindi
      */
     private void refreshMemberState() {
         //用户未开会员，并且没有申请使用
-        if (!UserManager.getUserInfo().isMember()) {
-            if (!UserManager.getUserInfo().isApplyUseStatus()) {
+        if (!UserManager.getInstance().isMember()) {
+            if (!UserManager.getInstance().isApplyUseStatus()) {
                 mBinding.tabGroup.setVisibility(View.GONE);
                 //免费体验文案
                 loadFreeProfit();
@@ -557,7 +557,7 @@ public class MemberCenterActivity extends BaseActivity<ActivityMemberCenterBindi
      * 会员续费
      */
     private void payRenew() {
-        ApiServiceFactory.create(MembershipApi.class).renewOrder(selectedMemberId)
+        ApiServiceFactory.create(MembershipApi.class).getRenewalPayment(selectedMemberId)
 
                 .compose(ApiSchedulers.applySchedulers())
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))
@@ -574,7 +574,7 @@ public class MemberCenterActivity extends BaseActivity<ActivityMemberCenterBindi
      * 会员升级
      */
     private void payUpgrade() {
-        ApiServiceFactory.create(MembershipApi.class).upgradeOrder(selectedMemberId)
+        ApiServiceFactory.create(MembershipApi.class).getLevelUpPayment(selectedMemberId)
 
                 .compose(ApiSchedulers.applySchedulers())
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))

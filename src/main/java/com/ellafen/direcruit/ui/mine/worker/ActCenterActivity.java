@@ -1,15 +1,16 @@
 package com.ellafen.direcruit.ui.mine.worker;
 
+import app.api.ActApi;
 import android.os.Bundle;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.ellafen.baselibrary.data.base.ApiClient;
-import com.ellafen.baselibrary.data.base.ApiError;
-import com.ellafen.baselibrary.data.base.IoMainScheduler;
-import com.ellafen.baselibrary.data.base.ResultObserver;
+import com.ellafen.baselibrary.data.base.ApiServiceFactory;
+import com.ellafen.baselibrary.data.base.ApiException;
+import com.ellafen.baselibrary.data.base.ApiSchedulers;
+import com.ellafen.baselibrary.data.base.ApiObserver;
 import com.ellafen.baselibrary.data.entity.base.BaseData;
 import com.ellafen.baselibrary.ui.BaseRViewAdapter;
 import com.ellafen.baselibrary.ui.BaseViewHolder;
@@ -18,7 +19,7 @@ import com.ellafen.baselibrary.ui.MultiStateView;
 import com.ellafen.baselibrary.utils.NavigationBarUtils;
 import com.ellafen.baselibrary.utils.StatusBarUtils;
 import com.ellafen.baselibrary.utils.ToastUtils;
-import com.ellafen.business.utils.FastClickGuard;
+import com.ellafen.business.utils.ClickUtils;
 import com.ellafen.direcruit.R;
 import com.ellafen.direcruit.databinding.ActivityActCenterBinding;
 import com.ellafen.direcruit.entity.worker.WorkerActivityEntity;
@@ -27,7 +28,6 @@ import com.trello.rxlifecycle2.android.ActivityEvent;
 
 import java.util.List;
 
-import api.WorkerActivityApi;
 
 /**
  * 活动中心 activity
@@ -74,7 +74,7 @@ public class ActCenterActivity extends BaseXRecyclerActivity<ActivityActCenterBi
                     @Override
                     public void doClick(View v) {
                         super.doClick(v);
-                        if (FastClickGuard.isFastClick()) {
+                        if (ClickUtils.isFastClick()) {
                             return;
                         }
                         WorkerActivityEntity entity = getItem(position);
@@ -102,14 +102,14 @@ public class ActCenterActivity extends BaseXRecyclerActivity<ActivityActCenterBi
 
     @Override
     protected void loadData() {
-        ApiClient.create(WorkerActivityApi.class)
+        ApiServiceFactory.create(ActApi.class)
                 .getActivityList("app")
-                .compose(IoMainScheduler.transformer())
+                .compose(ApiSchedulers.applySchedulers())
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))
-                .subscribe(new ResultObserver<BaseData<List<WorkerActivityEntity>>>(this) {
+                .subscribe(new ApiObserver<BaseData<List<WorkerActivityEntity>>>(this) {
 
                     @Override
-                    protected void onError(ApiError error) {
+                    protected void onError(ApiException error) {
                         super.onError(error);
                         onLoadFailed();
                     }

@@ -1,5 +1,6 @@
 package com.ellafen.direcruit.ui.mine.worker;
 
+import app.api.AuthApi;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.Html;
@@ -67,11 +68,11 @@ import java.util.List;
 import org.greenrobot.eventbus.EventBus;
 
 import app.api.ResumeApi;
-import api.WorkerApi;
+import app.api.WorkerApi;
 
 import event.RefreshEvent;
 
-import user.UserManager;
+import com.ellafen.baselibrary.data.cache.UserManager;
 
 /**
  * 编辑资料页面
@@ -115,7 +116,7 @@ public class WorkerInfoEditActivity extends BaseActivity<ActivityWorkerInfoEditB
         mBinding.etNational.setFilters(new InputFilter[]{new MaxLengthFilter(16)});
         mBinding.etNativePlace.setFilters(new InputFilter[]{new MaxLengthFilter(16)});
         mBinding.setResume(resume);
-        mBinding.setUserInfo(UserManager.getCurrentUser());
+        mBinding.setUserInfo(UserManager.getInstance());
 
         getTvTitle().setText("个人信息");
 
@@ -226,7 +227,7 @@ public class WorkerInfoEditActivity extends BaseActivity<ActivityWorkerInfoEditB
     private void loadResume() {
         ApiServiceFactory.create(ResumeApi.class)
                 .getMyResume("")
-                .compose(ApiSchedulers.transformer())
+                .compose(ApiSchedulers.applySchedulers())
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new ApiObserver<BaseData<MyResumeEntity>>(this) {
                     @Override
@@ -256,7 +257,7 @@ public class WorkerInfoEditActivity extends BaseActivity<ActivityWorkerInfoEditB
                         TextUtils.equals(mBinding.tvSex.getText().toString(), "男") ? "1" : "2",
                         null,
                         mBinding.etNativePlace.getText().toString().trim())
-                .compose(ApiSchedulers.transformer())
+                .compose(ApiSchedulers.applySchedulers())
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new ApiObserver<BaseData>(this) {
                     @Override
@@ -313,7 +314,7 @@ public class WorkerInfoEditActivity extends BaseActivity<ActivityWorkerInfoEditB
         ApiServiceFactory.create(WorkerApi.class)
                 .recognizeIdCard(frontImage,
                         backImage)
-                .compose(ApiSchedulers.transformer())
+                .compose(ApiSchedulers.applySchedulers())
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new ApiObserver<BaseData<AuthManInfoEntity>>(this) {
                     @Override
@@ -458,9 +459,9 @@ public class WorkerInfoEditActivity extends BaseActivity<ActivityWorkerInfoEditB
     }
 
     private void showUploadedPic(String picUrl, boolean front) {
-        ApiServiceFactory.create(WorkerApi.class)
+        ApiServiceFactory.create(AuthApi.class)
                 .getAuthPic(picUrl)
-                .compose(ApiSchedulers.transformer())
+                .compose(ApiSchedulers.applySchedulers())
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new ApiObserver<BaseData<AuthPicEntity>>(this) {
                     @Override

@@ -76,8 +76,8 @@ public class OrderDetailActivity extends BaseActivity<ActivityOrderDetailBinding
         // response that arrives after the activity is destroyed is not delivered. Only data that
         // passes dataExist reaches the binding.
         ApiServiceFactory.create(IntegralMallApi.class)
-                .getOrderDetail(orderId)
-                .compose(ApiSchedulers.<BaseData<OrderDetailEntity>>transformer())
+                .getOrderInfo(orderId)
+                .compose(ApiSchedulers.<BaseData<OrderDetailEntity>>applySchedulers())
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new ApiObserver<BaseData<OrderDetailEntity>>(this) {
                     @Override

@@ -1,5 +1,6 @@
 package com.netease.yunxin.kit.chatkit.ui.custom;
 
+import app.api.ResumeApi;
 import android.view.LayoutInflater;
 import android.view.View;
 
@@ -25,7 +26,8 @@ import com.netease.yunxin.kit.chatkit.ui.event.MessageRefreshEvent;
 import com.netease.yunxin.kit.chatkit.ui.model.ChatMessageBean;
 import com.netease.yunxin.kit.chatkit.ui.view.message.viewholder.ChatBaseMessageViewHolder;
 
-import user.UserManager;
+import app.api.ResumeApi;
+import com.ellafen.baselibrary.data.cache.UserManager;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -130,7 +132,7 @@ public class ChatInvitationMessageViewHolder extends ChatBaseMessageViewHolder {
     }
 
     private void doSendResume(InvitationAttachment attachment, ChatMessageInvitationViewHolderBinding chatMessageInvitationViewHolderBinding, ChatMessageBean message) {
-        ApiServiceFactory.create(IMApi.class)
+        ApiServiceFactory.create(ResumeApi.class)
                 .deliveryResume(attachment.getId())
                 .compose(ApiSchedulers.<BaseData>applySchedulers())
                 .subscribe(new ApiObserver<BaseData>() {

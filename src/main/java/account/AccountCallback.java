@@ -1,17 +1,14 @@
 package account;
 
 /**
- * The session hooks the application installs in MApplication: onLogin starts a login, logout
- * drops the outside sessions (push alias, IM, share grants) when the user logs out, and
- * onLoggedOut runs after the local session is cleared.
+ * 应用层交给基础库的登录回调：onLogin 需要登录时调用，logout 退出登录时先调用（退出各 SDK），
+ * onLoggedOut 在本地登录信息清除之后调用。
  */
 public interface AccountCallback {
     void onLogin();
 
     void logout();
 
-    /** After the session is cleared the user is offered the login again. */
     default void onLoggedOut() {
-        onLogin();
     }
 }

@@ -268,6 +268,12 @@ public class MyApplication extends MApplication implements Application.ActivityL
                 LoginAuthHelper.getInstance(MApplication.getAppContext()).prefetchLoginToken();
             }
 
+            /** Once the session is cleared, the user is offered the login again. */
+            @Override
+            public void onLoggedOut() {
+                onLogin();
+            }
+
             @Override
             public void logout() {
                 JPushInterface.deleteAlias(MApplication.getAppContext(), new Random().nextInt(1000));

@@ -15,7 +15,7 @@ import java.util.List;
 /**
  * 带刷新列表的Fragment基类
  */
-public abstract class BaseXRecyclerFragment<T extends ViewDataBinding, D extends BaseEntity> extends BaseFragment<T> implements XRecyclerView.XRecyclerListener {
+public abstract class BaseXRecyclerFragment<T extends ViewDataBinding, D extends BaseEntity> extends BaseFragment<T> implements XRecyclerView.LoadingListener {
 
     //数据总页数
     protected int totalPages;
@@ -93,7 +93,7 @@ public abstract class BaseXRecyclerFragment<T extends ViewDataBinding, D extends
      *
      * @param listener 重新加载监听
      */
-    protected void initStateViews(MultiStateView.OnReLoadListener listener) {
+    protected void initStateViews(MultiStateView.OnRetryListener listener) {
         setStateViews(R.layout.view_empty, R.layout.view_fail, R.layout.view_loading, R.layout.view_nonet, listener);
     }
 
@@ -106,7 +106,7 @@ public abstract class BaseXRecyclerFragment<T extends ViewDataBinding, D extends
      * @param noNetworkId    无网络布局id
      * @param listener       重新加载监听
      */
-    protected void setStateViews(int emptyId, int failId, int loadingId, int noNetworkId, MultiStateView.OnReLoadListener listener) {
+    protected void setStateViews(int emptyId, int failId, int loadingId, int noNetworkId, MultiStateView.OnRetryListener listener) {
         multiStateView.setEmptyLayout(emptyId).setFailLayout(failId).setLoadingLayout(loadingId)
                 .setNoNetLayout(noNetworkId).showLoadingFluent().setonReLoadlistener(listener);
     }

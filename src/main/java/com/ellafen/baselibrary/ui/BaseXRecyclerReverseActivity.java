@@ -9,7 +9,7 @@ import com.ellafen.baselibrary.widget.xrecyclerview.XRecyclerView;
 /**
  * 倒序列表Activity的基类
  */
-public abstract class BaseXRecyclerReverseActivity<T extends ViewDataBinding, D extends BaseEntity> extends BaseActivity<T> implements XRecyclerView.XRecyclerListener {
+public abstract class BaseXRecyclerReverseActivity<T extends ViewDataBinding, D extends BaseEntity> extends BaseActivity<T> implements XRecyclerView.LoadingListener {
     //当前请求的页数
     protected int page = 1;
     //刷新操作

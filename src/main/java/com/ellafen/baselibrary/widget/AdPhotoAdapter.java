@@ -60,12 +60,12 @@ public class AdPhotoAdapter extends BaseRViewAdapter<String, BaseViewHolder> {
     }
 
     @Override
-    public int getItemLayoutId(int viewType) {
+    public int getLayoutId(int viewType) {
         return R.layout.baselib_item_multi_pic_ad;
     }
 
     @Override
-    public BaseViewHolder createViewHolder(ViewDataBinding binding) {
+    public BaseViewHolder createHolder(ViewDataBinding binding) {
         return new BaseViewHolder<String>(binding) {
             @Override
             public BaselibItemMultiPicAdBinding getBinding() {

@@ -9,8 +9,9 @@ import com.ellafen.baselibrary.R;
 import com.ellafen.baselibrary.utils.DensityUtils;
 import com.ellafen.baselibrary.widget.xrecyclerview.ArrowRefreshHeader;
 import com.ellafen.baselibrary.widget.xrecyclerview.LoadingMoreFooter;
+import com.ellafen.baselibrary.widget.xrecyclerview.XRecyclerView;
 
-public class MyXRecyclerView extends XERecyclerView {
+public class MyXRecyclerView extends XRecyclerView {
     public MyXRecyclerView(Context context) {
         this(context,null);
     }

@@ -6,7 +6,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.ellafen.baselibrary.ui.BaseRViewAdapter;
 import com.ellafen.baselibrary.ui.BaseViewHolder;
-import com.ellafen.baselibrary.widget.XERecyclerView;
+import com.ellafen.baselibrary.widget.xrecyclerview.XRecyclerView;
 import com.ellafen.direcruit.R;
 import com.ellafen.direcruit.entity.LinkageListEntity;
 
@@ -15,18 +15,18 @@ class ParentAdapter extends BaseRViewAdapter<LinkageListEntity, BaseViewHolder> 
 
     final VerticalTwoLinkageListView linkageView;
 
-    ParentAdapter(VerticalTwoLinkageListView vl,Context context, XERecyclerView listView) {
+    ParentAdapter(VerticalTwoLinkageListView vl,Context context, XRecyclerView listView) {
         super(context, listView);
         this.linkageView=vl;
     }
 
     @Override
-    public int layoutResId(int viewType) {
+    public int getLayoutId(int viewType) {
         return R.layout.item_vertical_two_linkage_listview_1;
     }
 
     @Override
-    public BaseViewHolder holderInstance(ViewDataBinding itembind) {
+    public BaseViewHolder createHolder(ViewDataBinding itembind) {
         return new ParentViewHolder(this,itembind);
     }
 }

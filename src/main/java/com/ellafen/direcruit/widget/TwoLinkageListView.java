@@ -106,7 +106,7 @@ public class TwoLinkageListView extends LinearLayout {
 
         secondaryAdapter = new BaseRViewAdapter<LinkageListEntity.SecondEntity, BaseViewHolder>(getContext(), secondaryList) {
             @Override
-            public BaseViewHolder holderInstance(ViewDataBinding binding) {
+            public BaseViewHolder createHolder(ViewDataBinding binding) {
                 return new BaseViewHolder(binding) {
                     @Override
                     public void doClick(View v) {
@@ -151,7 +151,7 @@ public class TwoLinkageListView extends LinearLayout {
             }
 
             @Override
-            public int layoutResId(int viewType) {
+            public int getLayoutId(int viewType) {
                 return R.layout.item_two_linkage_listview_2;
             }
         };

@@ -62,7 +62,7 @@ public class VerticalNoLinkageListView extends LinearLayout {
         recyclerView.setLoadingMoreEnabled(false);
         adapter = new BaseRViewAdapter<PubTagEntity, BaseViewHolder>(getContext(), recyclerView) {
             @Override
-            public BaseViewHolder holderInstance(ViewDataBinding binding) {
+            public BaseViewHolder createHolder(ViewDataBinding binding) {
                 return new BaseViewHolder(binding) {
                     @Override
                     public void doClick(View v) {
@@ -101,7 +101,7 @@ public class VerticalNoLinkageListView extends LinearLayout {
             }
 
             @Override
-            public int layoutResId(int viewType) {
+            public int getLayoutId(int viewType) {
                 return R.layout.item_vertical_no_linkage_listview;
             }
         };

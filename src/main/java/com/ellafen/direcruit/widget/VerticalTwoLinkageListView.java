@@ -94,12 +94,12 @@ public class VerticalTwoLinkageListView extends LinearLayout {
 
         childAdapter = new BaseRViewAdapter<LinkageListEntity.SecondEntity, BaseViewHolder>(getContext(), childRecyclerView) {
             @Override
-            public int layoutResId(int viewType) {
+            public int getLayoutId(int viewType) {
                 return R.layout.item_vertical_two_linkage_listview_2;
             }
 
             @Override
-            public BaseViewHolder holderInstance(ViewDataBinding itembind) {
+            public BaseViewHolder createHolder(ViewDataBinding itembind) {
                 return new BaseViewHolder(itembind) {
                     // 带上限的选择
                     private void selectWithLimit() {

@@ -89,12 +89,12 @@ public class SetPreferenceActivity extends BaseActivity<ActivitySelectPreference
         getTvTitle().setText("个人偏好");
         adapter = new BaseRViewAdapter<WorkTypeListEntity, BaseViewHolder>(getContext(), mBinding.recyclerView) {
             @Override
-            public int layoutResId(int viewType) {
+            public int getLayoutId(int viewType) {
                 return R.layout.item_work_type_search;
             }
 
             @Override
-            public BaseViewHolder holderInstance(ViewDataBinding binding) {
+            public BaseViewHolder createHolder(ViewDataBinding binding) {
                 return new BaseViewHolder(binding) {
                     @Override
                     public void doClick(View v) {

@@ -6,26 +6,26 @@ import androidx.databinding.ViewDataBinding;
 
 import com.ellafen.baselibrary.ui.BaseRViewAdapter;
 import com.ellafen.baselibrary.ui.BaseViewHolder;
-import com.ellafen.baselibrary.widget.XERecyclerView;
+import com.ellafen.baselibrary.widget.xrecyclerview.XRecyclerView;
 import com.ellafen.direcruit.R;
 import com.ellafen.direcruit.entity.auth.AvatarEntity;
 
 class AvatarAdapter extends BaseRViewAdapter<AvatarEntity, BaseViewHolder> {
     final SelectAvatarActivity activity;
 
-    AvatarAdapter(SelectAvatarActivity activity, Context context, XERecyclerView recyclerView) {
+    AvatarAdapter(SelectAvatarActivity activity, Context context, XRecyclerView recyclerView) {
         super(context, recyclerView);
 
         this.activity = activity;
     }
 
     @Override
-    public BaseViewHolder holderInstance(ViewDataBinding binding) {
+    public BaseViewHolder createHolder(ViewDataBinding binding) {
         return new AvatarViewHolder(this, binding);
     }
 
     @Override
-    public int layoutResId(int i) {
+    public int getLayoutId(int i) {
         return R.layout.item_select_default_avatar;
     }
 }

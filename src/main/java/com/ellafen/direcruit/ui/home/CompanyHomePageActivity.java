@@ -443,7 +443,7 @@ public class CompanyHomePageActivity extends BaseXRecyclerActivity<ActivityCompa
         xRecyclerView.setLoadingMoreEnabled(false);
         adapter = new BaseRViewAdapter<VideoListEntity, BaseViewHolder>(getActivity()) {
             @Override
-            public BaseViewHolder createViewHolder(ViewDataBinding binding) {
+            public BaseViewHolder createHolder(ViewDataBinding binding) {
                 return new BaseViewHolder(binding) {
                     @Override
                     public void bind(Object obj) {

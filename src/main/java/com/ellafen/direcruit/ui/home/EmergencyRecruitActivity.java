@@ -111,9 +111,9 @@ public class EmergencyRecruitActivity extends BaseXRecyclerActivity<ActivityEmer
         mSimpleMultiStateView = mBinding.stateView;
         // An empty list shows this layout in the state view, and its reload action starts over
         // with refresh.
-        setEmptyStateResource(R.layout.view_empty_emergency_recruit, new MultiStateView.ReloadListener() {
+        setEmptyStateResource(R.layout.view_empty_emergency_recruit, new MultiStateView.OnRetryListener() {
             @Override
-            public void onReload() {
+            public void onRetry() {
                 refresh();
             }
         });
@@ -126,11 +126,11 @@ public class EmergencyRecruitActivity extends BaseXRecyclerActivity<ActivityEmer
         xRecyclerView.setLoadingMoreEnabled(true);
         adapter = new BaseRViewAdapter<ReleaseListEntity, BaseViewHolder>(getContext()) {
             @Override
-            public BaseViewHolder holderInstance(ViewDataBinding binding) {
+            public BaseViewHolder createHolder(ViewDataBinding binding) {
                 return new BaseViewHolder(binding) {
                     @Override
-                    public void bindData(Object o) {
-                        super.bindData(o);
+                    public void bind(Object o) {
+                        super.bind(o);
                         // Tags are rebuilt on every bind from the item at this holder's position:
                         // the work name and job type first, then the system labels.
                         ReleaseListEntity item = getItem(position);
@@ -191,7 +191,7 @@ public class EmergencyRecruitActivity extends BaseXRecyclerActivity<ActivityEmer
             }
 
             @Override
-            public int layoutResId(int position) {
+            public int getLayoutId(int position) {
                 // Every row uses this one layout, and the ItemEmergencyRecruitBinding casts in
                 // bindData depend on that.
                 return R.layout.item_emergency_recruit;

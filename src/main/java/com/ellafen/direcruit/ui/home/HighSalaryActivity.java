@@ -118,9 +118,9 @@ public class HighSalaryActivity extends BaseXRecyclerActivity<ActivityHighSalary
         StatusBarUtils.setStatusBarColor(HighSalaryActivity.this, false, R.color.transparent);
         mSimpleMultiStateView = mBinding.stateView;
         // An empty result shows the high-salary empty layout, and its reload action calls refresh.
-        setEmptyStateResource(R.layout.view_empty_high_salary, new MultiStateView.ReloadListener() {
+        setEmptyStateResource(R.layout.view_empty_high_salary, new MultiStateView.OnRetryListener() {
             @Override
-            public void onReload() {
+            public void onRetry() {
                 refresh();
             }
         });
@@ -133,11 +133,11 @@ public class HighSalaryActivity extends BaseXRecyclerActivity<ActivityHighSalary
         xRecyclerView.setLoadingMoreEnabled(true);
         adapter = new BaseRViewAdapter<ReleaseListEntity, BaseViewHolder>(getContext()) {
             @Override
-            public BaseViewHolder holderInstance(ViewDataBinding binding) {
+            public BaseViewHolder createHolder(ViewDataBinding binding) {
                 return new BaseViewHolder(binding) {
                     @Override
-                    public void bindData(Object o) {
-                        super.bindData(o);
+                    public void bind(Object o) {
+                        super.bind(o);
                         // Tags are the work name, the job type, then the comma-split system
                         // labels, stopping once the list holds four. For example, labels "x,y,z"
                         // give work name, job type, x, y; an empty label string leaves only the
@@ -196,7 +196,7 @@ public class HighSalaryActivity extends BaseXRecyclerActivity<ActivityHighSalary
             }
 
             @Override
-            public int layoutResId(int position) {
+            public int getLayoutId(int position) {
                 // The ItemEmergencyRecruitBinding casts in bindData hold only because every row
                 // uses this layout.
                 return R.layout.item_emergency_recruit;

@@ -102,9 +102,9 @@ public class LargeFactoryDirectActivity extends BaseXRecyclerActivity<ActivityLa
         mSimpleMultiStateView = mBinding.multiStateView;
         // An empty result shows the large-factory empty layout, and its reload action starts again
         // with refresh.
-        setEmptyStateResource(R.layout.view_empty_large_factory_direct, new MultiStateView.ReloadListener() {
+        setEmptyStateResource(R.layout.view_empty_large_factory_direct, new MultiStateView.OnRetryListener() {
             @Override
-            public void onReload() {
+            public void onRetry() {
                 refresh();
             }
         });
@@ -116,7 +116,7 @@ public class LargeFactoryDirectActivity extends BaseXRecyclerActivity<ActivityLa
         xRecyclerView.setLoadingMoreEnabled(true);
         adapter = new BaseRViewAdapter<ConditionPageEntity, BaseViewHolder>(this) {
             @Override
-            public BaseViewHolder holderInstance(ViewDataBinding binding) {
+            public BaseViewHolder createHolder(ViewDataBinding binding) {
                 return new BaseViewHolder(binding) {
                     @Override
                     public ItemLargeFactoryDirectBinding getBinding() {
@@ -177,7 +177,7 @@ public class LargeFactoryDirectActivity extends BaseXRecyclerActivity<ActivityLa
             }
 
             @Override
-            public int layoutResId(int position) {
+            public int getLayoutId(int position) {
                 return R.layout.item_large_factory_direct;
             }
         };

@@ -91,9 +91,9 @@ public class LinkKeyWordActivity extends BaseXRecyclerActivity<BusinessActivityX
     protected void initUI() {
         getTvTitle().setText(getIntent().getStringExtra(TITLE_KEY));
         mSimpleMultiStateView = mBinding.stateView;
-        setDefaultStateResource(new MultiStateView.OnRetryClickListener() {
+        setDefaultStateResource(new MultiStateView.OnRetryListener() {
             @Override
-            public void onRetryClick() {
+            public void onRetry() {
                 reloadData();
             }
         });
@@ -104,7 +104,7 @@ public class LinkKeyWordActivity extends BaseXRecyclerActivity<BusinessActivityX
         xRecyclerView.setLoadingMoreEnabled(false);
         adapter=new BaseRViewAdapter<VideoListEntity,BaseViewHolder>(this.getActivity()) {
             @Override
-            public int getItemLayoutId(int i) {
+            public int getLayoutId(int i) {
                 return R.layout.ietm_mine_video_list;
             }
 
@@ -122,16 +122,16 @@ public class LinkKeyWordActivity extends BaseXRecyclerActivity<BusinessActivityX
                     @Override
                     public void doClick(View v) {
                         super.doClick(v);
-                        if (getItem(itemPosition).getWidth() == 0 || getItem(itemPosition).getHeight() == 0) {
+                        if (getItem(position).getWidth() == 0 || getItem(position).getHeight() == 0) {
                             ToastUtils.show("视频还在生成中,请刷新后重试");
                             return;
                         }
                         PageEntity pageData1 = new PageEntity();
                         pageData1.setTotal_pages(pageData.getTotal_pages());
-                        pageData1.getList().add(pageData.getList().get(itemPosition));
+                        pageData1.getList().add(pageData.getList().get(position));
                         pageData1.setPages(PageUtils.getPageCount(pageData.getList().size()));
                         pageData1.setSize(10);
-                        MyAliyunListPlayerActivity.launchWithJump(LinkKeyWordActivity.this.getContext(), itemPosition, pageData, "", "keyWord", videoRequestBody);
+                        MyAliyunListPlayerActivity.launchWithJump(LinkKeyWordActivity.this.getContext(), position, pageData, "", "keyWord", videoRequestBody);
                     }
 
                     @Override

@@ -111,10 +111,10 @@ public class VideoCompanyFragment extends BaseFragment<FragmentVideoCompanyBindi
                 .setFailLayout(R.layout.view_fail_black)
                 .setLoadingLayout(R.layout.view_loading_black)
                 .setNoNetLayout(R.layout.view_nonet_black)
-                .build()
-                .setonReLoadlistener(new MultiStateView.ReloadListener() {
+                .showLoadingFluent()
+                .setonReLoadlistener(new MultiStateView.OnRetryListener() {
                     @Override
-                    public void onReload() {
+                    public void onRetry() {
                         loadFirstPage();
                     }
                 });

@@ -163,10 +163,10 @@ public class VideoWorkerFragment extends BaseFragment<FragmentVideoWorkerBinding
     protected void initView() {
         EventBus.getDefault().register(this);
         stateView = binding.simpleMultiStateView;
-        stateView.setEmptyResource(R.layout.view_empty_black).setFailResource(R.layout.view_fail_black).setLoadingResource(R.layout.view_loading_black).setNoNetResource(R.layout.view_nonet_black)
-                .build().setonReLoadlistener(new MultiStateView.ReloadListener() {
+        stateView.setEmptyLayout(R.layout.view_empty_black).setFailLayout(R.layout.view_fail_black).setLoadingLayout(R.layout.view_loading_black).setNoNetLayout(R.layout.view_nonet_black)
+                .showLoadingFluent().setonReLoadlistener(new MultiStateView.OnRetryListener() {
             @Override
-            public void onReload() {
+            public void onRetry() {
                 refreshVideos();
             }
         });

@@ -179,9 +179,9 @@ public class WorkClassificationActivity extends BaseXRecyclerActivity<ActivityWo
         getTvTitle().setText("查找岗位");
 
         mSimpleMultiStateView = mBinding.multiStateView;
-        setDefaultStateResource(new MultiStateView.ReloadListener() {
+        setDefaultStateResource(new MultiStateView.OnRetryListener() {
             @Override
-            public void onReload() {
+            public void onRetry() {
                 requestData();
             }
         });
@@ -222,11 +222,11 @@ public class WorkClassificationActivity extends BaseXRecyclerActivity<ActivityWo
 
         releaseAdapter = new BaseRViewAdapter<ReleaseListEntity, BaseViewHolder>(getContext()) {
             @Override
-            public BaseViewHolder holderInstance(ViewDataBinding binding) {
+            public BaseViewHolder createHolder(ViewDataBinding binding) {
                 return new BaseViewHolder(binding) {
                     @Override
-                    public void bindData(Object data) {
-                        super.bindData(data);
+                    public void bind(Object data) {
+                        super.bind(data);
                         ReleaseListEntity item = getItem(position);
                         List<PubTagEntity> pubTagEntities = new ArrayList<>();
                         //第一个标签工作名称
@@ -279,7 +279,7 @@ public class WorkClassificationActivity extends BaseXRecyclerActivity<ActivityWo
             }
 
             @Override
-            public int layoutResId(int viewType) {
+            public int getLayoutId(int viewType) {
                 return R.layout.item_emergency_recruit;
             }
         };
@@ -307,7 +307,7 @@ public class WorkClassificationActivity extends BaseXRecyclerActivity<ActivityWo
         mBinding.rvList.setLayoutManager(new LinearLayoutManager(this, RecyclerView.HORIZONTAL, false));
         mBinding.rvList.setAdapter(tagAdapter = new BaseRViewAdapter<PubTagEntity, BaseViewHolder>(this) {
             @Override
-            public BaseViewHolder holderInstance(ViewDataBinding binding) {
+            public BaseViewHolder createHolder(ViewDataBinding binding) {
                 return new BaseViewHolder(binding) {
                     @Override
                     public ItemWorkClassificationTagsBinding getBinding() {
@@ -315,8 +315,8 @@ public class WorkClassificationActivity extends BaseXRecyclerActivity<ActivityWo
                     }
 
                     @Override
-                    public void bindData(Object data) {
-                        super.bindData(data);
+                    public void bind(Object data) {
+                        super.bind(data);
                     }
 
                     @Override
@@ -328,7 +328,7 @@ public class WorkClassificationActivity extends BaseXRecyclerActivity<ActivityWo
             }
 
             @Override
-            public int layoutResId(int viewType) {
+            public int getLayoutId(int viewType) {
                 return R.layout.item_work_classification_tags;
             }
         });

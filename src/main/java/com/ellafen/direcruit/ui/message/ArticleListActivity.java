@@ -157,7 +157,7 @@ public class ArticleListActivity
 
 
                     @Override
-                    public int getItemLayoutId(int itemType) {
+                    public int getLayoutId(int itemType) {
                         return R.layout.item_article;
                     }
                 };

@@ -18,7 +18,7 @@ import com.ellafen.baselibrary.ui.BaseRViewAdapter;
 import com.ellafen.baselibrary.ui.BaseViewHolder;
 import com.ellafen.baselibrary.ui.BaseXRecyclerActivity;
 import com.ellafen.baselibrary.ui.MultiStateView;
-import com.ellafen.baselibrary.widget.XERecyclerView;
+import com.ellafen.baselibrary.widget.xrecyclerview.XRecyclerView;
 import com.ellafen.direcruit.R;
 import com.ellafen.direcruit.databinding.ActivityInteractionListBinding;
 import com.ellafen.direcruit.entity.message.ApplyForListEntity;
@@ -141,7 +141,7 @@ public class InteractionListActivity extends BaseXRecyclerActivity<ActivityInter
 
     class Adapter extends BaseRViewAdapter<MessageListEntity, BaseViewHolder> {
 
-        Adapter(Context context, XERecyclerView xRecyclerView) {
+        Adapter(Context context, XRecyclerView xRecyclerView) {
             super(context, xRecyclerView);
         }
 
@@ -151,7 +151,7 @@ public class InteractionListActivity extends BaseXRecyclerActivity<ActivityInter
         }
 
         @Override
-        public BaseViewHolder onCreateHolder(ViewDataBinding binding) {
+        public BaseViewHolder createHolder(ViewDataBinding binding) {
             return new ViewHolder(binding);
         }
 

@@ -109,7 +109,7 @@ public class SystemMessageListActivity extends BaseXRecyclerReverseActivity<Acti
             }
 
             @Override
-            public BaseViewHolder onCreateHolder(ViewDataBinding binding) {
+            public BaseViewHolder createHolder(ViewDataBinding binding) {
                 return new BaseViewHolder<MessageListEntity>(binding) {
                     @Override
                     public void doClick(View view) {

@@ -187,7 +187,7 @@ public class CompanyPubPostActivity extends BaseActivity<ActivityCompanyPubPostB
         mBinding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         mBinding.recyclerView.setAdapter(fixedTagAdapter = new BaseRViewAdapter<PubTagEntity, BaseViewHolder>(this) {
             @Override
-            public BaseViewHolder createViewHolder(ViewDataBinding binding) {
+            public BaseViewHolder createHolder(ViewDataBinding binding) {
                 return new BaseViewHolder(binding) {
                     @Override
                     public void doClick(View view) {
@@ -235,7 +235,7 @@ public class CompanyPubPostActivity extends BaseActivity<ActivityCompanyPubPostB
         mBinding.photoRecyclerView.setLayoutManager(manager);
         mBinding.photoRecyclerView.setAdapter(videoTagAdapter = new BaseRViewAdapter<PubTagEntity, BaseViewHolder>(this) {
             @Override
-            public BaseViewHolder createViewHolder(ViewDataBinding binding) {
+            public BaseViewHolder createHolder(ViewDataBinding binding) {
                 return new BaseViewHolder(binding) {
                     @Override
                     public void doClick(View view) {

@@ -65,9 +65,9 @@ public class RecommendWorkActivity extends BaseXRecyclerActivity<ActivityRecomme
     protected void initUI() {
         getTvTitle().setText("推荐意向岗位");
         mSimpleMultiStateView = ((ActivityRecommendWorkBinding) mBinding).multiStateView;
-        setEmptyStateResource(R.layout.view_empty_recommend_work, new MultiStateView.ReloadListener() {
+        setEmptyStateResource(R.layout.view_empty_recommend_work, new MultiStateView.OnRetryListener() {
             @Override
-            public void onReload() {
+            public void onRetry() {
                 refreshList();
             }
         });
@@ -80,17 +80,17 @@ public class RecommendWorkActivity extends BaseXRecyclerActivity<ActivityRecomme
                 BaseViewHolder>(getContext()) {
 
             @Override
-            public int layoutResId(int viewType) {
+            public int getLayoutId(int viewType) {
                 return R.layout.item_work_recommend;
             }
 
             @Override
-            public BaseViewHolder holderInstance(ViewDataBinding binding) {
+            public BaseViewHolder createHolder(ViewDataBinding binding) {
                 return new BaseViewHolder(binding) {
 
                     @Override
-                    public void bindData(Object object) {
-                        super.bindData(object);
+                    public void bind(Object object) {
+                        super.bind(object);
                         ReleaseListEntity entity = getItem(position);
                         List<PubTagEntity> titleList = new ArrayList<>();
                         titleList.add(new PubTagEntity(entity.getWorkName(),

@@ -273,12 +273,12 @@ public class WorkActivity extends BaseXRecyclerActivity<ActivityWorkBinding, Vid
         xRecyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         listAdapter = new BaseRViewAdapter<VideoListEntity, BaseViewHolder>(getContext()) {
             @Override
-            public int layoutResId(int viewType) {
+            public int getLayoutId(int viewType) {
                 return R.layout.item_work;
             }
 
             @Override
-            public BaseViewHolder holderInstance(ViewDataBinding binding) {
+            public BaseViewHolder createHolder(ViewDataBinding binding) {
                 return new BaseViewHolder(binding) {
                     @Override
                     public void doClick(View v) {
@@ -288,8 +288,8 @@ public class WorkActivity extends BaseXRecyclerActivity<ActivityWorkBinding, Vid
                     }
 
                     @Override
-                    public void bindData(Object obj) {
-                        super.bindData(obj);
+                    public void bind(Object obj) {
+                        super.bind(obj);
                         ((ItemWorkBinding) getBinding())
                                 .setIsTest(SpUtils.get(context, "IS_TEST", false));
 

@@ -162,9 +162,9 @@ public class WorkTypeActivity extends BaseActivity<ActivityWorkTypeBinding> {
     protected void initUI() {
         getTvTitle().setText("工种类别");
         mSimpleMultiStateView = ((ActivityWorkTypeBinding) mBinding).multiStateView;
-        setEmptyStateResource(R.layout.view_empty_work_type, new MultiStateView.ReloadListener() {
+        setEmptyStateResource(R.layout.view_empty_work_type, new MultiStateView.OnRetryListener() {
             @Override
-            public void onReload() {
+            public void onRetry() {
                 loadIndustryData();
             }
         });
@@ -196,12 +196,12 @@ public class WorkTypeActivity extends BaseActivity<ActivityWorkTypeBinding> {
         workTypeAdapter = new BaseRViewAdapter<WorkTypeListEntity, BaseViewHolder>(getContext(),
                 ((ActivityWorkTypeBinding) mBinding).xrvList) {
             @Override
-            public int layoutResId(int viewType) {
+            public int getLayoutId(int viewType) {
                 return R.layout.item_work_type_search;
             }
 
             @Override
-            public BaseViewHolder holderInstance(ViewDataBinding binding) {
+            public BaseViewHolder createHolder(ViewDataBinding binding) {
                 return new BaseViewHolder(binding) {
                     @Override
                     public void doClick(View v) {

@@ -201,12 +201,12 @@ public class WorkerResumeH5DownloadActivity extends BaseXRecyclerActivity<Activi
         mAdapter = new BaseRViewAdapter<WorkerListNewEntity, BaseViewHolder>(getContext()) {
 
             @Override
-            public int getItemLayout(int viewType) {
+            public int getLayoutId(int viewType) {
                 return R.layout.item_resume_download_worker_new;
             }
 
             @Override
-            public BaseViewHolder onCreateHolder(ViewDataBinding binding) {
+            public BaseViewHolder createHolder(ViewDataBinding binding) {
                 return new BaseViewHolder(binding) {
                     @Override
                     public void doClick(View v) {

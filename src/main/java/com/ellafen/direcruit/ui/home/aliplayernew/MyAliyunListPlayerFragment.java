@@ -1501,10 +1501,10 @@ public class MyAliyunListPlayerFragment extends BaseFragment<FragmentAliyunListP
                 .setFailLayout(R.layout.view_fail_black)
                 .setLoadingLayout(R.layout.view_loading_black)
                 .setNoNetLayout(R.layout.view_nonet_black)
-                .build()
-                .setonReLoadlistener(new MultiStateView.OnReloadListener() {
+                .showLoadingFluent()
+                .setonReLoadlistener(new MultiStateView.OnRetryListener() {
                     @Override
-                    public void onReload() {
+                    public void onRetry() {
                         reloadVideos();
                     }
                 });

@@ -24,7 +24,7 @@ public class ChildCommentAdapter extends BaseRViewAdapter<VideoCommentEntity, Ba
         this.highlightId = hightligthId;
     }
     @Override
-    public BaseViewHolder buildHolder(ViewDataBinding binding) {
+    public BaseViewHolder createHolder(ViewDataBinding binding) {
         return new ChildCommentViewHolder(this,binding);
     }
 

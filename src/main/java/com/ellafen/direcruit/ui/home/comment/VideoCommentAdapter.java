@@ -23,7 +23,7 @@ public class VideoCommentAdapter extends BaseRViewAdapter<VideoCommentEntity, Ba
    }
 
    @Override
-   public BaseViewHolder buildHolder(ViewDataBinding binding) {
+   public BaseViewHolder createHolder(ViewDataBinding binding) {
       return new VideoCommentViewHolder(this,binding);
    }
 

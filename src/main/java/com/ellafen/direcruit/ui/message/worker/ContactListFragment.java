@@ -41,13 +41,13 @@ public class ContactListFragment extends BaseXRecyclerFragment<BusinessFragmentX
         xRecyclerView.setAdapter(adapter = new BaseRViewAdapter<BaseEntity, BaseViewHolder>(getContext()) {
 
             @Override
-            public BaseViewHolder onCreateHolder(ViewDataBinding bind) {
+            public BaseViewHolder createHolder(ViewDataBinding bind) {
                 return new BaseViewHolder(bind) {
                 };
             }
 
             @Override
-            public int getLayoutIdForType(int i) {
+            public int getLayoutId(int i) {
                 return R.layout.fragment_contact_list;
             }
         });

@@ -101,7 +101,7 @@ public class WorkerSystemMessageListActivity extends BaseXRecyclerReverseActivit
             }
 
             @Override
-            public BaseViewHolder onCreateHolder(ViewDataBinding bind) {
+            public BaseViewHolder createHolder(ViewDataBinding bind) {
                 return new BaseViewHolder<MessageListEntity>(bind) {
                     @Override
                     public void doClick(View mView) {
@@ -110,8 +110,8 @@ public class WorkerSystemMessageListActivity extends BaseXRecyclerReverseActivit
                     }
 
                     @Override
-                    public void bindData(MessageListEntity data) {
-                        super.bindData(data);
+                    public void bind(MessageListEntity data) {
+                        super.bind(data);
 
                         if (getBinding() instanceof ItemWorkerNoticeBinding) {
                             ItemWorkerNoticeBinding binding = (ItemWorkerNoticeBinding) getBinding();
@@ -122,7 +122,7 @@ public class WorkerSystemMessageListActivity extends BaseXRecyclerReverseActivit
             }
 
             @Override
-            public int getLayoutIdForType(int i) {
+            public int getLayoutId(int i) {
                 return i == 1 ? R.layout.item_company_message : (i == 2 ? R.layout.item_worker_notice : R.layout.item_message_good);
             }
         });

@@ -157,7 +157,7 @@ public class AddHighQualityJobActivity extends BaseXRecyclerActivity<BusinessAct
         }
 
         @Override
-        public BaseViewHolder onCreateHolder(ViewDataBinding binding) {
+        public BaseViewHolder createHolder(ViewDataBinding binding) {
             return new JobViewHolder(binding);
         }
 

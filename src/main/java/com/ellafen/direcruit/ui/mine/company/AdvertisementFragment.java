@@ -195,7 +195,7 @@ public class AdvertisementFragment extends BaseXRecyclerFragment<FragmentAdverti
                 .subscribe(new ApiObserver<BaseData>(this) {
                     @Override
                     public void onSuccess(BaseData baseData) {
-                        recyclerView.x();
+                        recyclerView.refresh();
                     }
                 });
     }
@@ -208,7 +208,7 @@ public class AdvertisementFragment extends BaseXRecyclerFragment<FragmentAdverti
                 .subscribe(new ApiObserver<BaseData>(this) {
                     @Override
                     public void onSuccess(BaseData baseData) {
-                        recyclerView.x();
+                        recyclerView.refresh();
                     }
                 });
     }
@@ -224,7 +224,7 @@ public class AdvertisementFragment extends BaseXRecyclerFragment<FragmentAdverti
                         .subscribe(new ApiObserver<BaseData>(AdvertisementFragment.this) {
                             @Override
                             public void onSuccess(BaseData baseData) {
-                                recyclerView.x();
+                                recyclerView.refresh();
                                 EquityConsumer.consumeEquity("ADV", 1);
                             }
                         });

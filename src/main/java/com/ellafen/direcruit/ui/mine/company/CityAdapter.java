@@ -18,7 +18,7 @@ class CityAdapter extends BaseRViewAdapter<CityChoiceEntity.CListBean, BaseViewH
     }
 
     @Override
-    public BaseViewHolder onCreateHolder(ViewDataBinding binding) {
+    public BaseViewHolder createHolder(ViewDataBinding binding) {
         return new CityViewHolder(this, binding);
     }
 

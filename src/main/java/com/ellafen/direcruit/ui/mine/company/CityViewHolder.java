@@ -14,8 +14,8 @@ class CityViewHolder extends BaseViewHolder {
     }
 
     @Override
-    public void bindData(Object data) {
-        super.bindData(data);
+    public void bind(Object data) {
+        super.bind(data);
         DistrictAdapter adapter = new DistrictAdapter(this, cityAdapter.getItem(position).getD_list());
         getBinding().tagFlowLayout.setAdapter(adapter);
     }

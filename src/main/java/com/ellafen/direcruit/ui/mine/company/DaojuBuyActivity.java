@@ -198,11 +198,11 @@ public class DaojuBuyActivity extends BaseActivity<ActivityDaojuBuyBinding> {
             }
 
             @Override
-            public BaseViewHolder onCreateHolder(ViewDataBinding binding) {
+            public BaseViewHolder createHolder(ViewDataBinding binding) {
                 return new BaseViewHolder<DaojuBuyTypeListEntity>(binding) {
                     @Override
-                    public void bindData(DaojuBuyTypeListEntity daojuBuyTypeListEntity) {
-                        super.bindData(daojuBuyTypeListEntity);
+                    public void bind(DaojuBuyTypeListEntity daojuBuyTypeListEntity) {
+                        super.bind(daojuBuyTypeListEntity);
                     }
 
                     // A tap unchecks all options, checks the tapped one and makes it the binding's

@@ -105,7 +105,7 @@ public class DaojuBuyRecordActivity extends BaseXRecyclerActivity<ActivityDaojuB
             }
 
             @Override
-            public BaseViewHolder onCreateHolder(ViewDataBinding binding) {
+            public BaseViewHolder createHolder(ViewDataBinding binding) {
                 // Rows add nothing beyond the base holder's click handling.
                 return new BaseViewHolder<DaojuBuyRecordListEntity>(binding) {
                     @Override

@@ -85,9 +85,9 @@ public class EquityDetailActivity extends BaseActivity<ActivityEquityDetailBindi
 
         getTvTitle().setText("权益详情");
         mSimpleMultiStateView = mBinding.multiStateView;
-        setDefaultStateResource(new MultiStateView.ReloadListener() {
+        setDefaultStateResource(new MultiStateView.OnRetryListener() {
             @Override
-            public void onReload() {
+            public void onRetry() {
                 loadDetail();
             }
         });

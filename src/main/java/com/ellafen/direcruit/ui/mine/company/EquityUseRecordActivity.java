@@ -98,9 +98,9 @@ public class EquityUseRecordActivity extends BaseXRecyclerActivity<ActivityEquit
             }
         });
         mSimpleMultiStateView = mBinding.multiStateView;
-        setEmptyStateResource(R.layout.view_empty_equity_use_record, new MultiStateView.ReloadListener() {
+        setEmptyStateResource(R.layout.view_empty_equity_use_record, new MultiStateView.OnRetryListener() {
             @Override
-            public void onReload() {
+            public void onRetry() {
                 // empty state: open the store, otherwise retry
                 if(mSimpleMultiStateView.getViewState() == 10003) {
                     ActivityStarter.start(EquityUseRecordActivity.this,DaojuStoreActivity.class);
@@ -117,7 +117,7 @@ public class EquityUseRecordActivity extends BaseXRecyclerActivity<ActivityEquit
         setPagingEnabled(false);
         adapter = new BaseRViewAdapter<EquityUseRecordListEntity, BaseViewHolder>(getContext(), xRecyclerView) {
             @Override
-            public BaseViewHolder holderInstance(ViewDataBinding binding) {
+            public BaseViewHolder createHolder(ViewDataBinding binding) {
                 return new BaseViewHolder<EquityUseRecordListEntity>(binding) {
                     @Override
                     public void doClick(View v) {
@@ -127,7 +127,7 @@ public class EquityUseRecordActivity extends BaseXRecyclerActivity<ActivityEquit
             }
 
             @Override
-            public int layoutResId(int viewType) {
+            public int getLayoutId(int viewType) {
                 return R.layout.item_equity_use_record;
             }
         };

@@ -99,14 +99,14 @@ public class FansListActivity extends BaseXRecyclerActivity<BusinessActivityXrec
                     public void doClick(View v) {
                         super.doClick(v);
                         // Any click handled by a row lands here. The row's item is looked up by
-                        // mPosition, and an empty resume id, as judged by StringUtils2.isEmpty,
+                        // position, and an empty resume id, as judged by StringUtils2.isEmpty,
                         // shows a toast instead of navigating.
-                        if (StringUtils2.isEmpty(getItem(mPosition).getResumeId())) {
+                        if (StringUtils2.isEmpty(getItem(position).getResumeId())) {
                             ToastUtils.show("用户没有简历");
                         } else {
                             // The resume id travels under the key "resumeId", which
                             // WorkerHomePageActivity must read under the same name.
-                            ActivityUtils.startActivityWithBundle(FansListActivity.this.getContext(), WorkerHomePageActivity.class, new BundleBuilder().putString("resumeId", getItem(mPosition).getResumeId()));
+                            ActivityUtils.startActivityWithBundle(FansListActivity.this.getContext(), WorkerHomePageActivity.class, new BundleBuilder().putString("resumeId", getItem(position).getResumeId()));
                         }
                     }
                 };

@@ -38,7 +38,7 @@ class JobViewHolder extends BaseViewHolder {
         }
         if (v.getId() != R.id.iv_option) {
             // 点击查看详情
-            WorkDetailActivity.start(adapter.mContext, adapter.getItem(mPosition).getId(), false);
+            WorkDetailActivity.start(adapter.context, adapter.getItem(position).getId(), false);
         } else {
             // 点击 x 按钮提示确认取消优质岗位
             if (null == adapter.activity.confirmDialog) {

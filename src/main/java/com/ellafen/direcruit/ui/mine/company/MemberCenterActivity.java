@@ -127,7 +127,7 @@ public class MemberCenterActivity extends BaseActivity<ActivityMemberCenterBindi
         mBinding.privilegesList.setLayoutManager(new GridLayoutManager(getContext(), 4));
         equityAdapter = new BaseRViewAdapter<EquityInfoEntity.ModuleEquity, BaseViewHolder>(this) {
             @Override
-            public BaseViewHolder onCreateHolder(ViewDataBinding databinding) {
+            public BaseViewHolder createHolder(ViewDataBinding databinding) {
                 return new BaseViewHolder(databinding) {
                     @Override
                     public ItemMenberRightBinding getBinding() {

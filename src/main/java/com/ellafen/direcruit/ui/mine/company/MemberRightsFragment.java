@@ -61,7 +61,7 @@ public class MemberRightsFragment extends BaseFragment<FragmentMenberRightsBindi
         binding.recyclerView.setLoadingMoreEnabled(false);
         binding.recyclerView.setAdapter(adapter = new BaseRViewAdapter<EquityInfoEntity.ModuleEquity, BaseViewHolder>(getContext()) {
             @Override
-            public BaseViewHolder holderInstance(final ViewDataBinding binding) {
+            public BaseViewHolder createHolder(final ViewDataBinding binding) {
                 return new BaseViewHolder(binding) {
                     @Override
                     public ItemMenberRightBinding getBinding() {
@@ -78,7 +78,7 @@ public class MemberRightsFragment extends BaseFragment<FragmentMenberRightsBindi
             }
 
             @Override
-            public int layoutResId(int viewType) {
+            public int getLayoutId(int viewType) {
                 return R.layout.item_menber_right;
             }
         });

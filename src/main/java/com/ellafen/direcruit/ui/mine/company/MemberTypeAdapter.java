@@ -19,7 +19,7 @@ class MemberTypeAdapter extends BaseRViewAdapter<MemberTypeListEntity, BaseViewH
     }
 
     @Override
-    public BaseViewHolder onCreateHolder(ViewDataBinding layoutId) {
+    public BaseViewHolder createHolder(ViewDataBinding layoutId) {
         return new MemberTypeViewHolder(this, layoutId);
     }
 

@@ -168,7 +168,7 @@ public class MineVideoFragment extends BaseXRecyclerFragment<FragmentMineVideoBi
         binding.rbAll.setChecked(true);
         multiStateView = binding.multiStateView;
         setMultiStateLayouts(R.layout.view_empty_company_mine_video, R.layout.view_fail_company_mine_video,
-                R.layout.view_loading_company_mine_video, R.layout.view_nonet_company_mine_video, new MultiStateView.RetryListener() {
+                R.layout.view_loading_company_mine_video, R.layout.view_nonet_company_mine_video, new MultiStateView.OnRetryListener() {
                     @Override
                     public void onRetry() {
                         if (multiStateView.getViewState() == 10003) {

@@ -1,5 +1,5 @@
 /*
- * Adapter for MyDaojuActivity's list. It passes the XERecyclerView to its base class and keeps the
+ * Adapter for MyDaojuActivity's list. It passes the XRecyclerView to its base class and keeps the
  * activity so row holders can start the detail page. Every row is built from one layout as a
  * MyDaojuViewHolder.
  */
@@ -11,14 +11,14 @@ import androidx.databinding.ViewDataBinding;
 
 import com.ellafen.baselibrary.ui.BaseRViewAdapter;
 import com.ellafen.baselibrary.ui.BaseViewHolder;
-import com.ellafen.baselibrary.widget.XERecyclerView;
+import com.ellafen.baselibrary.widget.xrecyclerview.XRecyclerView;
 import com.ellafen.direcruit.R;
 import com.ellafen.direcruit.entity.mine.MyDaojuListEntity;
 
 class MyDaojuAdapter extends BaseRViewAdapter<MyDaojuListEntity, BaseViewHolder> {
     final MyDaojuActivity activity;
 
-    MyDaojuAdapter(MyDaojuActivity activity, Context context, XERecyclerView recyclerView) {
+    MyDaojuAdapter(MyDaojuActivity activity, Context context, XRecyclerView recyclerView) {
         super(context, recyclerView);
         this.activity = activity;
     }

@@ -23,6 +23,6 @@ class MyDaojuViewHolder extends BaseViewHolder<MyDaojuListEntity> {
     @Override
     public void doClick(View v) {
         super.doClick(v);
-        DaojuDetailActivity.start(adapter.activity, adapter.getItem(itemPosition).getId());
+        DaojuDetailActivity.start(adapter.activity, adapter.getItem(position).getId());
     }
 }

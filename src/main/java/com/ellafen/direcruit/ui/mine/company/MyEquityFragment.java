@@ -135,9 +135,9 @@ public class MyEquityFragment extends BaseXRecyclerFragment<FragmentMyEquityBind
         binding.actionText.setText(Html.fromHtml(getString(R.string.my_equity_bottom)));
 
         multiStateView = this.binding.multiStateView;
-        setReloadListener(new MultiStateView.ReloadListener() {
+        setReloadListener(new MultiStateView.OnRetryListener() {
             @Override
-            public void onReload() {
+            public void onRetry() {
                 MyEquityFragment.this.showLoading();
                 loadMemberType();
             }
@@ -151,7 +151,7 @@ public class MyEquityFragment extends BaseXRecyclerFragment<FragmentMyEquityBind
         setRefreshing(false);
         recyclerView.setAdapter(adapter = new BaseRViewAdapter<MyEquityListEntity, BaseViewHolder>(getContext(), recyclerView) {
             @Override
-            public BaseViewHolder holderInstance(ViewDataBinding binding) {
+            public BaseViewHolder createHolder(ViewDataBinding binding) {
                 return new BaseViewHolder<MyDaojuListEntity>(binding) {
                     @Override
                     public void doClick(View view) {
@@ -162,7 +162,7 @@ public class MyEquityFragment extends BaseXRecyclerFragment<FragmentMyEquityBind
             }
 
             @Override
-            public int layoutResId(int viewType) {
+            public int getLayoutId(int viewType) {
                 return R.layout.item_my_equity;
             }
         });

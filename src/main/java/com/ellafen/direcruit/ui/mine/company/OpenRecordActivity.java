@@ -57,9 +57,9 @@ public class OpenRecordActivity extends BaseXRecyclerActivity<ActivityOpenRecord
         TimeUtils.parseTime(UserManager.getUserInfo().getEquityEndTime());
         System.currentTimeMillis();
         mSimpleMultiStateView = mBinding.multiStateView;
-        setEmptyStateResource(R.layout.view_empty_open_record, new MultiStateView.OnStateClickListener() {
+        setEmptyStateResource(R.layout.view_empty_open_record, new MultiStateView.OnRetryListener() {
             @Override
-            public void onStateClick() {
+            public void onRetry() {
                 // Clicking the empty view reloads the list through startRefresh.
                 startRefresh();
             }

@@ -23,6 +23,6 @@ class OpenRecordViewHolder extends BaseViewHolder {
     public void doClick(View v) {
         super.doClick(v);
         // 开通记录 会员协议
-        adapter.activity.openMemberAgreement(adapter.getItem(itemPosition).getId());
+        adapter.activity.openMemberAgreement(adapter.getItem(position).getId());
     }
 }

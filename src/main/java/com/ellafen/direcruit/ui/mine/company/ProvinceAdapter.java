@@ -18,7 +18,7 @@ class ProvinceAdapter extends BaseRViewAdapter<CityChoiceEntity, BaseViewHolder>
     }
 
     @Override
-    public BaseViewHolder onCreateHolder(ViewDataBinding binding) {
+    public BaseViewHolder createHolder(ViewDataBinding binding) {
         return new ProvinceViewHolder(this, binding);
     }
 

@@ -16,8 +16,8 @@ class ProvinceViewHolder extends BaseViewHolder {
     }
 
     @Override
-    public void bindData(Object data) {
-        super.bindData(data);
+    public void bind(Object data) {
+        super.bind(data);
         getBinding().cityRecycler.setLayoutManager(new LinearLayoutManager(provinceAdapter.fragment.getContext()));
         BaseRViewAdapter cityListAdapter = new CityAdapter(this, provinceAdapter.fragment.getContext());
         getBinding().cityRecycler.setAdapter(cityListAdapter);

@@ -19,7 +19,7 @@ class ResumeAdapter extends BaseRViewAdapter<WorkerResumeListEntity, BaseViewHol
     }
 
     @Override
-    public BaseViewHolder onCreateHolder(ViewDataBinding binding) {
+    public BaseViewHolder createHolder(ViewDataBinding binding) {
         return new ResumeViewHolder(this, binding);
     }
 

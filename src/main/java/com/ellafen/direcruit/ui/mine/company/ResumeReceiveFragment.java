@@ -212,7 +212,7 @@ public class ResumeReceiveFragment extends BaseXRecyclerFragment<BusinessFragmen
 
         // 刷新数据
         if(recyclerView != null) {
-            recyclerView.autoRefresh();
+            recyclerView.refresh();
         }
     }
 

@@ -33,11 +33,11 @@ class ResumeViewHolder extends BaseViewHolder {
     }
 
     @Override
-    public void bindData(Object obj) {
-        super.bindData(obj);
-        getBinding().setIsTest(SpUtils.get(adapter.mContext, "IS_TEST", Boolean.TRUE));
-        getBinding().setIsTest(SpUtils.get(adapter.mContext, "IS_TEST", Boolean.FALSE));
-        getBinding().introduceText.setContent(adapter.getItem(itemPosition).getIntroduceStr());
+    public void bind(Object obj) {
+        super.bind(obj);
+        getBinding().setIsTest(SpUtils.get(adapter.context, "IS_TEST", Boolean.TRUE));
+        getBinding().setIsTest(SpUtils.get(adapter.context, "IS_TEST", Boolean.FALSE));
+        getBinding().introduceText.setContent(adapter.getItem(position).getIntroduceStr());
 
     }
 
@@ -46,33 +46,33 @@ class ResumeViewHolder extends BaseViewHolder {
         super.doClick(v);
         if (v.getId() == R.id.tv_unfit) {
             // 不合适
-            adapter.activity.markUnfit(adapter.getItem(itemPosition).getId(), itemPosition);
+            adapter.activity.markUnfit(adapter.getItem(position).getId(), position);
             return;
         }
         if (v.getId() == R.id.tv_chat_now) {
-            adapter.activity.prepareChat(adapter.getItem(itemPosition));
+            adapter.activity.prepareChat(adapter.getItem(position));
 
             return;
         }
         if (v.getId() == R.id.tv_call) {
-            WorkerResumeListEntity user = adapter.getItem(itemPosition);
+            WorkerResumeListEntity user = adapter.getItem(position);
             // 打电话
             CallPhoneHelper.callPhoneFromActivity(adapter.activity, user.getId(),
                     user.getUserId(), user.getUserName());
             return;
         }
-        if (StringUtils2.isEmpty(adapter.getItem(itemPosition).getResumeId())) {
+        if (StringUtils2.isEmpty(adapter.getItem(position).getResumeId())) {
             ToastUtils.show("用户没有简历");
             return;
         }
 
         Bundle bundle = new Bundle();
-        bundle.putSerializable("workerHomePageInfo", (Serializable) adapter.getItem(itemPosition));
-        bundle.putString("resumeId", adapter.getItem(itemPosition).getResumeId());
+        bundle.putSerializable("workerHomePageInfo", (Serializable) adapter.getItem(position));
+        bundle.putString("resumeId", adapter.getItem(position).getResumeId());
         bundle.putBoolean("isRecommendWorker", true);
         ActivityUtils.startActivityWithBundle(adapter.activity.getContext(), WorkerHomePageActivity.class, bundle);
 
-        adapter.activity.markViewed(adapter.getItem(this.itemPosition).getId(), this.itemPosition);
+        adapter.activity.markViewed(adapter.getItem(this.position).getId(), this.position);
     }
 
 }

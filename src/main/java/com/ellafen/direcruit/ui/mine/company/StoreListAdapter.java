@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.ellafen.baselibrary.ui.BaseRViewAdapter;
 import com.ellafen.baselibrary.ui.BaseViewHolder;
-import com.ellafen.baselibrary.widget.XERecyclerView;
+import com.ellafen.baselibrary.widget.xrecyclerview.XRecyclerView;
 import com.ellafen.direcruit.R;
 import com.ellafen.direcruit.entity.mine.DaojuStoreListEntity;
 
@@ -22,7 +22,7 @@ class StoreListAdapter extends BaseRViewAdapter<DaojuStoreListEntity, BaseViewHo
      */
     final DaojuStoreActivity activity;
 
-    StoreListAdapter(DaojuStoreActivity activity, Context context, XERecyclerView listView) {
+    StoreListAdapter(DaojuStoreActivity activity, Context context, XRecyclerView listView) {
         super(context, listView);
         this.activity = activity;
     }
@@ -33,7 +33,7 @@ class StoreListAdapter extends BaseRViewAdapter<DaojuStoreListEntity, BaseViewHo
     }
 
     @Override
-    public BaseViewHolder onCreateHolder(ViewDataBinding binding) {
+    public BaseViewHolder createHolder(ViewDataBinding binding) {
         return new StoreItemHolder(this, binding);
     }
 }

@@ -1,6 +1,6 @@
 /*
  * Handles the five choices of the per-row option popup opened by VideoViewHolder. Each handler
- * reads the tapped entity through holder.adapter.getItem(holder.itemPosition) and passes its id or
+ * reads the tapped entity through holder.adapter.getItem(holder.position) and passes its id or
  * type to a MineVideoFragment method. The popup is always dismissed: before the action in most
  * handlers, and after it in onActionD.
  */
@@ -19,7 +19,7 @@ import com.aliyun.svideo.recorder.bean.AlivcRecordInputParam;
 
 class VideoOptionListener implements VideoMenuPopup.VideoMenuListener {
     /**
-     * Shared with the holder, whose itemPosition and optionPopup are set in doClick before the
+     * Shared with the holder, whose position and optionPopup are set in doClick before the
      * popup is shown and these callbacks can run.
      */
     final VideoViewHolder holder;
@@ -31,7 +31,7 @@ class VideoOptionListener implements VideoMenuPopup.VideoMenuListener {
     @Override
     public void onActionA() {
         holder.optionPopup.dismiss();
-        holder.adapter.fragment.takeDownJob(holder.adapter.getItem(holder.itemPosition).getId());
+        holder.adapter.fragment.takeDownJob(holder.adapter.getItem(holder.position).getId());
     }
 
     @Override
@@ -52,24 +52,24 @@ class VideoOptionListener implements VideoMenuPopup.VideoMenuListener {
     @Override
     public void onActionC() {
         holder.optionPopup.dismiss();
-        holder.adapter.fragment.removeVideo(holder.adapter.getItem(holder.itemPosition).getId());
+        holder.adapter.fragment.removeVideo(holder.adapter.getItem(holder.position).getId());
     }
 
     @Override
     public void onActionD() {
         // Only the JOB and ADVERTISING release types start recording. Any other type, or an
         // advertising type other than IMAGE or VIDEO, only closes the popup.
-        if (TextUtils.equals(holder.adapter.getItem(holder.itemPosition).getReleaseType(), "JOB")) {
+        if (TextUtils.equals(holder.adapter.getItem(holder.position).getReleaseType(), "JOB")) {
             holder.adapter.fragment.checkAuthThenRecord("JOB", 1, new AlivcRecordInputParam.Builder()
-                    .setPubId(holder.adapter.getItem(holder.itemPosition).getId()), 1);
-        } else if (TextUtils.equals(holder.adapter.getItem(holder.itemPosition).getReleaseType(), "ADVERTISING")) {
-            if (TextUtils.equals(holder.adapter.getItem(holder.itemPosition).getAdvertiseType(), "IMAGE")) {
+                    .setPubId(holder.adapter.getItem(holder.position).getId()), 1);
+        } else if (TextUtils.equals(holder.adapter.getItem(holder.position).getReleaseType(), "ADVERTISING")) {
+            if (TextUtils.equals(holder.adapter.getItem(holder.position).getAdvertiseType(), "IMAGE")) {
                 // Image adverts pass a null builder, so no pub id is set, while video adverts and
                 // jobs carry the item id through setPubId.
                 holder.adapter.fragment.checkAuthThenRecord("ADV", 1, null, 2);
-            } else if (TextUtils.equals(holder.adapter.getItem(holder.itemPosition).getAdvertiseType(), "VIDEO")) {
+            } else if (TextUtils.equals(holder.adapter.getItem(holder.position).getAdvertiseType(), "VIDEO")) {
                 holder.adapter.fragment.checkAuthThenRecord("ADV", 1, new AlivcRecordInputParam.Builder()
-                        .setPubId(holder.adapter.getItem(holder.itemPosition).getId()), 2);
+                        .setPubId(holder.adapter.getItem(holder.position).getId()), 2);
             }
         }
         holder.optionPopup.dismiss();
@@ -81,6 +81,6 @@ class VideoOptionListener implements VideoMenuPopup.VideoMenuListener {
     @Override
     public void onActionE() {
         holder.optionPopup.dismiss();
-        holder.adapter.fragment.deleteVideo(holder.adapter.getItem(holder.itemPosition).getId());
+        holder.adapter.fragment.deleteVideo(holder.adapter.getItem(holder.position).getId());
     }
 }

@@ -39,7 +39,6 @@ class VideoViewHolder extends BaseViewHolder {
      * Rebuilt on every option tap; VideoOptionListener reads this field to dismiss the popup.
      */
     VideoMenuPopup optionPopup;
-    int position;
 
     VideoViewHolder(VideoAdapter adapter, ViewDataBinding mDataBinding) {
         super(mDataBinding);
@@ -47,8 +46,8 @@ class VideoViewHolder extends BaseViewHolder {
     }
 
     @Override
-    public void bindData(Object o) {
-        super.bindData(o);
+    public void bind(Object o) {
+        super.bind(o);
         // The binding's mine flag is true only when sortType is 3, the same test that chooses the
         // equity-check path on click.
         getBinding().setMine(adapter.fragment.sortType == 3);
@@ -65,14 +64,14 @@ class VideoViewHolder extends BaseViewHolder {
         // A repeated tap inside the fast-click window is dropped, so only one popup or page opens.
         if (FastClickUtil.isFastClick()) return;
         if (v.getId() == R.id.iv_option) {
-            optionPopup = new VideoMenuPopup(v.getContext(), adapter.getItem(itemPosition), adapter.fragment.sortType == 3);
+            optionPopup = new VideoMenuPopup(v.getContext(), adapter.getItem(position), adapter.fragment.sortType == 3);
             optionPopup.setMode(adapter.fragment.sortType);
             // Height example: a PROCESSING item that isTop gets 59 dp, and a non-member's
             // PROCESSING item outside sortType 3 also gets 59 dp. Every other item gets 103 dp,
             // while the width is 114 dp in all cases.
-            if (TextUtils.equals(adapter.getItem(itemPosition).getStatus(), "PROCESSING") && adapter.getItem(itemPosition).isTop()) {
+            if (TextUtils.equals(adapter.getItem(position).getStatus(), "PROCESSING") && adapter.getItem(position).isTop()) {
                 optionPopup.setHeight(DensityUtils.dp2px(59.0F));
-            } else if (!UserManager.getUserInfo().isMember() && TextUtils.equals(adapter.getItem(itemPosition).getStatus(), "PROCESSING") && adapter.fragment.sortType != 3) {
+            } else if (!UserManager.getUserInfo().isMember() && TextUtils.equals(adapter.getItem(position).getStatus(), "PROCESSING") && adapter.fragment.sortType != 3) {
                 optionPopup.setHeight(DensityUtils.dp2px(59.0F));
             } else {
                 optionPopup.setHeight(DensityUtils.dp2px(103.0F));
@@ -88,7 +87,7 @@ class VideoViewHolder extends BaseViewHolder {
             if (adapter.fragment.sortType == 3) {
                 EquityCheckHelper.checkEquityFromFragment(adapter.fragment, "JOB", 1, new PublishConfirmListener(this));
             } else if (adapter.fragment.sortType == 1 || adapter.fragment.sortType == 2) {
-                WorkDetailActivity.start(adapter.fragment.getContext(), adapter.getItem(itemPosition).getId(), true);
+                WorkDetailActivity.start(adapter.fragment.getContext(), adapter.getItem(position).getId(), true);
             }
         }
     }
@@ -99,31 +98,31 @@ class VideoViewHolder extends BaseViewHolder {
     final void openPublishPage() {
         // A width or height of 0 means the video is not ready yet: a toast is shown and no page
         // opens. Image adverts skip this size check.
-        if (TextUtils.equals(adapter.getItem(itemPosition).getReleaseType(), "JOB")) {
+        if (TextUtils.equals(adapter.getItem(position).getReleaseType(), "JOB")) {
             // 岗位视频，打开发布页面
-            if (adapter.getItem(itemPosition).getWidth() == 0 || adapter.getItem(itemPosition).getHeight() == 0) {
+            if (adapter.getItem(position).getWidth() == 0 || adapter.getItem(position).getHeight() == 0) {
                 ToastUtils.show("视频还在生成中,请刷新后重试");
             } else {
                 Bundle bundle = new Bundle();
-                bundle.putSerializable("videoData", adapter.getItem(itemPosition));
+                bundle.putSerializable("videoData", adapter.getItem(position));
                 // pubType is 1 on the JOB path and 2 on both ADVERTISING paths.
                 bundle.putInt("pubType", 1);
                 ActivityUtils.startActivityWithBundle(adapter.fragment.getContext(), DraftPrePubActivity.class, bundle);
             }
-        } else if (TextUtils.equals(adapter.getItem(itemPosition).getReleaseType(), "ADVERTISING")) {
+        } else if (TextUtils.equals(adapter.getItem(position).getReleaseType(), "ADVERTISING")) {
             // 广告视频，打开发布页面
-            if (TextUtils.equals(adapter.getItem(itemPosition).getAdvertiseType(), "IMAGE")) {
+            if (TextUtils.equals(adapter.getItem(position).getAdvertiseType(), "IMAGE")) {
                 Bundle bundle = new Bundle();
-                bundle.putSerializable("videoData", adapter.getItem(itemPosition));
+                bundle.putSerializable("videoData", adapter.getItem(position));
                 bundle.putInt("pubType", 2);
                 ActivityUtils.startActivityWithBundle(adapter.fragment.getContext(), AdvertisementPubActivity.class, bundle);
-            } else if (TextUtils.equals(adapter.getItem(itemPosition).getAdvertiseType(), "VIDEO")) {
-                if (adapter.getItem(itemPosition).getWidth() == 0 || adapter.getItem(itemPosition).getHeight() == 0) {
+            } else if (TextUtils.equals(adapter.getItem(position).getAdvertiseType(), "VIDEO")) {
+                if (adapter.getItem(position).getWidth() == 0 || adapter.getItem(position).getHeight() == 0) {
                     ToastUtils.show("视频还在生成中,请刷新后重试");
                 } else {
                     // 跳转视频发布页
                     Bundle bundle = new Bundle();
-                    bundle.putSerializable("videoData", adapter.getItem(itemPosition));
+                    bundle.putSerializable("videoData", adapter.getItem(position));
                     bundle.putInt("pubType", 2);
                     ActivityUtils.startActivityWithBundle(adapter.fragment.getContext(), DraftPrePubActivity.class, bundle);
                 }

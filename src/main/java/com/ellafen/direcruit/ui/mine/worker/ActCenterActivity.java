@@ -46,9 +46,9 @@ public class ActCenterActivity extends BaseXRecyclerActivity<ActivityActCenterBi
         getTvTitle().setText("活动中心");
         //  空态
         mSimpleMultiStateView = mBinding.multiStateView;
-        setEmptyStateResource(R.layout.view_empty_act_center, new MultiStateView.ReloadListener() {
+        setEmptyStateResource(R.layout.view_empty_act_center, new MultiStateView.OnRetryListener() {
             @Override
-            public void onReload() {
+            public void onRetry() {
                 start();
             }
         });
@@ -63,12 +63,12 @@ public class ActCenterActivity extends BaseXRecyclerActivity<ActivityActCenterBi
         adapter = new BaseRViewAdapter<WorkerActivityEntity, BaseViewHolder>(getContext(), xRecyclerView) {
 
             @Override
-            public int layoutResId(int viewType) {
+            public int getLayoutId(int viewType) {
                 return R.layout.item_activity_center;
             }
 
             @Override
-            public BaseViewHolder holderInstance(ViewDataBinding binding) {
+            public BaseViewHolder createHolder(ViewDataBinding binding) {
                 return new BaseViewHolder(binding) {
 
                     @Override

@@ -23,7 +23,7 @@ class DeliveryAdapter extends BaseRViewAdapter<MyDeliveryListEntity, BaseViewHol
     }
 
     @Override
-    public BaseViewHolder newViewHolder(ViewDataBinding binding) {
+    public BaseViewHolder createHolder(ViewDataBinding binding) {
         return new DeliveryViewHolder(this, binding);
     }
 

@@ -44,9 +44,9 @@ public class InviteListActivity extends BaseXRecyclerActivity<ActivityInviteList
         StatusBarUtils.setStatusBarDarkFont(this, false);
         mBinding.rootLayout.setPadding(0, NavigationBarUtils.getStatusBarHeight(), 0, 0);
         mSimpleMultiStateView = mBinding.multiStateView;
-        setEmptyStateResource(R.layout.view_empty_invite_list, new MultiStateView.ReloadListener() {
+        setEmptyStateResource(R.layout.view_empty_invite_list, new MultiStateView.OnRetryListener() {
             @Override
-            public void onReload() {
+            public void onRetry() {
                 start();
             }
         });
@@ -58,12 +58,12 @@ public class InviteListActivity extends BaseXRecyclerActivity<ActivityInviteList
         xRecyclerView.setLoadingMoreEnabled(true);
         adapter = new BaseRViewAdapter<InviteListEntity, BaseViewHolder>(getContext(), xRecyclerView) {
             @Override
-            public int layoutResId(int viewType) {
+            public int getLayoutId(int viewType) {
                 return R.layout.item_invite_list;
             }
 
             @Override
-            public BaseViewHolder holderInstance(ViewDataBinding binding) {
+            public BaseViewHolder createHolder(ViewDataBinding binding) {
                 return new BaseViewHolder<InviteListEntity>(binding) {
 
                     @Override

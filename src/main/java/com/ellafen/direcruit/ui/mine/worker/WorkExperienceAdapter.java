@@ -6,7 +6,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.ellafen.baselibrary.ui.BaseRViewAdapter;
 import com.ellafen.baselibrary.ui.BaseViewHolder;
-import com.ellafen.baselibrary.widget.XERecyclerView;
+import com.ellafen.baselibrary.widget.xrecyclerview.XRecyclerView;
 import com.ellafen.direcruit.R;
 import com.ellafen.direcruit.entity.worker.WorkExperienceEntity;
 
@@ -14,18 +14,18 @@ class WorkExperienceAdapter extends BaseRViewAdapter<WorkExperienceEntity, BaseV
 
     final DoneWorksActivity activity;
 
-    WorkExperienceAdapter(DoneWorksActivity activity, Context context, XERecyclerView recyclerView) {
+    WorkExperienceAdapter(DoneWorksActivity activity, Context context, XRecyclerView recyclerView) {
         super(context, recyclerView);
         this.activity = activity;
     }
 
     @Override
-    public int layoutResId(int viewType) {
+    public int getLayoutId(int viewType) {
         return R.layout.item_add_done_work;
     }
 
     @Override
-    public BaseViewHolder holderInstance(ViewDataBinding binding) {
+    public BaseViewHolder createHolder(ViewDataBinding binding) {
         return new WorkItemViewHolder(this, binding);
     }
 }

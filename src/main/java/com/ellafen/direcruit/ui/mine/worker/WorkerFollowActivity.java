@@ -81,11 +81,11 @@ public class WorkerFollowActivity extends BaseXRecyclerActivity<ActivityWorkerFo
             @Override
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
                 // Only the keyboard search action is consumed; other editor actions return false
-                // so default handling goes on. The typed text becomes keyword before x() is
+                // so default handling goes on. The typed text becomes keyword before refresh() is
                 // called.
                 if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                     keyword = mBinding.editText.getText().toString();
-                    xRecyclerView.x();
+                    xRecyclerView.refresh();
                     return true;
                 }
                 return false;

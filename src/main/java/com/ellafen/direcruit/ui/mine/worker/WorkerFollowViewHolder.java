@@ -27,9 +27,9 @@ class WorkerFollowViewHolder extends BaseViewHolder {
         if (view.getId() == R.id.cb_follow) {
             // The current flag is read at click time, so a checked row asks for unfollow (false)
             // and an unchecked row asks for follow (true).
-            adapter.activity.updateFollow(mPosition, !adapter.getItem(mPosition).isCheck());
+            adapter.activity.updateFollow(position, !adapter.getItem(position).isCheck());
         } else {
-            CompanyHomePageActivity.start(adapter.mContext, adapter.getItem(mPosition).getEnterpriseId());
+            CompanyHomePageActivity.start(adapter.context, adapter.getItem(position).getEnterpriseId());
         }
     }
 

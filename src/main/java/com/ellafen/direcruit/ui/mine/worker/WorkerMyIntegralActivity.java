@@ -218,7 +218,7 @@ public class WorkerMyIntegralActivity extends BaseXRecyclerActivity<ActivityWork
                         ServiceManager.getInstance().getUserService().refreshUserInfo(WorkerMyIntegralActivity.this.getContext(), new UserInfoCallback() {
                             @Override
                             public void onSuccess(UserInfoEntity userInfoEntity) {
-                                xRecyclerView.x();
+                                xRecyclerView.refresh();
                                 mBinding.setIntegral(userInfoEntity.getCurrentIntegral());
                                 loadSignInfo(true);
                             }

@@ -23,7 +23,7 @@ class WorkerWatchViewHolder extends BaseViewHolder {
         if (v.getId() == R.id.cb_follow) {
             adapter.activity.toggleFollow(position, !adapter.getItem(position).isFocus());
         } else {
-            CompanyHomePageActivity.start(adapter.mContext, adapter.getItem(position).getEnterpriseId());
+            CompanyHomePageActivity.start(adapter.context, adapter.getItem(position).getEnterpriseId());
         }
     }
 

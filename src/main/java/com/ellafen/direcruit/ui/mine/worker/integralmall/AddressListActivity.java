@@ -113,7 +113,7 @@ public class AddressListActivity extends BaseXRecyclerActivity<ActivityAddressLi
         }
 
         @Override
-        public int getItemLayoutId(int type) {
+        public int getLayoutId(int type) {
             return R.layout.item_address;
         }
 

@@ -72,7 +72,7 @@ public class AddressSelectFragment3 extends BaseFragment<FragmentAddressSelectBi
             }
 
             @Override
-            public int getItemLayoutId(int type) {
+            public int getLayoutId(int type) {
                 return R.layout.item_address_select_3;
             }
         };

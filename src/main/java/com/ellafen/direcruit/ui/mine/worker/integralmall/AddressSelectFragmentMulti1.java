@@ -76,7 +76,7 @@ public class AddressSelectFragmentMulti1 extends BaseFragment<FragmentAddressSel
         }
 
         @Override
-        public int getItemLayoutId(int type) {
+        public int getLayoutId(int type) {
             return R.layout.item_address_select_1_multi;
         }
 

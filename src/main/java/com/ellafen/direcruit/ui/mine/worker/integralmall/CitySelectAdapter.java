@@ -27,12 +27,12 @@ class CitySelectAdapter extends BaseRViewAdapter<CityChoiceEntity.CListBean,Base
     }
 
     @Override
-    public BaseViewHolder getViewHolder(ViewDataBinding binding) {
+    public BaseViewHolder createHolder(ViewDataBinding binding) {
         return new CitySelectViewHolder(this,binding);
     }
 
     @Override
-    public int getItemLayoutId(int position) {
+    public int getLayoutId(int position) {
         return R.layout.item_address_select_2_multi;
     }
 }

@@ -27,12 +27,12 @@ class DistrictSelectAdapter extends BaseRViewAdapter<CityChoiceEntity.CListBean.
     }
 
     @Override
-    public BaseViewHolder getViewHolder(ViewDataBinding binding) {
+    public BaseViewHolder createHolder(ViewDataBinding binding) {
         return new DistrictSelectViewHolder(this,binding);
     }
 
     @Override
-    public int getItemLayoutId(int position) {
+    public int getLayoutId(int position) {
         return R.layout.item_address_select_3_multi;
     }
 }

@@ -114,7 +114,7 @@ public class IntegralMallActivity extends BaseXRecyclerActivity<BusinessActivity
         xRecyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         adapter = new BaseRViewAdapter<IntegralGoodEntity, BaseViewHolder>(this) {
             @Override
-            public BaseViewHolder getViewHolder(ViewDataBinding binding) {
+            public BaseViewHolder createHolder(ViewDataBinding binding) {
                 return new BaseViewHolder(binding){
                     @Override
                     public void doClick(View v) {
@@ -129,7 +129,7 @@ public class IntegralMallActivity extends BaseXRecyclerActivity<BusinessActivity
             }
 
             @Override
-            public int getItemLayoutId(int i) {
+            public int getLayoutId(int i) {
                 // Every row uses the same layout, whatever its position.
                 return R.layout.item_integral_good;
             }

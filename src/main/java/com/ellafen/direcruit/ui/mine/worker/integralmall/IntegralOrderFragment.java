@@ -100,7 +100,7 @@ public class IntegralOrderFragment extends BaseXRecyclerFragment<BusinessFragmen
                 .subscribe(new ApiObserver<BaseData>(this) {
                     @Override
                     public void onSuccess(BaseData data) {
-                        xRecyclerView.x();
+                        xRecyclerView.refresh();
                     }
                 });
     }

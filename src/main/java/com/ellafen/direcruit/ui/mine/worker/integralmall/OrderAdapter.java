@@ -18,7 +18,7 @@ class OrderAdapter extends BaseRViewAdapter<OrderEntity, BaseViewHolder> {
     }
 
     @Override
-    public int getItemLayoutId(int viewType) {
+    public int getLayoutId(int viewType) {
         return R.layout.item_integral_order;
     }
 

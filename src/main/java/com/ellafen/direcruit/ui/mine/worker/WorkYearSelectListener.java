@@ -19,6 +19,6 @@ class WorkYearSelectListener implements OptionPickerDialog.OnOptionSelectedListe
     public void onSelected(int positionOption) {
         holder.adapter.getItem(holder.position).setWorkYear(((EnumDoneYear) years.get(positionOption)).getValue());
         holder.adapter.getItem(holder.position).setWorkYearHintAlarm(false);
-        holder.adapter.notifyPosition(holder.position);
+        holder.adapter.refreshItem(holder.position);
     }
 }

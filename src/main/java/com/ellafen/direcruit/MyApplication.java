@@ -59,11 +59,11 @@ import com.umeng.socialize.bean.SHARE_MEDIA;
 import com.vivo.push.PushClient;
 import com.vivo.push.util.VivoPushException;
 
-import store.ImInfoStore;
-import store.LoginInfoStore;
+import com.ellafen.baselibrary.data.cache.ImInfoStore;
+import com.ellafen.baselibrary.data.cache.CacheManager;
 import store.StsConfig;
-import store.TokenStore;
-import store.UserManager;
+import com.ellafen.baselibrary.data.cache.TokenCache;
+import com.ellafen.baselibrary.data.cache.UserManager;
 
 import session.SessionCallback;
 
@@ -197,7 +197,7 @@ public class MyApplication extends MApplication implements Application.ActivityL
                         ServiceLocator.getInstance().getUserService().login(MApplication.getContext(), token, new UserInfoCallback() {
                             @Override
                             public void onSuccess(UserInfoEntity userInfo) {
-                                TokenStore.saveToken(userInfo.getToken());
+                                TokenCache.saveToken(userInfo.getToken());
                                 if (!TextUtils.isEmpty(userInfo.getVideoKey())) {
                                     String[] splitStr = userInfo.getVideoKey().split("/");
                                     if (splitStr.length == 2) {
@@ -211,7 +211,7 @@ public class MyApplication extends MApplication implements Application.ActivityL
                                     @Override
                                     public void onSuccess(UserInfoEntity userInfo) {
                                         if (!TextUtils.isEmpty(userInfo.getUserInfo().getPhone())) {
-                                            LoginInfoStore.save(new LoginInfo(userInfo.getUserInfo().getPhone(), null));
+                                            CacheManager.saveLoginInfo(new LoginInfo(userInfo.getUserInfo().getPhone(), null));
                                         }
                                         UserManager.saveUser(userInfo);
                                         LoginAuthHelper.getInstance(MApplication.getContext()).hideLoading();

@@ -8,6 +8,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.ellafen.baselibrary.data.base.ApiObserver;
+import com.ellafen.baselibrary.data.cache.ImInfoStore;
 import com.ellafen.baselibrary.data.base.ApiServiceFactory;
 import com.ellafen.baselibrary.data.base.ApiSchedulers;
 import com.ellafen.baselibrary.data.entity.base.BaseData;
@@ -35,7 +36,7 @@ import com.zhy.view.flowlayout.TagFlowLayout;
 
 import app.api.ResumeApi;
 
-import session.UserManager;
+import com.ellafen.baselibrary.data.cache.UserManager;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -260,8 +261,8 @@ public class SelectPreferenceActivity extends BaseActivity<ActivitySelectPrefere
      * @param imInfo IM信息
      */
     private void storeSessionAndLogoutIM(BaseData<UserInfoEntity> response, IMInfo imInfo) {
-        UserManager.saveUserInfo(response.getData());
-        session.IMInfoStore.save(imInfo);
+        UserManager.saveUser(response.getData());
+        ImInfoStore.save(imInfo);
         XKitImClient.logoutIM(null);
     }
 

@@ -16,10 +16,10 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import com.ellafen.baselibrary.data.base.ApiError;
-import com.ellafen.baselibrary.data.base.ApiClient;
-import com.ellafen.baselibrary.data.base.IoMainScheduler;
-import com.ellafen.baselibrary.data.base.ResultObserver;
+import com.ellafen.baselibrary.data.base.ApiException;
+import com.ellafen.baselibrary.data.base.ApiServiceFactory;
+import com.ellafen.baselibrary.data.base.ApiSchedulers;
+import com.ellafen.baselibrary.data.base.ApiObserver;
 import com.ellafen.baselibrary.data.cache.AccessKeyCache;
 import com.ellafen.baselibrary.data.cache.TokenCache;
 import com.ellafen.baselibrary.data.cache.UserManager;
@@ -33,7 +33,7 @@ import com.ellafen.baselibrary.utils.JsonUtils;
 import com.ellafen.baselibrary.utils.NetworkUtils;
 import com.ellafen.baselibrary.utils.SpUtils;
 import com.ellafen.baselibrary.utils.StatusBarUtils;
-import com.ellafen.baselibrary.utils.StringUtils;
+import com.ellafen.baselibrary.utils.StringUtils2;
 import com.ellafen.baselibrary.utils.ToastUtils;
 import com.ellafen.baselibrary.utils.glide.GlideUtils;
 import com.ellafen.baselibrary.widget.ConfirmDialog;
@@ -99,9 +99,9 @@ public class VideoWorkerFragment extends BaseFragment<FragmentVideoWorkerBinding
     @Override
     protected void initData() {
         String areaData = UserManager.getString("areaData");
-        if (!StringUtils.isEmpty(areaData)) {
+        if (!StringUtils2.isEmpty(areaData)) {
             H5AreaData data = JsonUtils.fromJson(areaData, H5AreaData.class);
-            if (!StringUtils.isEmpty(data.getCity())) {
+            if (!StringUtils2.isEmpty(data.getCity())) {
                 city = data.getCity();
             }
         }
@@ -115,9 +115,9 @@ public class VideoWorkerFragment extends BaseFragment<FragmentVideoWorkerBinding
     private void refreshCity() {
         if(!hidden){
             String areaData = UserManager.getString("areaData");
-            if (!StringUtils.isEmpty(areaData)) {
+            if (!StringUtils2.isEmpty(areaData)) {
                 H5AreaData data = JsonUtils.fromJson(areaData, H5AreaData.class);
-                if (!StringUtils.isEmpty(data.getCity()) && !data.getCity().equals(city)) {
+                if (!StringUtils2.isEmpty(data.getCity()) && !data.getCity().equals(city)) {
                     city = data.getCity();
                     reloadPlayerData();
                 }
@@ -319,11 +319,11 @@ public class VideoWorkerFragment extends BaseFragment<FragmentVideoWorkerBinding
 
     // 关注
     private void toggleFollow(String extra, int position, TextView followView) {
-        ApiClient.create(ReleaseApi.class)
+        ApiServiceFactory.create(ReleaseApi.class)
                 .followEnterprise(!playerView.getVideo(position).isUserFocus(), playerView.getVideo(position).getEnterpriseId())
-                .compose(IoMainScheduler.ioMain())
+                .compose(ApiSchedulers.applySchedulers())
                 .compose(bindUntilEvent(FragmentEvent.DESTROY))
-                .subscribe(new ResultObserver<BaseData>(this) {
+                .subscribe(new ApiObserver<BaseData>(this) {
                     @Override
                     public void onFail(BaseData baseData) {
                         super.onFail(baseData);
@@ -394,11 +394,11 @@ public class VideoWorkerFragment extends BaseFragment<FragmentVideoWorkerBinding
     }
 
     private void toggleLike(String videoId, ImageView likeImage, TextView countView, int position) {
-        ApiClient.create(ReleaseApi.class)
+        ApiServiceFactory.create(ReleaseApi.class)
                 .likeVideo(!playerView.getVideo(position).isUserLike(), videoId, UserManager.getInstance().getUserInfo().getId())
-                .compose(IoMainScheduler.ioMain())
+                .compose(ApiSchedulers.applySchedulers())
                 .compose(bindUntilEvent(FragmentEvent.DESTROY))
-                .subscribe(new ResultObserver<BaseData>(this) {
+                .subscribe(new ApiObserver<BaseData>(this) {
                     @Override
                     public void onFail(BaseData baseData) {
                         super.onFail(baseData);
@@ -444,10 +444,10 @@ public class VideoWorkerFragment extends BaseFragment<FragmentVideoWorkerBinding
                 playerView.resetPlayer();
             }
         }
-        ApiClient.create(ReleaseApi.class).getVideoList(page, 10, city)
-                .compose(IoMainScheduler.ioMain())
+        ApiServiceFactory.create(ReleaseApi.class).getVideoList(page, 10, city)
+                .compose(ApiSchedulers.applySchedulers())
                 .compose(bindUntilEvent(FragmentEvent.DESTROY))
-                .subscribe(new ResultObserver<BaseData<PageEntity<VideoListEntity>>>(this) {
+                .subscribe(new ApiObserver<BaseData<PageEntity<VideoListEntity>>>(this) {
                     @Override
                     public void onComplete() {
                         super.onComplete();
@@ -455,7 +455,7 @@ public class VideoWorkerFragment extends BaseFragment<FragmentVideoWorkerBinding
                     }
 
                     @Override
-                    protected void onError(ApiError e) {
+                    protected void onError(ApiException e) {
                         super.onError(e);
                         updateStateView(true);
                         finishRefreshing();

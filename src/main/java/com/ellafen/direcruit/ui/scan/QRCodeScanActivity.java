@@ -15,16 +15,16 @@ import androidx.annotation.Nullable;
 import api.Icons;
 
 import com.ellafen.account.entity.ScanCodeLoginBody;
-import com.ellafen.baselibrary.data.base.ResultObserver;
-import com.ellafen.baselibrary.data.base.ApiClient;
-import com.ellafen.baselibrary.data.base.IoMainScheduler;
+import com.ellafen.baselibrary.data.base.ApiObserver;
+import com.ellafen.baselibrary.data.base.ApiServiceFactory;
+import com.ellafen.baselibrary.data.base.ApiSchedulers;
 import com.ellafen.baselibrary.data.cache.UserManager;
 import com.ellafen.baselibrary.data.entity.base.BaseData;
 import com.ellafen.baselibrary.utils.StatusBarUtils;
 import com.ellafen.baselibrary.utils.ActivityStarter;
 import com.ellafen.baselibrary.utils.NavigationBarUtils;
 import com.ellafen.baselibrary.utils.DensityUtils;
-import com.ellafen.baselibrary.utils.StringUtils;
+import com.ellafen.baselibrary.utils.StringUtils2;
 import com.ellafen.baselibrary.utils.ToastUtils;
 import com.ellafen.direcruit.R;
 import com.ellafen.direcruit.ui.mine.company.DaojuBuyActivity;
@@ -177,18 +177,18 @@ public class QRCodeScanActivity extends BarcodeCameraScanActivity {
     }
 
     private void handleScanLogin(String createTime, String sessionId, String hubId) {
-        if (StringUtils.isEmpty(createTime) || (System.currentTimeMillis() - Long.parseLong(createTime)) > (1000 * 60 * 5)) {
+        if (StringUtils2.isEmpty(createTime) || (System.currentTimeMillis() - Long.parseLong(createTime)) > (1000 * 60 * 5)) {
             ToastUtils.show("二维码已失效");
             return;
         }
-        if (StringUtils.isEmpty(sessionId) || StringUtils.isEmpty(hubId)) {
+        if (StringUtils2.isEmpty(sessionId) || StringUtils2.isEmpty(hubId)) {
             ToastUtils.show("参数不全");
             return;
         }
-        ApiClient.create(Icons.class)
+        ApiServiceFactory.create(Icons.class)
                 .scanCodeLogin(new ScanCodeLoginBody(UserManager.getInstance().getUserInfo().getAvatar(), 1, sessionId, hubId))
-                .compose(IoMainScheduler.applySchedulers())
-                .subscribe(new ResultObserver<BaseData>() {
+                .compose(ApiSchedulers.applySchedulers())
+                .subscribe(new ApiObserver<BaseData>() {
                     @Override
                     public void onSuccess(BaseData data) {
                         ScanPcLoginConfirmActivity.start(QRCodeScanActivity.this, Long.parseLong(createTime), hubId, sessionId);

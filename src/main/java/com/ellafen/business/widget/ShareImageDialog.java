@@ -27,7 +27,7 @@ import com.ellafen.baselibrary.data.base.ApiObserver;
 import com.ellafen.baselibrary.data.base.ApiSchedulers;
 import com.ellafen.baselibrary.data.base.ApiServiceFactory;
 import com.ellafen.baselibrary.data.entity.base.BaseData;
-import com.ellafen.baselibrary.ui.BaseDialog;
+import com.ellafen.baselibrary.ui.BaseProgressDialog;
 import com.ellafen.baselibrary.utils.ScreenUtils2;
 import com.ellafen.baselibrary.utils.ToastUtils;
 import com.ellafen.business.R;
@@ -52,7 +52,7 @@ import java.io.IOException;
 import api.ShareApi;
 import functions.Consumer;
 
-public class ShareImageDialog extends BaseDialog implements View.OnClickListener {
+public class ShareImageDialog extends BaseProgressDialog implements View.OnClickListener {
 
     private View.OnClickListener clickListener;
     private String imageUrl;

@@ -50,7 +50,7 @@ public class JsbFragment extends BaseFragment<FragmentJsbBinding> {
     }
 
     @Override
-    protected int getContentView() {
+    protected int getLayoutId() {
         return R.layout.fragment_jsb;
     }
 
@@ -60,23 +60,23 @@ public class JsbFragment extends BaseFragment<FragmentJsbBinding> {
     }
 
     @Override
-    protected void initUI() {
+    protected void initView() {
 
         EventBus.getDefault().register(this);
 
         updateNetworkErrorVisibility();
-        mBinding.nonetBinding.retryView.setOnClickListener(new View.OnClickListener() {
+        binding.nonetBinding.retryView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (!NetworkUtils.isConnected()) {
                     return;
                 }
-                mBinding.webView.reload();
+                binding.webView.reload();
                 updateNetworkErrorVisibility();
             }
         });
 
-        mBinding.webView.setWebChromeClient(new WebChromeClient() {
+        binding.webView.setWebChromeClient(new WebChromeClient() {
             public void openFileChooser(ValueCallback<Uri> uploadMsg) {
             }
 
@@ -93,19 +93,19 @@ public class JsbFragment extends BaseFragment<FragmentJsbBinding> {
                 return true;
             }
         });
-        mBinding.webView.addJavascriptInterface(
+        binding.webView.addJavascriptInterface(
                 new JsBridgeInterface(getContext(),
-                        mBinding.webView.getCallbacks(), mBinding.webView), "WebViewJavascriptBridge");
-        mBinding.webView.setGson(new Gson());
-        mBinding.webView.setLoadListener(new BridgeWebView.OnLoadListener() {
+                        binding.webView.getCallbacks(), binding.webView), "WebViewJavascriptBridge");
+        binding.webView.setGson(new Gson());
+        binding.webView.setLoadListener(new BridgeWebView.OnLoadListener() {
             @Override
             public void loadStart() {
-                mBinding.progressBar.setVisibility(View.VISIBLE);
+                binding.progressBar.setVisibility(View.VISIBLE);
             }
 
             @Override
             public void loadFinish() {
-                mBinding.progressBar.setVisibility(View.GONE);
+                binding.progressBar.setVisibility(View.GONE);
             }
         });
         if (pageKey == null)
@@ -113,21 +113,21 @@ public class JsbFragment extends BaseFragment<FragmentJsbBinding> {
         switch (pageKey) {
             case PAGE_KEY_HOME_WORKER:
                 applyStatusBarTopMargin();
-                mBinding.webView.loadUrl(H5UrlBuilder.buildH5Url(getContext(), "views/home-user/index.html"));
-                startLocating(mBinding.webView);
+                binding.webView.loadUrl(H5UrlBuilder.buildH5Url(getContext(), "views/home-user/index.html"));
+                startLocating(binding.webView);
                 break;
             case PAGE_KEY_HOME_COMPANY:
                 applyStatusBarTopMargin();
-                mBinding.webView.loadUrl(H5UrlBuilder.buildH5Url(getContext(), "views/home-firm/index.html"));
-                startLocating(mBinding.webView);
+                binding.webView.loadUrl(H5UrlBuilder.buildH5Url(getContext(), "views/home-firm/index.html"));
+                startLocating(binding.webView);
                 break;
         }
     }
 
     @Override
     public void onDestroy() {
-        if (mBinding != null && mBinding.webView != null) {
-            WebViewUtils.destroy(mBinding.webView);
+        if (binding != null && binding.webView != null) {
+            WebViewUtils.destroy(binding.webView);
         }
         super.onDestroy();
         EventBus.getDefault().unregister(this);
@@ -139,9 +139,9 @@ public class JsbFragment extends BaseFragment<FragmentJsbBinding> {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void unlikeRefresh(DislikeEvent event) {
-        if (mBinding.webView != null) {
+        if (binding.webView != null) {
             new StringBuilder().append("jsbFragment unlikeRefresh:").append(event.getData());
-            mBinding.webView.callHandler("addLose", event.getData(), new OnBridgeCallback() {
+            binding.webView.callHandler("addLose", event.getData(), new OnBridgeCallback() {
                 @Override
                 public void onCallBack(String returnJosn) {
 
@@ -152,9 +152,9 @@ public class JsbFragment extends BaseFragment<FragmentJsbBinding> {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void selectJingGang(JingGangSelectEvent event) {
-        if (mBinding.webView != null) {
+        if (binding.webView != null) {
             new StringBuilder().append("jsbFragment selectJingGang:").append(event.getData());
-            mBinding.webView.callHandler("load", event.getData(), new OnBridgeCallback() {
+            binding.webView.callHandler("load", event.getData(), new OnBridgeCallback() {
                 @Override
                 public void onCallBack(String returnJosn) {
 
@@ -165,8 +165,8 @@ public class JsbFragment extends BaseFragment<FragmentJsbBinding> {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void clearH5CacheRefresh(ClearH5CacheEvent event) {
-        if (mBinding.webView != null) {
-            mBinding.webView.callHandler("removeLocalStorage", null, new OnBridgeCallback() {
+        if (binding.webView != null) {
+            binding.webView.callHandler("removeLocalStorage", null, new OnBridgeCallback() {
                 @Override
                 public void onCallBack(String returnJosn) {
                 }
@@ -175,14 +175,14 @@ public class JsbFragment extends BaseFragment<FragmentJsbBinding> {
     }
 
     private void applyStatusBarTopMargin() {
-        ((FrameLayout.LayoutParams) mBinding.webView.getLayoutParams()).setMargins(0, ViewUtils.getStatusBarHeight(), 0, 0);
+        ((FrameLayout.LayoutParams) binding.webView.getLayoutParams()).setMargins(0, ViewUtils.getStatusBarHeight(), 0, 0);
     }
 
     private void updateNetworkErrorVisibility() {
         if (NetworkUtils.isConnected()) {
-            mBinding.loadingLayout.setVisibility(View.GONE);
+            binding.loadingLayout.setVisibility(View.GONE);
         } else {
-            mBinding.loadingLayout.setVisibility(View.VISIBLE);
+            binding.loadingLayout.setVisibility(View.VISIBLE);
         }
     }
 

@@ -106,8 +106,8 @@ public class VideoCompanyFragment extends BaseFragment<FragmentVideoCompanyBindi
     @Override
     protected void initView() {
         EventBus.getDefault().register(this);
-        stateView = binding.multiStateView;
-        stateView.setEmptyLayout(R.layout.view_empty_black)
+        multiStateView = binding.multiStateView;
+        multiStateView.setEmptyLayout(R.layout.view_empty_black)
                 .setFailLayout(R.layout.view_fail_black)
                 .setLoadingLayout(R.layout.view_loading_black)
                 .setNoNetLayout(R.layout.view_nonet_black)
@@ -816,19 +816,19 @@ public class VideoCompanyFragment extends BaseFragment<FragmentVideoCompanyBindi
     }
 
     private void updateStateView(boolean failure) {
-        if (stateView != null) {
+        if (multiStateView != null) {
             if (listPlayerView.getmRecyclerViewAdapter().getItemCount() == 0) {
                 if (failure) {
                     if (!NetworkUtils.isConnected()) {
-                        stateView.showNoNet();
+                        multiStateView.showNoNet();
                     } else {
-                        stateView.showFail();
+                        multiStateView.showFail();
                     }
                 } else {
-                    stateView.showEmpty();
+                    multiStateView.showEmpty();
                 }
             } else {
-                stateView.showContent();
+                multiStateView.showContent();
             }
         }
     }

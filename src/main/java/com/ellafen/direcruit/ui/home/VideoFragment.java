@@ -45,12 +45,12 @@ public class VideoFragment extends BaseFragment<FragmentHomeBinding> {
             public void onTitleChanged(String title) {
                 if(TextUtils.isEmpty(title)){
                     //不显示标题,就禁止滑动
-                    mBinding.viewPager.setScanScroll(false);
+                    binding.viewPager.setScanScroll(false);
                 }else{
                     if(UserManager.getInstance().isEnterprise()){
-                        mBinding.viewPager.setScanScroll(false);
+                        binding.viewPager.setScanScroll(false);
                     }else{
-                        mBinding.viewPager.setScanScroll(true);
+                        binding.viewPager.setScanScroll(true);
                     }
                 }
             }
@@ -59,9 +59,9 @@ public class VideoFragment extends BaseFragment<FragmentHomeBinding> {
 
 
         fragmentList.add(tikFanFragment);
-        mBinding.viewPager.setAdapter(pagerAdapter = new MyFragmentPagerAdapter(getParentFragmentManager(), fragmentList));
-        mBinding.viewPager.setScanScroll(false);
-        mBinding.viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+        binding.viewPager.setAdapter(pagerAdapter = new MyFragmentPagerAdapter(getParentFragmentManager(), fragmentList));
+        binding.viewPager.setScanScroll(false);
+        binding.viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {}
 
@@ -95,9 +95,9 @@ public class VideoFragment extends BaseFragment<FragmentHomeBinding> {
 
     @Override
     protected void initView() {
-        mBinding.frameContainer.setPadding(0, 0, 0, 0);
+        binding.frameContainer.setPadding(0, 0, 0, 0);
         StatusBarUtils.setStatusBarColor(getActivity(), false, R.color.transparent);
-        mBinding.setClickListener(this::onClick);
+        binding.setClickListener(this::onClick);
     }
 
 

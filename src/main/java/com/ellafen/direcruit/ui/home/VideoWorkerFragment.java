@@ -162,8 +162,8 @@ public class VideoWorkerFragment extends BaseFragment<FragmentVideoWorkerBinding
     @Override
     protected void initView() {
         EventBus.getDefault().register(this);
-        stateView = binding.simpleMultiStateView;
-        stateView.setEmptyLayout(R.layout.view_empty_black).setFailLayout(R.layout.view_fail_black).setLoadingLayout(R.layout.view_loading_black).setNoNetLayout(R.layout.view_nonet_black)
+        multiStateView = binding.simpleMultiStateView;
+        multiStateView.setEmptyLayout(R.layout.view_empty_black).setFailLayout(R.layout.view_fail_black).setLoadingLayout(R.layout.view_loading_black).setNoNetLayout(R.layout.view_nonet_black)
                 .showLoadingFluent().setonReLoadlistener(new MultiStateView.OnRetryListener() {
             @Override
             public void onRetry() {
@@ -964,21 +964,21 @@ public class VideoWorkerFragment extends BaseFragment<FragmentVideoWorkerBinding
     }
 
     private void updateStateView(boolean isError) {
-        if (stateView == null) {
+        if (multiStateView == null) {
             return;
         }
         if (playerView.getmRecyclerViewAdapter().getItemCount() == 0) {
             if (isError) {
                 if (!NetworkUtils.isConnected()) {
-                    stateView.showNoNet();
+                    multiStateView.showNoNet();
                 } else {
-                    stateView.showFail();
+                    multiStateView.showFail();
                 }
             } else {
-                stateView.showEmpty();
+                multiStateView.showEmpty();
             }
         } else {
-            stateView.showContent();
+            multiStateView.showContent();
         }
     }
 

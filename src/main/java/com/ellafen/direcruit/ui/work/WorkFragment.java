@@ -189,12 +189,12 @@ public class WorkFragment extends BaseXRecyclerFragment<FragmentWorkerBinding, V
         locationPicker = new CityPickerHelper(getContext());
         loadCityChoices();
         // 业务数据
-        recyclerView = ((FragmentWorkerBinding) binding).rvData;
-        recyclerView.setLoadingListener(this);
-        recyclerView.setPullRefreshEnabled(false);
-        recyclerView.setLoadingMoreEnabled(false);
-        recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
-        recyclerView.setAdapter(adapter = new WorkAdapter(this, getContext()));
+        xRecyclerView = ((FragmentWorkerBinding) binding).rvData;
+        xRecyclerView.setLoadingListener(this);
+        xRecyclerView.setPullRefreshEnabled(false);
+        xRecyclerView.setLoadingMoreEnabled(false);
+        xRecyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
+        xRecyclerView.setAdapter(adapter = new WorkAdapter(this, getContext()));
         initMap();
     }
 

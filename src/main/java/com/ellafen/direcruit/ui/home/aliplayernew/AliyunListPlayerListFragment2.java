@@ -519,7 +519,7 @@ public class AliyunListPlayerListFragment2 extends BaseFragment<FragmentAliyunLi
 
     @Override
     protected void initView() {
-        playerView = mBinding.listPlayerView;
+        playerView = binding.listPlayerView;
         playerView.setCancelRewatch(true);
         playerView.getmRecyclerViewAdapter().setShowFullScreen(true);
 
@@ -545,15 +545,15 @@ public class AliyunListPlayerListFragment2 extends BaseFragment<FragmentAliyunLi
 
         initPlayerCallbacks();
         if (TextUtils.equals(jumpType, "companyHome")) {
-            mBinding.listPlayerView.getmRecyclerViewAdapter().setCompanyMode(true);
+            binding.listPlayerView.getmRecyclerViewAdapter().setCompanyMode(true);
         } else if (TextUtils.equals(jumpType, "keyWord")) {
         } else if (TextUtils.equals(jumpType, "companyMine")) {
-            mBinding.listPlayerView.getmRecyclerViewAdapter().setCompanyMode(true);
-            if (mBinding.listPlayerView.getmRefreshView() != null) {
-                mBinding.listPlayerView.getmRefreshView().setEnabled(false);
+            binding.listPlayerView.getmRecyclerViewAdapter().setCompanyMode(true);
+            if (binding.listPlayerView.getmRefreshView() != null) {
+                binding.listPlayerView.getmRefreshView().setEnabled(false);
             }
         }
-        mBinding.listPlayerView.getmRecyclerViewAdapter().setHideIcons(hideIcons);
+        binding.listPlayerView.getmRecyclerViewAdapter().setHideIcons(hideIcons);
     }
 
     private void initPlayerCallbacks() {

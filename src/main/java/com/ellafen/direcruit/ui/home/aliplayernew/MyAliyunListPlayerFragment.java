@@ -1376,20 +1376,20 @@ public class MyAliyunListPlayerFragment extends BaseFragment<FragmentAliyunListP
      * @param showErrorPage 是否展示网络异常
      */
     private void updateEmptyView(boolean showErrorPage) {
-        if (stateView == null) return;
+        if (multiStateView == null) return;
         int count = listPlayerView.getmRecyclerViewAdapter().getItemCount();
         if (count == 0) {
             if (showErrorPage) {
                 if (!NetworkUtils.isConnected()) {
-                    stateView.showNoNet();
+                    multiStateView.showNoNet();
                 } else {
-                    stateView.showFail();
+                    multiStateView.showFail();
                 }
             } else {
-                stateView.showEmpty();
+                multiStateView.showEmpty();
             }
         } else {
-            stateView.showContent();
+            multiStateView.showContent();
         }
     }
     @SuppressLint("NewApi")
@@ -1494,10 +1494,10 @@ public class MyAliyunListPlayerFragment extends BaseFragment<FragmentAliyunListP
     }
 
     @Override
-    protected void initViews() {
+    protected void initView() {
         EventBus.getDefault().register(this);
-        stateView = ((FragmentAliyunListPlayerMyBinding) mBinding).multiStateView;
-        stateView.setEmptyLayout(R.layout.view_empty_black)
+        multiStateView = ((FragmentAliyunListPlayerMyBinding) binding).multiStateView;
+        multiStateView.setEmptyLayout(R.layout.view_empty_black)
                 .setFailLayout(R.layout.view_fail_black)
                 .setLoadingLayout(R.layout.view_loading_black)
                 .setNoNetLayout(R.layout.view_nonet_black)
@@ -1508,7 +1508,7 @@ public class MyAliyunListPlayerFragment extends BaseFragment<FragmentAliyunListP
                         reloadVideos();
                     }
                 });
-        listPlayerView = ((FragmentAliyunListPlayerMyBinding) mBinding).listPlayerView;
+        listPlayerView = ((FragmentAliyunListPlayerMyBinding) binding).listPlayerView;
         StsInfo info = new StsInfo();
         info.setAccessKeyId(StsConfig.getInstance().getAk());
         info.setAccessKeySecret(StsConfig.getInstance().getAs());

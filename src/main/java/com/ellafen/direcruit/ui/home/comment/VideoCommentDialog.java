@@ -314,9 +314,9 @@ public class VideoCommentDialog extends BaseXRecyclerDialogFragment<DialogVideoC
     }
 
     @Override
-    protected void onRefresh() {
+    public void onRefresh() {
         if (recyclerView != null) {
-            loadFirstPage();
+            reload();
             if (UserManager.getInstance().isEnterprise()) {
                 binding.inputLayout.setVisibility(View.GONE);
             }

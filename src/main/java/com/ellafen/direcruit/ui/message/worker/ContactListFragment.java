@@ -33,8 +33,8 @@ public class ContactListFragment extends BaseXRecyclerFragment<BusinessFragmentX
     }
 
     @Override
-    protected void initUI() {
-        xRecyclerView = mBinding.recyclerView;
+    protected void initView() {
+        xRecyclerView = binding.recyclerView;
         xRecyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         xRecyclerView.setPullRefreshEnabled(true);
         xRecyclerView.setLoadingMoreEnabled(false);

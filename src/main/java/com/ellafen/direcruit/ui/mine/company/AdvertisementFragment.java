@@ -104,7 +104,7 @@ public class AdvertisementFragment extends BaseXRecyclerFragment<FragmentAdverti
 
     @Override
     protected void initData() {
-        refreshList();
+        reload();
     }
 
     @Override
@@ -119,22 +119,22 @@ public class AdvertisementFragment extends BaseXRecyclerFragment<FragmentAdverti
         binding.setClickListener(this);
         multiStateView = binding.multiStateView;
 
-        setRetryListener(new MultiStateView.OnRetryListener() {
+        initStateViews(new MultiStateView.OnRetryListener() {
             @Override
             public void onRetry() {
-                refreshList();
+                reload();
             }
         });
-        recyclerView = binding.dataRecyclerView;
-        recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 2));
+        xRecyclerView = binding.dataRecyclerView;
+        xRecyclerView.setLayoutManager(new GridLayoutManager(getContext(), 2));
         // 设置XRecyclerView的事件响应
-        recyclerView.setLoadingListener(this);
+        xRecyclerView.setLoadingListener(this);
         // 是否允许下拉刷新
-        recyclerView.setPullRefreshEnabled(true);
+        xRecyclerView.setPullRefreshEnabled(true);
         // 是否允许上拉加载
-        recyclerView.setLoadingMoreEnabled(false);
+        xRecyclerView.setLoadingMoreEnabled(false);
         adapter = new AdvertisementAdapter(this, getActivity());
-        recyclerView.setAdapter(adapter);
+        xRecyclerView.setAdapter(adapter);
     }
 
     @Override
@@ -195,7 +195,7 @@ public class AdvertisementFragment extends BaseXRecyclerFragment<FragmentAdverti
                 .subscribe(new ApiObserver<BaseData>(this) {
                     @Override
                     public void onSuccess(BaseData baseData) {
-                        recyclerView.refresh();
+                        xRecyclerView.refresh();
                     }
                 });
     }
@@ -208,7 +208,7 @@ public class AdvertisementFragment extends BaseXRecyclerFragment<FragmentAdverti
                 .subscribe(new ApiObserver<BaseData>(this) {
                     @Override
                     public void onSuccess(BaseData baseData) {
-                        recyclerView.refresh();
+                        xRecyclerView.refresh();
                     }
                 });
     }
@@ -224,7 +224,7 @@ public class AdvertisementFragment extends BaseXRecyclerFragment<FragmentAdverti
                         .subscribe(new ApiObserver<BaseData>(AdvertisementFragment.this) {
                             @Override
                             public void onSuccess(BaseData baseData) {
-                                recyclerView.refresh();
+                                xRecyclerView.refresh();
                                 EquityConsumer.consumeEquity("ADV", 1);
                             }
                         });
@@ -242,18 +242,18 @@ public class AdvertisementFragment extends BaseXRecyclerFragment<FragmentAdverti
                     @Override
                     protected void onError(ApiException e) {
                         super.onError(e);
-                        AdvertisementFragment.this.loadListFailed();
+                        AdvertisementFragment.this.setEmptyData();
                     }
 
                     @Override
                     public void onFail(BaseData<PageEntity<VideoListEntity>> error) {
                         super.onFail(error);
-                        AdvertisementFragment.this.loadListFailed();
+                        AdvertisementFragment.this.setEmptyData();
                     }
 
                     @Override
                     public void onSuccess(BaseData<PageEntity<VideoListEntity>> baseData) {
-                        AdvertisementFragment.this.showPageData(baseData.getData(), false, 10);
+                        AdvertisementFragment.this.setPageData(baseData.getData(), false, 10);
                     }
                 });
     }
@@ -280,8 +280,8 @@ public class AdvertisementFragment extends BaseXRecyclerFragment<FragmentAdverti
     @Override
     public void onResume() {
         super.onResume();
-        if (recyclerView != null) {
-            refreshList();
+        if (xRecyclerView != null) {
+            reload();
         }
     }
 }

@@ -89,19 +89,19 @@ public class MemberCenterFragment extends BaseFragment<FragmentMemberCenterBindi
 
     @Override
     protected void initView() {
-        mBinding.setOnClick(this::onClick);
-        mBinding.contentLayout.setPadding(0, NavigationBarUtils.getStatusBarHeight() + DensityUtils.dp2px(44.0F), 0, 0);
-        mBinding.tvStandardPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        binding.setOnClick(this::onClick);
+        binding.contentLayout.setPadding(0, NavigationBarUtils.getStatusBarHeight() + DensityUtils.dp2px(44.0F), 0, 0);
+        binding.tvStandardPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
         setupAgreementText();
         setupSecondAgreementText();
-        mBinding.rgType.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
+        binding.rgType.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(RadioGroup radioGroup, int i) {
                 switch (i) {
                     case R.id.rb_renew:
                         selectedTypeId = "";
-                        mBinding.rbRenew.setTextSize(16);
-                        mBinding.rbUpLevel.setTextSize(14);
+                        binding.rbRenew.setTextSize(16);
+                        binding.rbUpLevel.setTextSize(14);
                         typeAdapter.clear();
                         isRenewMode = true;
                         isUpLevel = false;
@@ -110,8 +110,8 @@ public class MemberCenterFragment extends BaseFragment<FragmentMemberCenterBindi
                         break;
                     case R.id.rb_up_level:
                         selectedTypeId = "";
-                        mBinding.rbRenew.setTextSize(14);
-                        mBinding.rbUpLevel.setTextSize(16);
+                        binding.rbRenew.setTextSize(14);
+                        binding.rbUpLevel.setTextSize(16);
                         typeAdapter.clear();
                         isRenewMode = false;
                         isUpLevel = true;
@@ -126,10 +126,10 @@ public class MemberCenterFragment extends BaseFragment<FragmentMemberCenterBindi
                 return false;
             }
         };
-        mBinding.rvMemberType.setLayoutManager(layoutManager);
-        mBinding.rvMemberType.setAdapter(typeAdapter = new MemberTypeAdapter(this, getContext()));
-        mBinding.refreshLayout.setColorSchemeResources(R.color.color_134098);
-        mBinding.refreshLayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
+        binding.rvMemberType.setLayoutManager(layoutManager);
+        binding.rvMemberType.setAdapter(typeAdapter = new MemberTypeAdapter(this, getContext()));
+        binding.refreshLayout.setColorSchemeResources(R.color.color_134098);
+        binding.refreshLayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
             public void onRefresh() {
                 refreshUserInfo();
@@ -140,8 +140,8 @@ public class MemberCenterFragment extends BaseFragment<FragmentMemberCenterBindi
 
     @Override
     protected void initData() {
-        mBinding.setUserInfo(UserManager.getInstance());
-        mBinding.rbRenew.setChecked(true);
+        binding.setUserInfo(UserManager.getInstance());
+        binding.rbRenew.setChecked(true);
         loadRenewTypes();
         refreshUserInfo();
     }
@@ -197,10 +197,10 @@ public class MemberCenterFragment extends BaseFragment<FragmentMemberCenterBindi
         ServiceManager.getInstance().getUserService().fetchUserInfo(getContext(), new UserService.UserInfoCallback() {
             @Override
             public void onSuccess(UserInfoEntity userInfoEntity) {
-                if (mBinding.refreshLayout.isRefreshing()) {
-                    mBinding.refreshLayout.setRefreshing(false);
+                if (binding.refreshLayout.isRefreshing()) {
+                    binding.refreshLayout.setRefreshing(false);
                 }
-                mBinding.setUserInfo(userInfoEntity);
+                binding.setUserInfo(userInfoEntity);
                 refreshMemberState();
                 if (!isRenewMode) {
                     loadUpgradeTypes();
@@ -209,15 +209,15 @@ public class MemberCenterFragment extends BaseFragment<FragmentMemberCenterBindi
 
             @Override
             public void onError(Throwable t) {
-                if (mBinding.refreshLayout.isRefreshing()) {
-                    mBinding.refreshLayout.setRefreshing(false);
+                if (binding.refreshLayout.isRefreshing()) {
+                    binding.refreshLayout.setRefreshing(false);
                 }
             }
 
             @Override
             public void onFail(UserInfoEntity userInfoEntity) {
-                if (mBinding.refreshLayout.isRefreshing()) {
-                    mBinding.refreshLayout.setRefreshing(false);
+                if (binding.refreshLayout.isRefreshing()) {
+                    binding.refreshLayout.setRefreshing(false);
                 }
             }
         });
@@ -228,7 +228,7 @@ public class MemberCenterFragment extends BaseFragment<FragmentMemberCenterBindi
             @Override
             public void onSuccess(BaseData<JudgeExpireTimeEntity> judgeExpireTimeBaseData) {
                 if (dataExist(judgeExpireTimeBaseData)) {
-                    mBinding.setExpireInfo(judgeExpireTimeBaseData.getData());
+                    binding.setExpireInfo(judgeExpireTimeBaseData.getData());
                 }
             }
         });
@@ -283,8 +283,8 @@ public class MemberCenterFragment extends BaseFragment<FragmentMemberCenterBindi
                 ds.clearShadowLayer();
             }
         }, 7, sb.toString().length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
-        mBinding.tvAgreement.setText(sp);
-        mBinding.tvAgreement.setMovementMethod(LinkMovementMethod.getInstance());
+        binding.tvAgreement.setText(sp);
+        binding.tvAgreement.setMovementMethod(LinkMovementMethod.getInstance());
     }
 
     private void setupSecondAgreementText() {
@@ -306,8 +306,8 @@ public class MemberCenterFragment extends BaseFragment<FragmentMemberCenterBindi
                 ds.clearShadowLayer();
             }
         }, 9, sb.toString().length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
-        mBinding.tvAgreementSecond.setText(sp);
-        mBinding.tvAgreementSecond.setMovementMethod(LinkMovementMethod.getInstance());
+        binding.tvAgreementSecond.setText(sp);
+        binding.tvAgreementSecond.setMovementMethod(LinkMovementMethod.getInstance());
     }
 
     private void loadUpgradeTypes() {
@@ -349,17 +349,17 @@ public class MemberCenterFragment extends BaseFragment<FragmentMemberCenterBindi
     }
 
     final void selectType(int index) {
-        mBinding.tvPrice.setText(typeAdapter.getItem(index).getAmount());
+        binding.tvPrice.setText(typeAdapter.getItem(index).getAmount());
         if (index == 0) {
-            mBinding.tvStandardPrice.setText("标准价：9654元");
+            binding.tvStandardPrice.setText("标准价：9654元");
         } else if (index == 1) {
-            mBinding.tvStandardPrice.setText("标准价：24659元");
+            binding.tvStandardPrice.setText("标准价：24659元");
         }
         String typeCode = typeAdapter.getItem(index).getMemberGrade();
         if (equityList != null) {
             for (EquityInfoEntity entity : equityList) {
                 if (entity.getEquityCode().equals(typeCode)) {
-                    mBinding.setEquityCode(entity.getEquityCode());
+                    binding.setEquityCode(entity.getEquityCode());
                     showEquityModules(entity.getModuleDTO());
                     break;
                 }
@@ -398,13 +398,13 @@ public class MemberCenterFragment extends BaseFragment<FragmentMemberCenterBindi
     private void refreshMemberState() {
         // users who are neither members nor have applied get the free trial offer
         if (!UserManager.getInstance().isMember() && !UserManager.getInstance().isApplyUseStatus()) {
-            mBinding.rgType.setVisibility(View.GONE);
+            binding.rgType.setVisibility(View.GONE);
             loadFreeProfit();
         }
         if (isRenewMode) {
-            mBinding.rbRenew.setChecked(true);
+            binding.rbRenew.setChecked(true);
         } else {
-            mBinding.rbUpLevel.setChecked(true);
+            binding.rbUpLevel.setChecked(true);
         }
     }
 
@@ -494,7 +494,7 @@ public class MemberCenterFragment extends BaseFragment<FragmentMemberCenterBindi
 
                     @Override
                     public void onSuccess(UserInfoEntity userInfoEntity) {
-                        mBinding.setUserInfo(userInfoEntity);
+                        binding.setUserInfo(userInfoEntity);
                         refreshMemberState();
                     }
                 });
@@ -538,7 +538,7 @@ public class MemberCenterFragment extends BaseFragment<FragmentMemberCenterBindi
     private void showEquityModules(List<EquityInfoEntity.ModuleEquity> list) {
         if (pagerAdapter == null) {
             pagerAdapter = new SimpleViewpagerAdapter(getChildFragmentManager());
-            mBinding.viewPager.setAdapter(pagerAdapter);
+            binding.viewPager.setAdapter(pagerAdapter);
         }
         if (list != null && list.size() != 0) {
             ArrayList<Fragment> fragments = new ArrayList<>();
@@ -552,8 +552,8 @@ public class MemberCenterFragment extends BaseFragment<FragmentMemberCenterBindi
                 }
             }
             pagerAdapter.setFragments(fragments);
-            setupIndicator(getContext(), count, mBinding.viewPager, mBinding.indicator);
-            mBinding.indicator.setVisibility(count > 1 ? View.VISIBLE : View.GONE);
+            setupIndicator(getContext(), count, binding.viewPager, binding.indicator);
+            binding.indicator.setVisibility(count > 1 ? View.VISIBLE : View.GONE);
         }
     }
 }

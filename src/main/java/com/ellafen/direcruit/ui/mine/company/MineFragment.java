@@ -183,7 +183,7 @@ public class MineFragment extends BaseFragment<FragmentMineTestBinding> {
   }
 
   @Override
-  protected void initViews() {
+  protected void initView() {
     StatusBarUtils.setStatusBarColor(getActivity(),true, R.color.color_134098);
     binding.setOnClick(this::onClick);
     GlideLoader.loadCircleImage(getContext(), R.mipmap.ic_sample_company_header, binding.ivHeader, 1, R.color.color_134098, R.drawable.baselib_bg_default_circle_pic);
@@ -206,7 +206,7 @@ public class MineFragment extends BaseFragment<FragmentMineTestBinding> {
       public void onRefresh() {
         loadUserInfo();
         // 刷新当前视频页
-        videoFragment.refresh();
+        videoFragment.reload();
       }
     });
   }

@@ -76,7 +76,7 @@ public class MineVideoFragment extends BaseXRecyclerFragment<FragmentMineVideoBi
                             .subscribe(new ApiObserver<BaseData>(MineVideoFragment.this) {
                                 @Override public void onSuccess(BaseData o) {
                                     EquityConsumer.consumeEquity("DOWN_JOB", 1);
-                                    refreshList();
+                                    reload();
                                 }
                             });
                 }
@@ -89,7 +89,7 @@ public class MineVideoFragment extends BaseXRecyclerFragment<FragmentMineVideoBi
                 .subscribe(new ApiObserver<BaseData>(MineVideoFragment.this) {
                     @Override
                     public void onSuccess(BaseData o) {
-                        refreshList();
+                        reload();
                     }
                 });
     }
@@ -101,7 +101,7 @@ public class MineVideoFragment extends BaseXRecyclerFragment<FragmentMineVideoBi
                 .subscribe(new ApiObserver<BaseData>(MineVideoFragment.this) {
                     @Override
                     public void onSuccess(BaseData o) {
-                        refreshList();
+                        reload();
                     }
                 });
     }
@@ -116,7 +116,7 @@ public class MineVideoFragment extends BaseXRecyclerFragment<FragmentMineVideoBi
                             .subscribe(new ApiObserver<BaseData>(MineVideoFragment.this) {
                                 @Override public void onSuccess(BaseData o) {
                                     EquityConsumer.consumeEquity("JOB", 1);
-                                    refreshList();
+                                    reload();
                                 }
                             });
                 }
@@ -160,14 +160,14 @@ public class MineVideoFragment extends BaseXRecyclerFragment<FragmentMineVideoBi
     }
 
     @Override
-    protected void initViews() {
+    protected void initView() {
         EventBus.getDefault().register(this);
         FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams) binding.rootLayout.getLayoutParams();
         layoutParams.height = ScreenUtils.getScreenHeight() - ViewUtils.getStatusBarHeight() - DensityUtils.dip2px(60.0F) - (ViewUtils.hasNavigationBar(getActivity()) ? ViewUtils.getNavigationBarHeight() : 0);
         binding.rbUp.setChecked(true);
         binding.rbAll.setChecked(true);
         multiStateView = binding.multiStateView;
-        setMultiStateLayouts(R.layout.view_empty_company_mine_video, R.layout.view_fail_company_mine_video,
+        setStateViews(R.layout.view_empty_company_mine_video, R.layout.view_fail_company_mine_video,
                 R.layout.view_loading_company_mine_video, R.layout.view_nonet_company_mine_video, new MultiStateView.OnRetryListener() {
                     @Override
                     public void onRetry() {
@@ -182,17 +182,17 @@ public class MineVideoFragment extends BaseXRecyclerFragment<FragmentMineVideoBi
                                         }
                                     });
                         } else {
-                            refreshList();
+                            reload();
                         }
                     }
                 });
-        recyclerView = binding.dataList;
-        recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 2));
-        recyclerView.setLoadingListener(this);
-        recyclerView.setPullRefreshEnabled(false);
-        recyclerView.setLoadingMoreEnabled(false);
+        xRecyclerView = binding.dataList;
+        xRecyclerView.setLayoutManager(new GridLayoutManager(getContext(), 2));
+        xRecyclerView.setLoadingListener(this);
+        xRecyclerView.setPullRefreshEnabled(false);
+        xRecyclerView.setLoadingMoreEnabled(false);
         adapter = new MineVideoAdapter(this,getActivity());
-        recyclerView.setAdapter(adapter);
+        xRecyclerView.setAdapter(adapter);
         binding.rgWorkType.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(RadioGroup radioGroup, int i) {
@@ -243,7 +243,7 @@ public class MineVideoFragment extends BaseXRecyclerFragment<FragmentMineVideoBi
                         jobType = "FULL_TIME";
                         break;
                 }
-                refreshList();
+                reload();
             }
         });
         binding.rgVideo.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
@@ -278,7 +278,7 @@ public class MineVideoFragment extends BaseXRecyclerFragment<FragmentMineVideoBi
                         sortType = 3;
                         break;
                 }
-                refreshList();
+                reload();
             }
         });
     }
@@ -345,7 +345,7 @@ public class MineVideoFragment extends BaseXRecyclerFragment<FragmentMineVideoBi
     public void onResume() {
         super.onResume();
         if (getParentFragment() != null && !getParentFragment().isHidden()) {
-            refreshList();
+            reload();
         }
     }
 

@@ -135,7 +135,7 @@ public class MyEquityFragment extends BaseXRecyclerFragment<FragmentMyEquityBind
         binding.actionText.setText(Html.fromHtml(getString(R.string.my_equity_bottom)));
 
         multiStateView = this.binding.multiStateView;
-        setReloadListener(new MultiStateView.OnRetryListener() {
+        initStateViews(new MultiStateView.OnRetryListener() {
             @Override
             public void onRetry() {
                 MyEquityFragment.this.showLoading();
@@ -143,13 +143,13 @@ public class MyEquityFragment extends BaseXRecyclerFragment<FragmentMyEquityBind
             }
         });
 
-        recyclerView = binding.recyclerView;
-        recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
-        recyclerView.setLoadingListener(this);
-        recyclerView.setPullRefreshEnabled(true);
-        recyclerView.setLoadingMoreEnabled(false);
+        xRecyclerView = binding.recyclerView;
+        xRecyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
+        xRecyclerView.setLoadingListener(this);
+        xRecyclerView.setPullRefreshEnabled(true);
+        xRecyclerView.setLoadingMoreEnabled(false);
         setRefreshing(false);
-        recyclerView.setAdapter(adapter = new BaseRViewAdapter<MyEquityListEntity, BaseViewHolder>(getContext(), recyclerView) {
+        xRecyclerView.setAdapter(adapter = new BaseRViewAdapter<MyEquityListEntity, BaseViewHolder>(getContext(), xRecyclerView) {
             @Override
             public BaseViewHolder createHolder(ViewDataBinding binding) {
                 return new BaseViewHolder<MyDaojuListEntity>(binding) {

@@ -174,7 +174,7 @@ public class ResumeReceiveActivity extends BaseActivity<ActivityResumeReceiveBin
             // 从"合适"(index1)列表中移除该条目
             ((ResumeReceiveFragment) fragments.get(1)).removeResumeById(deliveryId);
             // 刷新"不合适"列表以显示新标记为不合适的条目
-            ((ResumeReceiveFragment) fragments.get(2)).refreshData();
+            ((ResumeReceiveFragment) fragments.get(2)).reload();
         }
     }
 

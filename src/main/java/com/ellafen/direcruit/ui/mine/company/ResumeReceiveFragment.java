@@ -211,19 +211,19 @@ public class ResumeReceiveFragment extends BaseXRecyclerFragment<BusinessFragmen
         this.releaseId = releaseId;
 
         // 刷新数据
-        if(recyclerView != null) {
-            recyclerView.refresh();
+        if(xRecyclerView != null) {
+            xRecyclerView.refresh();
         }
     }
 
     @Override
-    protected int getLayoutRes() {
+    protected int getLayoutId() {
         return R.layout.business_fragment_xrecyclerview;
     }
 
     @Override
     protected void initData() {
-        refreshData();
+        reload();
     }
 
     @Override
@@ -231,21 +231,21 @@ public class ResumeReceiveFragment extends BaseXRecyclerFragment<BusinessFragmen
         viewStatus = getArguments().getString(VIEW_STATUS_KEY);
         // 设置多状态布局
         multiStateView = binding.multiStateView;
-        setRetryListener(new MultiStateView.OnRetryListener() {
+        initStateViews(new MultiStateView.OnRetryListener() {
             @Override
             public void onRetry() {
-                refreshData();
+                reload();
             }
         });
 
-        recyclerView = binding.recyclerView;
-        recyclerView.setLoadingListener(this);
-        recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
-        recyclerView.setPullRefreshEnabled(true);
-        recyclerView.setLoadingMoreEnabled(false);
+        xRecyclerView = binding.recyclerView;
+        xRecyclerView.setLoadingListener(this);
+        xRecyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
+        xRecyclerView.setPullRefreshEnabled(true);
+        xRecyclerView.setLoadingMoreEnabled(false);
 
         adapter = new ResumeReceiveAdapter(this, getContext());
-        recyclerView.setAdapter(adapter);
+        xRecyclerView.setAdapter(adapter);
 
     }
 

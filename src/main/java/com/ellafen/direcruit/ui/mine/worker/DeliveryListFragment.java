@@ -42,7 +42,7 @@ public class DeliveryListFragment extends BaseXRecyclerFragment<BusinessFragment
     }
 
     @Override
-    protected int getContentView() {
+    protected int getLayoutId() {
         return R.layout.business_fragment_xrecyclerview;
     }
 
@@ -52,9 +52,9 @@ public class DeliveryListFragment extends BaseXRecyclerFragment<BusinessFragment
     }
 
     @Override
-    protected void initUI() {
+    protected void initView() {
         deliveryType = getArguments().getInt(ARG_TYPE);
-        multiStateView = mBinding.multiStateView;
+        multiStateView = binding.multiStateView;
         // A retry from the state view reloads the list.
         initStateViews(new MultiStateView.OnRetryListener() {
             @Override
@@ -62,14 +62,14 @@ public class DeliveryListFragment extends BaseXRecyclerFragment<BusinessFragment
                 reload();
             }
         });
-        recyclerView = mBinding.recyclerView;
-        recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
-        recyclerView.setLoadingListener(this);
-        recyclerView.setPullRefreshEnabled(true);
+        xRecyclerView = binding.recyclerView;
+        xRecyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
+        xRecyclerView.setLoadingListener(this);
+        xRecyclerView.setPullRefreshEnabled(true);
         // Load-more is off, so new data arrives only through pull-to-refresh and reload.
-        recyclerView.setLoadingMoreEnabled(false);
+        xRecyclerView.setLoadingMoreEnabled(false);
         adapter = new DeliveryAdapter(this, getContext());
-        recyclerView.setAdapter(adapter);
+        xRecyclerView.setAdapter(adapter);
     }
 
     @Override

@@ -39,7 +39,7 @@ public class AddressSelectFragment3 extends BaseFragment<FragmentAddressSelectBi
 
     @Override
     protected void initView() {
-        recyclerView = mBinding.recyclerView;
+        recyclerView = binding.recyclerView;
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         adapter = new BaseRViewAdapter<CityChoiceEntity.CListBean.DListBean, BaseViewHolder>(getContext()) {
             @Override

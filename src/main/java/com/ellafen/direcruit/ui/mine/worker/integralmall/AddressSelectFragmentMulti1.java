@@ -35,7 +35,7 @@ public class AddressSelectFragmentMulti1 extends BaseFragment<FragmentAddressSel
 
     @Override
     protected void initView() {
-        recyclerView = mBinding.recyclerView;
+        recyclerView = binding.recyclerView;
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         adapter = new AddressSelectMultiAdapter(this, getContext());
         recyclerView.setAdapter(adapter);

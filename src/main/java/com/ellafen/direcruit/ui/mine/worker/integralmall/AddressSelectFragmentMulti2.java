@@ -43,7 +43,7 @@ public class AddressSelectFragmentMulti2 extends BaseFragment<FragmentAddressSel
 
     @Override
     protected void initView() {
-        recyclerView = mBinding.recyclerView;
+        recyclerView = binding.recyclerView;
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         adapter = new CitySelectAdapter(this,getContext());
         recyclerView.setAdapter(adapter);

@@ -44,7 +44,7 @@ public class AddressSelectFragmentMulti3 extends BaseFragment<FragmentAddressSel
 
     @Override
     protected void initView() {
-        recyclerView = mBinding.recyclerView;
+        recyclerView = binding.recyclerView;
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         adapter = new DistrictSelectAdapter(this,getContext());
         recyclerView.setAdapter(adapter);

@@ -44,10 +44,10 @@ public class IntegralOrderFragment extends BaseXRecyclerFragment<BusinessFragmen
     protected void initView() {
         orderType=getArguments().getInt(orderTypeKey);
         multiStateView = binding.multiStateView;
-        setOnRetryListener(new MultiStateView.OnRetryListener() {
+        initStateViews(new MultiStateView.OnRetryListener() {
             @Override
             public void onRetry() {
-                refreshData();
+                reload();
             }
         });
         xRecyclerView = binding.recyclerView;
@@ -89,7 +89,7 @@ public class IntegralOrderFragment extends BaseXRecyclerFragment<BusinessFragmen
     @Override
     public void onResume() {
         super.onResume();
-        refreshData();
+        reload();
     }
 
     final void confirmReceive(String orderId){

@@ -211,15 +211,15 @@ public class MultiAddAddressDialog extends BaseDialogFragment<DialogAddAddressMu
     @Override
     protected void initView() {
         if (provinceFragment == null) {
-            mBinding.setClickListener(this);
-            mBinding.tabLayout.setTextSelectColor(ContextCompat.getColor(getActivity(), R.color.text_134098));
-            mBinding.tabLayout.setTextUnselectColor(ContextCompat.getColor(getActivity(), R.color.color_2E3545));
-            mBinding.tabLayout.setTextsize(14);
-            mBinding.tabLayout.setIndicatorColor(ContextCompat.getColor(getActivity(), R.color.text_134098));
-            mBinding.tabLayout.setIndicatorWidthEqualTitle(false);
-            mBinding.tabLayout.setIndicatorHeight(3);
-            mBinding.tabLayout.setIndicatorShowArrow(false);
-            mBinding.tabLayout.setOpenScan(false);
+            binding.setClickListener(this);
+            binding.tabLayout.setTextSelectColor(ContextCompat.getColor(getActivity(), R.color.text_134098));
+            binding.tabLayout.setTextUnselectColor(ContextCompat.getColor(getActivity(), R.color.color_2E3545));
+            binding.tabLayout.setTextsize(14);
+            binding.tabLayout.setIndicatorColor(ContextCompat.getColor(getActivity(), R.color.text_134098));
+            binding.tabLayout.setIndicatorWidthEqualTitle(false);
+            binding.tabLayout.setIndicatorHeight(3);
+            binding.tabLayout.setIndicatorShowArrow(false);
+            binding.tabLayout.setOpenScan(false);
 
             fragments = new ArrayList<>(3);
             provinceFragment = new AddressSelectFragmentMulti1();
@@ -242,11 +242,11 @@ public class MultiAddAddressDialog extends BaseDialogFragment<DialogAddAddressMu
                         cityFragment.setCityItems(cityList.get(selectedProvince).getC_list());
                         districtFragment.setDistrictItems(cityList.get(selectedProvince).getC_list().get(0).getD_list());
 
-                        mBinding.tabLayout.setCurrentTab(1);
+                        binding.tabLayout.setCurrentTab(1);
 
                         int[] disabledTabs = {2};
                         int[] enabledTabs = {0, 1};
-                        mBinding.tabLayout.setTabEnabledStates(disabledTabs, enabledTabs);
+                        binding.tabLayout.setTabEnabledStates(disabledTabs, enabledTabs);
                     }
                 }
 
@@ -267,7 +267,7 @@ public class MultiAddAddressDialog extends BaseDialogFragment<DialogAddAddressMu
                         selectedDistrict = -1;
                         int[] disabledTabs = {1, 2};
                         int[] enabledTabs = {0};
-                        mBinding.tabLayout.setTabEnabledStates(disabledTabs, enabledTabs);
+                        binding.tabLayout.setTabEnabledStates(disabledTabs, enabledTabs);
                     } else {
                         selectedProvince = getCheckedProvinceIndex();
                         selectedCity = getCheckedCityIndex(selectedProvince);
@@ -278,7 +278,7 @@ public class MultiAddAddressDialog extends BaseDialogFragment<DialogAddAddressMu
 
                         int[] disabledTabs = {};
                         int[] enabledTabs = {0, 1, 2};
-                        mBinding.tabLayout.setTabEnabledStates(disabledTabs, enabledTabs);
+                        binding.tabLayout.setTabEnabledStates(disabledTabs, enabledTabs);
                     }
                 }
             });
@@ -290,11 +290,11 @@ public class MultiAddAddressDialog extends BaseDialogFragment<DialogAddAddressMu
                     selectedCity = position;
                     selectedDistrict = -1;
                     districtFragment.setDistrictItems(cityList.get(selectedProvince).getC_list().get(selectedCity).getD_list());
-                    mBinding.tabLayout.setCurrentTab(2);
+                    binding.tabLayout.setCurrentTab(2);
 
                     int[] disabledTabs = {};
                     int[] enabledTabs = {0, 1, 2};
-                    mBinding.tabLayout.setTabEnabledStates(disabledTabs, enabledTabs);
+                    binding.tabLayout.setTabEnabledStates(disabledTabs, enabledTabs);
                 }
 
                 @Override
@@ -308,7 +308,7 @@ public class MultiAddAddressDialog extends BaseDialogFragment<DialogAddAddressMu
                     selectedDistrict = -1;
                     int[] disabledTabs = {1, 2};
                     int[] enabledTabs = {0};
-                    mBinding.tabLayout.setTabEnabledStates(disabledTabs, enabledTabs);
+                    binding.tabLayout.setTabEnabledStates(disabledTabs, enabledTabs);
                 }
             });
             districtFragment.setListener(new AddressSelectFragmentMulti3.MultiSelectListener() {
@@ -329,11 +329,11 @@ public class MultiAddAddressDialog extends BaseDialogFragment<DialogAddAddressMu
             fragments.add(provinceFragment);
             fragments.add(cityFragment);
             fragments.add(districtFragment);
-            mBinding.viewPager.setOffscreenPageLimit(2);
-            mBinding.viewPager.setAdapter(new SlidingTextTabLayout.InnerPagerAdapter(getChildFragmentManager(), fragments, titles));
-            mBinding.tabLayout.setViewPager(mBinding.viewPager);
-            mBinding.viewPager.setScanScroll(false);
-            mBinding.viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+            binding.viewPager.setOffscreenPageLimit(2);
+            binding.viewPager.setAdapter(new SlidingTextTabLayout.InnerPagerAdapter(getChildFragmentManager(), fragments, titles));
+            binding.tabLayout.setViewPager(binding.viewPager);
+            binding.viewPager.setScanScroll(false);
+            binding.viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
                 @Override
                 public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
                 }
@@ -351,7 +351,7 @@ public class MultiAddAddressDialog extends BaseDialogFragment<DialogAddAddressMu
             List<String> canClickPage = Arrays.asList("1", "2");
             int[] disabledTabs = {1, 2};
             int[] enabledTabs = {0};
-            mBinding.tabLayout.setTabEnabledStates(disabledTabs, enabledTabs);
+            binding.tabLayout.setTabEnabledStates(disabledTabs, enabledTabs);
         }
 
         if (cityList == null) {
@@ -369,7 +369,7 @@ public class MultiAddAddressDialog extends BaseDialogFragment<DialogAddAddressMu
                         districtFragment.setDistrictItems(cityList.get(selectedProvince).getC_list().get(selectedCity).getD_list());
                         int[] disabledTabs = {};
                         int[] enabledTabs = {0, 1, 2};
-                        mBinding.tabLayout.setTabEnabledStates(disabledTabs, enabledTabs);
+                        binding.tabLayout.setTabEnabledStates(disabledTabs, enabledTabs);
                     } else {
                         provinceFragment.setCities(cityList);
                         cityFragment.setCityItems(cityList.get(0).getC_list());
@@ -404,8 +404,8 @@ public class MultiAddAddressDialog extends BaseDialogFragment<DialogAddAddressMu
             int[] disabledTabs = {1, 2};
             int[] enabledTabs = {0};
 
-            mBinding.tabLayout.setCurrentTab(0);
-            mBinding.tabLayout.setTabEnabledStates(disabledTabs, enabledTabs);
+            binding.tabLayout.setCurrentTab(0);
+            binding.tabLayout.setTabEnabledStates(disabledTabs, enabledTabs);
             refreshAddressData();
             this.onStop();
         } else if (v.getId() == R.id.tv_confirm) {
@@ -417,8 +417,8 @@ public class MultiAddAddressDialog extends BaseDialogFragment<DialogAddAddressMu
                 int[] disabledTabs = {1, 2};
                 int[] enabledTabs = {0};
 
-                mBinding.tabLayout.setCurrentTab(0);
-                mBinding.tabLayout.setTabEnabledStates(disabledTabs, enabledTabs);
+                binding.tabLayout.setCurrentTab(0);
+                binding.tabLayout.setTabEnabledStates(disabledTabs, enabledTabs);
                 refreshAddressData();
             } else {
                 ToastUtils.showShort("省市区选择不完整");
@@ -429,8 +429,8 @@ public class MultiAddAddressDialog extends BaseDialogFragment<DialogAddAddressMu
             int[] disabledTabs = {1, 2};
             int[] enabledTabs = {0};
 
-            mBinding.tabLayout.setCurrentTab(0);
-            mBinding.tabLayout.setTabEnabledStates(disabledTabs, enabledTabs);
+            binding.tabLayout.setCurrentTab(0);
+            binding.tabLayout.setTabEnabledStates(disabledTabs, enabledTabs);
             refreshAddressData();
         }
     }
@@ -451,8 +451,8 @@ public class MultiAddAddressDialog extends BaseDialogFragment<DialogAddAddressMu
                 int[] disabledTabs = {1, 2};
                 int[] enabledTabs = {0};
 
-                mBinding.tabLayout.setCurrentTab(0);
-                mBinding.tabLayout.setTabEnabledStates(disabledTabs, enabledTabs);
+                binding.tabLayout.setCurrentTab(0);
+                binding.tabLayout.setTabEnabledStates(disabledTabs, enabledTabs);
                 refreshAddressData();
                 return true;
             default:

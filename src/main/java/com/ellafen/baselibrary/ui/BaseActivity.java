@@ -16,6 +16,7 @@ import com.ellafen.baselibrary.BR;
 import com.ellafen.baselibrary.R;
 import com.ellafen.baselibrary.utils.ToastUtils;
 import com.ellafen.baselibrary.widget.ProgressHudHelper;
+import com.ellafen.baselibrary.widget.xrecyclerview.XRecyclerView;
 import com.trello.rxlifecycle2.components.support.RxAppCompatActivity;
 
 /**
@@ -30,6 +31,9 @@ public abstract class BaseActivity<B extends ViewDataBinding> extends RxAppCompa
 
     //多状态视图，由子类指定
     protected SimpleMultiStateView mSimpleMultiStateView;
+
+    //列表，由子类指定
+    protected XRecyclerView xRecyclerView;
 
     protected ProgressHudHelper loadingDialog;
 

@@ -27,8 +27,6 @@ public abstract class BaseXRecyclerActivity<T extends ViewDataBinding, D> extend
     //是否分页（允许加载更多）
     protected boolean loadMoreEnabled = true;
 
-    protected XRecyclerView xRecyclerView;
-
     protected BaseRViewAdapter<D, BaseViewHolder> adapter;
 
     /**

@@ -197,7 +197,7 @@ public class HighSalaryActivity extends BaseXRecyclerActivity<ActivityHighSalary
 
             @Override
             public int getLayoutId(int position) {
-                // The ItemEmergencyRecruitBinding casts in bindData hold only because every row
+                // The ItemEmergencyRecruitBinding casts in bind hold only because every row
                 // uses this layout.
                 return R.layout.item_emergency_recruit;
             }

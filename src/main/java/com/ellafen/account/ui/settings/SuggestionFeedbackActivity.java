@@ -23,10 +23,10 @@ import com.trello.rxlifecycle2.android.ActivityEvent;
 import java.util.ArrayList;
 import java.util.List;
 
-import accountapi.AccountApi;
+import app.api.AccountApi;
 import contract.ImageUploadContract;
 
-public class SuggestionFeedbackActivity extends BaseSkinActivity<AccountActivitySuggestionFeedbackBinding> implements ImageUploadContract.UploadView {
+public class SuggestionFeedbackActivity extends BaseSkinActivity<AccountActivitySuggestionFeedbackBinding> implements ImageUploadContract.View {
 
     private PhotoAdapter mPhotoAdapter;
     private ImageUploadPresenter feedbackPresenter;
@@ -99,7 +99,7 @@ public class SuggestionFeedbackActivity extends BaseSkinActivity<AccountActivity
     }
 
     @Override
-    public void onUploadSuccess(List<String> fileList) {
+    public void onUploadComplete(List<String> fileList) {
         submitFeedback(mBinding.etFeedback.getText().toString(), fileList);
     }
 

@@ -32,7 +32,7 @@ import com.ellafen.baselibrary.utils.ToastUtils;
 import com.ellafen.baselibrary.utils.glide.GlideLoader;
 import com.ellafen.business.main.entity.share.ShareEntity;
 import com.ellafen.business.utils.ShareHelper;
-import com.ellafen.business.widget.ShareDialog;
+import com.ellafen.business.widget.ShareDialog2;
 import com.ellafen.direcruit.R;
 import com.ellafen.direcruit.databinding.ActivityCompanyHomePageBinding;
 import com.ellafen.direcruit.databinding.IetmMineVideoListHomePageBinding;
@@ -237,7 +237,7 @@ public class CompanyHomePageActivity extends BaseXRecyclerActivity<ActivityCompa
                                 shareMedia = SHARE_MEDIA.DINGTALK;
                             }
                             ShareHelper shareHepler = new ShareHelper(shareEntity, CompanyHomePageActivity.this.getActivity());
-                            shareHepler.share(shareMedia);
+                            shareHepler.shareWeb(shareMedia);
                         }
                     }
                 });
@@ -275,7 +275,7 @@ public class CompanyHomePageActivity extends BaseXRecyclerActivity<ActivityCompa
      * 分享弹窗
      */
     private void showSharePanel() {
-        new ShareDialog(getContext(), null, new ShareDialog.OnShareListener() {
+        new ShareDialog2(getContext(), null, new ShareDialog2.ShareActionListener() {
             @Override
             public void onWechatCircle() {
                 if (mBinding.getDetail() == null) {
@@ -301,11 +301,23 @@ public class CompanyHomePageActivity extends BaseXRecyclerActivity<ActivityCompa
             }
 
             @Override
-            public void onWechat() {
+            public void onWechatFriends() {
                 if (mBinding.getDetail() == null) {
                     return;
                 }
                 shareCompany(4, ShareTypeEnum.WECHAT);
+            }
+
+            @Override
+            public void onReport() {
+            }
+
+            @Override
+            public void onPoster() {
+            }
+
+            @Override
+            public void onDontLike() {
             }
         }).show();
     }
@@ -333,7 +345,7 @@ public class CompanyHomePageActivity extends BaseXRecyclerActivity<ActivityCompa
                 break;
             case R.id.iv_share:
                 if (UserManager.getInstance().isVisitor()) {
-                    MApplication.getInstance().goLogin();
+                    MApplication.getInstance().toLogin();
                     break;
                 }
                 showSharePanel();
@@ -345,7 +357,7 @@ public class CompanyHomePageActivity extends BaseXRecyclerActivity<ActivityCompa
                 break;
             case R.id.tv_follow:
                 if (UserManager.getInstance().isVisitor()) {
-                    MApplication.getInstance().goLogin();
+                    MApplication.getInstance().toLogin();
                     break;
                 }
                 if (UserManager.getInstance().isHasResume()) {
@@ -357,7 +369,7 @@ public class CompanyHomePageActivity extends BaseXRecyclerActivity<ActivityCompa
 
             case R.id.tv_followed:
                 if (UserManager.getInstance().isVisitor()) {
-                    MApplication.getInstance().goLogin();
+                    MApplication.getInstance().toLogin();
                     break;
                 }
                 List<String> options = new ArrayList<>();

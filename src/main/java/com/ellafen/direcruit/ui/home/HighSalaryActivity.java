@@ -18,7 +18,7 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import api.ReleaseApi;
+import app.api.ReleaseApi;
 
 import com.ellafen.baselibrary.data.base.ApiException;
 import com.ellafen.baselibrary.data.base.ApiObserver;
@@ -33,7 +33,7 @@ import com.ellafen.baselibrary.ui.MultiStateView;
 import com.ellafen.baselibrary.utils.StatusBarUtils;
 import com.ellafen.baselibrary.utils.ViewUtils;
 import com.ellafen.baselibrary.utils.StringUtils2;
-import com.ellafen.business.widget.SimpleTagAdapter;
+import com.ellafen.business.widget.TagAdapter;
 import com.ellafen.direcruit.R;
 import com.ellafen.direcruit.databinding.ActivityHighSalaryBinding;
 import com.ellafen.direcruit.databinding.ItemEmergencyRecruitBinding;
@@ -164,7 +164,7 @@ public class HighSalaryActivity extends BaseXRecyclerActivity<ActivityHighSalary
                                 return false;
                             }
                         });
-                        ((ItemEmergencyRecruitBinding) getBinding()).tagFlowLayout.setAdapter(new SimpleTagAdapter<PubTagEntity>(pubtags) {
+                        ((ItemEmergencyRecruitBinding) getBinding()).tagFlowLayout.setAdapter(new TagAdapter<PubTagEntity>(pubtags) {
 
                             @Override
                             public View getView(FlowLayout parent, int position, PubTagEntity entity) {

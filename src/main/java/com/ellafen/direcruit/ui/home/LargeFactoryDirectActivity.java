@@ -16,7 +16,7 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import api.ReleaseApi;
+import app.api.ReleaseApi;
 
 import com.ellafen.baselibrary.data.base.ApiException;
 import com.ellafen.baselibrary.data.base.ApiObserver;

@@ -28,8 +28,8 @@ import com.ellafen.baselibrary.utils.JsonUtils;
 import com.ellafen.baselibrary.utils.ScreenUtils;
 import com.ellafen.baselibrary.utils.StringUtils2;
 import com.ellafen.baselibrary.widget.xrecyclerview.FootViewCallback;
-import com.ellafen.business.utils.FastClickGuard;
-import com.ellafen.business.widget.TagFlowAdapter;
+import com.ellafen.business.utils.ClickUtils;
+import com.ellafen.business.widget.TagAdapter;
 import com.ellafen.direcruit.R;
 import com.ellafen.direcruit.databinding.ActivityWorkClassificationBinding;
 import com.ellafen.direcruit.databinding.ItemEmergencyRecruitBinding;
@@ -54,7 +54,7 @@ import com.zhy.view.flowlayout.TagFlowLayout;
 import java.util.ArrayList;
 import java.util.List;
 
-import api.ReleaseApi;
+import app.api.ReleaseApi;
 
 /**
  * 岗位查找或者更改分类
@@ -103,7 +103,7 @@ public class WorkClassificationActivity extends BaseXRecyclerActivity<ActivityWo
                 resetSelection();
                 break;
             case R.id.tv_confirm:
-                if (FastClickGuard.isFastClick()) return;
+                if (ClickUtils.isFastClick()) return;
                 updateSelectedTags();
                 mBinding.setNoLinkageMode(false);
                 requestData();
@@ -253,7 +253,7 @@ public class WorkClassificationActivity extends BaseXRecyclerActivity<ActivityWo
                                 return false;
                             }
                         });
-                        ((ItemEmergencyRecruitBinding) getBinding()).tagFlowLayout.setAdapter(new TagFlowAdapter<PubTagEntity>(pubTagEntities) {
+                        ((ItemEmergencyRecruitBinding) getBinding()).tagFlowLayout.setAdapter(new TagAdapter<PubTagEntity>(pubTagEntities) {
                             @Override
                             public View getView(FlowLayout parent, int position, PubTagEntity pubTagEntity) {
                                 LayoutInflater mInflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);

@@ -22,7 +22,7 @@ import com.ellafen.baselibrary.ui.BaseViewHolder;
 import com.ellafen.baselibrary.ui.BaseXRecyclerActivity;
 import com.ellafen.baselibrary.ui.MultiStateView;
 import com.ellafen.baselibrary.utils.StringUtils2;
-import com.ellafen.business.widget.FlowTagAdapter;
+import com.ellafen.business.widget.TagAdapter;
 import com.ellafen.direcruit.R;
 import com.ellafen.direcruit.databinding.ActivityRecommendWorkBinding;
 import com.ellafen.direcruit.databinding.ItemWorkRecommendBinding;
@@ -38,7 +38,7 @@ import com.zhy.view.flowlayout.TagFlowLayout;
 import java.util.ArrayList;
 import java.util.List;
 
-import api.ReleaseApi;
+import app.api.ReleaseApi;
 
 /**
  * 意向岗位匹配
@@ -115,7 +115,7 @@ public class RecommendWorkActivity extends BaseXRecyclerActivity<ActivityRecomme
                             }
 
                         });
-                        FlowTagAdapter tagAdapter = new FlowTagAdapter<PubTagEntity>(titleList) {
+                        TagAdapter tagAdapter = new TagAdapter<PubTagEntity>(titleList) {
                             @Override
                             public View getView(FlowLayout parent, int position, PubTagEntity entity) {
                                 LayoutInflater mInflater = (LayoutInflater) context

@@ -1,6 +1,8 @@
 package com.ellafen.direcruit.ui.home.aliplayernew;
 
 import com.ellafen.baselibrary.utils.ActivityUtils;
+import app.api.CommonApi;
+import app.api.HomeApi;
 import android.content.Context;
 import android.content.pm.ActivityInfo;
 import android.content.res.Configuration;
@@ -49,8 +51,8 @@ import com.ellafen.baselibrary.widget.ConfirmDialog;
 import com.ellafen.business.main.entity.share.ShareEntity;
 import com.ellafen.business.utils.ShareHelper;
 import com.ellafen.business.widget.PosterPopupWindow;
-import com.ellafen.business.widget.ShareDialog;
-import com.ellafen.business.widget.TagListAdapter;
+import com.ellafen.business.widget.ShareDialog2;
+import com.ellafen.business.widget.TagAdapter;
 import com.ellafen.direcruit.R;
 import com.ellafen.direcruit.databinding.DialogPostBinding;
 import com.ellafen.direcruit.databinding.FragmentAliyunListPlayerMy2Binding;
@@ -76,8 +78,7 @@ import com.zhy.view.flowlayout.FlowLayout;
 
 import org.greenrobot.eventbus.EventBus;
 
-import api.ReleaseApi;
-import api.ShareApi;
+import app.api.ReleaseApi;
 import event.UnlikeEvent;
 import io.reactivex.Observable;
 import io.reactivex.Observer;
@@ -106,7 +107,7 @@ public class AliyunListPlayerListFragment2 extends BaseFragment<FragmentAliyunLi
     private boolean network;
     private boolean wifi;
 
-    private ShareDialog shareDialog;
+    private ShareDialog2 shareDialog;
     private ConfirmDialog dataTipDialog;
 
     //界面重绘显示数据
@@ -298,8 +299,8 @@ public class AliyunListPlayerListFragment2 extends BaseFragment<FragmentAliyunLi
     private void likeCurrentVideo() {
         if (UserManager.getInstance().isVisitor()) return;
         if (playerView != null) {
-            ApiServiceFactory.create(ReleaseApi.class)
-                    .like(playerView.getCurrentItemData().getId())
+            ApiServiceFactory.create(HomeApi.class)
+                    .setLike(true, playerView.getCurrentItemData().getId(), UserManager.getInstance().getUserInfo().getId())
                     .compose(ApiSchedulers.applySchedulers())
                     .compose(bindUntilEvent(FragmentEvent.DESTROY))
                     .subscribe(new ApiObserver<BaseData>(this) {
@@ -331,8 +332,8 @@ public class AliyunListPlayerListFragment2 extends BaseFragment<FragmentAliyunLi
 
     private void shareVideo(int shareType, ShareTypeEnum type) {
         showProgress("");
-        ApiServiceFactory.create(ShareApi.class)
-                .getShareUrl(playerView.getCurrentItemData().getId(), shareType, "app")
+        ApiServiceFactory.create(CommonApi.class)
+                .getLink(playerView.getCurrentItemData().getId(), shareType)
                 .compose(ApiSchedulers.applySchedulers())
                 .compose(bindUntilEvent(FragmentEvent.DESTROY))
                 .subscribe(new ApiObserver<BaseData<String>>(this) {
@@ -355,7 +356,7 @@ public class AliyunListPlayerListFragment2 extends BaseFragment<FragmentAliyunLi
                             }
                             entity.setContent(playerView.getCurrentItemData().getShareContent());
                             ShareHelper c = new ShareHelper(entity, getActivity());
-                            c.share(type == ShareTypeEnum.WECHAT ? SHARE_MEDIA.WEIXIN : type == ShareTypeEnum.WECHAT_CIRCLE ? SHARE_MEDIA.WEIXIN_CIRCLE : type == ShareTypeEnum.QQ ? SHARE_MEDIA.QQ : SHARE_MEDIA.DINGTALK);
+                            c.shareWeb(type == ShareTypeEnum.WECHAT ? SHARE_MEDIA.WEIXIN : type == ShareTypeEnum.WECHAT_CIRCLE ? SHARE_MEDIA.WEIXIN_CIRCLE : type == ShareTypeEnum.QQ ? SHARE_MEDIA.QQ : SHARE_MEDIA.DINGTALK);
                         }
                     }
                 });
@@ -387,8 +388,8 @@ public class AliyunListPlayerListFragment2 extends BaseFragment<FragmentAliyunLi
     }
 
     private void downloadVideo() {
-        ApiServiceFactory.create(ShareApi.class)
-                .getShareUrl(playerView.getCurrentItemData().getId(), TextUtils.equals(playerView.getCurrentItemData().getReleaseType(), "ADVERTISING") ? 2 : 1, "app")
+        ApiServiceFactory.create(CommonApi.class)
+                .getLink(playerView.getCurrentItemData().getId(), TextUtils.equals(playerView.getCurrentItemData().getReleaseType(), "ADVERTISING") ? 2 : 1)
                 .compose(ApiSchedulers.applySchedulers())
                 .compose(bindUntilEvent(FragmentEvent.DESTROY))
                 .subscribe(new ApiObserver<BaseData<String>>(this) {
@@ -423,7 +424,7 @@ public class AliyunListPlayerListFragment2 extends BaseFragment<FragmentAliyunLi
             for (String str : entity.getSystemLabelList()) {
                 data.add(new PubTagEntity(str));
             }
-            binding.flowTags.setAdapter(new TagListAdapter<PubTagEntity>(data) {
+            binding.flowTags.setAdapter(new TagAdapter<PubTagEntity>(data) {
                 @Override
                 public View getView(FlowLayout parent, int position, PubTagEntity posterEntity) {
                     LayoutInflater mInflater = (LayoutInflater) AliyunListPlayerListFragment2.this.getContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
@@ -483,8 +484,8 @@ public class AliyunListPlayerListFragment2 extends BaseFragment<FragmentAliyunLi
         DislikeCache.add(id);
         List<String> result = DislikeCache.getAll();
         final UnLikeBody body = new UnLikeBody(result);
-        ApiServiceFactory.create(ReleaseApi.class)
-                .unlike(body)
+        ApiServiceFactory.create(HomeApi.class)
+                .addUnlike(body)
                 .compose(ApiSchedulers.applySchedulers())
                 .compose(bindUntilEvent(FragmentEvent.DESTROY))
                 .subscribe(new ApiObserver<BaseData>(this) {
@@ -663,9 +664,9 @@ public class AliyunListPlayerListFragment2 extends BaseFragment<FragmentAliyunLi
 
             @Override
             public void onMoreClicked(String videoId, String title, String content, String imgUrl, int itemAdapterPosition) {
-                shareDialog = new ShareDialog(getContext(), null, new ShareDialog.OnShareClickListener() {
+                shareDialog = new ShareDialog2(getContext(), null, new ShareDialog2.ShareActionListener() {
                     @Override
-                    public void onWechatCircleClick() {
+                    public void onWechatCircle() {
                         if (TextUtils.equals(playerView.getCurrentItemData().getReleaseType(), "JOB")) {
                             shareVideo(1, ShareTypeEnum.WECHAT_CIRCLE);
                         } else {
@@ -676,7 +677,7 @@ public class AliyunListPlayerListFragment2 extends BaseFragment<FragmentAliyunLi
                     }
 
                     @Override
-                    public void onQqClick() {
+                    public void onQq() {
                         if (TextUtils.equals(playerView.getCurrentItemData().getReleaseType(), "JOB")) {
                             shareVideo(1, ShareTypeEnum.QQ);
                         } else {
@@ -687,7 +688,7 @@ public class AliyunListPlayerListFragment2 extends BaseFragment<FragmentAliyunLi
                     }
 
                     @Override
-                    public void onDingClick() {
+                    public void onDing() {
                         if (TextUtils.equals(playerView.getCurrentItemData().getReleaseType(), "JOB")) {
                             shareVideo(1, ShareTypeEnum.DING);
                         } else {
@@ -698,7 +699,7 @@ public class AliyunListPlayerListFragment2 extends BaseFragment<FragmentAliyunLi
                     }
 
                     @Override
-                    public void onWechatClick() {
+                    public void onWechatFriends() {
                         if (TextUtils.equals(playerView.getCurrentItemData().getReleaseType(), "JOB")) {
                             shareVideo(1, ShareTypeEnum.WECHAT);
                         } else {
@@ -709,17 +710,17 @@ public class AliyunListPlayerListFragment2 extends BaseFragment<FragmentAliyunLi
                     }
 
                     @Override
-                    public void onDownloadClick() {
+                    public void onPoster() {
                         downloadVideo();
                     }
 
                     @Override
-                    public void onUnlikeClick() {
+                    public void onDontLike() {
                         dislikeCurrentVideo();
                     }
 
                     @Override
-                    public void onReportClick() {
+                    public void onReport() {
                         ReportDataEntity entity = new ReportDataEntity(TextUtils.equals(playerView.getCurrentItemData().getReleaseType(), "JOB") ? "VIDEO" : "ADVERTISING",
                                 playerView.getCurrentItemData().getEnterpriseId(),
                                 playerView.getCurrentItemData().getId());
@@ -728,7 +729,7 @@ public class AliyunListPlayerListFragment2 extends BaseFragment<FragmentAliyunLi
                         ActivityUtils.startActivityWithBundle(getContext(), ReportActivity.class, bundle);
                     }
                 });
-                shareDialog.showDialog();
+                shareDialog.showAtBottom();
             }
 
             @Override

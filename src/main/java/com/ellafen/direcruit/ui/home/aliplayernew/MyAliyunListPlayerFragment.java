@@ -765,7 +765,7 @@ public class MyAliyunListPlayerFragment extends BaseFragment<FragmentAliyunListP
                             }
                             shareEntity.setContent(listPlayerView.getCurrentItemData().getShareContent());
                             SHARE_MEDIA target = typeEnum == ShareTypeEnum.WECHAT ? SHARE_MEDIA.WEIXIN : typeEnum == ShareTypeEnum.WECHAT_CIRCLE ? SHARE_MEDIA.WEIXIN_CIRCLE : typeEnum == ShareTypeEnum.QQ ? SHARE_MEDIA.QQ : SHARE_MEDIA.DINGTALK;
-                            new ShareHelper(shareEntity, getActivity()).share(target);
+                            new ShareHelper(shareEntity, getActivity()).shareWeb(target);
                         }
                     }
                 });
@@ -967,7 +967,7 @@ public class MyAliyunListPlayerFragment extends BaseFragment<FragmentAliyunListP
                     @Override
                     public void onClick(View v) {
                         if (UserManager.getInstance().isVisitor()) {
-                            MApplication.getInstance().goLogin();
+                            MApplication.getInstance().toLogin();
                         } else {
                             toggleFollow("", position, followText);
                         }
@@ -988,7 +988,7 @@ public class MyAliyunListPlayerFragment extends BaseFragment<FragmentAliyunListP
                     @Override
                     public void onClick(View v) {
                         if (UserManager.getInstance().isVisitor()) {
-                            MApplication.getInstance().goLogin();
+                            MApplication.getInstance().toLogin();
                         } else {
                             openCommentPanel(R.id.fl_comment_container, fullScreenControlView.findViewById(R.id.fl_comment), commentActionListener, listPlayerView.getItemData(position), position, commentCountText);
                         }
@@ -1021,7 +1021,7 @@ public class MyAliyunListPlayerFragment extends BaseFragment<FragmentAliyunListP
                     @Override
                     public void onClick(View v) {
                         if (UserManager.getInstance().isVisitor()) {
-                            MApplication.getInstance().goLogin();
+                            MApplication.getInstance().toLogin();
                         } else if (UserManager.getInstance().isEnterprise()) {
                             ToastUtils.show("企业用户不支持点赞");
                         } else {
@@ -1103,7 +1103,7 @@ public class MyAliyunListPlayerFragment extends BaseFragment<FragmentAliyunListP
                     }
 
                     @Override
-                    public void onQQ() {
+                    public void onQq() {
                         if (TextUtils.equals(listPlayerView.getCurrentItemData().getReleaseType(), "JOB")) {
                             shareToPlatform(1, ShareTypeEnum.QQ);
                         } else if (TextUtils.equals(listPlayerView.getCurrentItemData().getReleaseType(), "ADVERTISING")) {
@@ -1121,7 +1121,7 @@ public class MyAliyunListPlayerFragment extends BaseFragment<FragmentAliyunListP
                     }
 
                     @Override
-                    public void onWechat() {
+                    public void onWechatFriends() {
                         if (TextUtils.equals(listPlayerView.getCurrentItemData().getReleaseType(), "JOB")) {
                             shareToPlatform(1, ShareTypeEnum.WECHAT);
                         } else if (TextUtils.equals(listPlayerView.getCurrentItemData().getReleaseType(), "ADVERTISING")) {
@@ -1130,12 +1130,12 @@ public class MyAliyunListPlayerFragment extends BaseFragment<FragmentAliyunListP
                     }
 
                     @Override
-                    public void onSavePoster() {
+                    public void onPoster() {
                         savePosterToAlbum();
                     }
 
                     @Override
-                    public void onDislike() {
+                    public void onDontLike() {
                         dislikeVideo();
                     }
 

@@ -1,5 +1,6 @@
 package com.ellafen.direcruit.ui.mine.worker;
 
+import app.api.ActApi;
 import android.os.Bundle;
 import android.view.View;
 
@@ -18,7 +19,7 @@ import com.ellafen.baselibrary.ui.MultiStateView;
 import com.ellafen.baselibrary.utils.ViewUtils;
 import com.ellafen.baselibrary.utils.StatusBarUtils;
 import com.ellafen.baselibrary.utils.ToastUtils;
-import com.ellafen.business.utils.FastClickGuard;
+import com.ellafen.business.utils.ClickUtils;
 import com.ellafen.direcruit.R;
 import com.ellafen.direcruit.databinding.ActivityActCenterBinding;
 import com.ellafen.direcruit.entity.worker.WorkerActivityEntity;
@@ -27,7 +28,6 @@ import com.trello.rxlifecycle2.android.ActivityEvent;
 
 import java.util.List;
 
-import api.WorkerActivityApi;
 
 /**
  * 活动中心 activity
@@ -74,7 +74,7 @@ public class ActCenterActivity extends BaseXRecyclerActivity<ActivityActCenterBi
                     @Override
                     public void doClick(View v) {
                         super.doClick(v);
-                        if (FastClickGuard.isFastClick()) {
+                        if (ClickUtils.isFastClick()) {
                             return;
                         }
                         WorkerActivityEntity entity = getItem(position);
@@ -102,7 +102,7 @@ public class ActCenterActivity extends BaseXRecyclerActivity<ActivityActCenterBi
 
     @Override
     protected void loadData() {
-        ApiServiceFactory.create(WorkerActivityApi.class)
+        ApiServiceFactory.create(ActApi.class)
                 .getActivityList("app")
                 .compose(ApiSchedulers.applySchedulers())
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))

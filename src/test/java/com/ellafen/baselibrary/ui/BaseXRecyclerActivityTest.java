@@ -11,12 +11,14 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.ellafen.baselibrary.R;
 import com.ellafen.baselibrary.data.entity.base.PageEntity;
-import com.ellafen.baselibrary.databinding.BaselibActivityXrecyclerviewBinding;
+import com.ellafen.baselibrary.widget.xrecyclerview.XRecyclerView;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -24,12 +26,41 @@ import java.util.List;
 /**
  * Paging of the list screens: the first page replaces the list, later pages append, a short page
  * ends load-more, a refresh starts again from page 1; the state view shows empty or failure.
+ * The screen's views are set up by the test (as initUI does), so no layout pass is needed.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(application = BaseXRecyclerActivityTest.LibApplication.class)
 public class BaseXRecyclerActivityTest {
 
-    /** A list screen over a server of 25 rows, 10 per page. */
-    public static class PagedActivity extends BaseXRecyclerActivity<BaselibActivityXrecyclerviewBinding, String> {
+    /** The library's application base, as the app's own application extends it. */
+    public static class LibApplication extends MApplication {
+        @Override
+        public String getBaseUrl() {
+            return "http://localhost/";
+        }
+
+        @Override
+        protected String getChannel() {
+            return "";
+        }
+
+        @Override
+        protected String getExtraConfig() {
+            return "";
+        }
+
+        @Override
+        protected String getBuglyAppId() {
+            return "";
+        }
+
+        @Override
+        public void backToHome() {
+        }
+    }
+
+    /** A list screen over a server of `total` rows, 10 per page. */
+    public static class PagedActivity extends BaseXRecyclerActivity<ViewDataBinding, String> {
         final List<Integer> requestedPages = new ArrayList<>();
         int total = 25;
         boolean fail;
@@ -45,34 +76,10 @@ public class BaseXRecyclerActivityTest {
 
         @Override
         protected void initUI() {
-            mSimpleMultiStateView = new SimpleMultiStateView(this);
-            mBinding.rootLayout.addView(mSimpleMultiStateView);
-            setDefaultStateResource(new MultiStateView.OnRetryListener() {
-                @Override
-                public void onRetry() {
-                    reload();
-                }
-            });
-            xRecyclerView = mBinding.recyclerView;
-            xRecyclerView.setLayoutManager(new LinearLayoutManager(this));
-            xRecyclerView.setLoadingListener(this);
-            adapter = new BaseRViewAdapter<String, BaseViewHolder>(this) {
-                @Override
-                public int getLayoutId(int viewType) {
-                    return R.layout.baselib_item_multi_pic;
-                }
-
-                @Override
-                public BaseViewHolder createHolder(ViewDataBinding binding) {
-                    return new BaseViewHolder<String>(binding);
-                }
-            };
-            xRecyclerView.setAdapter(adapter);
         }
 
         @Override
         protected void initData() {
-            reload();
         }
 
         @Override
@@ -92,9 +99,38 @@ public class BaseXRecyclerActivityTest {
         }
     }
 
+    private PagedActivity a;
+
+    @Before
+    public void setUp() {
+        a = Robolectric.buildActivity(PagedActivity.class).get();
+        a.mSimpleMultiStateView = new SimpleMultiStateView(a);
+        a.setDefaultStateResource(new MultiStateView.OnRetryListener() {
+            @Override
+            public void onRetry() {
+                a.reload();
+            }
+        });
+        a.xRecyclerView = new XRecyclerView(a);
+        a.xRecyclerView.setLayoutManager(new LinearLayoutManager(a));
+        a.xRecyclerView.setLoadingListener(a);
+        a.adapter = new BaseRViewAdapter<String, BaseViewHolder>(a) {
+            @Override
+            public int getLayoutId(int viewType) {
+                return R.layout.baselib_item_multi_pic;
+            }
+
+            @Override
+            public BaseViewHolder createHolder(ViewDataBinding binding) {
+                return new BaseViewHolder<String>(binding);
+            }
+        };
+        a.xRecyclerView.setAdapter(a.adapter);
+    }
+
     @Test
     public void pagesAppendUntilAShortPageAndRefreshStartsOver() {
-        PagedActivity a = Robolectric.buildActivity(PagedActivity.class).setup().get();
+        a.reload();
         assertEquals(10, a.adapter.getDataSize());
         assertEquals(MultiStateView.STATE_CONTENT, a.mSimpleMultiStateView.getViewState());
 
@@ -112,13 +148,13 @@ public class BaseXRecyclerActivityTest {
 
     @Test
     public void emptyFirstPageShowsEmptyStateAndFailureShowsFailState() {
-        PagedActivity a = Robolectric.buildActivity(PagedActivity.class).create().get();
         a.total = 0;
-        a.onRefresh();
+        a.reload();
         assertEquals(MultiStateView.STATE_EMPTY, a.mSimpleMultiStateView.getViewState());
 
         a.fail = true;
-        a.onRefresh();
+        a.mSimpleMultiStateView.getChildAt(a.mSimpleMultiStateView.getChildCount() - 1).performClick();
         assertEquals(MultiStateView.STATE_FAIL, a.mSimpleMultiStateView.getViewState());
+        assertEquals(List.of(1, 1), a.requestedPages);
     }
 }

@@ -106,7 +106,7 @@ public class TwoLinkageListView extends LinearLayout {
 
         secondaryAdapter = new BaseRViewAdapter<LinkageListEntity.SecondEntity, BaseViewHolder>(getContext(), secondaryList) {
             @Override
-            public BaseViewHolder holderInstance(ViewDataBinding binding) {
+            public BaseViewHolder createHolder(ViewDataBinding binding) {
                 return new BaseViewHolder(binding) {
                     @Override
                     public void doClick(View v) {
@@ -139,7 +139,7 @@ public class TwoLinkageListView extends LinearLayout {
                     private void toggleLimited() {
                         if (selectedSubList.size() >= maxSelectCount && !getItem(position).isSelected()) {
                             if (!getItem(position).isSelected()) {
-                                ToastUtils.showToast("最多可选" + maxSelectCount + "个工种");
+                                ToastUtils.show("最多可选" + maxSelectCount + "个工种");
                             }
                             return;
                         }
@@ -151,7 +151,7 @@ public class TwoLinkageListView extends LinearLayout {
             }
 
             @Override
-            public int layoutResId(int viewType) {
+            public int getLayoutId(int viewType) {
                 return R.layout.item_two_linkage_listview_2;
             }
         };
@@ -242,7 +242,7 @@ public class TwoLinkageListView extends LinearLayout {
      */
     public void selectById(String id) {
         if (null != selectedSubList && selectedSubList.size() >= maxSelectCount) {
-            ToastUtils.showToast("最多可选" + maxSelectCount + "个工种");
+            ToastUtils.show("最多可选" + maxSelectCount + "个工种");
             return;
         }
 

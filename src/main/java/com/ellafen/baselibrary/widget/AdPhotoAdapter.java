@@ -35,7 +35,7 @@ public class AdPhotoAdapter extends BaseRViewAdapter<String, BaseViewHolder> {
 
 
     private void openSelector(int requestCode,int max) {
-        com.luck.picture.lib.basic.p_2.a(context)
+        com.luck.picture.lib.basic.PictureSelector.create(context)
                 .j(com.luck.picture.lib.config.i_2.c())
                 .b1(new com.luck.picture.lib.style.a())
                 .m0(MediaSelectorEngine.getImageEngine())
@@ -85,7 +85,7 @@ public class AdPhotoAdapter extends BaseRViewAdapter<String, BaseViewHolder> {
                         openSelector(105,maxCount-(getItemCount()-1));
                     } else {
                         // 预览图片
-                        com.luck.picture.lib.basic.p_2.a(AdPhotoAdapter.this.context)
+                        com.luck.picture.lib.basic.PictureSelector.create(AdPhotoAdapter.this.context)
                                 .k()
                                 .n(MediaSelectorEngine.getImageEngine())
                                 .t(position, false, MediaUtils.convertToMedia((ArrayList<String>) getData()));

@@ -43,7 +43,7 @@ import com.alibaba.sdk.android.oss.ClientException;
 import com.alibaba.sdk.android.oss.ServiceException;
 import com.alibaba.sdk.android.oss.model.PutObjectRequest;
 import com.aliyun.svideo.base.utils.FastClickUtil;
-import com.luck.picture.lib.basic.PictureSelectionModel;
+import com.luck.picture.lib.basic.l_2;
 import com.luck.picture.lib.basic.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.netease.yunxin.kit.corekit.im.XKitImClient;
@@ -198,8 +198,8 @@ public class CompanyAuthActivity extends BaseActivity<ActivityCompanyAuthBinding
     }
 
     private void openMediaSelector(int maxCount) {
-        PictureSelectionModel pictureSelectionModel = PictureSelector
-                .a(getContext())
+        l_2 pictureSelectionModel = PictureSelector
+                .create(getContext())
                 .j(com.luck.picture.lib.config.i_2.c())
                 .b1(new com.luck.picture.lib.style.a())
                 .m0(MediaSelectorEngine.getEngine())
@@ -286,7 +286,7 @@ public class CompanyAuthActivity extends BaseActivity<ActivityCompanyAuthBinding
         if (resultCode == RESULT_OK) {
             if (data != null && requestCode == 100) {
                 showProgress("加载中");
-                ArrayList<LocalMedia> result = PictureSelector.h(data);
+                ArrayList<LocalMedia> result = PictureSelector.obtainSelectorList(data);
                 if (result != null && result.size() > 0) {
                     ArrayList<String> paths = MediaUtils.toPaths(result);
                     OssUploader uploader = new OssUploader();
@@ -309,7 +309,7 @@ public class CompanyAuthActivity extends BaseActivity<ActivityCompanyAuthBinding
                 }
             } else if (data != null && requestCode == 101) {
                 showProgress("加载中");
-                ArrayList<LocalMedia> result = PictureSelector.h(data);
+                ArrayList<LocalMedia> result = PictureSelector.obtainSelectorList(data);
                 if (result != null && result.size() > 0) {
                     ArrayList<String> paths = MediaUtils.toPaths(result);
                     OssUploader uploader = new OssUploader();
@@ -330,7 +330,7 @@ public class CompanyAuthActivity extends BaseActivity<ActivityCompanyAuthBinding
                 }
             } else if (data != null && requestCode == 102) {
                 showProgress("加载中");
-                ArrayList<LocalMedia> result = PictureSelector.h(data);
+                ArrayList<LocalMedia> result = PictureSelector.obtainSelectorList(data);
                 if (result != null && result.size() > 0) {
                     ArrayList<String> paths = MediaUtils.toPaths(result);
                     OssUploader uploader = new OssUploader();
@@ -351,7 +351,7 @@ public class CompanyAuthActivity extends BaseActivity<ActivityCompanyAuthBinding
                 }
             } else if (data != null && requestCode == 103) {
                 showProgress("加载中");
-                ArrayList<LocalMedia> result = PictureSelector.h(data);
+                ArrayList<LocalMedia> result = PictureSelector.obtainSelectorList(data);
                 if (result != null && result.size() > 0) {
                     ArrayList<String> paths = MediaUtils.toPaths(result);
                     OssUploader uploader = new OssUploader();

@@ -1,0 +1,83 @@
+/* Stand-in for PictureSelector v3 (library not served in a usable form): taking a photo or video
+   with the system's camera. Setters under the obfuscated names the callers use: u = compress
+   engine, w = crop engine (kept only: no UI here), k = show the original-size option (kept);
+   d(listener) = start, the new media go to the listener. A photo returned as a bitmap is saved
+   as a JPEG in the app's cache. */
+package com.luck.picture.lib.basic;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.provider.MediaStore;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.luck.picture.lib.config.i_2;
+import com.luck.picture.lib.entity.LocalMedia;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.util.ArrayList;
+
+import q2.c0_2;
+
+public class PictureSelectionCameraModel {
+    private final PictureSelector selector;
+    private final int mimeType;
+    private Object compressEngine;
+    private Object cropEngine;
+    private boolean originalControl;
+
+    PictureSelectionCameraModel(PictureSelector selector, int mimeType) {
+        this.selector = selector;
+        this.mimeType = mimeType;
+    }
+
+    public PictureSelectionCameraModel u(Object engine) {
+        compressEngine = engine;
+        return this;
+    }
+
+    public PictureSelectionCameraModel w(Object engine) {
+        cropEngine = engine;
+        return this;
+    }
+
+    public PictureSelectionCameraModel k(boolean enabled) {
+        originalControl = enabled;
+        return this;
+    }
+
+    public void d(final c0_2<LocalMedia> listener) {
+        final Activity activity = selector.activity();
+        Intent intent = new Intent(mimeType == i_2.TYPE_VIDEO ? MediaStore.ACTION_VIDEO_CAPTURE : MediaStore.ACTION_IMAGE_CAPTURE);
+        PictureResultFragment.start((FragmentActivity) activity, intent, (resultCode, data) -> {
+            ArrayList<LocalMedia> result = new ArrayList<>();
+            if (resultCode == Activity.RESULT_OK && data != null) {
+                result.addAll(PictureSelector.obtainSelectorList(data));
+                Object thumbnail = data.getExtras() != null ? data.getExtras().get("data") : null;
+                if (result.isEmpty() && thumbnail instanceof Bitmap) {
+                    LocalMedia saved = save(activity, (Bitmap) thumbnail);
+                    if (saved != null) result.add(saved);
+                }
+            }
+            if (result.isEmpty()) listener.onCancel();
+            else listener.onResult(result);
+        });
+    }
+
+    private static LocalMedia save(Activity activity, Bitmap bitmap) {
+        File dir = new File(activity.getCacheDir(), "camera");
+        if (!dir.exists() && !dir.mkdirs()) return null;
+        File file = new File(dir, "IMG_" + System.currentTimeMillis() + ".jpg");
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
+        } catch (IOException e) {
+            return null;
+        }
+        LocalMedia media = LocalMedia.generate(file.getAbsolutePath(), "image/jpeg");
+        media.setSize(file.length());
+        return media;
+    }
+}

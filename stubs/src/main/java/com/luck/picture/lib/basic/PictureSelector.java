@@ -1,0 +1,70 @@
+/* Stand-in for PictureSelector v3 (library not served in a usable form): the entry point. This
+   picker has no UI of its own: it asks the system's picker, camera or viewer through intents, and
+   the media come back as the system (or a test standing in for it) answers. The callers use some
+   members under obfuscated names, kept as they write them: j = openGallery, i = openCamera,
+   k = openPreview. */
+package com.luck.picture.lib.basic;
+
+import android.app.Activity;
+import android.content.ClipData;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.content.Intent;
+import android.net.Uri;
+
+import com.luck.picture.lib.entity.LocalMedia;
+
+import java.util.ArrayList;
+
+public final class PictureSelector {
+    final Context context;
+
+    private PictureSelector(Context context) {
+        this.context = context;
+    }
+
+    public static PictureSelector create(Context context) {
+        return new PictureSelector(context);
+    }
+
+    /** openGallery: pick from the system's gallery */
+    public l_2 j(int mimeType) {
+        return new l_2(this, mimeType);
+    }
+
+    /** openCamera: take a photo or video with the system's camera */
+    public PictureSelectionCameraModel i(int mimeType) {
+        return new PictureSelectionCameraModel(this, mimeType);
+    }
+
+    /** openPreview: show media in the system's viewer */
+    public PictureSelectionPreviewModel k() {
+        return new PictureSelectionPreviewModel(this);
+    }
+
+    /** the media a selection started with a request code came back with */
+    public static ArrayList<LocalMedia> obtainSelectorList(Intent data) {
+        ArrayList<LocalMedia> result = new ArrayList<>();
+        if (data == null) return result;
+        String type = data.getType();
+        ClipData clip = data.getClipData();
+        if (clip != null) {
+            for (int n = 0; n < clip.getItemCount(); n++) {
+                Uri uri = clip.getItemAt(n).getUri();
+                if (uri != null) result.add(LocalMedia.generate(uri.toString(), type));
+            }
+        } else if (data.getData() != null) {
+            result.add(LocalMedia.generate(data.getData().toString(), type));
+        }
+        return result;
+    }
+
+    Activity activity() {
+        Context c = context;
+        while (c instanceof ContextWrapper) {
+            if (c instanceof Activity) return (Activity) c;
+            c = ((ContextWrapper) c).getBaseContext();
+        }
+        throw new IllegalStateException("PictureSelector needs an Activity context");
+    }
+}

@@ -37,7 +37,7 @@ import com.ellafen.direcruit.ui.mine.company.OpenRecordActivity;
 import com.aliyun.common.utils.MD5Util;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
-import com.google.zxing.k_2;
+import com.google.zxing.Result;
 import com.king.zxing.BarcodeCameraScanActivity;
 import com.king.zxing.analyze.e_2;
 import com.king.zxing.b_2;
@@ -61,7 +61,7 @@ public class QRCodeScanActivity extends BarcodeCameraScanActivity {
 
     @Nullable
     @Override
-    public j2.a<k_2> h() {
+    public j2.a<Result> h() {
 
         StatusBarUtils.setStatusBar(this, false, R.color.transparent);
         backButton = findViewById(R.id.ll_back);
@@ -93,15 +93,15 @@ public class QRCodeScanActivity extends BarcodeCameraScanActivity {
     }
 
     @Override
-    public void n(@NonNull com.king.camera.scan.l_2<k_2> config) {
+    public void n(@NonNull com.king.camera.scan.l_2<Result> config) {
         super.n(config);
         config.w(true);
     }
 
     @Override
-    public void p(@NonNull com.king.camera.scan.a<k_2> result) {
+    public void p(@NonNull com.king.camera.scan.a<Result> result) {
         j().o(false);
-        handleScanResult(result.g().g());
+        handleScanResult(result.g().getText());
     }
 
     private void handleScanResult(String result) {

@@ -12,7 +12,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.text.TextUtils;
 
-import app.api2.AccountApi;
+import app.api.AccountApi;
 
 import com.ellafen.account.entity.OneKeyBody;
 import com.ellafen.account.ui.login.BindPhoneActivity;
@@ -25,11 +25,12 @@ import com.ellafen.baselibrary.data.entity.base.UserInfoEntity;
 import com.ellafen.baselibrary.data.entity.business.PlayerKSInfo;
 import com.ellafen.baselibrary.service.AccountService;
 import com.ellafen.baselibrary.service.ServiceManager;
+import com.ellafen.baselibrary.service.callback.UserInfoCallback;
 import com.ellafen.baselibrary.utils.ActivityUtils;
 import com.ellafen.baselibrary.utils.NetworkUtils;
 
 import store.StsConfig;
-import store.UserManager;
+import com.ellafen.baselibrary.data.cache.UserManager;
 
 public class AccountServiceImpl implements AccountService {
     @Override
@@ -116,9 +117,9 @@ public class AccountServiceImpl implements AccountService {
 
     @Override
     public void refreshUserInfo(Context context, UserInfoCallback callback) {
-        // Sends the role of the stored user. UserManager.getUser() must not return null here, or
+        // Sends the role of the stored user. UserManager.getInstance() must not return null here, or
         // this line throws before any request is made.
-        ApiServiceFactory.create(AccountApi.class).getUserInfo(UserManager.getUser().getRole())
+        ApiServiceFactory.create(AccountApi.class).getUserInfo(UserManager.getInstance().getRole())
                 .compose(ApiSchedulers.applySchedulers())
                 .subscribe(new ApiObserver<BaseData<UserInfoEntity>>() {
                     @Override

@@ -82,11 +82,11 @@ import com.umeng.commonsdk.UMConfigure;
 import com.umeng.socialize.PlatformConfig;
 import com.umeng.socialize.UMShareAPI;
 
-import session.LoginInfo;
-import session.TokenStore;
-import session.UserManager;
+import com.ellafen.baselibrary.data.cache.ImInfoStore;
+import com.ellafen.baselibrary.data.cache.TokenCache;
+import com.ellafen.baselibrary.data.cache.UserManager;
 
-import event.SwitchTabEvent;
+import event.TabSelectEvent;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
@@ -102,7 +102,7 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 import app.api.MessageApi;
-import api.OpenAdApi;
+import app.api.OpenAdApi;
 
 public class MainActivity extends BaseActivity<ActivityMainBinding> implements CompoundButton.OnCheckedChangeListener {
     private VideoFragment videoFragment;
@@ -173,11 +173,11 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> implements C
     }
 
     private void requestNoticeFlags() {
-        if (UserManager.getInstance().isVisitor() || StringUtils2.isEmpty(TokenStore.getInstance().getToken())) {
+        if (UserManager.getInstance().isVisitor() || StringUtils2.isEmpty(TokenCache.getInstance().getToken())) {
             return;
         }
         ApiServiceFactory.create(MessageApi.class).getNoticeFlag(UserManager.getInstance().getRole())
-                .compose(ApiSchedulers.getScheduler())
+                .compose(ApiSchedulers.applySchedulers())
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new ApiObserver<BaseData<NoticeFlagEntity>>(this) {
                     @Override
@@ -358,7 +358,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> implements C
 
         JPushInterface.setDebugMode(true);
         JPushInterface.init(this);
-        LoginAuthHelper.getInstance(ActivityStack.getTopActivity());
+        LoginAuthHelper.getInstance(ActivityStack.getInstance().getTopActivity());
 
         BasicInfo basicInfo = new BasicInfo.Builder()
                 .packageName(this) // 包名
@@ -532,7 +532,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> implements C
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void switchTab(SwitchTabEvent switchTabEvent) {
+    public void switchTab(TabSelectEvent switchTabEvent) {
         int id = switchTabEvent.tabId;
         if (id == R.id.rb_video || id == R.id.rb_home || id == R.id.rb_work ||
                 id == R.id.rb_message || id == R.id.rb_mine) {
@@ -610,7 +610,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> implements C
 
     // 失败後重新自动登录
     private void retryImLogin() {
-        ServiceHub.getInstance().getImService().login(getContext(), LoginInfo.getInstance().getAccid(), LoginInfo.getInstance().getToken(), new ServiceCallbacks.LoginCallback() {
+        ServiceHub.getInstance().getImService().login(getContext(), ImInfoStore.get().getAccid(), ImInfoStore.get().getToken(), new ServiceCallbacks.LoginCallback() {
             @Override
             public void onSuccess() {
             }
@@ -842,7 +842,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> implements C
         }
         adRequested = true;
         ApiServiceFactory.create(OpenAdApi.class).getOpenAdParam()
-                .compose(ApiSchedulers.getScheduler())
+                .compose(ApiSchedulers.applySchedulers())
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new ApiObserver<BaseData<OpenAdParamEntity>>(this) {
 

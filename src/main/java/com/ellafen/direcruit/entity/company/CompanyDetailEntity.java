@@ -3,7 +3,7 @@ package com.ellafen.direcruit.entity.company;
 import com.ellafen.baselibrary.utils.StringUtils2;
 import com.ellafen.baselibrary.utils.NumberFormatUtils;
 
-import user.UserManager;
+import com.ellafen.baselibrary.data.cache.UserManager;
 
 public class CompanyDetailEntity {
 
@@ -72,7 +72,7 @@ public class CompanyDetailEntity {
 
     // above 10000, shown in units of ten thousand with a "w" suffix
     public String getLikeNumberStr() {
-        return likeNumber == null ? "0" : (likeNumber > 10000 ? NumberFormatUtils.formatDecimal(likeNumber / 10000f) +
+        return likeNumber == null ? "0" : (likeNumber > 10000 ? NumberFormatUtils.format(likeNumber / 10000f) +
                 "w" : likeNumber + "");
     }
 
@@ -85,7 +85,7 @@ public class CompanyDetailEntity {
     }
 
     public boolean isEnterprise() {
-        return UserManager.getUser().isEnterprise();
+        return UserManager.getInstance().isEnterprise();
     }
 
     public boolean isFocus() {
@@ -97,7 +97,7 @@ public class CompanyDetailEntity {
     }
 
     public boolean isVisitor() {
-        return UserManager.getUser().isVisitor();
+        return UserManager.getInstance().isVisitor();
     }
 
     public void setAddress(String address) {

@@ -1,5 +1,6 @@
 package com.ellafen.direcruit.entity.worker;
 
+import app.api.ResumeApi;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -8,9 +9,9 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.ellafen.baselibrary.data.base.ApiClient;
-import com.ellafen.baselibrary.data.base.IoMainScheduler;
-import com.ellafen.baselibrary.data.base.ResultObserver;
+import com.ellafen.baselibrary.data.base.ApiServiceFactory;
+import com.ellafen.baselibrary.data.base.ApiSchedulers;
+import com.ellafen.baselibrary.data.base.ApiObserver;
 import com.ellafen.baselibrary.data.cache.UserManager;
 import com.ellafen.baselibrary.data.entity.base.BaseData;
 import com.ellafen.baselibrary.data.entity.base.UserInfoEntity;
@@ -35,7 +36,7 @@ import org.greenrobot.eventbus.EventBus;
 import java.util.ArrayList;
 import java.util.List;
 
-import api.WorkApi;
+import app.api.WorkApi;
 import event.TempKeyEvent;
 
 /**
@@ -59,7 +60,7 @@ public class SetPreferenceActivity extends BaseActivity<ActivitySelectPreference
                 ToastUtils.show("至少选择一个工种");
                 return;
             }
-            UserInfoEntity user = UserManager.getUser();
+            UserInfoEntity user = UserManager.getInstance();
             if (user.isHasResume()) {
                 doPersonalR(user.getResumeId());
             } else {
@@ -133,11 +134,11 @@ public class SetPreferenceActivity extends BaseActivity<ActivitySelectPreference
     }
 
     private void doWorkList(String key) {
-        ApiClient.create(WorkApi.class)
+        ApiServiceFactory.create(ResumeApi.class)
                 .getWorkTypes(key)
-                .compose(IoMainScheduler.transformer())
+                .compose(ApiSchedulers.applySchedulers())
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))
-                .subscribe(new ResultObserver<BaseData<List<WorkTypeListEntity>>>(this) {
+                .subscribe(new ApiObserver<BaseData<List<WorkTypeListEntity>>>(this) {
                     @Override
                     public void onSuccess(BaseData<List<WorkTypeListEntity>> data) {
                         if (dataListExist(data)) {
@@ -162,11 +163,11 @@ public class SetPreferenceActivity extends BaseActivity<ActivitySelectPreference
         //去重
         names = ListUtils.distinct(names);
         showProgress("");
-        ApiClient.create(WorkApi.class)
+        ApiServiceFactory.create(WorkApi.class)
                 .saveTags(null, ids, names)
-                .compose(IoMainScheduler.transformer())
+                .compose(ApiSchedulers.applySchedulers())
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))
-                .subscribe(new ResultObserver<BaseData>(this) {
+                .subscribe(new ApiObserver<BaseData>(this) {
                     @Override
                     public void onSuccess(BaseData data) {
                         refreshUserInfo();
@@ -187,11 +188,11 @@ public class SetPreferenceActivity extends BaseActivity<ActivitySelectPreference
         //去重
         names = ListUtils.distinct(names);
         showProgress("");
-        ApiClient.create(WorkApi.class)
+        ApiServiceFactory.create(WorkApi.class)
                 .updateTags(tempKey, ids, names)
-                .compose(IoMainScheduler.transformer())
+                .compose(ApiSchedulers.applySchedulers())
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))
-                .subscribe(new ResultObserver<BaseData>(this) {
+                .subscribe(new ApiObserver<BaseData>(this) {
                     @Override
                     public void onSuccess(BaseData data) {
                         refreshUserInfo();

@@ -23,10 +23,10 @@ import com.aliyun.svideo.base.utils.FastClickUtil;
 import com.trello.rxlifecycle2.android.ActivityEvent;
 
 import session.SessionManager;
-import session.TokenStore;
-import session.UserManager;
+import com.ellafen.baselibrary.data.cache.TokenCache;
+import com.ellafen.baselibrary.data.cache.UserManager;
 
-import api.AuthApi;
+import app.api.AuthApi;
 
 /**
  * 选择身份的页面
@@ -104,7 +104,7 @@ public class SelectIdentifyActivity extends BaseActivity<ActivitySelectIdentityB
                         if (dataExist(responseAll)) {
                             authInfo = responseAll.getData();
                             if (TextUtils.equals(authInfo.getReviewStatus(), "PASS")) {
-                                MApplication.getInstance().toMainPage();
+                                MApplication.getInstance().backToHome();
                                 return;
                             } else if (TextUtils.equals(authInfo.getReviewStatus(), "LOAD")) {
                                 mBinding.workerText.setBackgroundResource(R.drawable.bg_radius_20dp_e5e5e5);
@@ -150,7 +150,7 @@ public class SelectIdentifyActivity extends BaseActivity<ActivitySelectIdentityB
                         if (dataExist(responseAll)) {
                             authInfo = responseAll.getData();
                             if (TextUtils.equals(authInfo.getReviewStatus(), "PASS")) {
-                                MApplication.getInstance().toMainPage();
+                                MApplication.getInstance().backToHome();
                                 return;
                             } else if (TextUtils.equals(authInfo.getReviewStatus(), "LOAD")) {
                                 mBinding.workerText.setBackgroundResource(R.drawable.bg_radius_20dp_e5e5e5);
@@ -170,17 +170,17 @@ public class SelectIdentifyActivity extends BaseActivity<ActivitySelectIdentityB
 
     @Override
     public void onBackPressed() {
-        if (TextUtils.isEmpty(UserManager.getUserInfo().getRole())) {
+        if (TextUtils.isEmpty(UserManager.getInstance().getRole())) {
             if (ActivityStack.getInstance().contains(LoginPhoneActivity.class)) {
                 SessionManager.clear();
-                TokenStore.clear();
+                TokenCache.clear();
                 UserManager.clear();
                 finish();
             } else {
                 ServiceLocator.getInstance().getDialogService().showLogoutDialog(getContext(), new LogoutCallback() {
                     @Override
                     public void onConfirm() {
-                        ServiceLocator.getInstance().getAccountService().toLogin(SelectIdentifyActivity.this.getContext());
+                        ServiceLocator.getInstance().getAccountService().startLoginHome(SelectIdentifyActivity.this.getContext());
                         //退出登录
                         ServiceLocator.getInstance().getAccountService().logout();
                     }

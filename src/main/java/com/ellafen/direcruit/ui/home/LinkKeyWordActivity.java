@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import com.ellafen.baselibrary.data.base.ApiObserver;
 import com.ellafen.baselibrary.data.base.ApiSchedulers;
 import com.ellafen.baselibrary.data.base.ApiServiceFactory;
-import com.ellafen.baselibrary.data.base.ResponseThrowable;
+import com.ellafen.baselibrary.data.base.ApiException;
 import com.ellafen.baselibrary.data.entity.base.BaseData;
 import com.ellafen.baselibrary.data.entity.base.PageEntity;
 import com.ellafen.baselibrary.ui.BaseRViewAdapter;
@@ -56,7 +56,7 @@ public class LinkKeyWordActivity extends BaseXRecyclerActivity<BusinessActivityX
                     }
 
                     @Override
-                    protected void onError(ResponseThrowable responseThrowable) {
+                    protected void onError(ApiException responseThrowable) {
                         super.onError(responseThrowable);
                         loadFailed();
                     }
@@ -90,14 +90,14 @@ public class LinkKeyWordActivity extends BaseXRecyclerActivity<BusinessActivityX
     @Override
     protected void initUI() {
         getTvTitle().setText(getIntent().getStringExtra(TITLE_KEY));
-        mSimpleMultiStateView = mBinding.stateView;
+        mSimpleMultiStateView = mBinding.simpleMultiStateView;
         setDefaultStateResource(new MultiStateView.OnRetryClickListener() {
             @Override
             public void onRetryClick() {
                 reloadData();
             }
         });
-        xRecyclerView = mBinding.recyclerView;
+        xRecyclerView = mBinding.xrvData;
         xRecyclerView.setLayoutManager(new GridLayoutManager(getContext(), 2));
         xRecyclerView.setLoadingListener(this);
         xRecyclerView.setPullRefreshEnabled(true);

@@ -1,5 +1,6 @@
 package com.ellafen.direcruit.ui.home;
 
+import app.api.HomeApi;
 import android.content.pm.ActivityInfo;
 import android.content.res.Configuration;
 import android.os.Bundle;
@@ -16,10 +17,10 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import com.ellafen.baselibrary.data.base.ApiError;
-import com.ellafen.baselibrary.data.base.ResultObserver;
-import com.ellafen.baselibrary.data.base.ApiClient;
-import com.ellafen.baselibrary.data.base.IoMainScheduler;
+import com.ellafen.baselibrary.data.base.ApiException;
+import com.ellafen.baselibrary.data.base.ApiObserver;
+import com.ellafen.baselibrary.data.base.ApiServiceFactory;
+import com.ellafen.baselibrary.data.base.ApiSchedulers;
 import com.ellafen.baselibrary.data.cache.TokenCache;
 import com.ellafen.baselibrary.data.cache.AccessKeyCache;
 import com.ellafen.baselibrary.data.cache.UserManager;
@@ -59,7 +60,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import api.ReleaseApi;
+import app.api.ReleaseApi;
 import event.FollowChangedEvent;
 import event.ThumbChangedEvent;
 
@@ -188,11 +189,11 @@ public class VideoCompanyFragment extends BaseFragment<FragmentVideoCompanyBindi
 
 
     private void followEnterprise(String enterId, int position, TextView ftv) {
-        ApiClient.create(ReleaseApi.class)
-                .followEnterprise(!listPlayerView.getItem(position).isUserFocus(), listPlayerView.getItem(position).getEnterpriseId())
-                .compose(IoMainScheduler.applySchedulers())
+        ApiServiceFactory.create(HomeApi.class)
+                .setFocus(!listPlayerView.getItem(position).isUserFocus(), listPlayerView.getItem(position).getEnterpriseId())
+                .compose(ApiSchedulers.applySchedulers())
                 .compose(bindUntilEvent(FragmentEvent.DESTROY))
-                .subscribe(new ResultObserver<BaseData>(this) {
+                .subscribe(new ApiObserver<BaseData>(this) {
                     @Override
                     public void onFail(BaseData t) {
                         super.onFail(t);
@@ -218,11 +219,11 @@ public class VideoCompanyFragment extends BaseFragment<FragmentVideoCompanyBindi
 
 
     private void likeVideo(String id, ImageView fLike, TextView fLikeTv, int position) {
-        ApiClient.create(ReleaseApi.class)
-                .likeVideo(!listPlayerView.getItem(position).isUserLike(), id, UserManager.getInstance().getUserInfo().getId())
-                .compose(IoMainScheduler.applySchedulers())
+        ApiServiceFactory.create(HomeApi.class)
+                .setLike(!listPlayerView.getItem(position).isUserLike(), id, UserManager.getInstance().getUserInfo().getId())
+                .compose(ApiSchedulers.applySchedulers())
                 .compose(bindUntilEvent(FragmentEvent.DESTROY))
-                .subscribe(new ResultObserver<BaseData>(this) {
+                .subscribe(new ApiObserver<BaseData>(this) {
                     @Override
                     public void onFail(BaseData t) {
                         super.onFail(t);
@@ -271,11 +272,11 @@ public class VideoCompanyFragment extends BaseFragment<FragmentVideoCompanyBindi
             if (listPlayerView != null)
                 listPlayerView.resetList();
         }
-        ApiClient.create(ReleaseApi.class)
+        ApiServiceFactory.create(ReleaseApi.class)
                 .getCompanyVideoList(pageIndex, 10, null)
-                .compose(IoMainScheduler.applySchedulers())
+                .compose(ApiSchedulers.applySchedulers())
                 .compose(bindUntilEvent(FragmentEvent.DESTROY))
-                .subscribe(new ResultObserver<BaseData<PageEntity<VideoListEntity>>>(this) {
+                .subscribe(new ApiObserver<BaseData<PageEntity<VideoListEntity>>>(this) {
 
                     @Override
                     public void onComplete() {
@@ -284,7 +285,7 @@ public class VideoCompanyFragment extends BaseFragment<FragmentVideoCompanyBindi
                     }
 
                     @Override
-                    protected void onError(ApiError apiError) {
+                    protected void onError(ApiException apiError) {
                         super.onError(apiError);
                         updateStateView(true);
                         finishRefresh();

@@ -1,5 +1,6 @@
 package com.ellafen.direcruit.ui.home;
 
+import app.api.HomeApi;
 import android.content.pm.ActivityInfo;
 import android.content.res.Configuration;
 import android.os.Bundle;
@@ -16,10 +17,10 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import com.ellafen.baselibrary.data.base.ApiError;
-import com.ellafen.baselibrary.data.base.ApiClient;
-import com.ellafen.baselibrary.data.base.IoMainScheduler;
-import com.ellafen.baselibrary.data.base.ResultObserver;
+import com.ellafen.baselibrary.data.base.ApiException;
+import com.ellafen.baselibrary.data.base.ApiServiceFactory;
+import com.ellafen.baselibrary.data.base.ApiSchedulers;
+import com.ellafen.baselibrary.data.base.ApiObserver;
 import com.ellafen.baselibrary.data.cache.AccessKeyCache;
 import com.ellafen.baselibrary.data.cache.TokenCache;
 import com.ellafen.baselibrary.data.cache.UserManager;
@@ -33,7 +34,7 @@ import com.ellafen.baselibrary.utils.JsonUtils;
 import com.ellafen.baselibrary.utils.NetworkUtils;
 import com.ellafen.baselibrary.utils.SpUtils;
 import com.ellafen.baselibrary.utils.StatusBarUtils;
-import com.ellafen.baselibrary.utils.StringUtils;
+import com.ellafen.baselibrary.utils.StringUtils2;
 import com.ellafen.baselibrary.utils.ToastUtils;
 import com.ellafen.baselibrary.utils.glide.GlideUtils;
 import com.ellafen.baselibrary.widget.ConfirmDialog;
@@ -62,7 +63,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import api.ReleaseApi;
+import app.api.ReleaseApi;
 import event.FollowChangedEvent;
 import event.ThumbChangedEvent;
 
@@ -99,9 +100,9 @@ public class VideoWorkerFragment extends BaseFragment<FragmentVideoWorkerBinding
     @Override
     protected void initData() {
         String areaData = UserManager.getString("areaData");
-        if (!StringUtils.isEmpty(areaData)) {
+        if (!StringUtils2.isEmpty(areaData)) {
             H5AreaData data = JsonUtils.fromJson(areaData, H5AreaData.class);
-            if (!StringUtils.isEmpty(data.getCity())) {
+            if (!StringUtils2.isEmpty(data.getCity())) {
                 city = data.getCity();
             }
         }
@@ -115,9 +116,9 @@ public class VideoWorkerFragment extends BaseFragment<FragmentVideoWorkerBinding
     private void refreshCity() {
         if(!hidden){
             String areaData = UserManager.getString("areaData");
-            if (!StringUtils.isEmpty(areaData)) {
+            if (!StringUtils2.isEmpty(areaData)) {
                 H5AreaData data = JsonUtils.fromJson(areaData, H5AreaData.class);
-                if (!StringUtils.isEmpty(data.getCity()) && !data.getCity().equals(city)) {
+                if (!StringUtils2.isEmpty(data.getCity()) && !data.getCity().equals(city)) {
                     city = data.getCity();
                     reloadPlayerData();
                 }
@@ -319,11 +320,11 @@ public class VideoWorkerFragment extends BaseFragment<FragmentVideoWorkerBinding
 
     // 关注
     private void toggleFollow(String extra, int position, TextView followView) {
-        ApiClient.create(ReleaseApi.class)
-                .followEnterprise(!playerView.getVideo(position).isUserFocus(), playerView.getVideo(position).getEnterpriseId())
-                .compose(IoMainScheduler.ioMain())
+        ApiServiceFactory.create(HomeApi.class)
+                .setFocus(!playerView.getVideo(position).isUserFocus(), playerView.getVideo(position).getEnterpriseId())
+                .compose(ApiSchedulers.applySchedulers())
                 .compose(bindUntilEvent(FragmentEvent.DESTROY))
-                .subscribe(new ResultObserver<BaseData>(this) {
+                .subscribe(new ApiObserver<BaseData>(this) {
                     @Override
                     public void onFail(BaseData baseData) {
                         super.onFail(baseData);
@@ -394,11 +395,11 @@ public class VideoWorkerFragment extends BaseFragment<FragmentVideoWorkerBinding
     }
 
     private void toggleLike(String videoId, ImageView likeImage, TextView countView, int position) {
-        ApiClient.create(ReleaseApi.class)
-                .likeVideo(!playerView.getVideo(position).isUserLike(), videoId, UserManager.getInstance().getUserInfo().getId())
-                .compose(IoMainScheduler.ioMain())
+        ApiServiceFactory.create(HomeApi.class)
+                .setLike(!playerView.getVideo(position).isUserLike(), videoId, UserManager.getInstance().getUserInfo().getId())
+                .compose(ApiSchedulers.applySchedulers())
                 .compose(bindUntilEvent(FragmentEvent.DESTROY))
-                .subscribe(new ResultObserver<BaseData>(this) {
+                .subscribe(new ApiObserver<BaseData>(this) {
                     @Override
                     public void onFail(BaseData baseData) {
                         super.onFail(baseData);
@@ -444,10 +445,10 @@ public class VideoWorkerFragment extends BaseFragment<FragmentVideoWorkerBinding
                 playerView.resetPlayer();
             }
         }
-        ApiClient.create(ReleaseApi.class).getVideoList(page, 10, city)
-                .compose(IoMainScheduler.ioMain())
+        ApiServiceFactory.create(ReleaseApi.class).getVideoList(page, 10, city)
+                .compose(ApiSchedulers.applySchedulers())
                 .compose(bindUntilEvent(FragmentEvent.DESTROY))
-                .subscribe(new ResultObserver<BaseData<PageEntity<VideoListEntity>>>(this) {
+                .subscribe(new ApiObserver<BaseData<PageEntity<VideoListEntity>>>(this) {
                     @Override
                     public void onComplete() {
                         super.onComplete();
@@ -455,7 +456,7 @@ public class VideoWorkerFragment extends BaseFragment<FragmentVideoWorkerBinding
                     }
 
                     @Override
-                    protected void onError(ApiError e) {
+                    protected void onError(ApiException e) {
                         super.onError(e);
                         updateStateView(true);
                         finishRefreshing();

@@ -10,10 +10,10 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.ellafen.baselibrary.data.base.ApiClient;
-import com.ellafen.baselibrary.data.base.ApiError;
-import com.ellafen.baselibrary.data.base.IoMainScheduler;
-import com.ellafen.baselibrary.data.base.ResultObserver;
+import com.ellafen.baselibrary.data.base.ApiServiceFactory;
+import com.ellafen.baselibrary.data.base.ApiException;
+import com.ellafen.baselibrary.data.base.ApiSchedulers;
+import com.ellafen.baselibrary.data.base.ApiObserver;
 import com.ellafen.baselibrary.data.cache.UserManager;
 import com.ellafen.baselibrary.data.entity.base.BaseData;
 import com.ellafen.baselibrary.data.entity.base.PageEntity;
@@ -21,8 +21,8 @@ import com.ellafen.baselibrary.ui.BaseRViewAdapter;
 import com.ellafen.baselibrary.ui.BaseViewHolder;
 import com.ellafen.baselibrary.ui.BaseXRecyclerActivity;
 import com.ellafen.baselibrary.ui.MultiStateView;
-import com.ellafen.baselibrary.utils.StringUtils;
-import com.ellafen.business.widget.FlowTagAdapter;
+import com.ellafen.baselibrary.utils.StringUtils2;
+import com.ellafen.business.widget.TagAdapter;
 import com.ellafen.direcruit.R;
 import com.ellafen.direcruit.databinding.ActivityRecommendWorkBinding;
 import com.ellafen.direcruit.databinding.ItemWorkRecommendBinding;
@@ -38,7 +38,7 @@ import com.zhy.view.flowlayout.TagFlowLayout;
 import java.util.ArrayList;
 import java.util.List;
 
-import api.ReleaseApi;
+import app.api.ReleaseApi;
 
 /**
  * 意向岗位匹配
@@ -97,7 +97,7 @@ public class RecommendWorkActivity extends BaseXRecyclerActivity<ActivityRecomme
                                 R.drawable.bg_radius_3dp_134098_5, R.color.text_134098));
                         titleList.add(new PubTagEntity(entity.getJobTypeStr(),
                                 R.drawable.bg_radius_3dp_134098_5, R.color.text_134098));
-                        if (!StringUtils.isEmpty(entity.getSystemLabel())) {
+                        if (!StringUtils2.isEmpty(entity.getSystemLabel())) {
                             String tags[] = entity.getSystemLabel().split(",");
                             for (String tag : tags) {
                                 titleList.add(new PubTagEntity(tag,
@@ -115,7 +115,7 @@ public class RecommendWorkActivity extends BaseXRecyclerActivity<ActivityRecomme
                             }
 
                         });
-                        FlowTagAdapter tagAdapter = new FlowTagAdapter<PubTagEntity>(titleList) {
+                        TagAdapter tagAdapter = new TagAdapter<PubTagEntity>(titleList) {
                             @Override
                             public View getView(FlowLayout parent, int position, PubTagEntity entity) {
                                 LayoutInflater mInflater = (LayoutInflater) context
@@ -148,17 +148,17 @@ public class RecommendWorkActivity extends BaseXRecyclerActivity<ActivityRecomme
         List<ReleaseCommonBody.Order> orders = new ArrayList<>();
 
         orders.add(new ReleaseCommonBody.Order("ct", "desc", 0));
-        ApiClient.create(ReleaseApi.class).getReleaseList(new ReleaseCommonBody(page,
+        ApiServiceFactory.create(ReleaseApi.class).getReleaseList(new ReleaseCommonBody(page,
                 10,
                 "JOB",
                 orders,
                 city,
                 workIds))
-                .compose(IoMainScheduler.applySchedulers())
+                .compose(ApiSchedulers.applySchedulers())
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))
-                .subscribe(new ResultObserver<BaseData<PageEntity<ReleaseListEntity>>>(this) {
+                .subscribe(new ApiObserver<BaseData<PageEntity<ReleaseListEntity>>>(this) {
                     @Override
-                    protected void onError(ApiError t) {
+                    protected void onError(ApiException t) {
                         super.onError(t);
                         RecommendWorkActivity.this.onLoadError();
                     }

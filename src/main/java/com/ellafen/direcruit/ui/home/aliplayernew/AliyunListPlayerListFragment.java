@@ -1,5 +1,6 @@
 package com.ellafen.direcruit.ui.home.aliplayernew;
 
+import app.api.MessageApi;
 import android.content.Context;
 import android.content.pm.ActivityInfo;
 import android.content.res.Configuration;
@@ -51,7 +52,7 @@ import com.ellafen.business.main.entity.share.ShareEntity;
 import com.ellafen.business.utils.ShareHelper;
 import com.ellafen.business.widget.SizedDialog;
 import com.ellafen.business.widget.ShareDialog2;
-import com.ellafen.business.widget.FlowTagAdapter;
+import com.ellafen.business.widget.TagAdapter;
 import com.ellafen.direcruit.R;
 import com.ellafen.direcruit.databinding.DialogContactCompanyBinding;
 import com.ellafen.direcruit.databinding.DialogPostBinding;
@@ -106,7 +107,6 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import api.ChatApi;
 import app.api.CommonApi;
 import app.api.HomeApi;
 import app.api.ResumeApi;
@@ -114,8 +114,8 @@ import app.api.ResumeJobApi;
 
 import store.DislikeStore;
 import store.StsConfig;
-import store.TokenStore;
-import store.UserManager;
+import com.ellafen.baselibrary.data.cache.TokenCache;
+import com.ellafen.baselibrary.data.cache.UserManager;
 
 import event.DislikeEvent;
 import event.FollowEvent;
@@ -189,7 +189,7 @@ public class AliyunListPlayerListFragment extends BaseFragment<FragmentAliyunLis
         stsInfo.setAccessKeySecret(StsConfig
                 .getInstance()
                 .getAs());
-        stsInfo.setSecurityToken(TokenStore
+        stsInfo.setSecurityToken(TokenCache
                 .getInstance()
                 .getToken());
         listPlayerView.setStsInfo(stsInfo);
@@ -356,7 +356,7 @@ public class AliyunListPlayerListFragment extends BaseFragment<FragmentAliyunLis
                             int likeNumber = likeEvent.getLikeNumber();
                             String thumbNumber = "";
                             if (likeNumber > 10000) {
-                                thumbNumber = NumberFormatUtils.formatDecimal(likeNumber / 10000f) + "w";
+                                thumbNumber = NumberFormatUtils.format(likeNumber / 10000f) + "w";
                             } else {
                                 thumbNumber += likeNumber;
                             }
@@ -376,7 +376,7 @@ public class AliyunListPlayerListFragment extends BaseFragment<FragmentAliyunLis
                             int likeNumber = likeEvent.getLikeNumber();
                             String thumbNumber = "";
                             if (likeNumber > 10000) {
-                                thumbNumber = NumberFormatUtils.formatDecimal(likeNumber / 10000f) + "w";
+                                thumbNumber = NumberFormatUtils.format(likeNumber / 10000f) + "w";
                             } else {
                                 thumbNumber += likeNumber;
                             }
@@ -416,7 +416,7 @@ public class AliyunListPlayerListFragment extends BaseFragment<FragmentAliyunLis
         if (listPlayerView != null) {
             ApiServiceFactory
                     .create(HomeApi.class)
-                    .addPlayRecord(listPlayerView
+                    .markBrowsed(listPlayerView
                             .getCurrentItemData()
                             .getId())
                     .compose(ApiSchedulers.applySchedulers())
@@ -437,8 +437,8 @@ public class AliyunListPlayerListFragment extends BaseFragment<FragmentAliyunLis
     private void startChat(boolean autoSend, boolean showConfirm) {
         final VideoListEntity entity = listPlayerView.getCurrentItemData();
         ApiServiceFactory
-                .create(ChatApi.class)
-                .getChatAccount(entity.getId())
+                .create(MessageApi.class)
+                .createConversation(entity.getId())
                 .compose(ApiSchedulers.applySchedulers())
                 .compose(bindUntilEvent(FragmentEvent.DESTROY))
                 .subscribe(new ApiObserver<BaseData<String>>(this) {
@@ -773,7 +773,7 @@ public class AliyunListPlayerListFragment extends BaseFragment<FragmentAliyunLis
     private void focusCompany(String tag, final int position, final TextView tvFollowFullscreen) {
         ApiServiceFactory
                 .create(HomeApi.class)
-                .followCompany(!listPlayerView
+                .setFocus(!listPlayerView
                                 .getItemData(position)
                                 .isUserFocus(), listPlayerView
                         .getItemData(position)
@@ -818,7 +818,7 @@ public class AliyunListPlayerListFragment extends BaseFragment<FragmentAliyunLis
     private void toggleLike(String videoId, ImageView ivLikeFullscreen, TextView tvLikeFullscreen, int position) {
         ApiServiceFactory
                 .create(HomeApi.class)
-                .likeVideo(!listPlayerView
+                .setLike(!listPlayerView
                                 .getItemData(position)
                                 .isUserLike(), videoId, UserManager
                         .getInstance()
@@ -921,7 +921,7 @@ public class AliyunListPlayerListFragment extends BaseFragment<FragmentAliyunLis
         showProgress("");
         ApiServiceFactory
                 .create(ResumeJobApi.class)
-                .getCallPhone(releaseId)
+                .callReleasePhone(releaseId)
                 .compose(ApiSchedulers.applySchedulers())
                 .compose(bindUntilEvent(FragmentEvent.DESTROY))
                 .subscribe(new ApiObserver<BaseData<CallPhoneEntity>>(this) {
@@ -949,7 +949,7 @@ public class AliyunListPlayerListFragment extends BaseFragment<FragmentAliyunLis
     private void requestPosterSave() {
         ApiServiceFactory
                 .create(CommonApi.class)
-                .getShareUrl(listPlayerView
+                .getLink(listPlayerView
                                 .getCurrentItemData()
                                 .getId(),
                         TextUtils.equals(listPlayerView
@@ -1017,11 +1017,11 @@ public class AliyunListPlayerListFragment extends BaseFragment<FragmentAliyunLis
             if (TextUtils.equals(jumpType, "companyHome")) {
                 videoListObservable = ApiServiceFactory
                         .create(ResumeJobApi.class)
-                        .getCompanyVideoList(PageUtils.getPageNum(pageNumber), 10, requestBody.getEnterpriseId(), requestBody.getJobType(), 1, "JOB");
+                        .searchReleasesByJobType(PageUtils.getPageNum(pageNumber), 10, requestBody.getEnterpriseId(), requestBody.getJobType(), 1, "JOB");
             } else if (TextUtils.equals(jumpType, "keyWord")) {
                 videoListObservable = ApiServiceFactory
                         .create(HomeApi.class)
-                        .getLabelVideoList(PageUtils.getPageNum(pageNumber), 10, requestBody.getVideoLabelIds(), 1);
+                        .searchReleases(PageUtils.getPageNum(pageNumber), 10, requestBody.getVideoLabelIds(), 1);
             }
             if (videoListObservable == null) {
                 listPlayerView.hideRefreshing();
@@ -1726,7 +1726,7 @@ public class AliyunListPlayerListFragment extends BaseFragment<FragmentAliyunLis
         showProgress("");
         ApiServiceFactory
                 .create(CommonApi.class)
-                .getShareUrl(listPlayerView
+                .getLink(listPlayerView
                         .getCurrentItemData()
                         .getId(), type)
                 .compose(ApiSchedulers.applySchedulers())
@@ -1768,7 +1768,7 @@ public class AliyunListPlayerListFragment extends BaseFragment<FragmentAliyunLis
                                     shareTypeEnum == ShareTypeEnum.WECHAT_CIRCLE ?
                                             SHARE_MEDIA.WEIXIN_CIRCLE :
                                             shareTypeEnum == ShareTypeEnum.QQ ? SHARE_MEDIA.QQ : SHARE_MEDIA.DINGTALK;
-                            new ShareHelper(shareEntity, getActivity()).share(shareMedia);
+                            new ShareHelper(shareEntity, getActivity()).shareWeb(shareMedia);
                         }
                     }
                 });
@@ -1830,7 +1830,7 @@ public class AliyunListPlayerListFragment extends BaseFragment<FragmentAliyunLis
                     .getSYSTEM()
                     .size() > 0) {
                 binding.tagFlowLayout.setVisibility(View.VISIBLE);
-                binding.tagFlowLayout.setAdapter(new FlowTagAdapter<PubTagEntity>(entity
+                binding.tagFlowLayout.setAdapter(new TagAdapter<PubTagEntity>(entity
                         .getLabelsGroup()
                         .getSYSTEM()) {
                     @Override
@@ -2092,7 +2092,7 @@ public class AliyunListPlayerListFragment extends BaseFragment<FragmentAliyunLis
         showProgress("");
         ApiServiceFactory
                 .create(ResumeJobApi.class)
-                .checkCallPhone(releaseId)
+                .judgeCallPhone(releaseId)
                 .compose(ApiSchedulers.applySchedulers())
                 .compose(bindUntilEvent(FragmentEvent.DESTROY))
                 .subscribe(new ApiObserver<BaseData>(this) {

@@ -30,7 +30,7 @@ import com.ellafen.baselibrary.utils.ActivityUtils;
 import com.ellafen.baselibrary.utils.BundleBuilder;
 import com.ellafen.baselibrary.utils.InputUtils;
 import com.ellafen.baselibrary.utils.NumberFormatUtils;
-import com.ellafen.baselibrary.utils.StringUtils;
+import com.ellafen.baselibrary.utils.StringUtils2;
 import com.ellafen.baselibrary.utils.StringUtils2;
 import com.ellafen.baselibrary.utils.ToastUtils;
 import com.ellafen.business.widget.SizedDialog;
@@ -43,7 +43,7 @@ import com.trello.rxlifecycle2.android.FragmentEvent;
 
 import app.api.HomeApi;
 
-import user.UserManager;
+import com.ellafen.baselibrary.data.cache.UserManager;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -242,7 +242,7 @@ public class VideoCommentFragment2
               public void onHeaderClick(String resumeId, int position) {
 
                 // No resume id means there is no home page to open, so the user only gets a toast.
-                if (StringUtils.isEmpty(resumeId)) {
+                if (StringUtils2.isEmpty(resumeId)) {
                   ToastUtils.show("用户没有简历");
                   return;
                 }
@@ -278,7 +278,7 @@ public class VideoCommentFragment2
             TextUtils.equals(bizType, "JOB") ? "VIDEO" : "ADVERTISING",
             TextUtils.isEmpty(replyToId) ? "" : adapter.getItem(position).getId(),
             TextUtils.isEmpty(UserManager.getInstance().getUserInfo().getId()) ? " " : UserManager.getInstance().getUserInfo().getId())
-        .compose(ApiSchedulers.ioToMain())
+        .compose(ApiSchedulers.applySchedulers())
         .compose(bindUntilEvent(FragmentEvent.DESTROY))
         .subscribe(
             new ApiObserver<BaseData<VideoCommentEntity>>(this) {
@@ -365,7 +365,7 @@ public class VideoCommentFragment2
     // the same size of 20.
     ApiServiceFactory.create(HomeApi.class)
         .getComments(videoId, "", page, 20)
-        .compose(ApiSchedulers.ioToMain())
+        .compose(ApiSchedulers.applySchedulers())
         .compose(bindUntilEvent(FragmentEvent.DESTROY))
         .subscribe(
             new ApiObserver<BaseData<PageEntity<VideoCommentEntity>>>(this) {

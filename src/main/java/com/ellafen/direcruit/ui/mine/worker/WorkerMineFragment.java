@@ -31,7 +31,7 @@ import com.ellafen.baselibrary.service.ServiceManager;
 import com.ellafen.baselibrary.service.callback.UserInfoCallback;
 import com.ellafen.baselibrary.utils.oss.OssUploadCallback;
 import com.ellafen.baselibrary.utils.oss.OssUploader;
-import com.ellafen.account.utils.AccountUtils;
+import com.ellafen.account.utils.ClickThrottle;
 import com.ellafen.business.main.entity.share.ShareEntity;
 import com.ellafen.business.utils.ShareHelper;
 import com.ellafen.business.widget.ShareDialog;
@@ -73,7 +73,7 @@ import java.util.List;
 
 import picker.MediaPickListener;
 
-import user.UserManager;
+import com.ellafen.baselibrary.data.cache.UserManager;
 
 public class WorkerMineFragment extends BaseFragment<FragmentWorkerMineBinding> {
     public static final String TAG = "com.ellafen.direcruit.ui.mine.worker.WorkerMineFragment";
@@ -121,7 +121,7 @@ public class WorkerMineFragment extends BaseFragment<FragmentWorkerMineBinding> 
     public void onClick(View v) {
         super.onClick(v);
 
-        if (AccountUtils.isFastClick()) return;
+        if (ClickThrottle.isFastClick()) return;
 
         switch (v.getId()) {
             case R.id.iv_header:
@@ -345,7 +345,7 @@ public class WorkerMineFragment extends BaseFragment<FragmentWorkerMineBinding> 
     private void requestShareCode() {
         String userId = UserManager.getInstance().getUserInfo().getId();
         ApiServiceFactory.create(CommonApi.class)
-                .getShareCode(userId, 3)
+                .getLink(userId, 3)
                 .compose(ApiSchedulers.applySchedulers())
                 .compose(bindUntilEvent(FragmentEvent.DESTROY))
                 .subscribe(new ApiObserver<BaseData<String>>() {
@@ -380,12 +380,12 @@ public class WorkerMineFragment extends BaseFragment<FragmentWorkerMineBinding> 
                             if (sharePopup == null) {
                                 sharePopup = new ShareDialog(getActivity(), bitmap, new ShareDialog.ShareClickListener() {
                                     @Override
-                                    public void onShareMoments(View contentView) {
+                                    public void onWechatCircleClick(View contentView) {
                                         shareView(contentView, true, false);
                                     }
 
                                     @Override
-                                    public void onSave(View contentView) {
+                                    public void onDownloadClick(View contentView) {
                                         new RxPermissions(getActivity()).p(Manifest.permission.WRITE_EXTERNAL_STORAGE)
                                                 .subscribe(permission -> {
                                                     if (permission.b) {
@@ -399,7 +399,7 @@ public class WorkerMineFragment extends BaseFragment<FragmentWorkerMineBinding> 
                                     }
 
                                     @Override
-                                    public void onShareFriend(View contentView) {
+                                    public void onWechatFriendsClick(View contentView) {
                                         shareView(contentView, true, true);
                                     }
                                 });
@@ -445,9 +445,9 @@ public class WorkerMineFragment extends BaseFragment<FragmentWorkerMineBinding> 
                     ShareEntity shareEntity2 = new ShareEntity();
                     shareEntity2.setBitmap(bitmap);
                     if (weChatFriend) {
-                        new ShareHelper(shareEntity2, getActivity()).share(SHARE_MEDIA.WEIXIN);
+                        new ShareHelper(shareEntity2, getActivity()).shareImage(SHARE_MEDIA.WEIXIN);
                     } else {
-                        new ShareHelper(shareEntity2, getActivity()).share(SHARE_MEDIA.WEIXIN_CIRCLE);
+                        new ShareHelper(shareEntity2, getActivity()).shareImage(SHARE_MEDIA.WEIXIN_CIRCLE);
                     }
                 } else {
                     String path = FileUtils.saveBitmap(bitmap, FileUtils.getDir(getContext()) + "pic" + File.separator);

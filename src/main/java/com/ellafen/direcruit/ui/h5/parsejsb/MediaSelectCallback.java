@@ -11,9 +11,9 @@ import com.luck.picture.lib.entity.LocalMedia;
 
 import java.util.ArrayList;
 
-import listener.OnSelectResultListener;
+import q2.c0_2;
 
-class MediaSelectCallback implements OnSelectResultListener<LocalMedia> {
+class MediaSelectCallback implements c0_2<LocalMedia> {
 
     final boolean avatar;
     final Context context;

@@ -46,7 +46,7 @@ import com.ellafen.baselibrary.data.cache.UserManager;
 import java.util.ArrayList;
 import java.util.List;
 
-import selector.MediaSelectListener;
+import q2.c0_2;
 
 public class MineFragment extends BaseFragment<FragmentMineTestBinding> {
   public static final String TAG = MineFragment.class.getName();
@@ -123,7 +123,7 @@ public class MineFragment extends BaseFragment<FragmentMineTestBinding> {
         .J(true)
         .H(true)
         .u(false)
-        .e(new MediaSelectListener<LocalMedia>() {
+        .e(new c0_2<LocalMedia>() {
           @Override
           public void onCancel() {
 
@@ -144,7 +144,7 @@ public class MineFragment extends BaseFragment<FragmentMineTestBinding> {
         .u(new MediaResultCallback())
         .w(new MediaCompressEngine())
         .k(false)
-        .d(new MediaSelectListener<LocalMedia>() {
+        .d(new c0_2<LocalMedia>() {
           @Override
           public void onResult(ArrayList<LocalMedia> result) {
             uploadSelectedMedia(result);

@@ -71,7 +71,7 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
-import picker.MediaPickListener;
+import q2.c0_2;
 
 import com.ellafen.baselibrary.data.cache.UserManager;
 
@@ -267,7 +267,7 @@ public class WorkerMineFragment extends BaseFragment<FragmentWorkerMineBinding> 
                 .J(true)
                 .H(true)
                 .u(false)
-                .e(new MediaPickListener<LocalMedia>() {
+                .e(new c0_2<LocalMedia>() {
                     @Override
                     public void onResult(ArrayList<LocalMedia> result) {
                         uploadSelectedImages(result);
@@ -288,7 +288,7 @@ public class WorkerMineFragment extends BaseFragment<FragmentWorkerMineBinding> 
                 .u(new MediaResultCallback())
                 .w(new MediaLoader())
                 .k(false)
-                .d(new MediaPickListener<LocalMedia>() {
+                .d(new c0_2<LocalMedia>() {
                     @Override
                     public void onResult(ArrayList<LocalMedia> result) {
                         uploadSelectedImages(result);

@@ -39,6 +39,7 @@ public final class R {
     }
 
     public static final class layout {
+        public static final int activity_chat_report = com.ellafen.direcruit.R.layout.activity_chat_report;
         public static final int chat_activity = com.ellafen.direcruit.R.layout.chat_activity;
         public static final int chat_change_job_message_view_holder = com.ellafen.direcruit.R.layout.chat_change_job_message_view_holder;
         public static final int chat_layout_fragment = com.ellafen.direcruit.R.layout.chat_layout_fragment;
@@ -50,5 +51,6 @@ public final class R {
         public static final int chat_message_revoked_view = com.ellafen.direcruit.R.layout.chat_message_revoked_view;
         public static final int chat_message_self_text_view_holder = com.ellafen.direcruit.R.layout.chat_message_self_text_view_holder;
         public static final int chat_message_sticker_view = com.ellafen.direcruit.R.layout.chat_message_sticker_view;
+        public static final int dialog_audio_record = com.ellafen.direcruit.R.layout.dialog_audio_record;
     }
 }

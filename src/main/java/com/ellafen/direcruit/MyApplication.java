@@ -61,8 +61,8 @@ import com.umeng.socialize.bean.SHARE_MEDIA;
 import com.vivo.push.PushClient;
 import com.vivo.push.util.VivoPushException;
 
-import store.ImInfoStore;
-import store.LoginInfoStore;
+import com.ellafen.baselibrary.data.cache.ImInfoStore;
+import com.ellafen.baselibrary.data.cache.CacheManager;
 import store.StsConfig;
 import com.ellafen.baselibrary.data.cache.TokenCache;
 import com.ellafen.baselibrary.data.cache.UserManager;
@@ -231,7 +231,7 @@ public class MyApplication extends MApplication implements Application.ActivityL
                                     @Override
                                     public void onSuccess(UserInfoEntity userInfo) {
                                         if (!TextUtils.isEmpty(userInfo.getUserInfo().getPhone())) {
-                                            LoginInfoStore.save(new LoginInfo(userInfo.getUserInfo().getPhone(), null));
+                                            CacheManager.saveLoginInfo(new LoginInfo(userInfo.getUserInfo().getPhone(), null));
                                         }
                                         UserManager.saveUser(userInfo);
                                         LoginAuthHelper.getInstance(MApplication.getAppContext()).hideLoading();
@@ -266,6 +266,12 @@ public class MyApplication extends MApplication implements Application.ActivityL
                 });
                 LoginAuthHelper.getInstance(MApplication.getAppContext()).initAuthHelper(MApplication.getAppContext());
                 LoginAuthHelper.getInstance(MApplication.getAppContext()).prefetchLoginToken();
+            }
+
+            /** Once the session is cleared, the user is offered the login again. */
+            @Override
+            public void onLoggedOut() {
+                onLogin();
             }
 
             @Override

@@ -34,7 +34,7 @@ import com.ellafen.baselibrary.utils.JsonUtils;
 import com.ellafen.baselibrary.utils.NetworkUtils;
 import com.ellafen.baselibrary.utils.SpUtils;
 import com.ellafen.baselibrary.utils.StatusBarUtils;
-import com.ellafen.baselibrary.utils.StringUtils;
+import com.ellafen.baselibrary.utils.StringUtils2;
 import com.ellafen.baselibrary.utils.ToastUtils;
 import com.ellafen.baselibrary.utils.glide.GlideUtils;
 import com.ellafen.baselibrary.widget.ConfirmDialog;
@@ -100,9 +100,9 @@ public class VideoWorkerFragment extends BaseFragment<FragmentVideoWorkerBinding
     @Override
     protected void initData() {
         String areaData = UserManager.getString("areaData");
-        if (!StringUtils.isEmpty(areaData)) {
+        if (!StringUtils2.isEmpty(areaData)) {
             H5AreaData data = JsonUtils.fromJson(areaData, H5AreaData.class);
-            if (!StringUtils.isEmpty(data.getCity())) {
+            if (!StringUtils2.isEmpty(data.getCity())) {
                 city = data.getCity();
             }
         }
@@ -116,9 +116,9 @@ public class VideoWorkerFragment extends BaseFragment<FragmentVideoWorkerBinding
     private void refreshCity() {
         if(!hidden){
             String areaData = UserManager.getString("areaData");
-            if (!StringUtils.isEmpty(areaData)) {
+            if (!StringUtils2.isEmpty(areaData)) {
                 H5AreaData data = JsonUtils.fromJson(areaData, H5AreaData.class);
-                if (!StringUtils.isEmpty(data.getCity()) && !data.getCity().equals(city)) {
+                if (!StringUtils2.isEmpty(data.getCity()) && !data.getCity().equals(city)) {
                     city = data.getCity();
                     reloadPlayerData();
                 }
@@ -310,11 +310,11 @@ public class VideoWorkerFragment extends BaseFragment<FragmentVideoWorkerBinding
 
 
     private void finishRefreshing() {
-        if (playerView.getmRefreshView().isRefreshing()) {
-            playerView.getmRefreshView().finishRefresh();
+        if (playerView.getmRefreshView().b0()) {
+            playerView.getmRefreshView().v();
         }
-        if (playerView.getmRefreshView().isLoading()) {
-            playerView.getmRefreshView().finishLoadMore();
+        if (playerView.getmRefreshView().r()) {
+            playerView.getmRefreshView().i0();
         }
     }
 
@@ -505,7 +505,7 @@ public class VideoWorkerFragment extends BaseFragment<FragmentVideoWorkerBinding
                                 if (items.size() < 10){//加载完了
                                     playerView.setEnd(true);
                                 } else {//loadmore
-                                    playerView.getmRefreshView().setEnableLoadMore(true);
+                                    playerView.getmRefreshView().H(true);
                                 }
                             }
                             if(refreshing) {

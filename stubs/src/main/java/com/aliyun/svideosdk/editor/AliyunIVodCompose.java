@@ -9,5 +9,10 @@ public interface AliyunIVodCompose {
     /** Starts composing the project into outputPath; 0 when it started, else an error code. */
     int compose(String configPath, String outputPath, AliyunIComposeCallBack callback);
 
+    /** Holds a composition in progress until resumeCompose(). */
+    int pauseCompose();
+
+    int resumeCompose();
+
     void release();
 }

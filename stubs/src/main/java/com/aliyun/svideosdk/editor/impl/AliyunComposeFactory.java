@@ -33,6 +33,7 @@ public class AliyunComposeFactory {
     private static final class Composer implements AliyunIVodCompose {
         private Context context;
         private volatile boolean released;
+        private boolean paused;
 
         @Override
         public void init(Context context) {
@@ -63,7 +64,7 @@ public class AliyunComposeFactory {
                     int n;
                     callback.onComposeProgress(0);
                     while ((n = in.read(buf)) > 0) {
-                        if (released) return;
+                        if (!waitWhilePaused()) return;
                         out.write(buf, 0, n);
                         done += n;
                         callback.onComposeProgress((int) (done * 100 / total));
@@ -78,8 +79,34 @@ public class AliyunComposeFactory {
         }
 
         @Override
-        public void release() {
+        public synchronized int pauseCompose() {
+            paused = true;
+            return 0;
+        }
+
+        @Override
+        public synchronized int resumeCompose() {
+            paused = false;
+            notifyAll();
+            return 0;
+        }
+
+        /** Waits while paused; false once released. */
+        private synchronized boolean waitWhilePaused() {
+            while (paused && !released) {
+                try {
+                    wait();
+                } catch (InterruptedException e) {
+                    return false;
+                }
+            }
+            return !released;
+        }
+
+        @Override
+        public synchronized void release() {
             released = true;
+            notifyAll();
         }
     }
 }

@@ -66,6 +66,8 @@ public final class ChatKitCustom {
                 Constructor<?> c = Class.forName(holderClass)
                         .getConstructor(ChatBaseMessageViewHolderBinding.class, int.class);
                 return (ChatBaseMessageViewHolder) c.newInstance(binding, viewType);
+            } catch (ClassNotFoundException e) {
+                // the custom package is not in this build: a plain row
             } catch (ReflectiveOperationException e) {
                 throw new IllegalStateException("cannot make " + holderClass, e);
             }

@@ -3,5 +3,27 @@ package cn.jpush.android.api;
 
 import java.io.Serializable;
 
+/** The result of an alias or tag operation: its sequence number, the alias and 0 or an error code. */
 public class JPushMessage implements Serializable {
+    private final int sequence;
+    private final String alias;
+    private final int errorCode;
+
+    public JPushMessage(int sequence, String alias, int errorCode) {
+        this.sequence = sequence;
+        this.alias = alias;
+        this.errorCode = errorCode;
+    }
+
+    public int getSequence() {
+        return sequence;
+    }
+
+    public String getAlias() {
+        return alias;
+    }
+
+    public int getErrorCode() {
+        return errorCode;
+    }
 }

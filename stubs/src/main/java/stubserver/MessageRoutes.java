@@ -34,7 +34,13 @@ final class MessageRoutes extends Routes {
             return null;
         });
         srv.on("dpsch/base/updateNotice", r -> {
-            readAll(user(r), Store.str(r.body(), "type"));
+            JsonObject u = user(r);
+            String type = Store.str(r.body(), "type");
+            if ("GET_RESUME".equals(type)) {
+                u.addProperty("$resumeSeenAt", s.time());
+            } else {
+                readAll(u, "INTERACTION".equals(type) ? "INTERACTIVE" : type);
+            }
             return null;
         });
         srv.on("dpsch/base/noticeFlag", r -> {
@@ -47,7 +53,9 @@ final class MessageRoutes extends Routes {
             JsonObject e = s.enterpriseOf(u);
             if (e != null) {
                 for (JsonObject d : s.deliveries) {
-                    if (Store.str(e, "id").equals(Store.str(d, "enterpriseId")) && "UN_VIEW".equals(Store.str(d, "viewStatus"))) resume = true;
+                    String seen = Store.str(u, "$resumeSeenAt");
+                    if (Store.str(e, "id").equals(Store.str(d, "enterpriseId")) && "UN_VIEW".equals(Store.str(d, "viewStatus"))
+                            && (seen == null || Store.str(d, "createTime").compareTo(seen) > 0)) resume = true;
                 }
             }
             o.addProperty("getResume", resume);

@@ -256,6 +256,28 @@ final class ReleaseRoutes extends Routes {
         });
     }
 
+    private String nick(JsonObject u) {
+        return u.getAsJsonObject("userInfo").get("nickName").getAsString();
+    }
+
+    private String resumeIdOr(JsonObject u) {
+        JsonObject resume = s.resumes.get(uid(u));
+        return resume != null ? Store.str(resume, "id") : uid(u);
+    }
+
+    /** Who caused a notice, as the interaction list shows it. */
+    private void who(JsonObject n, JsonObject u, String releaseId) {
+        JsonObject rel = n.getAsJsonObject("relationInfo");
+        JsonObject resume = s.resumes.get(uid(u));
+        rel.addProperty("realname", resume != null ? Store.str(resume, "realName") : nick(u));
+        rel.addProperty("name", nick(u));
+        rel.addProperty("avatar", Store.str(u.getAsJsonObject("userInfo"), "avatar"));
+        rel.addProperty("releaseId", releaseId);
+        n.addProperty("realname", Store.str(rel, "realname"));
+        n.addProperty("avatar", Store.str(rel, "avatar"));
+        n.addProperty("releaseId", releaseId);
+    }
+
     private boolean isOwner(JsonObject u, JsonObject rel) {
         JsonObject e = u == null ? null : s.enterpriseOf(u);
         return e != null && Store.str(e, "id").equals(Store.str(rel, "enterpriseId"));
@@ -502,9 +524,9 @@ final class ReleaseRoutes extends Routes {
         Set<String> l = Store.setOf(s.likes, Store.str(rel, "id"));
         if (r.bool("isLike")) {
             if (l.add(uid(u))) {
-                s.notify(Store.str(rel, "userId"), "INTERACTIVE", "收到点赞",
-                        u.getAsJsonObject("userInfo").get("nickName").getAsString() + " 赞了你的职位 " + Store.str(rel, "recruitJob", ""),
-                        "workerLike", uid(u));
+                JsonObject n = s.notify(Store.str(rel, "userId"), "INTERACTIVE", "收到点赞",
+                        nick(u) + " 赞了你的职位 " + Store.str(rel, "recruitJob", ""), "workerLike", resumeIdOr(u));
+                who(n, u, Store.str(rel, "id"));
             }
         } else {
             l.remove(uid(u));
@@ -549,7 +571,9 @@ final class ReleaseRoutes extends Routes {
         s.comments.add(c);
         String notifyUser = parent != null ? Store.str(parent, "userId") : Store.str(rel, "userId");
         if (notifyUser != null && !notifyUser.equals(uid(u))) {
-            s.notify(notifyUser, "INTERACTIVE", "收到评论", content.trim(), "workerComment", Store.str(rel, "id"));
+            JsonObject n = s.notify(notifyUser, "INTERACTIVE", "收到评论", content.trim(), "workerComment", Store.str(c, "id"));
+            who(n, u, Store.str(rel, "id"));
+            n.getAsJsonObject("relationInfo").addProperty("comment", content.trim());
         }
         return Store.out(c);
     }
@@ -575,8 +599,7 @@ final class ReleaseRoutes extends Routes {
         if (e == null) throw fail(1404, "企业不存在");
         Set<String> f = Store.setOf(s.follows, uid(u));
         if (r.bool("isFocus")) {
-            if (f.add(eid)) s.notify(Store.str(e, "$userId"), "INTERACTIVE", "新的关注",
-                    u.getAsJsonObject("userInfo").get("nickName").getAsString() + " 关注了你", "workerConcern", uid(u));
+            if (f.add(eid)) who(s.notify(Store.str(e, "$userId"), "INTERACTIVE", "新的关注", nick(u) + " 关注了你", "workerConcern", resumeIdOr(u)), u, null);
         } else {
             f.remove(eid);
         }

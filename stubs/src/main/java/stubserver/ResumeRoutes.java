@@ -542,7 +542,8 @@ final class ResumeRoutes extends Routes {
             i.addProperty("resumeId", Store.str(resume, "id"));
             i.addProperty("time", s.time());
             s.invitations.add(i);
-            s.notify(Store.str(resume, "userId"), "SYSTEM", "职位邀请", Store.str(e, "name") + " 邀请您投递简历", "postInvitation", Store.str(e, "id"));
+            s.notify(Store.str(resume, "userId"), "SYSTEM", "职位邀请", Store.str(e, "name") + " 邀请您投递简历", "postInvitation",
+                    Store.str(s.users.get(Store.str(e, "$userId")), "imAccid"));
         }
         return null;
     }

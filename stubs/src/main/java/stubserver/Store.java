@@ -253,7 +253,7 @@ public final class Store {
     }
 
     /** Adds a notice for a user (MessageListEntity shape). */
-    void notify(String userId, String noticeType, String title, String content, String clickEffect, String param) {
+    JsonObject notify(String userId, String noticeType, String title, String content, String clickEffect, String param) {
         JsonObject n = new JsonObject();
         n.addProperty("id", id());
         n.addProperty("uid", userId);
@@ -267,7 +267,11 @@ public final class Store {
         n.addProperty("delFlag", false);
         n.addProperty("_clickEffect", clickEffect);
         n.addProperty("param", param);
+        JsonObject rel = new JsonObject();
+        rel.addProperty("_clickEffect", clickEffect);
+        n.add("relationInfo", rel);
         notices.add(n);
+        return n;
     }
 
     /** Great-circle distance in km. */

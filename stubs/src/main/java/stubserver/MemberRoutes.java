@@ -161,7 +161,7 @@ final class MemberRoutes extends Routes {
                 x.addProperty("createTime", Store.str(o, "createTime"));
                 x.addProperty("moduleName", Store.str(o, "title"));
                 x.addProperty("payTime", Store.str(o, "payTime"));
-                x.addProperty("payType", "PAID".equals(Store.str(o, "status")) ? Store.str(o, "payWay") : "未支付");
+                x.addProperty("payType", "PAID".equals(Store.str(o, "status")) ? Store.str(o, "payWay") : "NULL");
                 x.addProperty("rule", Store.str(o, "rule"));
                 x.addProperty("number", (int) Store.num(o, "number"));
                 x.addProperty("days", (int) Store.num(o, "days"));
@@ -181,8 +181,8 @@ final class MemberRoutes extends Routes {
             return a;
         });
 
-        srv.on("api/pay/alipay/order", r -> payString(r, "ALIPAY"));
-        srv.on("api/pay/alipay/payInfo", r -> payString(r, "ALIPAY"));
+        srv.on("api/pay/alipay/order", r -> payString(r, "ZFB"));
+        srv.on("api/pay/alipay/payInfo", r -> payString(r, "ZFB"));
         srv.on("api/pay/wechat/order", r -> payString(r, "WECHAT"));
         srv.on("api/pay/wechat/payInfo", r -> payString(r, "WECHAT"));
         srv.on("api/pay/result", r -> {
@@ -230,7 +230,7 @@ final class MemberRoutes extends Routes {
         srv.on("api/integralGoods/orderList", r -> {
             JsonObject u = member(r);
             int type = r.num("type", 0);
-            String[] states = {null, "WAIT_SEND", "SENT", "DONE"};
+            String[] states = {null, "LOAD_SEND", "LOAD_RECEIVE", "FINISH"};
             List<JsonElement> l = new ArrayList<>();
             for (int i = s.mallOrders.size() - 1; i >= 0; i--) {
                 JsonObject o = s.mallOrders.get(i);
@@ -243,8 +243,8 @@ final class MemberRoutes extends Routes {
         srv.on("api/integralGoods/orderInfo", r -> Store.out(mallOrder(r, r.str("id"))));
         srv.on("api/integralGoods/confirmGoods", r -> {
             JsonObject o = mallOrder(r, r.str("id"));
-            if (!"SENT".equals(Store.str(o, "status"))) throw fail(1013, "订单尚未发货，不能确认收货");
-            o.addProperty("status", "DONE");
+            if (!"LOAD_RECEIVE".equals(Store.str(o, "status"))) throw fail(1013, "订单尚未发货，不能确认收货");
+            o.addProperty("status", "FINISH");
             return null;
         });
 
@@ -488,7 +488,7 @@ final class MemberRoutes extends Routes {
         o.addProperty("productNumber", n);
         o.addProperty("integral", cost);
         o.addProperty("amount", n);
-        o.addProperty("status", "WAIT_SEND");
+        o.addProperty("status", "LOAD_SEND");
         o.addProperty("receiverName", Store.str(addr, "name"));
         o.addProperty("receiverPhone", Store.str(addr, "tel"));
         o.addProperty("receiverAddress", Store.str(addr, "fullName") + Store.str(addr, "address"));

@@ -442,7 +442,7 @@ final class ResumeRoutes extends Routes {
     List<JsonObject> workers(List<String> works, int startAge, int endAge, String sex, String city, double lat, double lon) {
         List<JsonObject> out = new ArrayList<>();
         for (JsonObject x : s.resumes.values()) {
-            if ("0".equals(Store.str(x, "jobStatus"))) continue;
+            if ("SUCCESS".equals(Store.str(x, "jobStatus"))) continue;
             if (!works.isEmpty()) {
                 boolean any = false;
                 JsonArray w = x.getAsJsonArray("workList");

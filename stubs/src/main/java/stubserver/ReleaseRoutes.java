@@ -550,7 +550,7 @@ final class ReleaseRoutes extends Routes {
         c.addProperty("relationId", Store.str(rel, "id"));
         c.addProperty("relationType", r.str("relationType", "RELEASE"));
         c.addProperty("content", content.trim());
-        c.addProperty("commentTime", s.time());
+        c.addProperty("createTime", s.time());
         c.addProperty("userId", uid(u));
         c.addProperty("videoEnterpriseId", Store.str(rel, "enterpriseId"));
         JsonObject e = s.enterpriseOf(u);

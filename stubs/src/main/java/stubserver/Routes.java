@@ -93,6 +93,9 @@ abstract class Routes {
             o.addProperty("distance", Store.distanceText(Store.distanceKm(lat, lon, Store.num(r, "lat"), Store.num(r, "lon"))));
         }
         o.addProperty("status", Store.num(r, "$status") == 1 ? "ONLINE" : "OFFLINE");
+        o.addProperty("workId_dictText", Store.str(r, "workName"));
+        o.addProperty("videoWidth", (int) Store.num(r, "width"));
+        o.addProperty("videoHeight", (int) Store.num(r, "height"));
         return o;
     }
 

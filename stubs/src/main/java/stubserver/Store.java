@@ -284,7 +284,8 @@ public final class Store {
         return 2 * r * Math.asin(Math.sqrt(a));
     }
 
+    /** Distance as the app's entities read it: metres, a number in a string. */
     static String distanceText(double km) {
-        return km < 1 ? Math.round(km * 1000) + "m" : String.format(java.util.Locale.ROOT, "%.1fkm", km);
+        return String.valueOf(Math.round(km * 1000));
     }
 }

@@ -57,6 +57,7 @@ final class AccountRoutes extends Routes {
         srv.on("api/dipin/userExpand/editIntroduce", this::editIntroduce);
         srv.on("api/file/upload", this::upload);
         srv.onPrefix("files/", this::serveFile);
+        srv.onPrefix("oss/", this::putObject);
         srv.on("api/dipin/feedback/add", r -> {
             JsonObject u = member(r);
             String content = r.str("content");
@@ -378,6 +379,18 @@ final class AccountRoutes extends Routes {
         s.files.put(key, r.files.get(part));
         s.fileTypes.put(key, ext.matches("(?i)\\.jpe?g") ? "image/jpeg" : ext.equalsIgnoreCase(".png") ? "image/png"
                 : ext.equalsIgnoreCase(".mp4") ? "video/mp4" : "application/octet-stream");
+        JsonObject o = new JsonObject();
+        o.addProperty("url", r.baseUrl + "files/" + key);
+        return o;
+    }
+
+    /** Object storage: PUT oss/<key> keeps the bytes, served back at files/<key>. */
+    private Object putObject(StubServer.Req r) {
+        String key = r.path.substring("oss/".length()).replace('/', '-');
+        if (key.isEmpty() || r.raw == null || r.raw.length == 0) throw fail(1001, "没有上传内容");
+        s.files.put(key, r.raw);
+        String type = r.header("content-type");
+        s.fileTypes.put(key, type == null ? "application/octet-stream" : type);
         JsonObject o = new JsonObject();
         o.addProperty("url", r.baseUrl + "files/" + key);
         return o;

@@ -213,6 +213,7 @@ public final class StubServer {
         final Map<String, List<String>> params = new LinkedHashMap<>();
         final Map<String, String> headers = new LinkedHashMap<>();
         JsonElement json;
+        byte[] raw;
         final Map<String, byte[]> files = new LinkedHashMap<>();
         final Map<String, String> fileNames = new LinkedHashMap<>();
         final String baseUrl;
@@ -227,6 +228,7 @@ public final class StubServer {
             }
             parseQuery(ex.getRequestURI().getRawQuery());
             byte[] body = readAll(ex.getRequestBody());
+            raw = body;
             String ct = headers.getOrDefault("content-type", "");
             if (body.length > 0) {
                 if (ct.startsWith("application/x-www-form-urlencoded")) {

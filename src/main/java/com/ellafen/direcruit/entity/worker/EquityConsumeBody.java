@@ -12,11 +12,6 @@ public class EquityConsumeBody {
     private Communicate communicate;
     private Invitation invitation;
 
-    public EquityConsumeBody(String type, int number) {
-        this.type = type;
-        this.number = number;
-    }
-
     public EquityConsumeBody(String type, int number, CallPhoneB2C callPhoneB2C) {
         this.type = type;
         this.number = number;

@@ -1,0 +1,67 @@
+package stubserver;
+
+import org.junit.rules.ExternalResource;
+
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import retrofit2.Retrofit;
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
+import retrofit2.converter.gson.GsonConverterFactory;
+
+/**
+ * Starts the stub backend for a test and points the app's Retrofit setting (direcruit.server) at it;
+ * {@link #api} builds the app's Retrofit interfaces against it, sending the signed-in token.
+ */
+public class StubServerRule extends ExternalResource {
+    private StubServer server;
+    private String token;
+
+    @Override
+    protected void before() {
+        server = StubServer.start().pointTheAppAtIt();
+    }
+
+    @Override
+    protected void after() {
+        server.stop();
+    }
+
+    public StubServer server() {
+        return server;
+    }
+
+    public void signIn(String token) {
+        this.token = token;
+    }
+
+    public <T> T api(Class<T> service) {
+        OkHttpClient client = new OkHttpClient.Builder()
+                .addInterceptor(chain -> {
+                    Request.Builder b = chain.request().newBuilder();
+                    if (token != null) b.header("X-Access-Token", token);
+                    return chain.proceed(b.build());
+                })
+                .build();
+        return new Retrofit.Builder()
+                .baseUrl(server.url())
+                .client(client)
+                .addConverterFactory(GsonConverterFactory.create())
+                .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
+                .build()
+                .create(service);
+    }
+
+    /** Loads the captcha image as the login screen does and reads its code back from the server. */
+    public String captcha() throws Exception {
+        try (okhttp3.Response r = new OkHttpClient().newCall(new Request.Builder()
+                .url(server.url() + "member/user-api/randomImage" + System.currentTimeMillis()).build()).execute()) {
+            if (!r.isSuccessful()) throw new IllegalStateException("no captcha image");
+        }
+        return server.store().lastCaptcha;
+    }
+
+    /** The last SMS code the server sent to {@code phone}. */
+    public String smsCode(String phone) {
+        return Store.str(server.store().smsCodes.get(phone), "code");
+    }
+}

@@ -356,7 +356,7 @@ public class AliyunListPlayerListFragment extends BaseFragment<FragmentAliyunLis
                             int likeNumber = likeEvent.getLikeNumber();
                             String thumbNumber = "";
                             if (likeNumber > 10000) {
-                                thumbNumber = NumberFormatUtils.formatDecimal(likeNumber / 10000f) + "w";
+                                thumbNumber = NumberFormatUtils.format(likeNumber / 10000f) + "w";
                             } else {
                                 thumbNumber += likeNumber;
                             }
@@ -376,7 +376,7 @@ public class AliyunListPlayerListFragment extends BaseFragment<FragmentAliyunLis
                             int likeNumber = likeEvent.getLikeNumber();
                             String thumbNumber = "";
                             if (likeNumber > 10000) {
-                                thumbNumber = NumberFormatUtils.formatDecimal(likeNumber / 10000f) + "w";
+                                thumbNumber = NumberFormatUtils.format(likeNumber / 10000f) + "w";
                             } else {
                                 thumbNumber += likeNumber;
                             }
@@ -964,11 +964,11 @@ public class AliyunListPlayerListFragment extends BaseFragment<FragmentAliyunLis
                     public void onSuccess(final BaseData<String> data) {
                         if (dataExist(data)) {
                             new RxPermissions(getActivity())
-                                    .requestEach("android.permission.WRITE_EXTERNAL_STORAGE")
+                                    .p("android.permission.WRITE_EXTERNAL_STORAGE")
                                     .subscribe(permission -> {
-                                        if (permission.granted) {
+                                        if (permission.b) {
                                             loadPosterBitmap(data.getData());
-                                        } else if (permission.shouldShowRequestPermissionRationale) {
+                                        } else if (permission.c) {
                                             ToastUtils.show("请先开启读写权限");
                                         } else {
                                             ToastUtils.show("请先开启读写权限");

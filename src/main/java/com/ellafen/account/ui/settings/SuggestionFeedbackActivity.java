@@ -83,7 +83,7 @@ public class SuggestionFeedbackActivity extends BaseSkinActivity<AccountActivity
     public void doClick(View v) {
         super.doClick(v);
 
-        if (v.getId() == R.id.bt_submit) {
+        if (v.getId() == R.id.btn_submit) {
             String content = mBinding.etFeedback.getText().toString();
             if (content.isEmpty()) {
                 showError(getString(R.string.account_please_input_suggestion_content));

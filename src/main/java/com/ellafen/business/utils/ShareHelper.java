@@ -123,14 +123,14 @@ public class ShareHelper {
                 // a generic failure toast.
                 if (!TextUtils.isEmpty(t.getMessage()) && t.getMessage().contains("2008")) {
                     if (platform == SHARE_MEDIA.QQ) {
-                        ToastUtils.showMessage("没有安装QQ");
+                        ToastUtils.show("没有安装QQ");
                     } else if (platform == SHARE_MEDIA.WEIXIN || platform == SHARE_MEDIA.WEIXIN_CIRCLE) {
-                        ToastUtils.showMessage("没有安装微信");
+                        ToastUtils.show("没有安装微信");
                     } else if (platform == SHARE_MEDIA.DINGTALK) {
-                        ToastUtils.showMessage("没有安装钉钉");
+                        ToastUtils.show("没有安装钉钉");
                     }
                 } else {
-                    ToastUtils.showMessage("分享失败");
+                    ToastUtils.show("分享失败");
                 }
 
             }
@@ -164,12 +164,12 @@ public class ShareHelper {
                         .setCallback(shareListener)
                         .share();
             } else {
-                ToastUtils.showMessage("请先初始化分享数据！");
+                ToastUtils.show("请先初始化分享数据！");
             }
         } else if (permission.shouldShowRequestPermissionRationale) {
-            ToastUtils.showMessage("请先开启读写权限");
+            ToastUtils.show("请先开启读写权限");
         } else {
-            ToastUtils.showMessage("请先开启读写权限");
+            ToastUtils.show("请先开启读写权限");
         }
     }
 
@@ -184,19 +184,19 @@ public class ShareHelper {
         if (share_media == SHARE_MEDIA.QQ) {
             boolean installed = AppUtils.isAppInstalled(activity, "com.tencent.mobileqq");
             if (!installed) {
-                ToastUtils.showMessage("请安装QQ");
+                ToastUtils.show("请安装QQ");
                 return;
             }
         } else if (share_media == SHARE_MEDIA.WEIXIN_CIRCLE || share_media == SHARE_MEDIA.WEIXIN) {
             boolean installed = AppUtils.isAppInstalled(activity, "com.tencent.mm");
             if (!installed) {
-                ToastUtils.showMessage("请安装微信");
+                ToastUtils.show("请安装微信");
                 return;
             }
         } else if (share_media == SHARE_MEDIA.DINGTALK) {
             boolean installed = AppUtils.isAppInstalled(activity, "com.alibaba.android.rimet");
             if (!installed) {
-                ToastUtils.showMessage("请安装钉钉");
+                ToastUtils.show("请安装钉钉");
                 return;
             }
         }
@@ -229,7 +229,7 @@ public class ShareHelper {
                     .setCallback(shareListener)
                     .share();
         } else {
-            ToastUtils.showMessage("请先初始化分享数据！");
+            ToastUtils.show("请先初始化分享数据！");
         }
 
     }
@@ -239,19 +239,19 @@ public class ShareHelper {
         if (share_media == SHARE_MEDIA.QQ) {
             boolean installed = AppUtils.isAppInstalled(activity, "com.tencent.mobileqq");
             if (!installed) {
-                ToastUtils.showMessage("请安装QQ");
+                ToastUtils.show("请安装QQ");
                 return;
             }
         } else if (share_media == SHARE_MEDIA.WEIXIN_CIRCLE || share_media == SHARE_MEDIA.WEIXIN) {
             boolean installed = AppUtils.isAppInstalled(activity, "com.tencent.mm");
             if (!installed) {
-                ToastUtils.showMessage("请安装微信");
+                ToastUtils.show("请安装微信");
                 return;
             }
         } else if (share_media == SHARE_MEDIA.DINGTALK) {
             boolean installed = AppUtils.isAppInstalled(activity, "com.alibaba.android.rimet");
             if (!installed) {
-                ToastUtils.showMessage("请安装钉钉");
+                ToastUtils.show("请安装钉钉");
                 return;
             }
         }
@@ -274,7 +274,7 @@ public class ShareHelper {
                     .withMedia(image)
                     .share();
         } else {
-            ToastUtils.showMessage("请先初始化分享数据！");
+            ToastUtils.show("请先初始化分享数据！");
         }
 
     }

@@ -46,7 +46,7 @@ public class SaveImageFinishDialog extends Dialog implements View.OnClickListene
                 intent.setComponent(cmp);
                 getContext().startActivity(intent);
             } else {
-                ToastUtils.showText(getContext().getString(R.string.business_login_no_wechat_client));
+                ToastUtils.show(getContext().getString(R.string.business_login_no_wechat_client));
             }
         }
     }

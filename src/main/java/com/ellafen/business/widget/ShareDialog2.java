@@ -50,7 +50,7 @@ public class ShareDialog2 extends Dialog {
          */
         @Override
         public void onError(SHARE_MEDIA platform, Throwable t) {
-            ToastUtils.showShort("分享失败");
+            ToastUtils.show("分享失败");
         }
 
         /**

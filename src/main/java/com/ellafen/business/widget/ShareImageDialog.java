@@ -76,7 +76,7 @@ public class ShareImageDialog extends BaseDialog implements View.OnClickListener
         @Override
         public void onError(SHARE_MEDIA share_media, Throwable throwable) {
             hideProgress();
-            ToastUtils.showText("分享失败");
+            ToastUtils.show("分享失败");
         }
 
         @Override
@@ -160,7 +160,7 @@ public class ShareImageDialog extends BaseDialog implements View.OnClickListener
                 }
             });
         } else {
-            ToastUtils.showText(getContext().getString(R.string.business_choose_image_you_want_to_save_first));
+            ToastUtils.show(getContext().getString(R.string.business_choose_image_you_want_to_save_first));
             hideProgress();
         }
     }
@@ -234,13 +234,13 @@ public class ShareImageDialog extends BaseDialog implements View.OnClickListener
             if (!TextUtils.isEmpty(imageUrl)) {
                 shareImage(SHARE_MEDIA.WEIXIN, imageUrl);
             } else {
-                ToastUtils.showRes(R.string.business_share_image_not_tips);
+                ToastUtils.show(R.string.business_share_image_not_tips);
             }
         } else if (i == R.id.tv_share_wechat_moment) {//微信朋友圈
             if (!TextUtils.isEmpty(imageUrl)) {
                 shareImage(SHARE_MEDIA.WEIXIN_CIRCLE, imageUrl);
             } else {
-                ToastUtils.showRes(R.string.business_share_image_not_tips);
+                ToastUtils.show(R.string.business_share_image_not_tips);
             }
         } else if (i == R.id.tv_share_save_local) {//保存到本地
             new RxPermissions(activity)

@@ -114,7 +114,7 @@ public class BusinessWebviewActivity extends BaseSkinActivity<BusinessActivityWe
             mBundle.putString(EXTRA_CONTENT_ID, richContentId);
             ActivityUtils.startActivityWithBundle(cxt, BusinessWebviewActivity.class, mBundle);
         } else {
-            ToastUtils.showResource(R.string.business_please_look_forward_to_it);
+            ToastUtils.show(R.string.business_please_look_forward_to_it);
         }
 
     }

@@ -93,7 +93,7 @@ public class PayOnlineActivity extends BaseActivity<ActivityPayOnlineBinding> im
                     if(AppUtils.isWeChatInstalled(getContext())){
                         payWithWeChat();
                     }else{
-                        ToastUtils.showToast("请安装微信");
+                        ToastUtils.show("请安装微信");
                     }
 
                 }else if(mBinding.cbAlipay.isChecked()){
@@ -143,13 +143,13 @@ public class PayOnlineActivity extends BaseActivity<ActivityPayOnlineBinding> im
     @Override
     public void onPayResult(PayResult payResult) {
         if (payResult != null && TextUtils.equals(payResult.getResultStatus(), "9000")) {
-            ToastUtils.showToast("支付成功");
+            ToastUtils.show("支付成功");
             setResult(RESULT_OK);
             startPaySuccessCountdown();
         } else {
 
             hideProgress();
-            ToastUtils.showToast("支付失败");
+            ToastUtils.show("支付失败");
         }
 
     }
@@ -167,11 +167,11 @@ public class PayOnlineActivity extends BaseActivity<ActivityPayOnlineBinding> im
     private void handlePayResult(event.WXPayResultEvent message) {
         hideProgress();
         if (message.errCode == 0) {
-            ToastUtils.showToast("支付成功");
+            ToastUtils.show("支付成功");
             setResult(RESULT_OK);
             startPaySuccessCountdown();
         } else {
-            ToastUtils.showToast("支付失败");
+            ToastUtils.show("支付失败");
         }
     }
 

@@ -62,7 +62,7 @@ public class BannerHolder implements com.zhouwei.mzbanner.holder.MZViewHolder<St
             if (itemClickListener != null) {
                 itemClickListener.onClick(rootView);
             }
-            bannerView.addPageChangeListener(new ViewPager.OnPageChangeListener() {
+            bannerView.n(new ViewPager.OnPageChangeListener() {
                 private boolean resumeOnReturn;
                 private int previousPage;
 

@@ -310,11 +310,11 @@ public class VideoWorkerFragment extends BaseFragment<FragmentVideoWorkerBinding
 
 
     private void finishRefreshing() {
-        if (playerView.getmRefreshView().isRefreshing()) {
-            playerView.getmRefreshView().finishRefresh();
+        if (playerView.getmRefreshView().b0()) {
+            playerView.getmRefreshView().v();
         }
-        if (playerView.getmRefreshView().isLoading()) {
-            playerView.getmRefreshView().finishLoadMore();
+        if (playerView.getmRefreshView().r()) {
+            playerView.getmRefreshView().i0();
         }
     }
 
@@ -505,7 +505,7 @@ public class VideoWorkerFragment extends BaseFragment<FragmentVideoWorkerBinding
                                 if (items.size() < 10){//加载完了
                                     playerView.setEnd(true);
                                 } else {//loadmore
-                                    playerView.getmRefreshView().setEnableLoadMore(true);
+                                    playerView.getmRefreshView().H(true);
                                 }
                             }
                             if(refreshing) {

@@ -7,6 +7,7 @@
  */
 package com.ellafen.business.utils;
 
+import com.ellafen.baselibrary.ui.MApplication;
 import android.Manifest;
 import android.annotation.SuppressLint;
 import android.app.Activity;
@@ -14,7 +15,6 @@ import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.text.TextUtils;
 
-import com.ellafen.baselibrary.utils.AppUtils;
 import com.ellafen.baselibrary.utils.ToastUtils;
 import com.ellafen.business.R;
 import com.ellafen.business.main.entity.share.ShareEntity;
@@ -182,19 +182,19 @@ public class ShareHelper {
         // The installed-app check runs before any permission prompt or share, so a missing app
         // never triggers either.
         if (share_media == SHARE_MEDIA.QQ) {
-            boolean installed = AppUtils.isAppInstalled(activity, "com.tencent.mobileqq");
+            boolean installed = MApplication.isPackageInstalled(activity, "com.tencent.mobileqq");
             if (!installed) {
                 ToastUtils.show("请安装QQ");
                 return;
             }
         } else if (share_media == SHARE_MEDIA.WEIXIN_CIRCLE || share_media == SHARE_MEDIA.WEIXIN) {
-            boolean installed = AppUtils.isAppInstalled(activity, "com.tencent.mm");
+            boolean installed = MApplication.isPackageInstalled(activity, "com.tencent.mm");
             if (!installed) {
                 ToastUtils.show("请安装微信");
                 return;
             }
         } else if (share_media == SHARE_MEDIA.DINGTALK) {
-            boolean installed = AppUtils.isAppInstalled(activity, "com.alibaba.android.rimet");
+            boolean installed = MApplication.isPackageInstalled(activity, "com.alibaba.android.rimet");
             if (!installed) {
                 ToastUtils.show("请安装钉钉");
                 return;
@@ -237,19 +237,19 @@ public class ShareHelper {
     public void shareImage(SHARE_MEDIA share_media) {
 
         if (share_media == SHARE_MEDIA.QQ) {
-            boolean installed = AppUtils.isAppInstalled(activity, "com.tencent.mobileqq");
+            boolean installed = MApplication.isPackageInstalled(activity, "com.tencent.mobileqq");
             if (!installed) {
                 ToastUtils.show("请安装QQ");
                 return;
             }
         } else if (share_media == SHARE_MEDIA.WEIXIN_CIRCLE || share_media == SHARE_MEDIA.WEIXIN) {
-            boolean installed = AppUtils.isAppInstalled(activity, "com.tencent.mm");
+            boolean installed = MApplication.isPackageInstalled(activity, "com.tencent.mm");
             if (!installed) {
                 ToastUtils.show("请安装微信");
                 return;
             }
         } else if (share_media == SHARE_MEDIA.DINGTALK) {
-            boolean installed = AppUtils.isAppInstalled(activity, "com.alibaba.android.rimet");
+            boolean installed = MApplication.isPackageInstalled(activity, "com.alibaba.android.rimet");
             if (!installed) {
                 ToastUtils.show("请安装钉钉");
                 return;

@@ -28,8 +28,8 @@ import com.ellafen.baselibrary.data.base.ApiObserver;
 import com.ellafen.baselibrary.data.base.ApiSchedulers;
 import com.ellafen.baselibrary.data.base.ApiServiceFactory;
 import com.ellafen.baselibrary.data.entity.base.BaseData;
-import com.ellafen.baselibrary.ui.BaseDialog;
-import com.ellafen.baselibrary.utils.ScreenUtils2;
+import com.ellafen.baselibrary.ui.BaseProgressDialog;
+import com.ellafen.baselibrary.utils.ScreenUtils;
 import com.ellafen.baselibrary.utils.ToastUtils;
 import com.ellafen.business.R;
 import com.ellafen.business.databinding.BusinessDialogShareImageBinding;
@@ -52,7 +52,7 @@ import java.io.IOException;
 
 import io.reactivex.functions.Consumer;
 
-public class ShareImageDialog extends BaseDialog implements View.OnClickListener {
+public class ShareImageDialog extends BaseProgressDialog implements View.OnClickListener {
 
     private View.OnClickListener clickListener;
     private String imageUrl;
@@ -265,7 +265,7 @@ public class ShareImageDialog extends BaseDialog implements View.OnClickListener
         Window dialogWindow = getWindow();
         if (dialogWindow != null) {
             WindowManager.LayoutParams lp = dialogWindow.getAttributes();
-            lp.width = ScreenUtils2.getScreenWidth(); //宽度
+            lp.width = ScreenUtils.getScreenWidth(); //宽度
             lp.height = -1; //高度
 
             //dialog在底部出现

@@ -31,7 +31,7 @@ import com.ellafen.baselibrary.ui.BaseViewHolder;
 import com.ellafen.baselibrary.ui.BaseXRecyclerActivity;
 import com.ellafen.baselibrary.ui.MultiStateView;
 import com.ellafen.baselibrary.utils.StatusBarUtils;
-import com.ellafen.baselibrary.utils.NavigationBarUtils;
+import com.ellafen.baselibrary.utils.ViewUtils;
 import com.ellafen.baselibrary.utils.StringUtils2;
 import com.ellafen.business.widget.TagAdapter;
 import com.ellafen.direcruit.R;
@@ -114,13 +114,13 @@ public class HighSalaryActivity extends BaseXRecyclerActivity<ActivityHighSalary
     protected void initUI() {
         // Top padding of the status bar height keeps the content clear of the status bar, which is
         // made transparent on the next line.
-        mBinding.container.setPadding(0, NavigationBarUtils.getStatusBarHeight(), 0, 0);
+        mBinding.container.setPadding(0, ViewUtils.getStatusBarHeight(), 0, 0);
         StatusBarUtils.setStatusBarColor(HighSalaryActivity.this, false, R.color.transparent);
         mSimpleMultiStateView = mBinding.stateView;
         // An empty result shows the high-salary empty layout, and its reload action calls refresh.
-        setEmptyStateResource(R.layout.view_empty_high_salary, new MultiStateView.ReloadListener() {
+        setEmptyStateResource(R.layout.view_empty_high_salary, new MultiStateView.OnRetryListener() {
             @Override
-            public void onReload() {
+            public void onRetry() {
                 refresh();
             }
         });
@@ -133,11 +133,11 @@ public class HighSalaryActivity extends BaseXRecyclerActivity<ActivityHighSalary
         xRecyclerView.setLoadingMoreEnabled(true);
         adapter = new BaseRViewAdapter<ReleaseListEntity, BaseViewHolder>(getContext()) {
             @Override
-            public BaseViewHolder holderInstance(ViewDataBinding binding) {
+            public BaseViewHolder createHolder(ViewDataBinding binding) {
                 return new BaseViewHolder(binding) {
                     @Override
-                    public void bindData(Object o) {
-                        super.bindData(o);
+                    public void bind(Object o) {
+                        super.bind(o);
                         // Tags are the work name, the job type, then the comma-split system
                         // labels, stopping once the list holds four. For example, labels "x,y,z"
                         // give work name, job type, x, y; an empty label string leaves only the
@@ -196,8 +196,8 @@ public class HighSalaryActivity extends BaseXRecyclerActivity<ActivityHighSalary
             }
 
             @Override
-            public int layoutResId(int position) {
-                // The ItemEmergencyRecruitBinding casts in bindData hold only because every row
+            public int getLayoutId(int position) {
+                // The ItemEmergencyRecruitBinding casts in bind hold only because every row
                 // uses this layout.
                 return R.layout.item_emergency_recruit;
             }

@@ -7,6 +7,7 @@
  */
 package com.ellafen.direcruit.ui.home;
 
+import com.ellafen.baselibrary.utils.ActivityUtils;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
@@ -30,8 +31,7 @@ import com.ellafen.baselibrary.ui.BaseXRecyclerActivity;
 import com.ellafen.baselibrary.ui.MApplication;
 import com.ellafen.baselibrary.ui.MultiStateView;
 import com.ellafen.baselibrary.utils.StatusBarUtils;
-import com.ellafen.baselibrary.utils.ActivityStarter;
-import com.ellafen.baselibrary.utils.NavigationBarUtils;
+import com.ellafen.baselibrary.utils.ViewUtils;
 import com.ellafen.baselibrary.utils.ToastUtils;
 import com.ellafen.direcruit.R;
 import com.ellafen.direcruit.databinding.ActivityLargeFactoryDirectBinding;
@@ -97,14 +97,14 @@ public class LargeFactoryDirectActivity extends BaseXRecyclerActivity<ActivityLa
     protected void initUI() {
         // Top padding of the status bar height keeps the layout below the status bar, which is
         // made transparent next.
-        mBinding.rootLayout.setPadding(0, NavigationBarUtils.getStatusBarHeight(), 0, 0);
+        mBinding.rootLayout.setPadding(0, ViewUtils.getStatusBarHeight(), 0, 0);
         StatusBarUtils.setStatusBarColor(LargeFactoryDirectActivity.this, false, R.color.transparent);
         mSimpleMultiStateView = mBinding.multiStateView;
         // An empty result shows the large-factory empty layout, and its reload action starts again
         // with refresh.
-        setEmptyStateResource(R.layout.view_empty_large_factory_direct, new MultiStateView.ReloadListener() {
+        setEmptyStateResource(R.layout.view_empty_large_factory_direct, new MultiStateView.OnRetryListener() {
             @Override
-            public void onReload() {
+            public void onRetry() {
                 refresh();
             }
         });
@@ -116,7 +116,7 @@ public class LargeFactoryDirectActivity extends BaseXRecyclerActivity<ActivityLa
         xRecyclerView.setLoadingMoreEnabled(true);
         adapter = new BaseRViewAdapter<ConditionPageEntity, BaseViewHolder>(this) {
             @Override
-            public BaseViewHolder holderInstance(ViewDataBinding binding) {
+            public BaseViewHolder createHolder(ViewDataBinding binding) {
                 return new BaseViewHolder(binding) {
                     @Override
                     public ItemLargeFactoryDirectBinding getBinding() {
@@ -158,7 +158,7 @@ public class LargeFactoryDirectActivity extends BaseXRecyclerActivity<ActivityLa
                                             }
                                         });
                                     } else {
-                                        ActivityStarter.start(LargeFactoryDirectActivity.this.getContext(), CreateResumeActivity.class);
+                                        ActivityUtils.startActivity(LargeFactoryDirectActivity.this.getContext(), CreateResumeActivity.class);
                                     }
                                 }
                                 break;
@@ -177,7 +177,7 @@ public class LargeFactoryDirectActivity extends BaseXRecyclerActivity<ActivityLa
             }
 
             @Override
-            public int layoutResId(int position) {
+            public int getLayoutId(int position) {
                 return R.layout.item_large_factory_direct;
             }
         };

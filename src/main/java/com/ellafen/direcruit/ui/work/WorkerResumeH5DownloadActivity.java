@@ -179,7 +179,7 @@ public class WorkerResumeH5DownloadActivity extends BaseXRecyclerActivity<Activi
     @Override
     protected void initUI() {
         mBinding.rootLayout.setPadding(0, ViewUtils.getStatusBarHeight(), 0, 0);
-        StatusBarUtils.setStatusBarDarkMode(this, false);
+        StatusBarUtils.setFullScreen(this, false);
         getTvTitle().setText("邀请投递");
         List<WorkerBodyNewRequest.OrderBody> orderList = new ArrayList<>();
         orderList.add(new WorkerBodyNewRequest.OrderBody("gm", "desc", 0));
@@ -201,12 +201,12 @@ public class WorkerResumeH5DownloadActivity extends BaseXRecyclerActivity<Activi
         mAdapter = new BaseRViewAdapter<WorkerListNewEntity, BaseViewHolder>(getContext()) {
 
             @Override
-            public int getItemLayout(int viewType) {
+            public int getLayoutId(int viewType) {
                 return R.layout.item_resume_download_worker_new;
             }
 
             @Override
-            public BaseViewHolder onCreateHolder(ViewDataBinding binding) {
+            public BaseViewHolder createHolder(ViewDataBinding binding) {
                 return new BaseViewHolder(binding) {
                     @Override
                     public void doClick(View v) {

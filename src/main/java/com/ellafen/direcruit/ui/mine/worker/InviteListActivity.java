@@ -18,7 +18,7 @@ import com.ellafen.baselibrary.ui.BaseRViewAdapter;
 import com.ellafen.baselibrary.ui.BaseViewHolder;
 import com.ellafen.baselibrary.ui.BaseXRecyclerActivity;
 import com.ellafen.baselibrary.ui.MultiStateView;
-import com.ellafen.baselibrary.utils.NavigationBarUtils;
+import com.ellafen.baselibrary.utils.ViewUtils;
 import com.ellafen.baselibrary.utils.StatusBarUtils;
 import com.ellafen.direcruit.R;
 import com.ellafen.direcruit.databinding.ActivityInviteListBinding;
@@ -41,12 +41,12 @@ public class InviteListActivity extends BaseXRecyclerActivity<ActivityInviteList
     @Override
     protected void initUI() {
         getTvTitle().setText("邀请好友列表");
-        StatusBarUtils.setStatusBarDarkFont(this, false);
-        mBinding.rootLayout.setPadding(0, NavigationBarUtils.getStatusBarHeight(), 0, 0);
+        StatusBarUtils.setFullScreen(this, false);
+        mBinding.rootLayout.setPadding(0, ViewUtils.getStatusBarHeight(), 0, 0);
         mSimpleMultiStateView = mBinding.multiStateView;
-        setEmptyStateResource(R.layout.view_empty_invite_list, new MultiStateView.ReloadListener() {
+        setEmptyStateResource(R.layout.view_empty_invite_list, new MultiStateView.OnRetryListener() {
             @Override
-            public void onReload() {
+            public void onRetry() {
                 start();
             }
         });
@@ -58,12 +58,12 @@ public class InviteListActivity extends BaseXRecyclerActivity<ActivityInviteList
         xRecyclerView.setLoadingMoreEnabled(true);
         adapter = new BaseRViewAdapter<InviteListEntity, BaseViewHolder>(getContext(), xRecyclerView) {
             @Override
-            public int layoutResId(int viewType) {
+            public int getLayoutId(int viewType) {
                 return R.layout.item_invite_list;
             }
 
             @Override
-            public BaseViewHolder holderInstance(ViewDataBinding binding) {
+            public BaseViewHolder createHolder(ViewDataBinding binding) {
                 return new BaseViewHolder<InviteListEntity>(binding) {
 
                     @Override

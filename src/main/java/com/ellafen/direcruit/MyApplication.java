@@ -3,6 +3,8 @@ package com.ellafen.direcruit;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageManager;
 import android.media.AudioManager;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -27,7 +29,7 @@ import com.ellafen.baselibrary.utils.FileUtils;
 import com.ellafen.baselibrary.utils.SpUtils;
 import com.ellafen.baselibrary.utils.ThirdPartyConfig;
 import com.ellafen.direcruit.push.MixPushMessageHandler;
-import com.ellafen.direcruit.service.AppNavigator;
+import com.ellafen.direcruit.service.AppServiceImpl;
 import com.ellafen.direcruit.ui.MainActivity;
 import com.ellafen.direcruit.ui.SplashActivity;
 import com.ellafen.direcruit.ui.home.aliplayernew.MyAliyunListPlayerActivity;
@@ -92,6 +94,23 @@ public class MyApplication extends MApplication implements Application.ActivityL
         MultiDex.install(base);
     }
 
+    /** The server the app talks to: the system property direcruit.server where set. */
+    @Override
+    protected String getBaseUrl() {
+        return System.getProperty("direcruit.server", "https://service.example/");
+    }
+
+    /** The distribution channel, from the manifest's UMENG_CHANNEL meta-data. */
+    @Override
+    protected String getChannel() {
+        try {
+            ApplicationInfo info = getPackageManager().getApplicationInfo(getPackageName(), PackageManager.GET_META_DATA);
+            return info.metaData == null ? null : info.metaData.getString("UMENG_CHANNEL");
+        } catch (PackageManager.NameNotFoundException e) {
+            return null;
+        }
+    }
+
     @Override
     protected String getExtraConfig() {
         return "";
@@ -126,6 +145,7 @@ public class MyApplication extends MApplication implements Application.ActivityL
                 .name("XKit", true)
                 .build();
         ALog.logFirst(basicInfo);
+        notifyReady();
     }
 
     @Override
@@ -143,7 +163,7 @@ public class MyApplication extends MApplication implements Application.ActivityL
         registerActivityLifecycleCallbacks(this);
 
         ServiceManager.getInstance().registerAccountService(new AccountServiceImpl());
-        ServiceManager.getInstance().registerAppService(new AppNavigator());
+        ServiceManager.getInstance().registerAppService(new AppServiceImpl());
 
         initLoginCallback();
 
@@ -246,6 +266,12 @@ public class MyApplication extends MApplication implements Application.ActivityL
                 });
                 LoginAuthHelper.getInstance(MApplication.getAppContext()).initAuthHelper(MApplication.getAppContext());
                 LoginAuthHelper.getInstance(MApplication.getAppContext()).prefetchLoginToken();
+            }
+
+            /** Once the session is cleared, the user is offered the login again. */
+            @Override
+            public void onLoggedOut() {
+                onLogin();
             }
 
             @Override

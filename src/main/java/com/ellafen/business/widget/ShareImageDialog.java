@@ -1,5 +1,6 @@
 package com.ellafen.business.widget;
 
+import app.api.CommonApi;
 import android.Manifest;
 import android.app.Dialog;
 import android.content.ContentResolver;
@@ -27,7 +28,7 @@ import com.ellafen.baselibrary.data.base.ApiObserver;
 import com.ellafen.baselibrary.data.base.ApiSchedulers;
 import com.ellafen.baselibrary.data.base.ApiServiceFactory;
 import com.ellafen.baselibrary.data.entity.base.BaseData;
-import com.ellafen.baselibrary.ui.BaseDialog;
+import com.ellafen.baselibrary.ui.BaseProgressDialog;
 import com.ellafen.baselibrary.utils.ScreenUtils;
 import com.ellafen.baselibrary.utils.ToastUtils;
 import com.ellafen.business.R;
@@ -49,10 +50,9 @@ import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
 
-import api.ShareApi;
 import io.reactivex.functions.Consumer;
 
-public class ShareImageDialog extends BaseDialog implements View.OnClickListener {
+public class ShareImageDialog extends BaseProgressDialog implements View.OnClickListener {
 
     private View.OnClickListener clickListener;
     private String imageUrl;
@@ -132,7 +132,7 @@ public class ShareImageDialog extends BaseDialog implements View.OnClickListener
 
     private void requestShareReport() {
         showProgress("");
-        ApiServiceFactory.create(ShareApi.class)
+        ApiServiceFactory.create(CommonApi.class)
                 .shareReport("")
                 .compose(ApiSchedulers.applySchedulers())
                 .compose(((RxAppCompatActivity) activity).<BaseData>bindUntilEvent(ActivityEvent.DESTROY))
@@ -244,12 +244,12 @@ public class ShareImageDialog extends BaseDialog implements View.OnClickListener
             }
         } else if (i == R.id.tv_share_save_local) {//保存到本地
             new RxPermissions(activity)
-                    .requestEach(
+                    .p(
                             Manifest.permission.WRITE_EXTERNAL_STORAGE)
                     .subscribe(new Consumer<Permission>() {
                         @Override
                         public void accept(Permission permission) throws Exception {
-                            if (permission.granted) {
+                            if (permission.b) {
                                 saveImage(false);
                             }
                         }
@@ -283,7 +283,7 @@ public class ShareImageDialog extends BaseDialog implements View.OnClickListener
         binding.setClickListener(this);
 
         if (!TextUtils.isEmpty(imageUrl)) {
-            binding.setImageUrl(imageUrl);
+            binding.setText(imageUrl);
         }
     }
 

@@ -87,7 +87,7 @@ import com.ellafen.baselibrary.data.cache.ImInfoStore;
 import com.ellafen.baselibrary.data.cache.TokenCache;
 import com.ellafen.baselibrary.data.cache.UserManager;
 
-import event.SwitchTabEvent;
+import event.TabSelectEvent;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
@@ -103,7 +103,7 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 import app.api.MessageApi;
-import api.OpenAdApi;
+import app.api.OpenAdApi;
 
 public class MainActivity extends BaseActivity<ActivityMainBinding> implements CompoundButton.OnCheckedChangeListener {
     private VideoFragment videoFragment;
@@ -533,7 +533,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> implements C
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void switchTab(SwitchTabEvent switchTabEvent) {
+    public void switchTab(TabSelectEvent switchTabEvent) {
         int id = switchTabEvent.tabId;
         if (id == R.id.rb_video || id == R.id.rb_home || id == R.id.rb_work ||
                 id == R.id.rb_message || id == R.id.rb_mine) {

@@ -1,5 +1,6 @@
 package com.ellafen.direcruit.entity.worker;
 
+import app.api.ResumeApi;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -35,7 +36,7 @@ import org.greenrobot.eventbus.EventBus;
 import java.util.ArrayList;
 import java.util.List;
 
-import api.WorkApi;
+import app.api.WorkApi;
 import event.TempKeyEvent;
 
 /**
@@ -89,12 +90,12 @@ public class SetPreferenceActivity extends BaseActivity<ActivitySelectPreference
         getTvTitle().setText("个人偏好");
         adapter = new BaseRViewAdapter<WorkTypeListEntity, BaseViewHolder>(getContext(), mBinding.recyclerView) {
             @Override
-            public int layoutResId(int viewType) {
+            public int getLayoutId(int viewType) {
                 return R.layout.item_work_type_search;
             }
 
             @Override
-            public BaseViewHolder holderInstance(ViewDataBinding binding) {
+            public BaseViewHolder createHolder(ViewDataBinding binding) {
                 return new BaseViewHolder(binding) {
                     @Override
                     public void doClick(View v) {
@@ -133,7 +134,7 @@ public class SetPreferenceActivity extends BaseActivity<ActivitySelectPreference
     }
 
     private void doWorkList(String key) {
-        ApiServiceFactory.create(WorkApi.class)
+        ApiServiceFactory.create(ResumeApi.class)
                 .getWorkTypes(key)
                 .compose(ApiSchedulers.applySchedulers())
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))

@@ -26,7 +26,7 @@ import com.ellafen.baselibrary.data.cache.CacheManager;
 import com.ellafen.baselibrary.data.cache.TokenCache;
 import com.ellafen.baselibrary.data.cache.UserManager;
 
-import api.AuthApi;
+import app.api.AuthApi;
 
 /**
  * 选择身份的页面
@@ -104,7 +104,7 @@ public class SelectIdentifyActivity extends BaseActivity<ActivitySelectIdentityB
                         if (dataExist(responseAll)) {
                             authInfo = responseAll.getData();
                             if (TextUtils.equals(authInfo.getReviewStatus(), "PASS")) {
-                                MApplication.getInstance().toMainPage();
+                                MApplication.getInstance().backToHome();
                                 return;
                             } else if (TextUtils.equals(authInfo.getReviewStatus(), "LOAD")) {
                                 mBinding.workerText.setBackgroundResource(R.drawable.bg_radius_20dp_e5e5e5);
@@ -150,7 +150,7 @@ public class SelectIdentifyActivity extends BaseActivity<ActivitySelectIdentityB
                         if (dataExist(responseAll)) {
                             authInfo = responseAll.getData();
                             if (TextUtils.equals(authInfo.getReviewStatus(), "PASS")) {
-                                MApplication.getInstance().toMainPage();
+                                MApplication.getInstance().backToHome();
                                 return;
                             } else if (TextUtils.equals(authInfo.getReviewStatus(), "LOAD")) {
                                 mBinding.workerText.setBackgroundResource(R.drawable.bg_radius_20dp_e5e5e5);

@@ -90,21 +90,21 @@ public class LinkKeyWordActivity extends BaseXRecyclerActivity<BusinessActivityX
     @Override
     protected void initUI() {
         getTvTitle().setText(getIntent().getStringExtra(TITLE_KEY));
-        mSimpleMultiStateView = mBinding.stateView;
-        setDefaultStateResource(new MultiStateView.OnRetryClickListener() {
+        mSimpleMultiStateView = mBinding.simpleMultiStateView;
+        setDefaultStateResource(new MultiStateView.OnRetryListener() {
             @Override
-            public void onRetryClick() {
+            public void onRetry() {
                 reloadData();
             }
         });
-        xRecyclerView = mBinding.recyclerView;
+        xRecyclerView = mBinding.xrvData;
         xRecyclerView.setLayoutManager(new GridLayoutManager(getContext(), 2));
         xRecyclerView.setLoadingListener(this);
         xRecyclerView.setPullRefreshEnabled(true);
         xRecyclerView.setLoadingMoreEnabled(false);
         adapter=new BaseRViewAdapter<VideoListEntity,BaseViewHolder>(this.getActivity()) {
             @Override
-            public int getItemLayoutId(int i) {
+            public int getLayoutId(int i) {
                 return R.layout.ietm_mine_video_list;
             }
 
@@ -122,16 +122,16 @@ public class LinkKeyWordActivity extends BaseXRecyclerActivity<BusinessActivityX
                     @Override
                     public void doClick(View v) {
                         super.doClick(v);
-                        if (getItem(itemPosition).getWidth() == 0 || getItem(itemPosition).getHeight() == 0) {
+                        if (getItem(position).getWidth() == 0 || getItem(position).getHeight() == 0) {
                             ToastUtils.show("视频还在生成中,请刷新后重试");
                             return;
                         }
                         PageEntity pageData1 = new PageEntity();
                         pageData1.setTotal_pages(pageData.getTotal_pages());
-                        pageData1.getList().add(pageData.getList().get(itemPosition));
+                        pageData1.getList().add(pageData.getList().get(position));
                         pageData1.setPages(PageUtils.toInt(pageData.getList().size()));
                         pageData1.setSize(10);
-                        MyAliyunListPlayerActivity.launchWithJump(LinkKeyWordActivity.this.getContext(), itemPosition, pageData, "", "keyWord", videoRequestBody);
+                        MyAliyunListPlayerActivity.launchWithJump(LinkKeyWordActivity.this.getContext(), position, pageData, "", "keyWord", videoRequestBody);
                     }
 
                     @Override

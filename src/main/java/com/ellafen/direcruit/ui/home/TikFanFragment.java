@@ -55,7 +55,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.api.HomeApi;
-import event.TabSwitchEvent;
+import event.TabSelectEvent;
 import location.LocationEvent;
 import org.greenrobot.eventbus.EventBus;
 import com.ellafen.baselibrary.data.cache.LocationPrefs;
@@ -250,9 +250,9 @@ public class TikFanFragment extends BaseFragment<FragmentTikFanBinding> implemen
                                 .q(Manifest.permission.ACCESS_FINE_LOCATION,
                                         Manifest.permission.ACCESS_COARSE_LOCATION)
                                 .subscribe(permission -> {
-                                    if (permission.granted) {
+                                    if (permission.b) {
                                         checkLocationService();
-                                    } else if (permission.shouldShowRequestPermissionRationale) {
+                                    } else if (permission.c) {
                                         ToastUtils.show("拒绝了位置权限，将无法推荐附近岗位");
                                     } else {
                                         new ConfirmDialog(getContext())
@@ -739,9 +739,9 @@ public class TikFanFragment extends BaseFragment<FragmentTikFanBinding> implemen
         super.onClick(view);
         if (view.getId() == R.id.iv_search) {
             if (UserManager.getInstance().isWorker() || UserManager.getInstance().isVisitor()) {
-                EventBus.getDefault().post(new TabSwitchEvent(R.id.rb_work));
+                EventBus.getDefault().post(new TabSelectEvent(R.id.rb_work));
             } else {
-                EventBus.getDefault().post(new TabSwitchEvent(R.id.rb_work));
+                EventBus.getDefault().post(new TabSelectEvent(R.id.rb_work));
             }
         } else if (view.getId() == R.id.tv_location) {
             if (binding.stCate.getCurrentTab() != 1) {

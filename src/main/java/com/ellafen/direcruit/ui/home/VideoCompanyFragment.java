@@ -1,6 +1,7 @@
 package com.ellafen.direcruit.ui.home;
 
 import com.ellafen.baselibrary.utils.ActivityUtils;
+import app.api.HomeApi;
 import android.content.pm.ActivityInfo;
 import android.content.res.Configuration;
 import android.os.Bundle;
@@ -59,7 +60,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import api.ReleaseApi;
+import app.api.ReleaseApi;
 import event.FollowChangedEvent;
 import event.ThumbChangedEvent;
 
@@ -106,15 +107,15 @@ public class VideoCompanyFragment extends BaseFragment<FragmentVideoCompanyBindi
     @Override
     protected void initView() {
         EventBus.getDefault().register(this);
-        stateView = binding.multiStateView;
-        stateView.setEmptyLayout(R.layout.view_empty_black)
+        multiStateView = binding.multiStateView;
+        multiStateView.setEmptyLayout(R.layout.view_empty_black)
                 .setFailLayout(R.layout.view_fail_black)
                 .setLoadingLayout(R.layout.view_loading_black)
                 .setNoNetLayout(R.layout.view_nonet_black)
-                .build()
-                .setonReLoadlistener(new MultiStateView.ReloadListener() {
+                .showLoadingFluent()
+                .setonReLoadlistener(new MultiStateView.OnRetryListener() {
                     @Override
-                    public void onReload() {
+                    public void onRetry() {
                         loadFirstPage();
                     }
                 });
@@ -188,8 +189,8 @@ public class VideoCompanyFragment extends BaseFragment<FragmentVideoCompanyBindi
 
 
     private void followEnterprise(String enterId, int position, TextView ftv) {
-        ApiServiceFactory.create(ReleaseApi.class)
-                .followEnterprise(!listPlayerView.getItem(position).isUserFocus(), listPlayerView.getItem(position).getEnterpriseId())
+        ApiServiceFactory.create(HomeApi.class)
+                .setFocus(!listPlayerView.getItem(position).isUserFocus(), listPlayerView.getItem(position).getEnterpriseId())
                 .compose(ApiSchedulers.applySchedulers())
                 .compose(bindUntilEvent(FragmentEvent.DESTROY))
                 .subscribe(new ApiObserver<BaseData>(this) {
@@ -218,8 +219,8 @@ public class VideoCompanyFragment extends BaseFragment<FragmentVideoCompanyBindi
 
 
     private void likeVideo(String id, ImageView fLike, TextView fLikeTv, int position) {
-        ApiServiceFactory.create(ReleaseApi.class)
-                .likeVideo(!listPlayerView.getItem(position).isUserLike(), id, UserManager.getInstance().getUserInfo().getId())
+        ApiServiceFactory.create(HomeApi.class)
+                .setLike(!listPlayerView.getItem(position).isUserLike(), id, UserManager.getInstance().getUserInfo().getId())
                 .compose(ApiSchedulers.applySchedulers())
                 .compose(bindUntilEvent(FragmentEvent.DESTROY))
                 .subscribe(new ApiObserver<BaseData>(this) {
@@ -816,19 +817,19 @@ public class VideoCompanyFragment extends BaseFragment<FragmentVideoCompanyBindi
     }
 
     private void updateStateView(boolean failure) {
-        if (stateView != null) {
+        if (multiStateView != null) {
             if (listPlayerView.getmRecyclerViewAdapter().getItemCount() == 0) {
                 if (failure) {
                     if (!NetworkUtils.isConnected()) {
-                        stateView.showNoNet();
+                        multiStateView.showNoNet();
                     } else {
-                        stateView.showFail();
+                        multiStateView.showFail();
                     }
                 } else {
-                    stateView.showEmpty();
+                    multiStateView.showEmpty();
                 }
             } else {
-                stateView.showContent();
+                multiStateView.showContent();
             }
         }
     }

@@ -44,7 +44,7 @@ import com.aliyun.player.IPlayer;
 import com.aliyun.player.aliyunplayerbase.util.NetWatchdog;
 import com.aliyun.player.source.StsInfo;
 import com.trello.rxlifecycle2.android.FragmentEvent;
-import api.ReleaseApi;
+import app.api.ReleaseApi;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
@@ -91,10 +91,10 @@ public class VideoFragment2 extends BaseFragment<FragmentVideo2Binding> {
                 .setFailLayout(R.layout.view_fail_black)
                 .setLoadingLayout(R.layout.view_loading_black)
                 .setNoNetLayout(R.layout.view_nonet_black)
-                .build()
-                .setonReLoadlistener(new MultiStateView.ReloadListener() {
+                .showLoadingFluent()
+                .setonReLoadlistener(new MultiStateView.OnRetryListener() {
                     @Override
-                    public void onReload() {
+                    public void onRetry() {
                         refreshData();
                     }
                 });

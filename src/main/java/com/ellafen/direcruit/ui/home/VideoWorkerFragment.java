@@ -1,6 +1,7 @@
 package com.ellafen.direcruit.ui.home;
 
 import com.ellafen.baselibrary.utils.ActivityUtils;
+import app.api.HomeApi;
 import android.content.pm.ActivityInfo;
 import android.content.res.Configuration;
 import android.os.Bundle;
@@ -62,7 +63,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import api.ReleaseApi;
+import app.api.ReleaseApi;
 import event.FollowChangedEvent;
 import event.ThumbChangedEvent;
 
@@ -162,11 +163,11 @@ public class VideoWorkerFragment extends BaseFragment<FragmentVideoWorkerBinding
     @Override
     protected void initView() {
         EventBus.getDefault().register(this);
-        stateView = binding.simpleMultiStateView;
-        stateView.setEmptyResource(R.layout.view_empty_black).setFailResource(R.layout.view_fail_black).setLoadingResource(R.layout.view_loading_black).setNoNetResource(R.layout.view_nonet_black)
-                .build().setonReLoadlistener(new MultiStateView.ReloadListener() {
+        multiStateView = binding.simpleMultiStateView;
+        multiStateView.setEmptyLayout(R.layout.view_empty_black).setFailLayout(R.layout.view_fail_black).setLoadingLayout(R.layout.view_loading_black).setNoNetLayout(R.layout.view_nonet_black)
+                .showLoadingFluent().setonReLoadlistener(new MultiStateView.OnRetryListener() {
             @Override
-            public void onReload() {
+            public void onRetry() {
                 refreshVideos();
             }
         });
@@ -309,18 +310,18 @@ public class VideoWorkerFragment extends BaseFragment<FragmentVideoWorkerBinding
 
 
     private void finishRefreshing() {
-        if (playerView.getmRefreshView().isRefreshing()) {
-            playerView.getmRefreshView().finishRefresh();
+        if (playerView.getmRefreshView().b0()) {
+            playerView.getmRefreshView().v();
         }
-        if (playerView.getmRefreshView().isLoading()) {
-            playerView.getmRefreshView().finishLoadMore();
+        if (playerView.getmRefreshView().r()) {
+            playerView.getmRefreshView().i0();
         }
     }
 
     // 关注
     private void toggleFollow(String extra, int position, TextView followView) {
-        ApiServiceFactory.create(ReleaseApi.class)
-                .followEnterprise(!playerView.getVideo(position).isUserFocus(), playerView.getVideo(position).getEnterpriseId())
+        ApiServiceFactory.create(HomeApi.class)
+                .setFocus(!playerView.getVideo(position).isUserFocus(), playerView.getVideo(position).getEnterpriseId())
                 .compose(ApiSchedulers.applySchedulers())
                 .compose(bindUntilEvent(FragmentEvent.DESTROY))
                 .subscribe(new ApiObserver<BaseData>(this) {
@@ -394,8 +395,8 @@ public class VideoWorkerFragment extends BaseFragment<FragmentVideoWorkerBinding
     }
 
     private void toggleLike(String videoId, ImageView likeImage, TextView countView, int position) {
-        ApiServiceFactory.create(ReleaseApi.class)
-                .likeVideo(!playerView.getVideo(position).isUserLike(), videoId, UserManager.getInstance().getUserInfo().getId())
+        ApiServiceFactory.create(HomeApi.class)
+                .setLike(!playerView.getVideo(position).isUserLike(), videoId, UserManager.getInstance().getUserInfo().getId())
                 .compose(ApiSchedulers.applySchedulers())
                 .compose(bindUntilEvent(FragmentEvent.DESTROY))
                 .subscribe(new ApiObserver<BaseData>(this) {
@@ -504,7 +505,7 @@ public class VideoWorkerFragment extends BaseFragment<FragmentVideoWorkerBinding
                                 if (items.size() < 10){//加载完了
                                     playerView.setEnd(true);
                                 } else {//loadmore
-                                    playerView.getmRefreshView().setEnableLoadMore(true);
+                                    playerView.getmRefreshView().H(true);
                                 }
                             }
                             if(refreshing) {
@@ -964,21 +965,21 @@ public class VideoWorkerFragment extends BaseFragment<FragmentVideoWorkerBinding
     }
 
     private void updateStateView(boolean isError) {
-        if (stateView == null) {
+        if (multiStateView == null) {
             return;
         }
         if (playerView.getmRecyclerViewAdapter().getItemCount() == 0) {
             if (isError) {
                 if (!NetworkUtils.isConnected()) {
-                    stateView.showNoNet();
+                    multiStateView.showNoNet();
                 } else {
-                    stateView.showFail();
+                    multiStateView.showFail();
                 }
             } else {
-                stateView.showEmpty();
+                multiStateView.showEmpty();
             }
         } else {
-            stateView.showContent();
+            multiStateView.showContent();
         }
     }
 

@@ -18,7 +18,7 @@ import com.ellafen.baselibrary.ui.BaseRViewAdapter;
 import com.ellafen.baselibrary.ui.BaseViewHolder;
 import com.ellafen.baselibrary.ui.BaseXRecyclerActivity;
 import com.ellafen.baselibrary.ui.MultiStateView;
-import com.ellafen.baselibrary.widget.XERecyclerView;
+import com.ellafen.baselibrary.widget.xrecyclerview.XRecyclerView;
 import com.ellafen.direcruit.R;
 import com.ellafen.direcruit.databinding.ActivityInteractionListBinding;
 import com.ellafen.direcruit.entity.message.ApplyForListEntity;
@@ -43,7 +43,7 @@ public class InteractionListActivity extends BaseXRecyclerActivity<ActivityInter
             messageJumpUtil.jump(getContext());
         } else {
             ApiServiceFactory.create(MessageApi.class)
-                    .resolveJumpParam(id)
+                    .getResumeIdByUid(id)
                     .compose(ApiSchedulers.applySchedulers())
                     .compose(bindUntilEvent(ActivityEvent.DESTROY))
                     .subscribe(new ApiObserver<BaseData<String>>(this) {
@@ -77,7 +77,7 @@ public class InteractionListActivity extends BaseXRecyclerActivity<ActivityInter
     protected void loadData() {
         ApiServiceFactory
                 .create(MessageApi.class)
-                .getMessageList(page, 20, "INTERACTIVE")
+                .getNoticePage(page, 20, "INTERACTIVE")
                 .compose(ApiSchedulers.applySchedulers())
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new ApiObserver<BaseData<PageEntity<MessageListEntity>>>(this) {
@@ -141,7 +141,7 @@ public class InteractionListActivity extends BaseXRecyclerActivity<ActivityInter
 
     class Adapter extends BaseRViewAdapter<MessageListEntity, BaseViewHolder> {
 
-        Adapter(Context context, XERecyclerView xRecyclerView) {
+        Adapter(Context context, XRecyclerView xRecyclerView) {
             super(context, xRecyclerView);
         }
 
@@ -151,7 +151,7 @@ public class InteractionListActivity extends BaseXRecyclerActivity<ActivityInter
         }
 
         @Override
-        public BaseViewHolder onCreateHolder(ViewDataBinding binding) {
+        public BaseViewHolder createHolder(ViewDataBinding binding) {
             return new ViewHolder(binding);
         }
 

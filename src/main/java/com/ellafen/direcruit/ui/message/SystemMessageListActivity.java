@@ -63,7 +63,7 @@ public class SystemMessageListActivity extends BaseXRecyclerReverseActivity<Acti
     protected void loadData() {
 
         ApiServiceFactory.create(MessageApi.class)
-                .getMessageList(
+                .getNoticePage(
                         page,
                         20,
                         "SYSTEM")
@@ -109,7 +109,7 @@ public class SystemMessageListActivity extends BaseXRecyclerReverseActivity<Acti
             }
 
             @Override
-            public BaseViewHolder onCreateHolder(ViewDataBinding binding) {
+            public BaseViewHolder createHolder(ViewDataBinding binding) {
                 return new BaseViewHolder<MessageListEntity>(binding) {
                     @Override
                     public void doClick(View view) {

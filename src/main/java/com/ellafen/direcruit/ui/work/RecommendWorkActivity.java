@@ -22,7 +22,7 @@ import com.ellafen.baselibrary.ui.BaseViewHolder;
 import com.ellafen.baselibrary.ui.BaseXRecyclerActivity;
 import com.ellafen.baselibrary.ui.MultiStateView;
 import com.ellafen.baselibrary.utils.StringUtils2;
-import com.ellafen.business.widget.FlowTagAdapter;
+import com.ellafen.business.widget.TagAdapter;
 import com.ellafen.direcruit.R;
 import com.ellafen.direcruit.databinding.ActivityRecommendWorkBinding;
 import com.ellafen.direcruit.databinding.ItemWorkRecommendBinding;
@@ -38,7 +38,7 @@ import com.zhy.view.flowlayout.TagFlowLayout;
 import java.util.ArrayList;
 import java.util.List;
 
-import api.ReleaseApi;
+import app.api.ReleaseApi;
 
 /**
  * 意向岗位匹配
@@ -65,9 +65,9 @@ public class RecommendWorkActivity extends BaseXRecyclerActivity<ActivityRecomme
     protected void initUI() {
         getTvTitle().setText("推荐意向岗位");
         mSimpleMultiStateView = ((ActivityRecommendWorkBinding) mBinding).multiStateView;
-        setEmptyStateResource(R.layout.view_empty_recommend_work, new MultiStateView.ReloadListener() {
+        setEmptyStateResource(R.layout.view_empty_recommend_work, new MultiStateView.OnRetryListener() {
             @Override
-            public void onReload() {
+            public void onRetry() {
                 refreshList();
             }
         });
@@ -80,17 +80,17 @@ public class RecommendWorkActivity extends BaseXRecyclerActivity<ActivityRecomme
                 BaseViewHolder>(getContext()) {
 
             @Override
-            public int layoutResId(int viewType) {
+            public int getLayoutId(int viewType) {
                 return R.layout.item_work_recommend;
             }
 
             @Override
-            public BaseViewHolder holderInstance(ViewDataBinding binding) {
+            public BaseViewHolder createHolder(ViewDataBinding binding) {
                 return new BaseViewHolder(binding) {
 
                     @Override
-                    public void bindData(Object object) {
-                        super.bindData(object);
+                    public void bind(Object object) {
+                        super.bind(object);
                         ReleaseListEntity entity = getItem(position);
                         List<PubTagEntity> titleList = new ArrayList<>();
                         titleList.add(new PubTagEntity(entity.getWorkName(),
@@ -115,7 +115,7 @@ public class RecommendWorkActivity extends BaseXRecyclerActivity<ActivityRecomme
                             }
 
                         });
-                        FlowTagAdapter tagAdapter = new FlowTagAdapter<PubTagEntity>(titleList) {
+                        TagAdapter tagAdapter = new TagAdapter<PubTagEntity>(titleList) {
                             @Override
                             public View getView(FlowLayout parent, int position, PubTagEntity entity) {
                                 LayoutInflater mInflater = (LayoutInflater) context

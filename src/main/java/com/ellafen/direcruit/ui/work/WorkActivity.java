@@ -2,6 +2,8 @@ package com.ellafen.direcruit.ui.work;
 
 import com.ellafen.baselibrary.utils.ListUtils;
 import com.ellafen.baselibrary.utils.ActivityUtils;
+import app.api.ResumeApi;
+import app.api.HomeApi;
 import android.annotation.SuppressLint;
 import android.content.Intent;
 import android.graphics.BitmapFactory;
@@ -85,8 +87,6 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import api.ReleaseApi;
-import api.WorkApi;
 import event.LocationInfo;
 import com.ellafen.baselibrary.data.cache.LocationPrefs;
 
@@ -243,8 +243,8 @@ public class WorkActivity extends BaseXRecyclerActivity<ActivityWorkBinding, Vid
         workTypes.clear();
         workTypeAdapter = new TagAdapter<WorkTypeListEntity>(workTypes) {
             @Override
-            public void onItemClick(int position, View view) {
-                super.onItemClick(position, view);
+            public void onSelected(int position, View view) {
+                super.onSelected(position, view);
             }
 
             @Override
@@ -256,7 +256,7 @@ public class WorkActivity extends BaseXRecyclerActivity<ActivityWorkBinding, Vid
             }
 
             @Override
-            public boolean isSelected(int position, WorkTypeListEntity workTypeListEntity) {
+            public boolean setSelected(int position, WorkTypeListEntity workTypeListEntity) {
                 return workTypeListEntity.getIsCheck();
             }
         };
@@ -273,12 +273,12 @@ public class WorkActivity extends BaseXRecyclerActivity<ActivityWorkBinding, Vid
         xRecyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         listAdapter = new BaseRViewAdapter<VideoListEntity, BaseViewHolder>(getContext()) {
             @Override
-            public int layoutResId(int viewType) {
+            public int getLayoutId(int viewType) {
                 return R.layout.item_work;
             }
 
             @Override
-            public BaseViewHolder holderInstance(ViewDataBinding binding) {
+            public BaseViewHolder createHolder(ViewDataBinding binding) {
                 return new BaseViewHolder(binding) {
                     @Override
                     public void doClick(View v) {
@@ -288,8 +288,8 @@ public class WorkActivity extends BaseXRecyclerActivity<ActivityWorkBinding, Vid
                     }
 
                     @Override
-                    public void bindData(Object obj) {
-                        super.bindData(obj);
+                    public void bind(Object obj) {
+                        super.bind(obj);
                         ((ItemWorkBinding) getBinding())
                                 .setIsTest(SpUtils.get(context, "IS_TEST", false));
 
@@ -459,7 +459,7 @@ public class WorkActivity extends BaseXRecyclerActivity<ActivityWorkBinding, Vid
 
     private void uploadLocation(UpdateLocationBody body) {
         if(UserManager.getInstance().isVisitor()) return;
-        ApiServiceFactory.create(ReleaseApi.class)
+        ApiServiceFactory.create(HomeApi.class)
                 .updateLocation(body)
                 .compose(ApiSchedulers.applySchedulers())
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))
@@ -581,7 +581,7 @@ public class WorkActivity extends BaseXRecyclerActivity<ActivityWorkBinding, Vid
     }
 
     private void saveWorkTypes() {
-        workTypeAdapter.setData(workTypes);
+        workTypeAdapter.setDataList(workTypes);
         SpUtils.put(getContext(), "workIds", new Gson().toJson(workTypes));
         resetAndLoad();
     }
@@ -615,8 +615,8 @@ public class WorkActivity extends BaseXRecyclerActivity<ActivityWorkBinding, Vid
     }
 
     private void loadWorkerMarkers() {
-        ApiServiceFactory.create(WorkApi.class)
-                .getWorkerMarkers(latitude,longitude,getWorkIds(), province,city,district)
+        ApiServiceFactory.create(ResumeApi.class)
+                .getReleaseMapMarkers(latitude,longitude,getWorkIds(), province,city,district)
                 .compose(ApiSchedulers.applySchedulers())
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new ApiObserver<BaseData<List<MarkerEntity>>>(this) {
@@ -639,8 +639,8 @@ public class WorkActivity extends BaseXRecyclerActivity<ActivityWorkBinding, Vid
         if(!UserManager.getInstance().isVisitor()) {
             UserManager.saveLocation(new LocationCache(province, city, district, latitude, longitude));
         }
-        ApiServiceFactory.create(WorkApi.class)
-                .getWorkList(currentPage, 10, latitude, longitude, getWorkIds(),province,city,district)
+        ApiServiceFactory.create(ResumeApi.class)
+                .getMapWorkReleases(currentPage, 10, latitude, longitude, getWorkIds(),province,city,district)
                 .compose(ApiSchedulers.applySchedulers())
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new ApiObserver<BaseData<PageEntity<VideoListEntity>>>(this) {

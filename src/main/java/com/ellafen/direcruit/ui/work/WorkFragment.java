@@ -189,12 +189,12 @@ public class WorkFragment extends BaseXRecyclerFragment<FragmentWorkerBinding, V
         locationPicker = new CityPickerHelper(getContext());
         loadCityChoices();
         // 业务数据
-        recyclerView = ((FragmentWorkerBinding) binding).rvData;
-        recyclerView.setLoadingListener(this);
-        recyclerView.setPullRefreshEnabled(false);
-        recyclerView.setLoadingMoreEnabled(false);
-        recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
-        recyclerView.setAdapter(adapter = new WorkAdapter(this, getContext()));
+        xRecyclerView = ((FragmentWorkerBinding) binding).rvData;
+        xRecyclerView.setLoadingListener(this);
+        xRecyclerView.setPullRefreshEnabled(false);
+        xRecyclerView.setLoadingMoreEnabled(false);
+        xRecyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
+        xRecyclerView.setAdapter(adapter = new WorkAdapter(this, getContext()));
         initMap();
     }
 
@@ -520,7 +520,7 @@ public class WorkFragment extends BaseXRecyclerFragment<FragmentWorkerBinding, V
 
     private void loadWorkerMarkers() {
         ApiServiceFactory.create(ResumeApi.class)
-                .getWorkerMarkers(latitude, longitude, getSelectedWorkTypeIds(), province, city, district)
+                .getReleaseMapMarkers(latitude, longitude, getSelectedWorkTypeIds(), province, city, district)
                 .compose(ApiSchedulers.applySchedulers())
                 .compose(bindUntilEvent(FragmentEvent.DESTROY))
                 .subscribe(new ApiObserver<BaseData<List<MarkerEntity>>>(this) {
@@ -557,7 +557,7 @@ public class WorkFragment extends BaseXRecyclerFragment<FragmentWorkerBinding, V
             UserManager.saveLocation(new LocationCache(null, city, district, latitude, longitude));
         }
         ApiServiceFactory.create(ResumeApi.class)
-                .getWorkList(page, 10, latitude, longitude,
+                .getMapWorkReleases(page, 10, latitude, longitude,
                         getSelectedWorkTypeIds(), province, city, district)
                 .compose(ApiSchedulers.applySchedulers())
                 .compose(bindUntilEvent(FragmentEvent.DESTROY))

@@ -1,5 +1,6 @@
 package com.ellafen.direcruit.ui.work;
 
+import app.api.ResumeApi;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
@@ -35,7 +36,6 @@ import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
-import api.WorkType;
 
 /**
  * 工种类别的界面
@@ -162,9 +162,9 @@ public class WorkTypeActivity extends BaseActivity<ActivityWorkTypeBinding> {
     protected void initUI() {
         getTvTitle().setText("工种类别");
         mSimpleMultiStateView = ((ActivityWorkTypeBinding) mBinding).multiStateView;
-        setEmptyStateResource(R.layout.view_empty_work_type, new MultiStateView.ReloadListener() {
+        setEmptyStateResource(R.layout.view_empty_work_type, new MultiStateView.OnRetryListener() {
             @Override
-            public void onReload() {
+            public void onRetry() {
                 loadIndustryData();
             }
         });
@@ -196,12 +196,12 @@ public class WorkTypeActivity extends BaseActivity<ActivityWorkTypeBinding> {
         workTypeAdapter = new BaseRViewAdapter<WorkTypeListEntity, BaseViewHolder>(getContext(),
                 ((ActivityWorkTypeBinding) mBinding).xrvList) {
             @Override
-            public int layoutResId(int viewType) {
+            public int getLayoutId(int viewType) {
                 return R.layout.item_work_type_search;
             }
 
             @Override
-            public BaseViewHolder holderInstance(ViewDataBinding binding) {
+            public BaseViewHolder createHolder(ViewDataBinding binding) {
                 return new BaseViewHolder(binding) {
                     @Override
                     public void doClick(View v) {
@@ -279,7 +279,7 @@ public class WorkTypeActivity extends BaseActivity<ActivityWorkTypeBinding> {
 
 
     private void doWorkList(String text) {
-        ApiServiceFactory.create(WorkType.class).searchWorkType(text).compose(ApiSchedulers.applySchedulers()).compose(bindUntilEvent(ActivityEvent.DESTROY))
+        ApiServiceFactory.create(ResumeApi.class).getWorkTypes(text).compose(ApiSchedulers.applySchedulers()).compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new ApiObserver<BaseData<List<WorkTypeListEntity>>>(this) {
 
                     @Override

@@ -36,6 +36,7 @@ import com.ellafen.baselibrary.data.base.ApiServiceFactory;
 import com.ellafen.baselibrary.data.entity.base.BaseData;
 import com.ellafen.baselibrary.data.entity.base.PageEntity;
 import com.ellafen.baselibrary.service.AppNavigationService;
+import com.ellafen.baselibrary.service.AppService;
 import com.ellafen.baselibrary.service.ServiceManager;
 import com.ellafen.baselibrary.ui.BaseFragment;
 import com.ellafen.baselibrary.ui.MApplication;
@@ -692,7 +693,7 @@ public class MyAliyunListPlayerFragment extends BaseFragment<FragmentAliyunListP
                             }
                             if (isRefresh && fragmentIndex == 2) {
                                 if (retryCount == 0) {
-                                    ServiceManager.getInstance().getAppService().handleNoData(getContext(), new AppNavigationService.Callback() {
+                                    ServiceManager.getInstance().getAppService().handleNoData(getContext(), new AppService.Callback() {
                                         @Override
                                         public void onRetry() {
                                             retryCount++;
@@ -706,7 +707,7 @@ public class MyAliyunListPlayerFragment extends BaseFragment<FragmentAliyunListP
                                 if (emptyCallback != null) emptyCallback.onEmpty("");
                             } else if (isRefresh && currentFragmentIndex == fragmentIndex) {
                                 if (retryCount == 0) {
-                                    ServiceManager.getInstance().getAppService().handleNoData(getContext(), new AppNavigationService.Callback() {
+                                    ServiceManager.getInstance().getAppService().handleNoData(getContext(), new AppService.Callback() {
                                         @Override
                                         public void onRetry() {
                                             retryCount++;
@@ -765,7 +766,7 @@ public class MyAliyunListPlayerFragment extends BaseFragment<FragmentAliyunListP
                             }
                             shareEntity.setContent(listPlayerView.getCurrentItemData().getShareContent());
                             SHARE_MEDIA target = typeEnum == ShareTypeEnum.WECHAT ? SHARE_MEDIA.WEIXIN : typeEnum == ShareTypeEnum.WECHAT_CIRCLE ? SHARE_MEDIA.WEIXIN_CIRCLE : typeEnum == ShareTypeEnum.QQ ? SHARE_MEDIA.QQ : SHARE_MEDIA.DINGTALK;
-                            new ShareHelper(shareEntity, getActivity()).share(target);
+                            new ShareHelper(shareEntity, getActivity()).shareWeb(target);
                         }
                     }
                 });
@@ -1103,7 +1104,7 @@ public class MyAliyunListPlayerFragment extends BaseFragment<FragmentAliyunListP
                     }
 
                     @Override
-                    public void onQQ() {
+                    public void onQq() {
                         if (TextUtils.equals(listPlayerView.getCurrentItemData().getReleaseType(), "JOB")) {
                             shareToPlatform(1, ShareTypeEnum.QQ);
                         } else if (TextUtils.equals(listPlayerView.getCurrentItemData().getReleaseType(), "ADVERTISING")) {
@@ -1121,7 +1122,7 @@ public class MyAliyunListPlayerFragment extends BaseFragment<FragmentAliyunListP
                     }
 
                     @Override
-                    public void onWechat() {
+                    public void onWechatFriends() {
                         if (TextUtils.equals(listPlayerView.getCurrentItemData().getReleaseType(), "JOB")) {
                             shareToPlatform(1, ShareTypeEnum.WECHAT);
                         } else if (TextUtils.equals(listPlayerView.getCurrentItemData().getReleaseType(), "ADVERTISING")) {
@@ -1130,12 +1131,12 @@ public class MyAliyunListPlayerFragment extends BaseFragment<FragmentAliyunListP
                     }
 
                     @Override
-                    public void onSavePoster() {
+                    public void onPoster() {
                         savePosterToAlbum();
                     }
 
                     @Override
-                    public void onDislike() {
+                    public void onDontLike() {
                         dislikeVideo();
                     }
 
@@ -1376,20 +1377,20 @@ public class MyAliyunListPlayerFragment extends BaseFragment<FragmentAliyunListP
      * @param showErrorPage 是否展示网络异常
      */
     private void updateEmptyView(boolean showErrorPage) {
-        if (stateView == null) return;
+        if (multiStateView == null) return;
         int count = listPlayerView.getmRecyclerViewAdapter().getItemCount();
         if (count == 0) {
             if (showErrorPage) {
                 if (!NetworkUtils.isConnected()) {
-                    stateView.showNoNet();
+                    multiStateView.showNoNet();
                 } else {
-                    stateView.showFail();
+                    multiStateView.showFail();
                 }
             } else {
-                stateView.showEmpty();
+                multiStateView.showEmpty();
             }
         } else {
-            stateView.showContent();
+            multiStateView.showContent();
         }
     }
     @SuppressLint("NewApi")
@@ -1494,21 +1495,21 @@ public class MyAliyunListPlayerFragment extends BaseFragment<FragmentAliyunListP
     }
 
     @Override
-    protected void initViews() {
+    protected void initView() {
         EventBus.getDefault().register(this);
-        stateView = ((FragmentAliyunListPlayerMyBinding) mBinding).multiStateView;
-        stateView.setEmptyLayout(R.layout.view_empty_black)
+        multiStateView = ((FragmentAliyunListPlayerMyBinding) binding).multiStateView;
+        multiStateView.setEmptyLayout(R.layout.view_empty_black)
                 .setFailLayout(R.layout.view_fail_black)
                 .setLoadingLayout(R.layout.view_loading_black)
                 .setNoNetLayout(R.layout.view_nonet_black)
-                .build()
-                .setonReLoadlistener(new MultiStateView.OnReloadListener() {
+                .showLoadingFluent()
+                .setonReLoadlistener(new MultiStateView.OnRetryListener() {
                     @Override
-                    public void onReload() {
+                    public void onRetry() {
                         reloadVideos();
                     }
                 });
-        listPlayerView = ((FragmentAliyunListPlayerMyBinding) mBinding).listPlayerView;
+        listPlayerView = ((FragmentAliyunListPlayerMyBinding) binding).listPlayerView;
         StsInfo info = new StsInfo();
         info.setAccessKeyId(AccessKeyCache.getInstance().getAk());
         info.setAccessKeySecret(AccessKeyCache.getInstance().getAs());

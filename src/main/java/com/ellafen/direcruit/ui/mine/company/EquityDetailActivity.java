@@ -1,6 +1,7 @@
 package com.ellafen.direcruit.ui.mine.company;
 
 import com.ellafen.baselibrary.utils.ActivityUtils;
+import app.api.MembershipApi;
 import android.content.Context;
 import android.os.Bundle;
 
@@ -19,7 +20,6 @@ import com.ellafen.direcruit.databinding.ActivityEquityDetailBinding;
 import com.ellafen.direcruit.entity.mine.DaojuDetailEntity;
 import com.yalantis.ucrop.util.c_2;
 
-import api.EquityApi;
 
 public class EquityDetailActivity extends BaseActivity<ActivityEquityDetailBinding> {
 
@@ -29,8 +29,8 @@ public class EquityDetailActivity extends BaseActivity<ActivityEquityDetailBindi
     private String moduleName;
 
     private void loadDetail() {
-        ApiServiceFactory.create(EquityApi.class)
-                .getDaojuDetail(moduleId, moduleName)
+        ApiServiceFactory.create(MembershipApi.class)
+                .getModuleDetail(moduleId)
                 .compose(ApiSchedulers.applySchedulers())
                 .subscribe(new ApiObserver<BaseData<DaojuDetailEntity>>() {
                     @Override
@@ -85,9 +85,9 @@ public class EquityDetailActivity extends BaseActivity<ActivityEquityDetailBindi
 
         getTvTitle().setText("权益详情");
         mSimpleMultiStateView = mBinding.multiStateView;
-        setDefaultStateResource(new MultiStateView.ReloadListener() {
+        setDefaultStateResource(new MultiStateView.OnRetryListener() {
             @Override
-            public void onReload() {
+            public void onRetry() {
                 loadDetail();
             }
         });

@@ -1,6 +1,8 @@
 package com.ellafen.direcruit.ui.mine.company;
 
 import com.ellafen.baselibrary.utils.ActivityUtils;
+import app.api.MembershipApi;
+import app.api.MemberIntegralApi;
 import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.content.Context;
@@ -65,8 +67,6 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTit
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.SimplePagerTitleView;
 
-import api.AgreementApi;
-import api.MemberApi;
 
 /**
  * Describe:会员中心
@@ -89,19 +89,19 @@ public class MemberCenterFragment extends BaseFragment<FragmentMemberCenterBindi
 
     @Override
     protected void initView() {
-        mBinding.setOnClick(this::onClick);
-        mBinding.contentLayout.setPadding(0, ViewUtils.getStatusBarHeight() + DensityUtils.dp2px(44.0F), 0, 0);
-        mBinding.tvStandardPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        binding.setOnClick(this::onClick);
+        binding.contentLayout.setPadding(0, ViewUtils.getStatusBarHeight() + DensityUtils.dp2px(44.0F), 0, 0);
+        binding.tvStandardPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
         setupAgreementText();
         setupSecondAgreementText();
-        mBinding.rgType.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
+        binding.rgType.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(RadioGroup radioGroup, int i) {
                 switch (i) {
                     case R.id.rb_renew:
                         selectedTypeId = "";
-                        mBinding.rbRenew.setTextSize(16);
-                        mBinding.rbUpLevel.setTextSize(14);
+                        binding.rbRenew.setTextSize(16);
+                        binding.rbUpLevel.setTextSize(14);
                         typeAdapter.clear();
                         isRenewMode = true;
                         isUpLevel = false;
@@ -110,8 +110,8 @@ public class MemberCenterFragment extends BaseFragment<FragmentMemberCenterBindi
                         break;
                     case R.id.rb_up_level:
                         selectedTypeId = "";
-                        mBinding.rbRenew.setTextSize(14);
-                        mBinding.rbUpLevel.setTextSize(16);
+                        binding.rbRenew.setTextSize(14);
+                        binding.rbUpLevel.setTextSize(16);
                         typeAdapter.clear();
                         isRenewMode = false;
                         isUpLevel = true;
@@ -126,10 +126,10 @@ public class MemberCenterFragment extends BaseFragment<FragmentMemberCenterBindi
                 return false;
             }
         };
-        mBinding.rvMemberType.setLayoutManager(layoutManager);
-        mBinding.rvMemberType.setAdapter(typeAdapter = new MemberTypeAdapter(this, getContext()));
-        mBinding.refreshLayout.setColorSchemeResources(R.color.color_134098);
-        mBinding.refreshLayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
+        binding.rvMemberType.setLayoutManager(layoutManager);
+        binding.rvMemberType.setAdapter(typeAdapter = new MemberTypeAdapter(this, getContext()));
+        binding.refreshLayout.setColorSchemeResources(R.color.color_134098);
+        binding.refreshLayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
             public void onRefresh() {
                 refreshUserInfo();
@@ -140,8 +140,8 @@ public class MemberCenterFragment extends BaseFragment<FragmentMemberCenterBindi
 
     @Override
     protected void initData() {
-        mBinding.setUserInfo(UserManager.getInstance());
-        mBinding.rbRenew.setChecked(true);
+        binding.setUserInfo(UserManager.getInstance());
+        binding.rbRenew.setChecked(true);
         loadRenewTypes();
         refreshUserInfo();
     }
@@ -197,10 +197,10 @@ public class MemberCenterFragment extends BaseFragment<FragmentMemberCenterBindi
         ServiceManager.getInstance().getAccountService().refreshUserInfo(getContext(), new UserInfoCallback() {
             @Override
             public void onSuccess(UserInfoEntity userInfoEntity) {
-                if (mBinding.refreshLayout.isRefreshing()) {
-                    mBinding.refreshLayout.setRefreshing(false);
+                if (binding.refreshLayout.isRefreshing()) {
+                    binding.refreshLayout.setRefreshing(false);
                 }
-                mBinding.setUserInfo(userInfoEntity);
+                binding.setUserInfo(userInfoEntity);
                 refreshMemberState();
                 if (!isRenewMode) {
                     loadUpgradeTypes();
@@ -209,33 +209,33 @@ public class MemberCenterFragment extends BaseFragment<FragmentMemberCenterBindi
 
             @Override
             public void onError(Throwable t) {
-                if (mBinding.refreshLayout.isRefreshing()) {
-                    mBinding.refreshLayout.setRefreshing(false);
+                if (binding.refreshLayout.isRefreshing()) {
+                    binding.refreshLayout.setRefreshing(false);
                 }
             }
 
             @Override
             public void onFail(UserInfoEntity userInfoEntity) {
-                if (mBinding.refreshLayout.isRefreshing()) {
-                    mBinding.refreshLayout.setRefreshing(false);
+                if (binding.refreshLayout.isRefreshing()) {
+                    binding.refreshLayout.setRefreshing(false);
                 }
             }
         });
     }
 
     private void loadExpireTime() {
-        ApiServiceFactory.create(MemberApi.class).judgeExpireTime().compose(ApiSchedulers.applySchedulers()).compose(this.<BaseData<JudgeExpireTimeEntity>>bindUntilEvent(FragmentEvent.DESTROY_VIEW)).subscribe(new ApiObserver<BaseData<JudgeExpireTimeEntity>>(this) {
+        ApiServiceFactory.create(MembershipApi.class).getExpireTime().compose(ApiSchedulers.applySchedulers()).compose(this.<BaseData<JudgeExpireTimeEntity>>bindUntilEvent(FragmentEvent.DESTROY_VIEW)).subscribe(new ApiObserver<BaseData<JudgeExpireTimeEntity>>(this) {
             @Override
             public void onSuccess(BaseData<JudgeExpireTimeEntity> judgeExpireTimeBaseData) {
                 if (dataExist(judgeExpireTimeBaseData)) {
-                    mBinding.setExpireInfo(judgeExpireTimeBaseData.getData());
+                    binding.setExpireInfo(judgeExpireTimeBaseData.getData());
                 }
             }
         });
     }
 
     private void payUpgrade() {
-        ApiServiceFactory.create(MemberApi.class).createUpgradeOrder(selectedTypeId).compose(ApiSchedulers.applySchedulers()).compose(this.<BaseData<String>>bindUntilEvent(FragmentEvent.DESTROY_VIEW)).subscribe(new ApiObserver<BaseData<String>>(this) {
+        ApiServiceFactory.create(MembershipApi.class).getLevelUpPayment(selectedTypeId).compose(ApiSchedulers.applySchedulers()).compose(this.<BaseData<String>>bindUntilEvent(FragmentEvent.DESTROY_VIEW)).subscribe(new ApiObserver<BaseData<String>>(this) {
             @Override
             public void onSuccess(BaseData<String> stringBaseData) {
                 startPay(stringBaseData.getData());
@@ -256,7 +256,7 @@ public class MemberCenterFragment extends BaseFragment<FragmentMemberCenterBindi
     }
 
     private void payRenew() {
-        ApiServiceFactory.create(MemberApi.class).createRenewOrder(selectedTypeId).compose(ApiSchedulers.applySchedulers()).compose(this.<BaseData<String>>bindUntilEvent(FragmentEvent.DESTROY_VIEW)).subscribe(new ApiObserver<BaseData<String>>(this) {
+        ApiServiceFactory.create(MembershipApi.class).getRenewalPayment(selectedTypeId).compose(ApiSchedulers.applySchedulers()).compose(this.<BaseData<String>>bindUntilEvent(FragmentEvent.DESTROY_VIEW)).subscribe(new ApiObserver<BaseData<String>>(this) {
             @Override
             public void onSuccess(BaseData<String> stringBaseData) {
                 startPay(stringBaseData.getData());
@@ -283,8 +283,8 @@ public class MemberCenterFragment extends BaseFragment<FragmentMemberCenterBindi
                 ds.clearShadowLayer();
             }
         }, 7, sb.toString().length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
-        mBinding.tvAgreement.setText(sp);
-        mBinding.tvAgreement.setMovementMethod(LinkMovementMethod.getInstance());
+        binding.tvAgreement.setText(sp);
+        binding.tvAgreement.setMovementMethod(LinkMovementMethod.getInstance());
     }
 
     private void setupSecondAgreementText() {
@@ -306,12 +306,12 @@ public class MemberCenterFragment extends BaseFragment<FragmentMemberCenterBindi
                 ds.clearShadowLayer();
             }
         }, 9, sb.toString().length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
-        mBinding.tvAgreementSecond.setText(sp);
-        mBinding.tvAgreementSecond.setMovementMethod(LinkMovementMethod.getInstance());
+        binding.tvAgreementSecond.setText(sp);
+        binding.tvAgreementSecond.setMovementMethod(LinkMovementMethod.getInstance());
     }
 
     private void loadUpgradeTypes() {
-        ApiServiceFactory.create(MemberApi.class).getUpgradeTypes("").compose(ApiSchedulers.applySchedulers()).compose(this.<BaseData<List<MemberTypeListEntity>>>bindUntilEvent(FragmentEvent.DESTROY_VIEW)).subscribe(new ApiObserver<BaseData<List<MemberTypeListEntity>>>(this) {
+        ApiServiceFactory.create(MembershipApi.class).getUpgradeList("").compose(ApiSchedulers.applySchedulers()).compose(this.<BaseData<List<MemberTypeListEntity>>>bindUntilEvent(FragmentEvent.DESTROY_VIEW)).subscribe(new ApiObserver<BaseData<List<MemberTypeListEntity>>>(this) {
             @Override
             public void onFail(BaseData<List<MemberTypeListEntity>> data) {
                 super.onFail(data);
@@ -349,17 +349,17 @@ public class MemberCenterFragment extends BaseFragment<FragmentMemberCenterBindi
     }
 
     final void selectType(int index) {
-        mBinding.tvPrice.setText(typeAdapter.getItem(index).getAmount());
+        binding.tvPrice.setText(typeAdapter.getItem(index).getAmount());
         if (index == 0) {
-            mBinding.tvStandardPrice.setText("标准价：9654元");
+            binding.tvStandardPrice.setText("标准价：9654元");
         } else if (index == 1) {
-            mBinding.tvStandardPrice.setText("标准价：24659元");
+            binding.tvStandardPrice.setText("标准价：24659元");
         }
         String typeCode = typeAdapter.getItem(index).getMemberGrade();
         if (equityList != null) {
             for (EquityInfoEntity entity : equityList) {
                 if (entity.getEquityCode().equals(typeCode)) {
-                    mBinding.setEquityCode(entity.getEquityCode());
+                    binding.setEquityCode(entity.getEquityCode());
                     showEquityModules(entity.getModuleDTO());
                     break;
                 }
@@ -368,7 +368,7 @@ public class MemberCenterFragment extends BaseFragment<FragmentMemberCenterBindi
     }
 
     private void loadRenewTypes() {
-        ApiServiceFactory.create(MemberApi.class).getRenewTypes("").compose(ApiSchedulers.applySchedulers()).compose(this.<BaseData<List<MemberTypeListEntity>>>bindUntilEvent(FragmentEvent.DESTROY_VIEW)).subscribe(new ApiObserver<BaseData<List<MemberTypeListEntity>>>(this) {
+        ApiServiceFactory.create(MembershipApi.class).getRenewList("").compose(ApiSchedulers.applySchedulers()).compose(this.<BaseData<List<MemberTypeListEntity>>>bindUntilEvent(FragmentEvent.DESTROY_VIEW)).subscribe(new ApiObserver<BaseData<List<MemberTypeListEntity>>>(this) {
             @Override
             public void onSuccess(BaseData<List<MemberTypeListEntity>> listBaseData) {
                 typeAdapter.clear();
@@ -383,7 +383,7 @@ public class MemberCenterFragment extends BaseFragment<FragmentMemberCenterBindi
     }
 
     private void loadEquityList() {
-        ApiServiceFactory.create(MemberApi.class).getEquityInfo().compose(ApiSchedulers.applySchedulers()).compose(this.<BaseData<List<EquityInfoEntity>>>bindUntilEvent(FragmentEvent.DESTROY_VIEW)).subscribe(new ApiObserver<BaseData<List<EquityInfoEntity>>>(this) {
+        ApiServiceFactory.create(MembershipApi.class).getEquityInfoList().compose(ApiSchedulers.applySchedulers()).compose(this.<BaseData<List<EquityInfoEntity>>>bindUntilEvent(FragmentEvent.DESTROY_VIEW)).subscribe(new ApiObserver<BaseData<List<EquityInfoEntity>>>(this) {
             @Override
             public void onSuccess(BaseData<List<EquityInfoEntity>> listBaseData) {
                 if (dataListExist(listBaseData)) {
@@ -398,18 +398,18 @@ public class MemberCenterFragment extends BaseFragment<FragmentMemberCenterBindi
     private void refreshMemberState() {
         // users who are neither members nor have applied get the free trial offer
         if (!UserManager.getInstance().isMember() && !UserManager.getInstance().isApplyUseStatus()) {
-            mBinding.rgType.setVisibility(View.GONE);
+            binding.rgType.setVisibility(View.GONE);
             loadFreeProfit();
         }
         if (isRenewMode) {
-            mBinding.rbRenew.setChecked(true);
+            binding.rbRenew.setChecked(true);
         } else {
-            mBinding.rbUpLevel.setChecked(true);
+            binding.rbUpLevel.setChecked(true);
         }
     }
 
     private void loadFreeProfit() {
-        ApiServiceFactory.create(MemberApi.class).getFreeProfit("").compose(ApiSchedulers.applySchedulers()).compose(this.<BaseData<FreeProfitEntity>>bindUntilEvent(FragmentEvent.DESTROY_VIEW)).subscribe(new ApiObserver<BaseData<FreeProfitEntity>>(this) {
+        ApiServiceFactory.create(MembershipApi.class).getFreeProfit("").compose(ApiSchedulers.applySchedulers()).compose(this.<BaseData<FreeProfitEntity>>bindUntilEvent(FragmentEvent.DESTROY_VIEW)).subscribe(new ApiObserver<BaseData<FreeProfitEntity>>(this) {
             @Override
             public void onSuccess(BaseData<FreeProfitEntity> freeProfitEntityBaseData) {
                 if (dataExist(freeProfitEntityBaseData)) {
@@ -464,7 +464,7 @@ public class MemberCenterFragment extends BaseFragment<FragmentMemberCenterBindi
 
     private void showAgreement() {
         showProgress("");
-        ApiServiceFactory.create(AgreementApi.class).getMemberAgreement(selectedTypeId, isRenewMode ? 0 : 1).compose(ApiSchedulers.applySchedulers()).compose(this.<BaseData<MemberAgreementEntity>>bindUntilEvent(FragmentEvent.DESTROY_VIEW)).subscribe(new ApiObserver<BaseData<MemberAgreementEntity>>(this) {
+        ApiServiceFactory.create(MemberIntegralApi.class).getMemberAgreement(selectedTypeId, isRenewMode ? 0 : 1).compose(ApiSchedulers.applySchedulers()).compose(this.<BaseData<MemberAgreementEntity>>bindUntilEvent(FragmentEvent.DESTROY_VIEW)).subscribe(new ApiObserver<BaseData<MemberAgreementEntity>>(this) {
             @Override
             public void onSuccess(BaseData<MemberAgreementEntity> baseData) {
                 if (dataExist(baseData)) {
@@ -477,7 +477,7 @@ public class MemberCenterFragment extends BaseFragment<FragmentMemberCenterBindi
     }
 
     private void submitApply() {
-        ApiServiceFactory.create(MemberApi.class).applyFreeTrial("").compose(ApiSchedulers.applySchedulers()).compose(this.<BaseData>bindUntilEvent(FragmentEvent.DESTROY_VIEW)).subscribe(new ApiObserver<BaseData>(this) {
+        ApiServiceFactory.create(MembershipApi.class).applyToUse("").compose(ApiSchedulers.applySchedulers()).compose(this.<BaseData>bindUntilEvent(FragmentEvent.DESTROY_VIEW)).subscribe(new ApiObserver<BaseData>(this) {
             @Override
             public void onSuccess(BaseData baseData) {
                 ToastUtils.show("申请成功");
@@ -494,7 +494,7 @@ public class MemberCenterFragment extends BaseFragment<FragmentMemberCenterBindi
 
                     @Override
                     public void onSuccess(UserInfoEntity userInfoEntity) {
-                        mBinding.setUserInfo(userInfoEntity);
+                        binding.setUserInfo(userInfoEntity);
                         refreshMemberState();
                     }
                 });
@@ -538,7 +538,7 @@ public class MemberCenterFragment extends BaseFragment<FragmentMemberCenterBindi
     private void showEquityModules(List<EquityInfoEntity.ModuleEquity> list) {
         if (pagerAdapter == null) {
             pagerAdapter = new SimpleViewpagerAdapter(getChildFragmentManager());
-            mBinding.viewPager.setAdapter(pagerAdapter);
+            binding.viewPager.setAdapter(pagerAdapter);
         }
         if (list != null && list.size() != 0) {
             ArrayList<Fragment> fragments = new ArrayList<>();
@@ -552,8 +552,8 @@ public class MemberCenterFragment extends BaseFragment<FragmentMemberCenterBindi
                 }
             }
             pagerAdapter.setFragments(fragments);
-            setupIndicator(getContext(), count, mBinding.viewPager, mBinding.indicator);
-            mBinding.indicator.setVisibility(count > 1 ? View.VISIBLE : View.GONE);
+            setupIndicator(getContext(), count, binding.viewPager, binding.indicator);
+            binding.indicator.setVisibility(count > 1 ? View.VISIBLE : View.GONE);
         }
     }
 }

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.fragment.app.FragmentTransaction;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import com.ellafen.account.utils.ClickUtils;
+import com.ellafen.business.utils.ClickUtils;
 import com.ellafen.baselibrary.data.base.ApiObserver;
 import com.ellafen.baselibrary.data.base.ApiSchedulers;
 import com.ellafen.baselibrary.data.base.ApiServiceFactory;
@@ -46,7 +46,7 @@ import com.ellafen.baselibrary.data.cache.UserManager;
 import java.util.ArrayList;
 import java.util.List;
 
-import selector.MediaSelectListener;
+import q2.c0_2;
 
 public class MineFragment extends BaseFragment<FragmentMineTestBinding> {
   public static final String TAG = MineFragment.class.getName();
@@ -123,7 +123,7 @@ public class MineFragment extends BaseFragment<FragmentMineTestBinding> {
         .J(true)
         .H(true)
         .u(false)
-        .e(new MediaSelectListener<LocalMedia>() {
+        .e(new c0_2<LocalMedia>() {
           @Override
           public void onCancel() {
 
@@ -144,7 +144,7 @@ public class MineFragment extends BaseFragment<FragmentMineTestBinding> {
         .u(new MediaResultCallback())
         .w(new MediaCompressEngine())
         .k(false)
-        .d(new MediaSelectListener<LocalMedia>() {
+        .d(new c0_2<LocalMedia>() {
           @Override
           public void onResult(ArrayList<LocalMedia> result) {
             uploadSelectedMedia(result);
@@ -183,7 +183,7 @@ public class MineFragment extends BaseFragment<FragmentMineTestBinding> {
   }
 
   @Override
-  protected void initViews() {
+  protected void initView() {
     StatusBarUtils.setStatusBarColor(getActivity(),true, R.color.color_134098);
     binding.setOnClick(this::onClick);
     GlideLoader.loadCircleWithBorder(getContext(), R.mipmap.ic_sample_company_header, binding.ivHeader, 1, getResources().getColor(R.color.color_134098), R.drawable.baselib_bg_default_circle_pic);
@@ -206,7 +206,7 @@ public class MineFragment extends BaseFragment<FragmentMineTestBinding> {
       public void onRefresh() {
         loadUserInfo();
         // 刷新当前视频页
-        videoFragment.refresh();
+        videoFragment.reload();
       }
     });
   }

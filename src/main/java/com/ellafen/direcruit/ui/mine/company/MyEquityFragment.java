@@ -1,6 +1,9 @@
 package com.ellafen.direcruit.ui.mine.company;
 
 import com.ellafen.baselibrary.utils.ActivityUtils;
+import app.api.ResumeJobApi;
+import app.api.MembershipApi;
+import app.api.MemberIntegralApi;
 import android.os.Bundle;
 import android.text.Html;
 import android.view.View;
@@ -35,9 +38,6 @@ import com.trello.rxlifecycle2.android.FragmentEvent;
 
 import java.util.List;
 
-import api.EquityCheckApi;
-import api.MemberAgreementApi;
-import api.MemberApi;
 
 public class MyEquityFragment extends BaseXRecyclerFragment<FragmentMyEquityBinding, MyEquityListEntity> {
 
@@ -47,7 +47,7 @@ public class MyEquityFragment extends BaseXRecyclerFragment<FragmentMyEquityBind
     private void showMemberAgreement() {
         if (StringUtils2.isEmpty(memberTypeId)) return;
         showProgress("");
-        ApiServiceFactory.create(MemberAgreementApi.class)
+        ApiServiceFactory.create(MemberIntegralApi.class)
                 .getMemberAgreement(memberTypeId, isVip ? 0 : 1)
                 .compose(ApiSchedulers.applySchedulers())
                 .compose(bindUntilEvent(FragmentEvent.DESTROY_VIEW))
@@ -67,8 +67,8 @@ public class MyEquityFragment extends BaseXRecyclerFragment<FragmentMyEquityBind
         UserInfoEntity userInfoEntity = UserManager.getInstance();
         isVip = "BRASS".equals(userInfoEntity.getMemberGrade()) ||
                 "SILVER".equals(userInfoEntity.getMemberGrade());
-        ApiServiceFactory.create(MemberApi.class)
-                .getMemberTypeList("")
+        ApiServiceFactory.create(MembershipApi.class)
+                .getRenewList("")
                 .compose(ApiSchedulers.applySchedulers())
                 .compose(bindUntilEvent(FragmentEvent.DESTROY_VIEW))
                 .subscribe(new ApiObserver<BaseData<List<MemberTypeListEntity>>>(this) {
@@ -87,7 +87,7 @@ public class MyEquityFragment extends BaseXRecyclerFragment<FragmentMyEquityBind
     }
 
     private void loadEquityList() {
-        ApiServiceFactory.create(MemberApi.class)
+        ApiServiceFactory.create(MembershipApi.class)
                 .getMyEquityList()
                 .compose(ApiSchedulers.applySchedulers())
                 .compose(bindUntilEvent(FragmentEvent.DESTROY_VIEW))
@@ -135,23 +135,23 @@ public class MyEquityFragment extends BaseXRecyclerFragment<FragmentMyEquityBind
         binding.actionText.setText(Html.fromHtml(getString(R.string.my_equity_bottom)));
 
         multiStateView = this.binding.multiStateView;
-        setReloadListener(new MultiStateView.ReloadListener() {
+        initStateViews(new MultiStateView.OnRetryListener() {
             @Override
-            public void onReload() {
+            public void onRetry() {
                 MyEquityFragment.this.showLoading();
                 loadMemberType();
             }
         });
 
-        recyclerView = binding.recyclerView;
-        recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
-        recyclerView.setLoadingListener(this);
-        recyclerView.setPullRefreshEnabled(true);
-        recyclerView.setLoadingMoreEnabled(false);
+        xRecyclerView = binding.recyclerView;
+        xRecyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
+        xRecyclerView.setLoadingListener(this);
+        xRecyclerView.setPullRefreshEnabled(true);
+        xRecyclerView.setLoadingMoreEnabled(false);
         setRefreshing(false);
-        recyclerView.setAdapter(adapter = new BaseRViewAdapter<MyEquityListEntity, BaseViewHolder>(getContext(), recyclerView) {
+        xRecyclerView.setAdapter(adapter = new BaseRViewAdapter<MyEquityListEntity, BaseViewHolder>(getContext(), xRecyclerView) {
             @Override
-            public BaseViewHolder holderInstance(ViewDataBinding binding) {
+            public BaseViewHolder createHolder(ViewDataBinding binding) {
                 return new BaseViewHolder<MyDaojuListEntity>(binding) {
                     @Override
                     public void doClick(View view) {
@@ -162,7 +162,7 @@ public class MyEquityFragment extends BaseXRecyclerFragment<FragmentMyEquityBind
             }
 
             @Override
-            public int layoutResId(int viewType) {
+            public int getLayoutId(int viewType) {
                 return R.layout.item_my_equity;
             }
         });
@@ -171,7 +171,7 @@ public class MyEquityFragment extends BaseXRecyclerFragment<FragmentMyEquityBind
 
     @Override
     protected void loadData() {
-        ApiServiceFactory.create(EquityCheckApi.class)
+        ApiServiceFactory.create(ResumeJobApi.class)
                 .checkEquity(new EquityBody(UserManager.getInstance().getEnterpriseId(), "CLEAN", 1))
                 .compose(ApiSchedulers.applySchedulers())
                 .compose(bindUntilEvent(FragmentEvent.DESTROY))

@@ -26,7 +26,7 @@ import com.ellafen.direcruit.entity.InviteListBody;
 import com.ellafen.direcruit.entity.InviteListEntity;
 import com.trello.rxlifecycle2.android.ActivityEvent;
 
-import api.InviteApi;
+import app.api.InviteApi;
 
 /**
  * 邀请好友列表
@@ -44,9 +44,9 @@ public class InviteListActivity extends BaseXRecyclerActivity<ActivityInviteList
         StatusBarUtils.setFullScreen(this, false);
         mBinding.rootLayout.setPadding(0, ViewUtils.getStatusBarHeight(), 0, 0);
         mSimpleMultiStateView = mBinding.multiStateView;
-        setEmptyStateResource(R.layout.view_empty_invite_list, new MultiStateView.ReloadListener() {
+        setEmptyStateResource(R.layout.view_empty_invite_list, new MultiStateView.OnRetryListener() {
             @Override
-            public void onReload() {
+            public void onRetry() {
                 start();
             }
         });
@@ -58,12 +58,12 @@ public class InviteListActivity extends BaseXRecyclerActivity<ActivityInviteList
         xRecyclerView.setLoadingMoreEnabled(true);
         adapter = new BaseRViewAdapter<InviteListEntity, BaseViewHolder>(getContext(), xRecyclerView) {
             @Override
-            public int layoutResId(int viewType) {
+            public int getLayoutId(int viewType) {
                 return R.layout.item_invite_list;
             }
 
             @Override
-            public BaseViewHolder holderInstance(ViewDataBinding binding) {
+            public BaseViewHolder createHolder(ViewDataBinding binding) {
                 return new BaseViewHolder<InviteListEntity>(binding) {
 
                     @Override

@@ -1,5 +1,6 @@
 package com.ellafen.direcruit.ui.home;
 
+import com.ellafen.baselibrary.utils.ActivityUtils;
 import app.api.HomeApi;
 import android.content.pm.ActivityInfo;
 import android.content.res.Configuration;
@@ -29,7 +30,6 @@ import com.ellafen.baselibrary.data.entity.base.PageEntity;
 import com.ellafen.baselibrary.ui.BaseFragment;
 import com.ellafen.baselibrary.ui.MApplication;
 import com.ellafen.baselibrary.ui.MultiStateView;
-import com.ellafen.baselibrary.utils.ActivityStarter;
 import com.ellafen.baselibrary.utils.JsonUtils;
 import com.ellafen.baselibrary.utils.NetworkUtils;
 import com.ellafen.baselibrary.utils.SpUtils;
@@ -127,7 +127,7 @@ public class VideoWorkerFragment extends BaseFragment<FragmentVideoWorkerBinding
     }
 
     private void showMobileDataTip() {
-        if(SpUtils.getBoolean(getActivity(),"showDataTipDialog",true)){
+        if(SpUtils.get(getActivity(),"showDataTipDialog",true)){
             setBackgroundState(false);
             if (tipDialog == null) {
                 tipDialog = new ConfirmDialog(getContext())
@@ -163,11 +163,11 @@ public class VideoWorkerFragment extends BaseFragment<FragmentVideoWorkerBinding
     @Override
     protected void initView() {
         EventBus.getDefault().register(this);
-        stateView = binding.simpleMultiStateView;
-        stateView.setEmptyResource(R.layout.view_empty_black).setFailResource(R.layout.view_fail_black).setLoadingResource(R.layout.view_loading_black).setNoNetResource(R.layout.view_nonet_black)
-                .build().setonReLoadlistener(new MultiStateView.ReloadListener() {
+        multiStateView = binding.simpleMultiStateView;
+        multiStateView.setEmptyLayout(R.layout.view_empty_black).setFailLayout(R.layout.view_fail_black).setLoadingLayout(R.layout.view_loading_black).setNoNetLayout(R.layout.view_nonet_black)
+                .showLoadingFluent().setonReLoadlistener(new MultiStateView.OnRetryListener() {
             @Override
-            public void onReload() {
+            public void onRetry() {
                 refreshVideos();
             }
         });
@@ -218,7 +218,7 @@ public class VideoWorkerFragment extends BaseFragment<FragmentVideoWorkerBinding
         super.onHiddenChanged(hidden);
         this.hidden = hidden;
         if (!hidden) {
-            StatusBarUtils.setStatusBar(getActivity(), false, R.color.transparent);
+            StatusBarUtils.setStatusBarColor(getActivity(), false, R.color.transparent);
         }
         if (playerView != null) {
             playerView.setOnBackground(hidden);
@@ -240,7 +240,7 @@ public class VideoWorkerFragment extends BaseFragment<FragmentVideoWorkerBinding
 
         if ((getParentFragment() != null && !getParentFragment().isHidden())) {
             if (networkAvailable && !isWifi) {
-                if (SpUtils.getBoolean(getContext(), "showDataTipDialog", true))
+                if (SpUtils.get(getContext(), "showDataTipDialog", true))
                     return;
             }
             if (playerView != null) {
@@ -569,7 +569,7 @@ public class VideoWorkerFragment extends BaseFragment<FragmentVideoWorkerBinding
             @Override
             public void onPlayClick() {
                 if (networkAvailable && !isWifi) {
-                    if (SpUtils.getBoolean(getContext(), "showDataTipDialog", true))
+                    if (SpUtils.get(getContext(), "showDataTipDialog", true))
                         return;
                 }
                 playerView.togglePlay();
@@ -583,7 +583,7 @@ public class VideoWorkerFragment extends BaseFragment<FragmentVideoWorkerBinding
             @Override
             public void onFullScreenClick(int position) {
                 if (networkAvailable && !isWifi) {
-                    if (SpUtils.getBoolean(getContext(), "showDataTipDialog", true))
+                    if (SpUtils.get(getContext(), "showDataTipDialog", true))
                         return;
                 }
                 playerTexture = playerView.getmListPlayerTextureView();
@@ -619,7 +619,7 @@ public class VideoWorkerFragment extends BaseFragment<FragmentVideoWorkerBinding
                         @Override
                         public void onStopTrackingTouch(SeekBar seekBar) {
                             if (networkAvailable && !isWifi) {
-                                if (SpUtils.getBoolean(getContext(), "showDataTipDialog", true))
+                                if (SpUtils.get(getContext(), "showDataTipDialog", true))
                                     return;
                             }
                             if (playerView.getMyAliListPlayer() != null) {
@@ -673,7 +673,7 @@ public class VideoWorkerFragment extends BaseFragment<FragmentVideoWorkerBinding
                         ReportDataEntity reportDataEntity = new ReportDataEntity(commentId, "COMMENT");
                         Bundle bundle = new Bundle();
                         bundle.putSerializable(ReportActivity.REPORT_DATA, reportDataEntity);
-                        ActivityStarter.start(getContext(), ReportActivity.class, bundle);
+                        ActivityUtils.startActivityWithBundle(getContext(), ReportActivity.class, bundle);
                     }
                 };
                 likeIcon = fullScreenControls.findViewById(R.id.iv_like);
@@ -965,21 +965,21 @@ public class VideoWorkerFragment extends BaseFragment<FragmentVideoWorkerBinding
     }
 
     private void updateStateView(boolean isError) {
-        if (stateView == null) {
+        if (multiStateView == null) {
             return;
         }
         if (playerView.getmRecyclerViewAdapter().getItemCount() == 0) {
             if (isError) {
                 if (!NetworkUtils.isConnected()) {
-                    stateView.showNoNet();
+                    multiStateView.showNoNet();
                 } else {
-                    stateView.showFail();
+                    multiStateView.showFail();
                 }
             } else {
-                stateView.showEmpty();
+                multiStateView.showEmpty();
             }
         } else {
-            stateView.showContent();
+            multiStateView.showContent();
         }
     }
 

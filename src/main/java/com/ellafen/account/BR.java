@@ -6,7 +6,7 @@ public class BR {
 
   public static final int upWechatEntity = 36;
 
-  public static final int clickListener = 37;
+  public static final int clickListener = 32;
 
   public static final int buttonText = 38;
 

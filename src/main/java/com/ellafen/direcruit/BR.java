@@ -63,4 +63,42 @@ public class BR {
   public static final int userInfo = 29;
 
   public static final int userInfoEntity = 30;
+
+  public static final int loading = 41;
+
+  public static final int orderDetail = 42;
+
+  public static final int isEmpty = 43;
+
+  public static final int isSearch = 44;
+
+  public static final int cacheSize = 45;
+
+  public static final int editable = 46;
+
+  public static final int resume = 47;
+
+  public static final int clickHandler = 31;
+
+  public static final int clickListener = 32;
+
+  public static final int detail = 48;
+
+  public static final int goodDetail = 49;
+
+  public static final int isMine = 50;
+
+  public static final int videoEntity = 51;
+
+  public static final int districtItem = 52;
+
+  public static final int type = 53;
+
+  public static final int equityUseRecord = 54;
+
+  public static final int integralGood = 55;
+
+  public static final int secondEntity = 56;
+
+  public static final int mine = 57;
 }

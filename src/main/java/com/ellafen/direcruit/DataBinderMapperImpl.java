@@ -518,7 +518,99 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_WORKTAGS = 168;
 
-  private static final SparseIntArray layoutIds = new SparseIntArray(168);
+  private static final int LAYOUT_ACTIVITYACTCENTER = 169;
+
+  private static final int LAYOUT_ACTIVITYACTDETAIL = 170;
+
+  private static final int LAYOUT_ACTIVITYCOMPANYINFO = 171;
+
+  private static final int LAYOUT_ACTIVITYDOCUMENT = 172;
+
+  private static final int LAYOUT_ACTIVITYDONEWORKS = 173;
+
+  private static final int LAYOUT_ACTIVITYEMERGENCYRECRUIT = 174;
+
+  private static final int LAYOUT_ACTIVITYEQUITYDETAIL = 175;
+
+  private static final int LAYOUT_ACTIVITYEQUITYUSERECORD = 176;
+
+  private static final int LAYOUT_ACTIVITYHIGHSALARY = 177;
+
+  private static final int LAYOUT_ACTIVITYINVITELIST = 178;
+
+  private static final int LAYOUT_ACTIVITYLARGEFACTORYDIRECT = 179;
+
+  private static final int LAYOUT_ACTIVITYMEMBER = 180;
+
+  private static final int LAYOUT_ACTIVITYRECOMMENDWORK = 181;
+
+  private static final int LAYOUT_ACTIVITYSCANCANTJUMPPAGE = 182;
+
+  private static final int LAYOUT_ACTIVITYSCANPCLOGINCONFIRM = 183;
+
+  private static final int LAYOUT_ACTIVITYSELECTAVATAR = 184;
+
+  private static final int LAYOUT_ACTIVITYWORK = 185;
+
+  private static final int LAYOUT_ACTIVITYWORKCLASSIFICATION = 186;
+
+  private static final int LAYOUT_ACTIVITYWORKTYPE = 187;
+
+  private static final int LAYOUT_FRAGMENTALIYUNLISTPLAYERMY2 = 188;
+
+  private static final int LAYOUT_FRAGMENTMEMBERCENTER = 189;
+
+  private static final int LAYOUT_FRAGMENTMENBERRIGHTS = 190;
+
+  private static final int LAYOUT_FRAGMENTMINECOMPANY = 191;
+
+  private static final int LAYOUT_FRAGMENTMYEQUITY = 192;
+
+  private static final int LAYOUT_FRAGMENTVIDEO2 = 193;
+
+  private static final int LAYOUT_FRAGMENTVIDEOCOMPANY = 194;
+
+  private static final int LAYOUT_FRAGMENTVIDEOWORKER = 195;
+
+  private static final int LAYOUT_ITEMDONEWORK = 196;
+
+  private static final int LAYOUT_ITEMEMERGENCYRECRUIT = 197;
+
+  private static final int LAYOUT_ITEMEQUITYUSERECORD = 198;
+
+  private static final int LAYOUT_ITEMLARGEFACTORYDIRECT = 199;
+
+  private static final int LAYOUT_ITEMMINEVIDEOLISTTHUMB = 200;
+
+  private static final int LAYOUT_ITEMMYEQUITY = 201;
+
+  private static final int LAYOUT_ITEMMYLISTPOPWINDOW = 202;
+
+  private static final int LAYOUT_ITEMSELECTDEFAULTAVATAR = 203;
+
+  private static final int LAYOUT_ITEMTWOLINKAGELISTVIEW1 = 204;
+
+  private static final int LAYOUT_ITEMTWOLINKAGELISTVIEW2 = 205;
+
+  private static final int LAYOUT_ITEMVERTICALNOLINKAGELISTVIEW = 206;
+
+  private static final int LAYOUT_ITEMVERTICALTWOLINKAGELISTVIEW1 = 207;
+
+  private static final int LAYOUT_ITEMVERTICALTWOLINKAGELISTVIEW2 = 208;
+
+  private static final int LAYOUT_ITEMWORKCLASSIFICATIONTAGS = 209;
+
+  private static final int LAYOUT_ITEMWORKRECOMMEND = 210;
+
+  private static final int LAYOUT_SPEECHTRANSRECORDVIEW = 211;
+
+  private static final int LAYOUT_WORKRECOMENDTAGS = 212;
+
+  private static final int LAYOUT_WORKTYPELINKAGESELECTEDTAGS = 213;
+
+  private static final int LAYOUT_WORKERWORKTYPELISTTAGS = 214;
+
+  private static final SparseIntArray layoutIds = new SparseIntArray(214);
 
   static {
     layoutIds.put(com.ellafen.direcruit.R.layout.activity_about_us, LAYOUT_ACTIVITYABOUTUS);
@@ -689,6 +781,52 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIds.put(com.ellafen.direcruit.R.layout.view_nonet_h5, LAYOUT_VIEWNONETH5);
     layoutIds.put(com.ellafen.direcruit.R.layout.work_detail_tags, LAYOUT_WORKDETAILTAGS);
     layoutIds.put(com.ellafen.direcruit.R.layout.work_tags, LAYOUT_WORKTAGS);
+    layoutIds.put(com.ellafen.direcruit.R.layout.activity_act_center, LAYOUT_ACTIVITYACTCENTER);
+    layoutIds.put(com.ellafen.direcruit.R.layout.activity_act_detail, LAYOUT_ACTIVITYACTDETAIL);
+    layoutIds.put(com.ellafen.direcruit.R.layout.activity_company_info, LAYOUT_ACTIVITYCOMPANYINFO);
+    layoutIds.put(com.ellafen.direcruit.R.layout.activity_document, LAYOUT_ACTIVITYDOCUMENT);
+    layoutIds.put(com.ellafen.direcruit.R.layout.activity_done_works, LAYOUT_ACTIVITYDONEWORKS);
+    layoutIds.put(com.ellafen.direcruit.R.layout.activity_emergency_recruit, LAYOUT_ACTIVITYEMERGENCYRECRUIT);
+    layoutIds.put(com.ellafen.direcruit.R.layout.activity_equity_detail, LAYOUT_ACTIVITYEQUITYDETAIL);
+    layoutIds.put(com.ellafen.direcruit.R.layout.activity_equity_use_record, LAYOUT_ACTIVITYEQUITYUSERECORD);
+    layoutIds.put(com.ellafen.direcruit.R.layout.activity_high_salary, LAYOUT_ACTIVITYHIGHSALARY);
+    layoutIds.put(com.ellafen.direcruit.R.layout.activity_invite_list, LAYOUT_ACTIVITYINVITELIST);
+    layoutIds.put(com.ellafen.direcruit.R.layout.activity_large_factory_direct, LAYOUT_ACTIVITYLARGEFACTORYDIRECT);
+    layoutIds.put(com.ellafen.direcruit.R.layout.activity_member, LAYOUT_ACTIVITYMEMBER);
+    layoutIds.put(com.ellafen.direcruit.R.layout.activity_recommend_work, LAYOUT_ACTIVITYRECOMMENDWORK);
+    layoutIds.put(com.ellafen.direcruit.R.layout.activity_scan_cant_jump_page, LAYOUT_ACTIVITYSCANCANTJUMPPAGE);
+    layoutIds.put(com.ellafen.direcruit.R.layout.activity_scan_pc_login_confirm, LAYOUT_ACTIVITYSCANPCLOGINCONFIRM);
+    layoutIds.put(com.ellafen.direcruit.R.layout.activity_select_avatar, LAYOUT_ACTIVITYSELECTAVATAR);
+    layoutIds.put(com.ellafen.direcruit.R.layout.activity_work, LAYOUT_ACTIVITYWORK);
+    layoutIds.put(com.ellafen.direcruit.R.layout.activity_work_classification, LAYOUT_ACTIVITYWORKCLASSIFICATION);
+    layoutIds.put(com.ellafen.direcruit.R.layout.activity_work_type, LAYOUT_ACTIVITYWORKTYPE);
+    layoutIds.put(com.ellafen.direcruit.R.layout.fragment_aliyun_list_player_my2, LAYOUT_FRAGMENTALIYUNLISTPLAYERMY2);
+    layoutIds.put(com.ellafen.direcruit.R.layout.fragment_member_center, LAYOUT_FRAGMENTMEMBERCENTER);
+    layoutIds.put(com.ellafen.direcruit.R.layout.fragment_menber_rights, LAYOUT_FRAGMENTMENBERRIGHTS);
+    layoutIds.put(com.ellafen.direcruit.R.layout.fragment_mine_company, LAYOUT_FRAGMENTMINECOMPANY);
+    layoutIds.put(com.ellafen.direcruit.R.layout.fragment_my_equity, LAYOUT_FRAGMENTMYEQUITY);
+    layoutIds.put(com.ellafen.direcruit.R.layout.fragment_video_2, LAYOUT_FRAGMENTVIDEO2);
+    layoutIds.put(com.ellafen.direcruit.R.layout.fragment_video_company, LAYOUT_FRAGMENTVIDEOCOMPANY);
+    layoutIds.put(com.ellafen.direcruit.R.layout.fragment_video_worker, LAYOUT_FRAGMENTVIDEOWORKER);
+    layoutIds.put(com.ellafen.direcruit.R.layout.item_done_work, LAYOUT_ITEMDONEWORK);
+    layoutIds.put(com.ellafen.direcruit.R.layout.item_emergency_recruit, LAYOUT_ITEMEMERGENCYRECRUIT);
+    layoutIds.put(com.ellafen.direcruit.R.layout.item_equity_use_record, LAYOUT_ITEMEQUITYUSERECORD);
+    layoutIds.put(com.ellafen.direcruit.R.layout.item_large_factory_direct, LAYOUT_ITEMLARGEFACTORYDIRECT);
+    layoutIds.put(com.ellafen.direcruit.R.layout.item_mine_video_list_thumb, LAYOUT_ITEMMINEVIDEOLISTTHUMB);
+    layoutIds.put(com.ellafen.direcruit.R.layout.item_my_equity, LAYOUT_ITEMMYEQUITY);
+    layoutIds.put(com.ellafen.direcruit.R.layout.item_my_list_popwindow, LAYOUT_ITEMMYLISTPOPWINDOW);
+    layoutIds.put(com.ellafen.direcruit.R.layout.item_select_default_avatar, LAYOUT_ITEMSELECTDEFAULTAVATAR);
+    layoutIds.put(com.ellafen.direcruit.R.layout.item_two_linkage_listview_1, LAYOUT_ITEMTWOLINKAGELISTVIEW1);
+    layoutIds.put(com.ellafen.direcruit.R.layout.item_two_linkage_listview_2, LAYOUT_ITEMTWOLINKAGELISTVIEW2);
+    layoutIds.put(com.ellafen.direcruit.R.layout.item_vertical_no_linkage_listview, LAYOUT_ITEMVERTICALNOLINKAGELISTVIEW);
+    layoutIds.put(com.ellafen.direcruit.R.layout.item_vertical_two_linkage_listview_1, LAYOUT_ITEMVERTICALTWOLINKAGELISTVIEW1);
+    layoutIds.put(com.ellafen.direcruit.R.layout.item_vertical_two_linkage_listview_2, LAYOUT_ITEMVERTICALTWOLINKAGELISTVIEW2);
+    layoutIds.put(com.ellafen.direcruit.R.layout.item_work_classification_tags, LAYOUT_ITEMWORKCLASSIFICATIONTAGS);
+    layoutIds.put(com.ellafen.direcruit.R.layout.item_work_recommend, LAYOUT_ITEMWORKRECOMMEND);
+    layoutIds.put(com.ellafen.direcruit.R.layout.speech_trans_record_view, LAYOUT_SPEECHTRANSRECORDVIEW);
+    layoutIds.put(com.ellafen.direcruit.R.layout.work_recomend_tags, LAYOUT_WORKRECOMENDTAGS);
+    layoutIds.put(com.ellafen.direcruit.R.layout.work_type_linkage_selected_tags, LAYOUT_WORKTYPELINKAGESELECTEDTAGS);
+    layoutIds.put(com.ellafen.direcruit.R.layout.worker_work_type_list_tags, LAYOUT_WORKERWORKTYPELISTTAGS);
   }
 
   @Override
@@ -1708,6 +1846,282 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for work_tags is invalid. Received: " + tag);
         }
+        case  LAYOUT_ACTIVITYACTCENTER: {
+          if ("layout/activity_act_center_0".equals(tag)) {
+            return new com.ellafen.direcruit.databinding.ActivityActCenterBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_act_center is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYACTDETAIL: {
+          if ("layout/activity_act_detail_0".equals(tag)) {
+            return new com.ellafen.direcruit.databinding.ActivityActDetailBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_act_detail is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYCOMPANYINFO: {
+          if ("layout/activity_company_info_0".equals(tag)) {
+            return new com.ellafen.direcruit.databinding.ActivityCompanyInfoBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_company_info is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYDOCUMENT: {
+          if ("layout/activity_document_0".equals(tag)) {
+            return new com.ellafen.direcruit.databinding.ActivityDocumentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_document is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYDONEWORKS: {
+          if ("layout/activity_done_works_0".equals(tag)) {
+            return new com.ellafen.direcruit.databinding.ActivityDoneWorksBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_done_works is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYEMERGENCYRECRUIT: {
+          if ("layout/activity_emergency_recruit_0".equals(tag)) {
+            return new com.ellafen.direcruit.databinding.ActivityEmergencyRecruitBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_emergency_recruit is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYEQUITYDETAIL: {
+          if ("layout/activity_equity_detail_0".equals(tag)) {
+            return new com.ellafen.direcruit.databinding.ActivityEquityDetailBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_equity_detail is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYEQUITYUSERECORD: {
+          if ("layout/activity_equity_use_record_0".equals(tag)) {
+            return new com.ellafen.direcruit.databinding.ActivityEquityUseRecordBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_equity_use_record is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYHIGHSALARY: {
+          if ("layout/activity_high_salary_0".equals(tag)) {
+            return new com.ellafen.direcruit.databinding.ActivityHighSalaryBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_high_salary is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYINVITELIST: {
+          if ("layout/activity_invite_list_0".equals(tag)) {
+            return new com.ellafen.direcruit.databinding.ActivityInviteListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_invite_list is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYLARGEFACTORYDIRECT: {
+          if ("layout/activity_large_factory_direct_0".equals(tag)) {
+            return new com.ellafen.direcruit.databinding.ActivityLargeFactoryDirectBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_large_factory_direct is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYMEMBER: {
+          if ("layout/activity_member_0".equals(tag)) {
+            return new com.ellafen.direcruit.databinding.ActivityMemberBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_member is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYRECOMMENDWORK: {
+          if ("layout/activity_recommend_work_0".equals(tag)) {
+            return new com.ellafen.direcruit.databinding.ActivityRecommendWorkBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_recommend_work is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYSCANCANTJUMPPAGE: {
+          if ("layout/activity_scan_cant_jump_page_0".equals(tag)) {
+            return new com.ellafen.direcruit.databinding.ActivityScanCantJumpPageBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_scan_cant_jump_page is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYSCANPCLOGINCONFIRM: {
+          if ("layout/activity_scan_pc_login_confirm_0".equals(tag)) {
+            return new com.ellafen.direcruit.databinding.ActivityScanPcLoginConfirmBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_scan_pc_login_confirm is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYSELECTAVATAR: {
+          if ("layout/activity_select_avatar_0".equals(tag)) {
+            return new com.ellafen.direcruit.databinding.ActivitySelectAvatarBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_select_avatar is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYWORK: {
+          if ("layout/activity_work_0".equals(tag)) {
+            return new com.ellafen.direcruit.databinding.ActivityWorkBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_work is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYWORKCLASSIFICATION: {
+          if ("layout/activity_work_classification_0".equals(tag)) {
+            return new com.ellafen.direcruit.databinding.ActivityWorkClassificationBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_work_classification is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYWORKTYPE: {
+          if ("layout/activity_work_type_0".equals(tag)) {
+            return new com.ellafen.direcruit.databinding.ActivityWorkTypeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_work_type is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTALIYUNLISTPLAYERMY2: {
+          if ("layout/fragment_aliyun_list_player_my2_0".equals(tag)) {
+            return new com.ellafen.direcruit.databinding.FragmentAliyunListPlayerMy2BindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_aliyun_list_player_my2 is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTMEMBERCENTER: {
+          if ("layout/fragment_member_center_0".equals(tag)) {
+            return new com.ellafen.direcruit.databinding.FragmentMemberCenterBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_member_center is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTMENBERRIGHTS: {
+          if ("layout/fragment_menber_rights_0".equals(tag)) {
+            return new com.ellafen.direcruit.databinding.FragmentMenberRightsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_menber_rights is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTMINECOMPANY: {
+          if ("layout/fragment_mine_company_0".equals(tag)) {
+            return new com.ellafen.direcruit.databinding.FragmentMineCompanyBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_mine_company is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTMYEQUITY: {
+          if ("layout/fragment_my_equity_0".equals(tag)) {
+            return new com.ellafen.direcruit.databinding.FragmentMyEquityBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_my_equity is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTVIDEO2: {
+          if ("layout/fragment_video_2_0".equals(tag)) {
+            return new com.ellafen.direcruit.databinding.FragmentVideo2BindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_video_2 is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTVIDEOCOMPANY: {
+          if ("layout/fragment_video_company_0".equals(tag)) {
+            return new com.ellafen.direcruit.databinding.FragmentVideoCompanyBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_video_company is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTVIDEOWORKER: {
+          if ("layout/fragment_video_worker_0".equals(tag)) {
+            return new com.ellafen.direcruit.databinding.FragmentVideoWorkerBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_video_worker is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMDONEWORK: {
+          if ("layout/item_done_work_0".equals(tag)) {
+            return new com.ellafen.direcruit.databinding.ItemDoneWorkBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_done_work is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMEMERGENCYRECRUIT: {
+          if ("layout/item_emergency_recruit_0".equals(tag)) {
+            return new com.ellafen.direcruit.databinding.ItemEmergencyRecruitBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_emergency_recruit is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMEQUITYUSERECORD: {
+          if ("layout/item_equity_use_record_0".equals(tag)) {
+            return new com.ellafen.direcruit.databinding.ItemEquityUseRecordBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_equity_use_record is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMLARGEFACTORYDIRECT: {
+          if ("layout/item_large_factory_direct_0".equals(tag)) {
+            return new com.ellafen.direcruit.databinding.ItemLargeFactoryDirectBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_large_factory_direct is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMMINEVIDEOLISTTHUMB: {
+          if ("layout/item_mine_video_list_thumb_0".equals(tag)) {
+            return new com.ellafen.direcruit.databinding.ItemMineVideoListThumbBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_mine_video_list_thumb is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMMYEQUITY: {
+          if ("layout/item_my_equity_0".equals(tag)) {
+            return new com.ellafen.direcruit.databinding.ItemMyEquityBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_my_equity is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMMYLISTPOPWINDOW: {
+          if ("layout/item_my_list_popwindow_0".equals(tag)) {
+            return new com.ellafen.direcruit.databinding.ItemMyListPopwindowBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_my_list_popwindow is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMSELECTDEFAULTAVATAR: {
+          if ("layout/item_select_default_avatar_0".equals(tag)) {
+            return new com.ellafen.direcruit.databinding.ItemSelectDefaultAvatarBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_select_default_avatar is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMTWOLINKAGELISTVIEW1: {
+          if ("layout/item_two_linkage_listview_1_0".equals(tag)) {
+            return new com.ellafen.direcruit.databinding.ItemTwoLinkageListview1BindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_two_linkage_listview_1 is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMTWOLINKAGELISTVIEW2: {
+          if ("layout/item_two_linkage_listview_2_0".equals(tag)) {
+            return new com.ellafen.direcruit.databinding.ItemTwoLinkageListview2BindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_two_linkage_listview_2 is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMVERTICALNOLINKAGELISTVIEW: {
+          if ("layout/item_vertical_no_linkage_listview_0".equals(tag)) {
+            return new com.ellafen.direcruit.databinding.ItemVerticalNoLinkageListviewBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_vertical_no_linkage_listview is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMVERTICALTWOLINKAGELISTVIEW1: {
+          if ("layout/item_vertical_two_linkage_listview_1_0".equals(tag)) {
+            return new com.ellafen.direcruit.databinding.ItemVerticalTwoLinkageListview1BindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_vertical_two_linkage_listview_1 is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMVERTICALTWOLINKAGELISTVIEW2: {
+          if ("layout/item_vertical_two_linkage_listview_2_0".equals(tag)) {
+            return new com.ellafen.direcruit.databinding.ItemVerticalTwoLinkageListview2BindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_vertical_two_linkage_listview_2 is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMWORKCLASSIFICATIONTAGS: {
+          if ("layout/item_work_classification_tags_0".equals(tag)) {
+            return new com.ellafen.direcruit.databinding.ItemWorkClassificationTagsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_work_classification_tags is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMWORKRECOMMEND: {
+          if ("layout/item_work_recommend_0".equals(tag)) {
+            return new com.ellafen.direcruit.databinding.ItemWorkRecommendBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_work_recommend is invalid. Received: " + tag);
+        }
+        case  LAYOUT_SPEECHTRANSRECORDVIEW: {
+          if ("layout/speech_trans_record_view_0".equals(tag)) {
+            return new com.ellafen.direcruit.databinding.SpeechTransRecordViewBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for speech_trans_record_view is invalid. Received: " + tag);
+        }
+        case  LAYOUT_WORKRECOMENDTAGS: {
+          if ("layout/work_recomend_tags_0".equals(tag)) {
+            return new com.ellafen.direcruit.databinding.WorkRecomendTagsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for work_recomend_tags is invalid. Received: " + tag);
+        }
+        case  LAYOUT_WORKTYPELINKAGESELECTEDTAGS: {
+          if ("layout/work_type_linkage_selected_tags_0".equals(tag)) {
+            return new com.ellafen.direcruit.databinding.WorkTypeLinkageSelectedTagsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for work_type_linkage_selected_tags is invalid. Received: " + tag);
+        }
+        case  LAYOUT_WORKERWORKTYPELISTTAGS: {
+          if ("layout/worker_work_type_list_tags_0".equals(tag)) {
+            return new com.ellafen.direcruit.databinding.WorkerWorkTypeListTagsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for worker_work_type_list_tags is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -1795,7 +2209,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(168);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(214);
 
     static {
       sKeys.put("layout/activity_about_us_0", com.ellafen.direcruit.R.layout.activity_about_us);
@@ -1966,6 +2380,52 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/view_nonet_h5_0", com.ellafen.direcruit.R.layout.view_nonet_h5);
       sKeys.put("layout/work_detail_tags_0", com.ellafen.direcruit.R.layout.work_detail_tags);
       sKeys.put("layout/work_tags_0", com.ellafen.direcruit.R.layout.work_tags);
+      sKeys.put("layout/activity_act_center_0", com.ellafen.direcruit.R.layout.activity_act_center);
+      sKeys.put("layout/activity_act_detail_0", com.ellafen.direcruit.R.layout.activity_act_detail);
+      sKeys.put("layout/activity_company_info_0", com.ellafen.direcruit.R.layout.activity_company_info);
+      sKeys.put("layout/activity_document_0", com.ellafen.direcruit.R.layout.activity_document);
+      sKeys.put("layout/activity_done_works_0", com.ellafen.direcruit.R.layout.activity_done_works);
+      sKeys.put("layout/activity_emergency_recruit_0", com.ellafen.direcruit.R.layout.activity_emergency_recruit);
+      sKeys.put("layout/activity_equity_detail_0", com.ellafen.direcruit.R.layout.activity_equity_detail);
+      sKeys.put("layout/activity_equity_use_record_0", com.ellafen.direcruit.R.layout.activity_equity_use_record);
+      sKeys.put("layout/activity_high_salary_0", com.ellafen.direcruit.R.layout.activity_high_salary);
+      sKeys.put("layout/activity_invite_list_0", com.ellafen.direcruit.R.layout.activity_invite_list);
+      sKeys.put("layout/activity_large_factory_direct_0", com.ellafen.direcruit.R.layout.activity_large_factory_direct);
+      sKeys.put("layout/activity_member_0", com.ellafen.direcruit.R.layout.activity_member);
+      sKeys.put("layout/activity_recommend_work_0", com.ellafen.direcruit.R.layout.activity_recommend_work);
+      sKeys.put("layout/activity_scan_cant_jump_page_0", com.ellafen.direcruit.R.layout.activity_scan_cant_jump_page);
+      sKeys.put("layout/activity_scan_pc_login_confirm_0", com.ellafen.direcruit.R.layout.activity_scan_pc_login_confirm);
+      sKeys.put("layout/activity_select_avatar_0", com.ellafen.direcruit.R.layout.activity_select_avatar);
+      sKeys.put("layout/activity_work_0", com.ellafen.direcruit.R.layout.activity_work);
+      sKeys.put("layout/activity_work_classification_0", com.ellafen.direcruit.R.layout.activity_work_classification);
+      sKeys.put("layout/activity_work_type_0", com.ellafen.direcruit.R.layout.activity_work_type);
+      sKeys.put("layout/fragment_aliyun_list_player_my2_0", com.ellafen.direcruit.R.layout.fragment_aliyun_list_player_my2);
+      sKeys.put("layout/fragment_member_center_0", com.ellafen.direcruit.R.layout.fragment_member_center);
+      sKeys.put("layout/fragment_menber_rights_0", com.ellafen.direcruit.R.layout.fragment_menber_rights);
+      sKeys.put("layout/fragment_mine_company_0", com.ellafen.direcruit.R.layout.fragment_mine_company);
+      sKeys.put("layout/fragment_my_equity_0", com.ellafen.direcruit.R.layout.fragment_my_equity);
+      sKeys.put("layout/fragment_video_2_0", com.ellafen.direcruit.R.layout.fragment_video_2);
+      sKeys.put("layout/fragment_video_company_0", com.ellafen.direcruit.R.layout.fragment_video_company);
+      sKeys.put("layout/fragment_video_worker_0", com.ellafen.direcruit.R.layout.fragment_video_worker);
+      sKeys.put("layout/item_done_work_0", com.ellafen.direcruit.R.layout.item_done_work);
+      sKeys.put("layout/item_emergency_recruit_0", com.ellafen.direcruit.R.layout.item_emergency_recruit);
+      sKeys.put("layout/item_equity_use_record_0", com.ellafen.direcruit.R.layout.item_equity_use_record);
+      sKeys.put("layout/item_large_factory_direct_0", com.ellafen.direcruit.R.layout.item_large_factory_direct);
+      sKeys.put("layout/item_mine_video_list_thumb_0", com.ellafen.direcruit.R.layout.item_mine_video_list_thumb);
+      sKeys.put("layout/item_my_equity_0", com.ellafen.direcruit.R.layout.item_my_equity);
+      sKeys.put("layout/item_my_list_popwindow_0", com.ellafen.direcruit.R.layout.item_my_list_popwindow);
+      sKeys.put("layout/item_select_default_avatar_0", com.ellafen.direcruit.R.layout.item_select_default_avatar);
+      sKeys.put("layout/item_two_linkage_listview_1_0", com.ellafen.direcruit.R.layout.item_two_linkage_listview_1);
+      sKeys.put("layout/item_two_linkage_listview_2_0", com.ellafen.direcruit.R.layout.item_two_linkage_listview_2);
+      sKeys.put("layout/item_vertical_no_linkage_listview_0", com.ellafen.direcruit.R.layout.item_vertical_no_linkage_listview);
+      sKeys.put("layout/item_vertical_two_linkage_listview_1_0", com.ellafen.direcruit.R.layout.item_vertical_two_linkage_listview_1);
+      sKeys.put("layout/item_vertical_two_linkage_listview_2_0", com.ellafen.direcruit.R.layout.item_vertical_two_linkage_listview_2);
+      sKeys.put("layout/item_work_classification_tags_0", com.ellafen.direcruit.R.layout.item_work_classification_tags);
+      sKeys.put("layout/item_work_recommend_0", com.ellafen.direcruit.R.layout.item_work_recommend);
+      sKeys.put("layout/speech_trans_record_view_0", com.ellafen.direcruit.R.layout.speech_trans_record_view);
+      sKeys.put("layout/work_recomend_tags_0", com.ellafen.direcruit.R.layout.work_recomend_tags);
+      sKeys.put("layout/work_type_linkage_selected_tags_0", com.ellafen.direcruit.R.layout.work_type_linkage_selected_tags);
+      sKeys.put("layout/worker_work_type_list_tags_0", com.ellafen.direcruit.R.layout.worker_work_type_list_tags);
     }
   }
 }

@@ -34,13 +34,14 @@ public class ActivityCompanyHomePageBindingImpl extends ActivityCompanyHomePageB
         sViewsWithIds.put(R.id.view_part_time, 26);
         sViewsWithIds.put(R.id.simpleMultiStateView, 27);
         sViewsWithIds.put(R.id.xrv_data, 28);
+        sViewsWithIds.put(com.ellafen.direcruit.R.id.iv_header, 29);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public ActivityCompanyHomePageBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 29, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 30, sIncludes, sViewsWithIds));
     }
     private ActivityCompanyHomePageBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -72,6 +73,7 @@ public class ActivityCompanyHomePageBindingImpl extends ActivityCompanyHomePageB
             , (android.view.View) bindings[25]
             , (android.view.View) bindings[26]
             , (com.ellafen.baselibrary.widget.MyXRecyclerView) bindings[28]
+            , (android.widget.ImageView) bindings[29]
             );
         this.ivAvatar.setTag(null);
         this.mboundView0 = (android.widget.LinearLayout) bindings[7];

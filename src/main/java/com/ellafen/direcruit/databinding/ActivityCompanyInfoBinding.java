@@ -83,14 +83,18 @@ public abstract class ActivityCompanyInfoBinding extends ViewDataBinding {
   @Bindable
   protected Boolean mVerified;
 
+  @NonNull
+  public final android.widget.TextView saveText1;
+
   protected ActivityCompanyInfoBinding(Object _bindingComponent, View _root, int _localFieldCount,
       EditText companyName, EditText companyAddress, EditText companyPhone, EditText companyEmail,
       EditText contactPerson, FrameLayout industryContainer, FrameLayout scaleContainer,
       FrameLayout logoContainer, ImageView logoImage, ImageView licenseImage, ImageView idCardImage,
       LinearLayout contentLayout, TextView industryText, TextView scaleText,
       AppCompatCheckedTextView agreementCheck, TextView saveText, TextView hintText,
-      TextView titleText) {
+      TextView titleText, android.widget.TextView saveText1) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.saveText1 = saveText1;
     this.companyName = companyName;
     this.companyAddress = companyAddress;
     this.companyPhone = companyPhone;

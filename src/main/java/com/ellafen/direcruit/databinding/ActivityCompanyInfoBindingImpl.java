@@ -23,6 +23,7 @@ public class ActivityCompanyInfoBindingImpl extends ActivityCompanyInfoBinding  
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.tv_sample, 19);
         sViewsWithIds.put(R.id.linearLayout4, 20);
+        sViewsWithIds.put(com.ellafen.direcruit.R.id.save_text1, 21);
     }
     // views
     @Nullable
@@ -33,7 +34,7 @@ public class ActivityCompanyInfoBindingImpl extends ActivityCompanyInfoBinding  
     private final android.widget.TextView mboundView17;
 
     public ActivityCompanyInfoBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 21, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 22, sIncludes, sViewsWithIds));
     }
     private ActivityCompanyInfoBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -55,6 +56,7 @@ public class ActivityCompanyInfoBindingImpl extends ActivityCompanyInfoBinding  
             , (android.widget.TextView) bindings[9]
             , (android.widget.TextView) bindings[6]
             , (android.widget.TextView) bindings[19]
+            , (android.widget.TextView) bindings[21]
             );
         this.companyName.setTag(null);
         this.companyAddress.setTag(null);

@@ -70,6 +70,6 @@ public abstract class ActivityMemberAgreementBinding extends ViewDataBinding {
 
   @Deprecated
   public static ActivityMemberAgreementBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.<ActivityMemberAgreementBinding>bind(component, view, R.layout.activity_member_agreement);
+    return (ActivityMemberAgreementBinding)bind(component, view, R.layout.activity_member_agreement);
   }
 }

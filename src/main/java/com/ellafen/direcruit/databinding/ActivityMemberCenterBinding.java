@@ -156,6 +156,6 @@ public abstract class ActivityMemberCenterBinding extends ViewDataBinding {
 
   @Deprecated
   public static ActivityMemberCenterBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.<ActivityMemberCenterBinding>bind(component, view, R.layout.activity_member_center);
+    return (ActivityMemberCenterBinding)bind(component, view, R.layout.activity_member_center);
   }
 }

@@ -84,8 +84,8 @@ public class ActivityMemberCenterBindingImpl extends ActivityMemberCenterBinding
             , (TextView) bindings[11]
             , (TextView) bindings[14]
             );
-        setContainedBinding(this.titleBar);
-        this.mboundView1.setTag(null);
+        setContainedBinding(this.titleBarBinding);
+        this.avatarView.setTag(null);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView3 = (TextView) bindings[3];
@@ -98,8 +98,8 @@ public class ActivityMemberCenterBindingImpl extends ActivityMemberCenterBinding
         this.mboundView6.setTag(null);
         this.mboundView7 = (TextView) bindings[7];
         this.mboundView7.setTag(null);
-        this.tvNickname.setTag(null);
-        this.tvLevel.setTag(null);
+        this.nicknameText.setTag(null);
+        this.levelText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -109,7 +109,7 @@ public class ActivityMemberCenterBindingImpl extends ActivityMemberCenterBinding
         synchronized(this) {
                 mDirtyFlags = 0x10L;
         }
-        titleBar.invalidateAll();
+        titleBarBinding.invalidateAll();
         requestRebind();
     }
 
@@ -120,7 +120,7 @@ public class ActivityMemberCenterBindingImpl extends ActivityMemberCenterBinding
                 return true;
             }
         }
-        if (titleBar.hasPendingBindings()) {
+        if (titleBarBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -146,7 +146,7 @@ public class ActivityMemberCenterBindingImpl extends ActivityMemberCenterBinding
 
     @Override
     public void setExpireTime(@Nullable JudgeExpireTimeEntity ExpireTime) {
-        this.mExpireTime = ExpireTime;
+        this.expireTime = ExpireTime;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -155,7 +155,7 @@ public class ActivityMemberCenterBindingImpl extends ActivityMemberCenterBinding
     }
     @Override
     public void setUserInfo(@Nullable UserInfoEntity UserInfo) {
-        this.mUserInfo = UserInfo;
+        this.userInfo = UserInfo;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -164,7 +164,7 @@ public class ActivityMemberCenterBindingImpl extends ActivityMemberCenterBinding
     }
     @Override
     public void setMemberTitle(@Nullable String MemberTitle) {
-        this.mMemberTitle = MemberTitle;
+        this.memberTitle = MemberTitle;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -193,7 +193,7 @@ public class ActivityMemberCenterBindingImpl extends ActivityMemberCenterBinding
     @Override
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        titleBar.setLifecycleOwner(lifecycleOwner);
+        titleBarBinding.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -203,9 +203,9 @@ public class ActivityMemberCenterBindingImpl extends ActivityMemberCenterBinding
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        JudgeExpireTimeEntity expireTime = mExpireTime;
-        UserInfoEntity userInfo = mUserInfo;
-        String memberTitle = mMemberTitle;
+        JudgeExpireTimeEntity expireTime = this.expireTime;
+        UserInfoEntity userInfo = this.userInfo;
+        String memberTitle = this.memberTitle;
 
         boolean isIron = false;
         String daysText;
@@ -291,21 +291,21 @@ public class ActivityMemberCenterBindingImpl extends ActivityMemberCenterBinding
         String expireText = (dirtyFlags & 0x14L) != 0 ? (isIron ? "永久" : equityEndTime) : null;
 
         if ((dirtyFlags & 0x14L) != 0) {
-            ImageBindingAdapters.bindCirclePath(this.mboundView1, avatar);
+            ImageBindingAdapters.bindCirclePath(this.avatarView, avatar);
             TextViewBindingAdapter.setText(this.mboundView3, gradeName);
             this.mboundView4.setText(expireText);
             TextViewBindingAdapter.setText(this.mboundView7, upgradeTips);
-            TextViewBindingAdapter.setText(this.tvNickname, enterpriseName);
+            TextViewBindingAdapter.setText(this.nicknameText, enterpriseName);
         }
         if ((dirtyFlags & 0x12L) != 0) {
             this.mboundView5.setVisibility(memberTipsVisibility);
             TextViewBindingAdapter.setText(this.mboundView6, daysText);
         }
         if ((dirtyFlags & 0x1eL) != 0) {
-            TextViewBindingAdapter.setText(this.tvLevel, payBtnText);
-            this.tvLevel.setEnabled(payEnable);
+            TextViewBindingAdapter.setText(this.levelText, payBtnText);
+            this.levelText.setEnabled(payEnable);
         }
-        executeBindingsOn(titleBar);
+        executeBindingsOn(titleBarBinding);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

@@ -83,7 +83,7 @@ public class ActivityWorkBindingImpl extends ActivityWorkBinding  {
             , (android.widget.TextView) bindings[24]
             , (android.widget.TextView) bindings[28]
             );
-        this.layoutRoot.setTag(null);
+        this.relativeLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

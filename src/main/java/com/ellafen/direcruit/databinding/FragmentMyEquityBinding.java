@@ -95,6 +95,6 @@ public abstract class FragmentMyEquityBinding extends ViewDataBinding {
 
   @Deprecated
   public static FragmentMyEquityBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
-    return ViewDataBinding.<FragmentMyEquityBinding>bind(bindingComponent, view, R.layout.fragment_my_equity);
+    return (FragmentMyEquityBinding)bind(bindingComponent, view, R.layout.fragment_my_equity);
   }
 }

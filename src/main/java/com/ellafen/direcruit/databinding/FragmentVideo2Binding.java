@@ -64,6 +64,6 @@ public abstract class FragmentVideo2Binding extends ViewDataBinding {
 
   @Deprecated
   public static FragmentVideo2Binding bind(@NonNull View view, @Nullable Object bindingComponent) {
-    return ViewDataBinding.<FragmentVideo2Binding>bind(bindingComponent, view, R.layout.fragment_video_2);
+    return (FragmentVideo2Binding)bind(bindingComponent, view, R.layout.fragment_video_2);
   }
 }

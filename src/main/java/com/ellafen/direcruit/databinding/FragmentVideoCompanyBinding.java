@@ -64,6 +64,6 @@ public abstract class FragmentVideoCompanyBinding extends ViewDataBinding {
 
   @Deprecated
   public static FragmentVideoCompanyBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
-    return ViewDataBinding.<FragmentVideoCompanyBinding>bind(bindingComponent, view, R.layout.fragment_video_company);
+    return (FragmentVideoCompanyBinding)bind(bindingComponent, view, R.layout.fragment_video_company);
   }
 }

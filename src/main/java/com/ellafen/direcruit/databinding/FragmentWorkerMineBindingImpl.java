@@ -24,10 +24,12 @@ public class FragmentWorkerMineBindingImpl extends FragmentWorkerMineBinding {
         sViewsWithIds.put(R.id.scroll_bottom, 27);
         sViewsWithIds.put(R.id.card, 28);
         sViewsWithIds.put(R.id.textView58, 29);
+        sViewsWithIds.put(com.ellafen.direcruit.R.id.rl_header, 30);
+        sViewsWithIds.put(com.ellafen.direcruit.R.id.tv_change_role, 31);
     }
 
     public FragmentWorkerMineBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 30, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 32, sIncludes, sViewsWithIds));
     }
     private FragmentWorkerMineBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -61,6 +63,8 @@ public class FragmentWorkerMineBindingImpl extends FragmentWorkerMineBinding {
             , (android.widget.TextView) bindings[24]
             , (android.widget.TextView) bindings[8]
             , (android.widget.TextView) bindings[13]
+            , (android.widget.RelativeLayout) bindings[30]
+            , (android.widget.TextView) bindings[31]
             );
         this.ivAvatar.setTag(null);
         this.llEntry5.setTag(null);

@@ -22,10 +22,10 @@ public class ItemAddressSelect1MultiBindingImpl extends ItemAddressSelect1MultiB
             , (android.widget.ImageView) bindings[1]
             , (android.widget.TextView) bindings[2]
             );
-        this.checkView.setTag(null);
+        this.arrowIcon.setTag(null);
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.nameView.setTag(null);
+        this.cityNameView.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -52,7 +52,7 @@ public class ItemAddressSelect1MultiBindingImpl extends ItemAddressSelect1MultiB
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (21 == variableId) {
-            setCityChoice((com.ellafen.baselibrary.data.entity.config.CityChoiceEntity) variable);
+            setCityChoiceEntity((com.ellafen.baselibrary.data.entity.config.CityChoiceEntity) variable);
         }
         else if (10 == variableId) {
             setClickListener((android.view.View.OnClickListener) variable);
@@ -64,8 +64,8 @@ public class ItemAddressSelect1MultiBindingImpl extends ItemAddressSelect1MultiB
     }
 
     @Override
-    public void setCityChoice(@Nullable com.ellafen.baselibrary.data.entity.config.CityChoiceEntity CityChoice) {
-        this.mCityChoice = CityChoice;
+    public void setCityChoiceEntity(@Nullable com.ellafen.baselibrary.data.entity.config.CityChoiceEntity CityChoice) {
+        this.mCityChoiceEntity = CityChoice;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -94,7 +94,7 @@ public class ItemAddressSelect1MultiBindingImpl extends ItemAddressSelect1MultiB
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.ellafen.baselibrary.data.entity.config.CityChoiceEntity cityChoice = mCityChoice;
+        com.ellafen.baselibrary.data.entity.config.CityChoiceEntity cityChoice = mCityChoiceEntity;
         android.view.View.OnClickListener clickListener = mClickListener;
         int cityChoiceCheckResource = 0;
         java.lang.String cityChoiceName = null;
@@ -114,14 +114,14 @@ public class ItemAddressSelect1MultiBindingImpl extends ItemAddressSelect1MultiB
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
-            this.checkView.setOnClickListener(clickListener);
-            this.nameView.setOnClickListener(clickListener);
+            this.arrowIcon.setOnClickListener(clickListener);
+            this.cityNameView.setOnClickListener(clickListener);
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            com.ellafen.baselibrary.widget.ImageBindingAdapters.bindImageResource(this.checkView, cityChoiceCheckResource);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameView, cityChoiceName);
-            com.ellafen.baselibrary.widget.ViewBindingAdapters.setTextColorRes(this.nameView, cityChoiceTextColorResource);
+            com.ellafen.baselibrary.widget.ImageBindingAdapters.bindImageResource(this.arrowIcon, cityChoiceCheckResource);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.cityNameView, cityChoiceName);
+            com.ellafen.baselibrary.widget.ViewBindingAdapters.setTextColorRes(this.cityNameView, cityChoiceTextColorResource);
         }
     }
     // dirty flag

@@ -40,7 +40,7 @@ public class ItemMyEquityBindingImpl extends ItemMyEquityBinding {
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[1]
             );
-        this.iconView.setTag(null);
+        this.equityIcon.setTag(null);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.moduleNameView = (TextView) bindings[2];
@@ -94,7 +94,7 @@ public class ItemMyEquityBindingImpl extends ItemMyEquityBinding {
 
     @Override
     public void setEquity(@Nullable com.ellafen.direcruit.entity.mine.MyEquityListEntity Equity) {
-        this.mEquity = Equity;
+        this.equity = Equity;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -103,7 +103,7 @@ public class ItemMyEquityBindingImpl extends ItemMyEquityBinding {
     }
     @Override
     public void setPosition(@Nullable java.lang.Integer Position) {
-        this.mPosition = Position;
+        this.position = Position;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -124,8 +124,8 @@ public class ItemMyEquityBindingImpl extends ItemMyEquityBinding {
             mDirtyFlags = 0;
         }
         java.lang.String equityRule = null;
-        com.ellafen.direcruit.entity.mine.MyEquityListEntity equity = mEquity;
-        java.lang.Integer position = mPosition;
+        com.ellafen.direcruit.entity.mine.MyEquityListEntity equity = this.equity;
+        java.lang.Integer position = this.position;
         java.lang.String equityModuleName = null;
         java.lang.String stringValueOfEquityNumber = null;
         java.lang.String equityIcon = null;
@@ -191,7 +191,7 @@ public class ItemMyEquityBindingImpl extends ItemMyEquityBinding {
         }
 
         if ((dirtyFlags & 0x5L) != 0) {
-            ImageLoadAdapter.loadImage(this.iconView, equityIcon);
+            ImageLoadAdapter.loadImage(this.equityIcon, equityIcon);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.moduleNameView, equityModuleName);
             this.ruleLayout.setVisibility(equityTitleRuleShowViewVISIBLEViewGONE);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.numberView, stringValueOfEquityNumber);

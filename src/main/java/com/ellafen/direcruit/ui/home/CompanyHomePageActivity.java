@@ -113,7 +113,7 @@ public class CompanyHomePageActivity extends BaseXRecyclerActivity<ActivityCompa
 
                     @Override
                     public void onSuccess(BaseData<CompanyDetailEntity> data) {
-                        mBinding.setDetail(data.getData());
+                        mBinding.setEntity(data.getData());
                         refreshList();
                         if (mBinding.refreshLayout.isRefreshing()) {
                             mBinding.refreshLayout.setRefreshing(false);
@@ -143,21 +143,21 @@ public class CompanyHomePageActivity extends BaseXRecyclerActivity<ActivityCompa
      * 关注/取消关注企业
      */
     private void toggleFollow(final boolean focus) {
-        if (mBinding.getDetail() == null) {
+        if (mBinding.getEntity() == null) {
             ToastUtils.showToast("关注的企业已不存在");
             return;
         }
-        ApiServiceFactory.create(HomeApi.class).setFocus(focus, mBinding.getDetail().getEnterpriseId()).compose(ApiSchedulers.ioToMain()).compose(bindUntilEvent(ActivityEvent.DESTROY))
+        ApiServiceFactory.create(HomeApi.class).setFocus(focus, mBinding.getEntity().getEnterpriseId()).compose(ApiSchedulers.ioToMain()).compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new ApiObserver<BaseData>(this) {
                     @Override
                     public void onSuccess(BaseData data) {
                         if (dataExist(data)) {
-                            mBinding.getDetail().setFocus(focus);
-                            mBinding.getDetail().setFansNumber(
-                                    focus ? (mBinding.getDetail().getFansNumber() + 1) : (mBinding.getDetail().getFansNumber() - 1));
-                            mBinding.setDetail(mBinding.getDetail());
+                            mBinding.getEntity().setFocus(focus);
+                            mBinding.getEntity().setFansNumber(
+                                    focus ? (mBinding.getEntity().getFansNumber() + 1) : (mBinding.getEntity().getFansNumber() - 1));
+                            mBinding.setEntity(mBinding.getEntity());
                             mBinding.executePendingBindings();
-                            EventBus.getDefault().post(new FollowEvent(focus, mBinding.getDetail().getEnterpriseId()));
+                            EventBus.getDefault().post(new FollowEvent(focus, mBinding.getEntity().getEnterpriseId()));
                             for (VideoListEntity entity : adapter.getData()) {
                                 entity.setUserFocus(focus);
                             }
@@ -215,7 +215,7 @@ public class CompanyHomePageActivity extends BaseXRecyclerActivity<ActivityCompa
                     @Override
                     public void onSuccess(BaseData<String> data) {
                         if (dataExist(data)) {
-                            CompanyDetailEntity entity = mBinding.getDetail();
+                            CompanyDetailEntity entity = mBinding.getEntity();
                             ShareEntity shareEntity = new ShareEntity();
                             shareEntity.setLinkUrl(data.getData());
                             if (shareType == ShareTypeEnum.WECHAT_CIRCLE) {
@@ -263,9 +263,9 @@ public class CompanyHomePageActivity extends BaseXRecyclerActivity<ActivityCompa
      * 名字可能过长，按右侧控件是否显示调整最大宽度
      */
     private void adjustTitleWidth() {
-        if (mBinding.followView.getVisibility() == View.VISIBLE) {
+        if (mBinding.llFocus.getVisibility() == View.VISIBLE) {
             mBinding.tvName.setMaxWidth(
-                    ScreenUtils.getScreenWidth() - DensityUtils.dp2px(45.0F) - mBinding.followView.getWidth());
+                    ScreenUtils.getScreenWidth() - DensityUtils.dp2px(45.0F) - mBinding.llFocus.getWidth());
         } else {
             mBinding.tvName.setMaxWidth(ScreenUtils.getScreenWidth() - DensityUtils.dp2px(45.0F));
         }
@@ -278,7 +278,7 @@ public class CompanyHomePageActivity extends BaseXRecyclerActivity<ActivityCompa
         new ShareDialog(getContext(), null, new ShareDialog.OnShareListener() {
             @Override
             public void onWechatCircle() {
-                if (mBinding.getDetail() == null) {
+                if (mBinding.getEntity() == null) {
                     return;
                 }
                 shareCompany(4, ShareTypeEnum.WECHAT_CIRCLE);
@@ -286,7 +286,7 @@ public class CompanyHomePageActivity extends BaseXRecyclerActivity<ActivityCompa
 
             @Override
             public void onQq() {
-                if (mBinding.getDetail() == null) {
+                if (mBinding.getEntity() == null) {
                     return;
                 }
                 shareCompany(4, ShareTypeEnum.QQ);
@@ -294,7 +294,7 @@ public class CompanyHomePageActivity extends BaseXRecyclerActivity<ActivityCompa
 
             @Override
             public void onDing() {
-                if (mBinding.getDetail() == null) {
+                if (mBinding.getEntity() == null) {
                     return;
                 }
                 shareCompany(4, ShareTypeEnum.DING);
@@ -302,7 +302,7 @@ public class CompanyHomePageActivity extends BaseXRecyclerActivity<ActivityCompa
 
             @Override
             public void onWechat() {
-                if (mBinding.getDetail() == null) {
+                if (mBinding.getEntity() == null) {
                     return;
                 }
                 shareCompany(4, ShareTypeEnum.WECHAT);
@@ -326,9 +326,9 @@ public class CompanyHomePageActivity extends BaseXRecyclerActivity<ActivityCompa
         }
         switch (v.getId()) {
             case R.id.iv_navigation:
-                if (mBinding.getDetail() != null) {
-                    MapNavigationHelper.showMapChooser(this, mBinding.getDetail().getLat(),
-                            mBinding.getDetail().getLon(), mBinding.getDetail().getAddress());
+                if (mBinding.getEntity() != null) {
+                    MapNavigationHelper.showMapChooser(this, mBinding.getEntity().getLat(),
+                            mBinding.getEntity().getLon(), mBinding.getEntity().getAddress());
                 }
                 break;
             case R.id.iv_share:
@@ -339,8 +339,8 @@ public class CompanyHomePageActivity extends BaseXRecyclerActivity<ActivityCompa
                 showSharePanel();
                 break;
             case R.id.iv_call:
-                if (mBinding.getDetail() != null) {
-                    callCompany(mBinding.getDetail().getEnterpriseId());
+                if (mBinding.getEntity() != null) {
+                    callCompany(mBinding.getEntity().getEnterpriseId());
                 }
                 break;
             case R.id.tv_follow:
@@ -388,7 +388,7 @@ public class CompanyHomePageActivity extends BaseXRecyclerActivity<ActivityCompa
             if (adapter != null) {
                 adapter.clear();
                 if (mBinding != null) {
-                    mBinding.setDetail(new CompanyDetailEntity());
+                    mBinding.setEntity(new CompanyDetailEntity());
                 }
             }
             reloadPage();

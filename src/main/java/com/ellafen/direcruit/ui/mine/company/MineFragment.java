@@ -98,7 +98,7 @@ public class MineFragment extends BaseFragment<FragmentMineTestBinding> {
 
       @Override
       public void onUserInfoLoaded(UserInfoEntity userInfo) {
-        binding.setUser(userInfo);
+        binding.setUserInfo(userInfo);
       }
 
       @Override
@@ -167,7 +167,7 @@ public class MineFragment extends BaseFragment<FragmentMineTestBinding> {
           @Override
           public void onSuccess(BaseData data) {
             UserManager.getCurrentUser().getUserInfo().setAvatar(avatar);
-            binding.setUser(UserManager.getCurrentUser());
+            binding.setUserInfo(UserManager.getCurrentUser());
           }
         });
   }
@@ -185,7 +185,7 @@ public class MineFragment extends BaseFragment<FragmentMineTestBinding> {
   @Override
   protected void initViews() {
     StatusBarUtils.setStatusBarColor(getActivity(),true, R.color.color_134098);
-    binding.setOnClick(this::onClick);
+    binding.setClickListener(this::onClick);
     GlideLoader.loadCircleImage(getContext(), R.mipmap.ic_sample_company_header, binding.ivHeader, 1, R.color.color_134098, R.drawable.baselib_bg_default_circle_pic);
     FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
     videoFragment = new MineVideoFragment();
@@ -247,7 +247,7 @@ public class MineFragment extends BaseFragment<FragmentMineTestBinding> {
         ActivityUtils.startActivity(getContext(),ResumeReceiveActivity.class);
         break;
       case R.id.ll_win_like:// 获得点赞
-        ToastUtils.showToast("共获得"+binding.tvWinLike.getText().toString()+"个点赞");
+        ToastUtils.showToast("共获得"+binding.likeNumberView.getText().toString()+"个点赞");
         break;
       case R.id.ll_fans:// 粉丝
         ActivityUtils.startActivity(getContext(),FansListActivity.class);

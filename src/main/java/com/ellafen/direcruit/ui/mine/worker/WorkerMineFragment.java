@@ -108,7 +108,7 @@ public class WorkerMineFragment extends BaseFragment<FragmentWorkerMineBinding> 
         btnLay.setMargins(0, DensityUtils.dp2px(162.0F) + ViewUtils.getStatusBarHeight(), 0, 0);
 
         StatusBarUtils.setStatusBar(getActivity(),false, R.color.transparent);
-        binding.setVm(this);
+        binding.setClickListener(this);
     }
 
     @Override
@@ -237,7 +237,7 @@ public class WorkerMineFragment extends BaseFragment<FragmentWorkerMineBinding> 
         ServiceManager.getInstance().getUserService().refreshUserInfo(getContext(), new UserInfoCallback() {
             @Override
             public void onSuccess(UserInfoEntity userInfoEntity) {
-                binding.setBean(userInfoEntity);
+                binding.setUserInfoEntity(userInfoEntity);
             }
 
             @Override
@@ -332,7 +332,7 @@ public class WorkerMineFragment extends BaseFragment<FragmentWorkerMineBinding> 
                     @Override
                     public void onSuccess(BaseData result) {
                         UserManager.getInstance().getUserInfo().setAvatar(iconUrl);
-                        binding.setBean(UserManager.getInstance());
+                        binding.setUserInfoEntity(UserManager.getInstance());
                     }
 
 

@@ -1,0 +1,150 @@
+package com.ellafen.direcruit.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+public class ActivitySelectPreferenceBindingImpl extends ActivitySelectPreferenceBinding  {
+
+    @Nullable
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(com.ellafen.direcruit.R.id.flow_industry, 1);
+        sViewsWithIds.put(com.ellafen.direcruit.R.id.flow_industry_all, 2);
+        sViewsWithIds.put(com.ellafen.direcruit.R.id.flow_work_type, 3);
+        sViewsWithIds.put(com.ellafen.direcruit.R.id.flow_work_type_all, 4);
+        sViewsWithIds.put(com.ellafen.direcruit.R.id.iv_industry_arrow, 5);
+        sViewsWithIds.put(com.ellafen.direcruit.R.id.iv_work_type_arrow, 6);
+        sViewsWithIds.put(com.ellafen.direcruit.R.id.linkage_list_view, 7);
+        sViewsWithIds.put(com.ellafen.direcruit.R.id.ll_industry, 8);
+        sViewsWithIds.put(com.ellafen.direcruit.R.id.ll_work_type, 9);
+        sViewsWithIds.put(com.ellafen.direcruit.R.id.recycler_view, 10);
+        sViewsWithIds.put(com.ellafen.direcruit.R.id.search_view, 11);
+        sViewsWithIds.put(com.ellafen.direcruit.R.id.tv_industry_expand, 12);
+        sViewsWithIds.put(com.ellafen.direcruit.R.id.tv_next, 13);
+        sViewsWithIds.put(com.ellafen.direcruit.R.id.tv_work_type_expand, 14);
+    }
+    // views
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+    // variables
+    // values
+    // listeners
+    // Inverse Binding Event Handlers
+
+    public ActivitySelectPreferenceBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
+    }
+    private ActivitySelectPreferenceBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (com.ellafen.business.widget.SpecsTagFlowLayout) bindings[1]
+            , (com.ellafen.business.widget.SpecsTagFlowLayout) bindings[2]
+            , (com.ellafen.business.widget.SpecsTagFlowLayout) bindings[3]
+            , (com.ellafen.business.widget.SpecsTagFlowLayout) bindings[4]
+            , (android.widget.ImageView) bindings[5]
+            , (android.widget.ImageView) bindings[6]
+            , (com.ellafen.direcruit.widget.LinkageListView) bindings[7]
+            , (android.widget.LinearLayout) bindings[8]
+            , (android.widget.LinearLayout) bindings[9]
+            , (com.ellafen.baselibrary.widget.MyXRecyclerView) bindings[10]
+            , (android.widget.TextView) bindings[11]
+            , (android.widget.TextView) bindings[12]
+            , (android.widget.TextView) bindings[13]
+            , (android.widget.TextView) bindings[14]
+            );
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        // listeners
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x4L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (com.ellafen.direcruit.BR.isEmpty == variableId) {
+            setIsEmpty((Boolean) variable);
+        }
+        else if (com.ellafen.direcruit.BR.isSearch == variableId) {
+            setIsSearch((Boolean) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    public void setIsEmpty(@Nullable boolean isEmpty) {
+        this.mIsEmpty = isEmpty;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(com.ellafen.direcruit.BR.isEmpty);
+        super.requestRebind();
+    }
+
+    public void setIsSearch(@Nullable boolean isSearch) {
+        this.mIsSearch = isSearch;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(com.ellafen.direcruit.BR.isSearch);
+        super.requestRebind();
+    }
+
+    @Override
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        boolean isEmpty = mIsEmpty;
+        boolean isSearch = mIsSearch;
+    }
+    // Listener Stub Implementations
+    // callback impls
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): isEmpty
+        flag 1 (0x2L): isSearch
+        flag 2 (0x4L): null
+    flag mapping end*/
+    //end
+}

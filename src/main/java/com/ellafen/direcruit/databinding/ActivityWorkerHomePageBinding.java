@@ -1,0 +1,69 @@
+package com.ellafen.direcruit.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+public abstract class ActivityWorkerHomePageBinding extends ViewDataBinding {
+  @Bindable
+  protected boolean mEditable;
+
+  @Bindable
+  protected com.ellafen.direcruit.entity.worker.MyResumeEntity mResume;
+
+  protected ActivityWorkerHomePageBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  public abstract void setEditable(@Nullable boolean editable);
+
+  @Nullable
+  public boolean getEditable() {
+    return mEditable;
+  }
+
+  public abstract void setResume(@Nullable com.ellafen.direcruit.entity.worker.MyResumeEntity resume);
+
+  @Nullable
+  public com.ellafen.direcruit.entity.worker.MyResumeEntity getResume() {
+    return mResume;
+  }
+
+  @NonNull
+  public static ActivityWorkerHomePageBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static ActivityWorkerHomePageBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,
+      @Nullable Object bindingComponent) {
+    return ViewDataBinding.<ActivityWorkerHomePageBinding>inflateInternal(inflater, com.ellafen.direcruit.R.layout.activity_worker_home_page, root, attachToRoot, bindingComponent);
+  }
+
+  @NonNull
+  public static ActivityWorkerHomePageBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static ActivityWorkerHomePageBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
+    return ViewDataBinding.<ActivityWorkerHomePageBinding>inflateInternal(inflater, com.ellafen.direcruit.R.layout.activity_worker_home_page, null, false, bindingComponent);
+  }
+
+  public static ActivityWorkerHomePageBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ActivityWorkerHomePageBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
+    return (ActivityWorkerHomePageBinding)bind(bindingComponent, view, com.ellafen.direcruit.R.layout.activity_worker_home_page);
+  }
+}

@@ -1,0 +1,129 @@
+package com.ellafen.direcruit.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+public abstract class DialogContactCompanyBinding extends ViewDataBinding {
+  @NonNull
+  public final com.ellafen.business.widget.SpecsTagFlowLayout flowTags;
+
+  @NonNull
+  public final android.widget.ImageView ivAvatar;
+
+  @NonNull
+  public final android.widget.ImageView ivCover;
+
+  @NonNull
+  public final android.widget.ImageView ivQrCode;
+
+  @NonNull
+  public final android.widget.LinearLayout layoutJobInfo;
+
+  @NonNull
+  public final android.widget.LinearLayout llJob;
+
+  @NonNull
+  public final com.ellafen.business.widget.SpecsTagFlowLayout tagFlowLayout;
+
+  @NonNull
+  public final android.widget.TextView tvCity;
+
+  @NonNull
+  public final android.widget.TextView tvContent;
+
+  @NonNull
+  public final android.widget.TextView tvNickName;
+
+  @NonNull
+  public final android.widget.TextView tvNickname;
+
+  @NonNull
+  public final android.widget.TextView tvSalary;
+
+  @NonNull
+  public final android.widget.TextView tvShareText;
+
+  @NonNull
+  public final android.widget.TextView tvShareTip;
+
+  @Bindable
+  protected android.view.View.OnClickListener mClickListener;
+
+  protected DialogContactCompanyBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      com.ellafen.business.widget.SpecsTagFlowLayout flowTags,
+      android.widget.ImageView ivAvatar,
+      android.widget.ImageView ivCover,
+      android.widget.ImageView ivQrCode,
+      android.widget.LinearLayout layoutJobInfo,
+      android.widget.LinearLayout llJob,
+      com.ellafen.business.widget.SpecsTagFlowLayout tagFlowLayout,
+      android.widget.TextView tvCity,
+      android.widget.TextView tvContent,
+      android.widget.TextView tvNickName,
+      android.widget.TextView tvNickname,
+      android.widget.TextView tvSalary,
+      android.widget.TextView tvShareText,
+      android.widget.TextView tvShareTip) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.flowTags = flowTags;
+    this.ivAvatar = ivAvatar;
+    this.ivCover = ivCover;
+    this.ivQrCode = ivQrCode;
+    this.layoutJobInfo = layoutJobInfo;
+    this.llJob = llJob;
+    this.tagFlowLayout = tagFlowLayout;
+    this.tvCity = tvCity;
+    this.tvContent = tvContent;
+    this.tvNickName = tvNickName;
+    this.tvNickname = tvNickname;
+    this.tvSalary = tvSalary;
+    this.tvShareText = tvShareText;
+    this.tvShareTip = tvShareTip;
+  }
+
+  public abstract void setClickListener(@Nullable android.view.View.OnClickListener clickListener);
+
+  @Nullable
+  public android.view.View.OnClickListener getClickListener() {
+    return mClickListener;
+  }
+
+  @NonNull
+  public static DialogContactCompanyBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static DialogContactCompanyBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,
+      @Nullable Object bindingComponent) {
+    return ViewDataBinding.<DialogContactCompanyBinding>inflateInternal(inflater, com.ellafen.direcruit.R.layout.dialog_contact_company, root, attachToRoot, bindingComponent);
+  }
+
+  @NonNull
+  public static DialogContactCompanyBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static DialogContactCompanyBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
+    return ViewDataBinding.<DialogContactCompanyBinding>inflateInternal(inflater, com.ellafen.direcruit.R.layout.dialog_contact_company, null, false, bindingComponent);
+  }
+
+  public static DialogContactCompanyBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static DialogContactCompanyBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
+    return (DialogContactCompanyBinding)bind(bindingComponent, view, com.ellafen.direcruit.R.layout.dialog_contact_company);
+  }
+}

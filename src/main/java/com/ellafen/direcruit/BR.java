@@ -101,4 +101,8 @@ public class BR {
   public static final int secondEntity = 56;
 
   public static final int mine = 57;
+
+  public static final int hasInfo = 58;
+
+  public static final int reviewing = 59;
 }

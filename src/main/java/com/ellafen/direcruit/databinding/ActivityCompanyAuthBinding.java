@@ -96,6 +96,44 @@ public abstract class ActivityCompanyAuthBinding extends ViewDataBinding {
   @Bindable
   protected Boolean submitEnabled;
 
+  @NonNull
+  public final android.widget.EditText etApplicantName;
+
+  @NonNull
+  public final android.widget.EditText etEmail;
+
+  @NonNull
+  public final android.widget.EditText etOptionalInfo;
+
+  @NonNull
+  public final android.widget.TextView tvUploadFront;
+
+  @NonNull
+  public final android.widget.TextView tvUploadBack;
+
+  @NonNull
+  public final android.widget.TextView tvUploadLicense;
+
+  @androidx.databinding.Bindable
+  protected java.lang.Boolean mHasInfo;
+
+  public abstract void setHasInfo(@Nullable java.lang.Boolean hasInfo);
+
+  @Nullable
+  public java.lang.Boolean getHasInfo() {
+    return mHasInfo;
+  }
+
+  @androidx.databinding.Bindable
+  protected java.lang.Boolean mReviewing;
+
+  public abstract void setReviewing(@Nullable java.lang.Boolean reviewing);
+
+  @Nullable
+  public java.lang.Boolean getReviewing() {
+    return mReviewing;
+  }
+
   protected ActivityCompanyAuthBinding(Object _bindingComponent, View _root, int _localFieldCount,
       EditText companyNameInput, EditText creditCodeInput, EditText legalPersonInput,
       EditText contactInput, EditText addressInput, FrameLayout licenseFrame,
@@ -103,8 +141,14 @@ public abstract class ActivityCompanyAuthBinding extends ViewDataBinding {
       ImageView idFrontImage, ImageView idBackImage, ImageView avatarImage,
       LinearLayout formLayout, RelativeLayout rootLayout, TextView submitText, TextView hintText,
       TextView tipText, AppCompatCheckedTextView agreeCheck, TextView protocolText, TextView titleText,
-      TextView noteText) {
+      TextView noteText, android.widget.EditText etApplicantName, android.widget.EditText etEmail, android.widget.EditText etOptionalInfo, android.widget.TextView tvUploadFront, android.widget.TextView tvUploadBack, android.widget.TextView tvUploadLicense) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.tvUploadLicense = tvUploadLicense;
+    this.tvUploadBack = tvUploadBack;
+    this.tvUploadFront = tvUploadFront;
+    this.etOptionalInfo = etOptionalInfo;
+    this.etEmail = etEmail;
+    this.etApplicantName = etApplicantName;
     this.companyNameInput = companyNameInput;
     this.creditCodeInput = creditCodeInput;
     this.legalPersonInput = legalPersonInput;

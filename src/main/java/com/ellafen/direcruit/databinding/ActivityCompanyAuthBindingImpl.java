@@ -27,6 +27,12 @@ public class ActivityCompanyAuthBindingImpl extends ActivityCompanyAuthBinding {
         sViewsWithIds.put(R.id.tv_sample, 21);
         sViewsWithIds.put(R.id.linearLayout4, 22);
         sViewsWithIds.put(R.id.tv_commit, 23);
+        sViewsWithIds.put(com.ellafen.direcruit.R.id.et_applicant_name, 24);
+        sViewsWithIds.put(com.ellafen.direcruit.R.id.et_email, 25);
+        sViewsWithIds.put(com.ellafen.direcruit.R.id.et_optional_info, 26);
+        sViewsWithIds.put(com.ellafen.direcruit.R.id.tv_upload_front, 27);
+        sViewsWithIds.put(com.ellafen.direcruit.R.id.tv_upload_back, 28);
+        sViewsWithIds.put(com.ellafen.direcruit.R.id.tv_upload_license, 29);
     }
 
     // views
@@ -39,7 +45,7 @@ public class ActivityCompanyAuthBindingImpl extends ActivityCompanyAuthBinding {
     private long mDirtyFlags = -1L;
 
     public ActivityCompanyAuthBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 24, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 30, sIncludes, sViewsWithIds));
     }
 
     private ActivityCompanyAuthBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -65,6 +71,12 @@ public class ActivityCompanyAuthBindingImpl extends ActivityCompanyAuthBinding {
                 , (android.widget.TextView) bindings[12]
                 , (android.widget.TextView) bindings[9]
                 , (android.widget.TextView) bindings[21]
+            , (android.widget.EditText) bindings[24]
+            , (android.widget.EditText) bindings[25]
+            , (android.widget.EditText) bindings[26]
+            , (android.widget.TextView) bindings[27]
+            , (android.widget.TextView) bindings[28]
+            , (android.widget.TextView) bindings[29]
         );
         this.companyNameInput.setTag(null);
         this.creditCodeInput.setTag(null);
@@ -95,6 +107,20 @@ public class ActivityCompanyAuthBindingImpl extends ActivityCompanyAuthBinding {
     }
 
     @Override
+    public void setHasInfo(@Nullable java.lang.Boolean hasInfo) {
+        this.mHasInfo = hasInfo;
+        notifyPropertyChanged(com.ellafen.direcruit.BR.hasInfo);
+        super.requestRebind();
+    }
+
+    @Override
+    public void setReviewing(@Nullable java.lang.Boolean reviewing) {
+        this.mReviewing = reviewing;
+        notifyPropertyChanged(com.ellafen.direcruit.BR.reviewing);
+        super.requestRebind();
+    }
+
+    @Override
     protected boolean onFieldChange(int sclipFieldId, Object clip, int localFieldId) {
         return false;
     }
@@ -108,6 +134,14 @@ public class ActivityCompanyAuthBindingImpl extends ActivityCompanyAuthBinding {
      */
     @Override
     public boolean setVariable(int variableId, @Nullable java.lang.Object variable) {
+        if (com.ellafen.direcruit.BR.reviewing == variableId) {
+            setReviewing((java.lang.Boolean) variable);
+            return true;
+        }
+        if (com.ellafen.direcruit.BR.hasInfo == variableId) {
+            setHasInfo((java.lang.Boolean) variable);
+            return true;
+        }
         boolean variableSet = true;
         if (21 == variableId) {
             setAuthInfo((com.ellafen.direcruit.entity.auth.AuthInfoEntity) variable);

@@ -48,11 +48,19 @@ public abstract class ActivityDaojuBuyBinding extends ViewDataBinding {
   @Bindable
   protected DaojuBuyTypeListEntity mDaojuBuyTypeListEntity;
 
+  @NonNull
+  public final androidx.constraintlayout.widget.ConstraintLayout clHeader;
+
+  @NonNull
+  public final androidx.constraintlayout.widget.ConstraintLayout clContent;
+
   protected ActivityDaojuBuyBinding(Object _bindingComponent, View _root, int _localFieldCount,
       LinearLayout rootLayout, LinearLayout llIntroduce, RecyclerView rvMemberType,
       SimpleMultiStateView simpleMultiStateView, TextView tvContactServer, TextView tvBuy,
-      TextView tvPrice, TextView tvOldPrice) {
+      TextView tvPrice, TextView tvOldPrice, androidx.constraintlayout.widget.ConstraintLayout clHeader, androidx.constraintlayout.widget.ConstraintLayout clContent) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.clContent = clContent;
+    this.clHeader = clHeader;
     this.rootLayout = rootLayout;
     this.llIntroduce = llIntroduce;
     this.rvMemberType = rvMemberType;

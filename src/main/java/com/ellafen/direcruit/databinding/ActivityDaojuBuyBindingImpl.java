@@ -34,6 +34,8 @@ public class ActivityDaojuBuyBindingImpl extends ActivityDaojuBuyBinding {
     sViewsWithIds.put(com.ellafen.direcruit.R.id.rv_member_type, 11);
     sViewsWithIds.put(com.ellafen.direcruit.R.id.ll_introduce, 12);
     sViewsWithIds.put(com.ellafen.direcruit.R.id.tv_contact_server, 13);
+        sViewsWithIds.put(com.ellafen.direcruit.R.id.cl_header, 14);
+        sViewsWithIds.put(com.ellafen.direcruit.R.id.cl_content, 15);
   }
 
   @Nullable
@@ -56,12 +58,14 @@ public class ActivityDaojuBuyBindingImpl extends ActivityDaojuBuyBinding {
 
   public ActivityDaojuBuyBindingImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
   }
 
   private ActivityDaojuBuyBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
-    super(bindingComponent, root, 0, (LinearLayout) bindings[0], (LinearLayout) bindings[12], (RecyclerView) bindings[11], (SimpleMultiStateView) bindings[10], (TextView) bindings[13], (TextView) bindings[7], (TextView) bindings[4], (TextView) bindings[6]);
+    super(bindingComponent, root, 0, (LinearLayout) bindings[0], (LinearLayout) bindings[12], (RecyclerView) bindings[11], (SimpleMultiStateView) bindings[10], (TextView) bindings[13], (TextView) bindings[7], (TextView) bindings[4], (TextView) bindings[6]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[14]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[15]);
     this.rootLayout.setTag(null);
     this.titleBarBinding = (BusinessIncludeTitleBarThemeTransparentBgWhiteTextBinding) bindings[9];
     setContainedBinding(this.titleBarBinding);

@@ -29,9 +29,17 @@ public abstract class ActivityDaojuDetailBinding extends ViewDataBinding {
   @Bindable
   protected DaojuDetailEntity daojuDetail;
 
+  @NonNull
+  public final androidx.constraintlayout.widget.ConstraintLayout clHeader;
+
+  @NonNull
+  public final androidx.constraintlayout.widget.ConstraintLayout clContent;
+
   protected ActivityDaojuDetailBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      LinearLayout rootLayout, SimpleMultiStateView multiStateView, TextView detailExplainText) {
+      LinearLayout rootLayout, SimpleMultiStateView multiStateView, TextView detailExplainText, androidx.constraintlayout.widget.ConstraintLayout clHeader, androidx.constraintlayout.widget.ConstraintLayout clContent) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.clContent = clContent;
+    this.clHeader = clHeader;
     this.rootLayout = rootLayout;
     this.multiStateView = multiStateView;
     this.detailExplainText = detailExplainText;

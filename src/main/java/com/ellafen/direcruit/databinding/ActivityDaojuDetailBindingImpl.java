@@ -19,6 +19,8 @@ public class ActivityDaojuDetailBindingImpl extends ActivityDaojuDetailBinding {
             new int[] {com.ellafen.direcruit.R.layout.business_include_title_bar_theme_transparent_bg_white_text});
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(com.ellafen.direcruit.R.id.simpleMultiStateView, 7);
+        sViewsWithIds.put(com.ellafen.direcruit.R.id.cl_header, 8);
+        sViewsWithIds.put(com.ellafen.direcruit.R.id.cl_content, 9);
     }
     // views
     @Nullable
@@ -33,13 +35,15 @@ public class ActivityDaojuDetailBindingImpl extends ActivityDaojuDetailBinding {
     private final android.widget.ImageView detailImage;
 
     public ActivityDaojuDetailBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
     private ActivityDaojuDetailBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.LinearLayout) bindings[0]
             , (com.ellafen.baselibrary.ui.SimpleMultiStateView) bindings[7]
             , (android.widget.TextView) bindings[5]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[8]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[9]
             );
         this.rootLayout.setTag(null);
         this.titleBar = (com.ellafen.business.databinding.BusinessIncludeTitleBarThemeTransparentBgWhiteTextBinding) bindings[6];

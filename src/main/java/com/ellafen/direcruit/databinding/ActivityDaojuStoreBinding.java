@@ -40,10 +40,14 @@ public abstract class ActivityDaojuStoreBinding extends ViewDataBinding {
   @Bindable
   protected UserInfoEntity userInfo;
 
+  @NonNull
+  public final androidx.constraintlayout.widget.ConstraintLayout clHeader;
+
   protected ActivityDaojuStoreBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView avatarImage, LinearLayout rootLayout, SimpleMultiStateView multiStateView,
-      TextView buyRecordText, TextView myDaojuText, MyXRecyclerView recordList) {
+      TextView buyRecordText, TextView myDaojuText, MyXRecyclerView recordList, androidx.constraintlayout.widget.ConstraintLayout clHeader) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.clHeader = clHeader;
     this.avatarImage = avatarImage;
     this.rootLayout = rootLayout;
     this.multiStateView = multiStateView;

@@ -22,6 +22,7 @@ public class ActivityDaojuStoreBindingImpl extends ActivityDaojuStoreBinding {
         sViewsWithIds.put(com.ellafen.direcruit.R.id.tv_daoju_buy_record, 6);
         sViewsWithIds.put(com.ellafen.direcruit.R.id.simpleMultiStateView, 7);
         sViewsWithIds.put(com.ellafen.direcruit.R.id.xrv_data, 8);
+        sViewsWithIds.put(com.ellafen.direcruit.R.id.cl_header, 9);
     }
     // views
     @Nullable
@@ -32,7 +33,7 @@ public class ActivityDaojuStoreBindingImpl extends ActivityDaojuStoreBinding {
     private final android.widget.TextView gradeNameText;
 
     public ActivityDaojuStoreBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
     private ActivityDaojuStoreBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -42,6 +43,7 @@ public class ActivityDaojuStoreBindingImpl extends ActivityDaojuStoreBinding {
             , (android.widget.TextView) bindings[6]
             , (android.widget.TextView) bindings[5]
             , (com.ellafen.baselibrary.widget.MyXRecyclerView) bindings[8]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[9]
             );
         this.avatarImage.setTag(null);
         this.rootLayout.setTag(null);

@@ -28,13 +28,17 @@ public abstract class ActivityMyDaojuBinding extends ViewDataBinding {
     @Bindable
     protected UserInfoEntity mUserInfo;
 
+  @NonNull
+  public final android.widget.LinearLayout topLayout;
+
     protected ActivityMyDaojuBinding(Object _bindingComponent, View _root, int _localFieldCount
         , LinearLayout layoutRoot
         , LinearLayout llDaojuUseRecord
         , SimpleMultiStateView simpleMultiStateView
         , MyXRecyclerView xrvData
-    ) {
+    , android.widget.LinearLayout topLayout) {
         super(_bindingComponent, _root, _localFieldCount);
+    this.topLayout = topLayout;
         this.layoutRoot = layoutRoot;
         this.llDaojuUseRecord = llDaojuUseRecord;
         this.simpleMultiStateView = simpleMultiStateView;

@@ -32,10 +32,11 @@ public class ActivityMyDaojuBindingImpl extends ActivityMyDaojuBinding  {
         sViewsWithIds.put(R.id.ll_daoju_use_record, 2);
         sViewsWithIds.put(R.id.simpleMultiStateView, 3);
         sViewsWithIds.put(R.id.xrv_data, 4);
+        sViewsWithIds.put(com.ellafen.direcruit.R.id.top_layout, 5);
     }
 
     public ActivityMyDaojuBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private ActivityMyDaojuBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -43,6 +44,7 @@ public class ActivityMyDaojuBindingImpl extends ActivityMyDaojuBinding  {
             , (LinearLayout) bindings[2]
             , (SimpleMultiStateView) bindings[3]
             , (MyXRecyclerView) bindings[4]
+            , (android.widget.LinearLayout) bindings[5]
             );
         this.layoutRoot.setTag(null);
         this.mboundView1 = (BusinessIncludeTitleBarThemeTransparentBgBinding) bindings[1];

@@ -113,6 +113,33 @@ public abstract class ActivityWorkBinding extends ViewDataBinding {
   @NonNull
   public final TextView seventhTextView;
 
+  @NonNull
+  public final com.ellafen.business.widget.SpecsTagFlowLayout flowWorkType;
+
+  @NonNull
+  public final android.widget.LinearLayout llDownloadResume;
+
+  @NonNull
+  public final android.widget.LinearLayout llEmployerEntry;
+
+  @NonNull
+  public final android.widget.LinearLayout llScreen;
+
+  @NonNull
+  public final android.widget.LinearLayout llTitleBar;
+
+  @NonNull
+  public final android.widget.TextView tvLocation;
+
+  @NonNull
+  public final android.widget.TextView tvNoData;
+
+  @NonNull
+  public final android.widget.TextView tvSearch;
+
+  @NonNull
+  public final android.widget.TextView tvTitle;
+
   protected ActivityWorkBinding(Object _bindingComponent, View _root, int _localFieldCount,
       NestedScrollView scrollView, CoordinatorLayout coordinatorLayout, ImageView imageView,
       RelativeLayout relativeLayout, LinearLayout firstLinearLayout,
@@ -124,8 +151,17 @@ public abstract class ActivityWorkBinding extends ViewDataBinding {
       RadioGroup thirdRadioGroup, MyXRecyclerView recyclerView, SpecsTagFlowLayout tagFlowLayout,
       TextView firstTextView, TextView secondTextView, TextView thirdTextView,
       TextView fourthTextView, TextView fifthTextView, TextView sixthTextView,
-      TextView seventhTextView) {
+      TextView seventhTextView, com.ellafen.business.widget.SpecsTagFlowLayout flowWorkType, android.widget.LinearLayout llDownloadResume, android.widget.LinearLayout llEmployerEntry, android.widget.LinearLayout llScreen, android.widget.LinearLayout llTitleBar, android.widget.TextView tvLocation, android.widget.TextView tvNoData, android.widget.TextView tvSearch, android.widget.TextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.tvTitle = tvTitle;
+    this.tvSearch = tvSearch;
+    this.tvNoData = tvNoData;
+    this.tvLocation = tvLocation;
+    this.llTitleBar = llTitleBar;
+    this.llScreen = llScreen;
+    this.llEmployerEntry = llEmployerEntry;
+    this.llDownloadResume = llDownloadResume;
+    this.flowWorkType = flowWorkType;
     this.scrollView = scrollView;
     this.coordinatorLayout = coordinatorLayout;
     this.imageView = imageView;

@@ -45,10 +45,19 @@ public class ActivityWorkBindingImpl extends ActivityWorkBinding  {
         sViewsWithIds.put(R.id.tv_location, 27);
         sViewsWithIds.put(R.id.tv_title, 28);
         sViewsWithIds.put(R.id.iv_screen, 29);
+        sViewsWithIds.put(com.ellafen.direcruit.R.id.flow_work_type, 30);
+        sViewsWithIds.put(com.ellafen.direcruit.R.id.ll_download_resume, 31);
+        sViewsWithIds.put(com.ellafen.direcruit.R.id.ll_employer_entry, 32);
+        sViewsWithIds.put(com.ellafen.direcruit.R.id.ll_screen, 33);
+        sViewsWithIds.put(com.ellafen.direcruit.R.id.ll_title_bar, 34);
+        sViewsWithIds.put(com.ellafen.direcruit.R.id.tv_location, 35);
+        sViewsWithIds.put(com.ellafen.direcruit.R.id.tv_no_data, 36);
+        sViewsWithIds.put(com.ellafen.direcruit.R.id.tv_search, 37);
+        sViewsWithIds.put(com.ellafen.direcruit.R.id.tv_title, 38);
     }
 
     public ActivityWorkBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 30, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 39, sIncludes, sViewsWithIds));
     }
     private ActivityWorkBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -82,6 +91,15 @@ public class ActivityWorkBindingImpl extends ActivityWorkBinding  {
             , (android.widget.TextView) bindings[7]
             , (android.widget.TextView) bindings[24]
             , (android.widget.TextView) bindings[28]
+            , (com.ellafen.business.widget.SpecsTagFlowLayout) bindings[30]
+            , (android.widget.LinearLayout) bindings[31]
+            , (android.widget.LinearLayout) bindings[32]
+            , (android.widget.LinearLayout) bindings[33]
+            , (android.widget.LinearLayout) bindings[34]
+            , (android.widget.TextView) bindings[35]
+            , (android.widget.TextView) bindings[36]
+            , (android.widget.TextView) bindings[37]
+            , (android.widget.TextView) bindings[38]
             );
         this.relativeLayout.setTag(null);
         setRootTag(root);

@@ -55,11 +55,19 @@ public abstract class ActivityWorkerMyIntegralBinding extends ViewDataBinding {
   @Bindable
   protected Integer integral;
 
+  @NonNull
+  public final android.widget.LinearLayout layoutTop;
+
+  @NonNull
+  public final android.widget.TextView tvContinuousDays;
+
   protected ActivityWorkerMyIntegralBinding(Object _bindingComponent, View _root,
       int _localFieldCount, ImageView ivTopRight, LinearLayout llContent, MyRecyclerView rvSign,
       SimpleMultiStateView simpleMultiStateView, TextView tvDay, TextView tvIntegralRule, TextView tvSign,
-      TextView tvTip, TextView tvWeek, TextView tvYearMonth, MyXRecyclerView xrvData) {
+      TextView tvTip, TextView tvWeek, TextView tvYearMonth, MyXRecyclerView xrvData, android.widget.LinearLayout layoutTop, android.widget.TextView tvContinuousDays) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.tvContinuousDays = tvContinuousDays;
+    this.layoutTop = layoutTop;
     this.ivTopRight = ivTopRight;
     this.llContent = llContent;
     this.rvSign = rvSign;

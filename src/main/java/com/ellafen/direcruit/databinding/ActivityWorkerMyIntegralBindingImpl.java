@@ -33,6 +33,8 @@ public class ActivityWorkerMyIntegralBindingImpl extends ActivityWorkerMyIntegra
         sViewsWithIds.put(R.id.simpleMultiStateView, 11);
         sViewsWithIds.put(R.id.xrv_data, 12);
         sViewsWithIds.put(R.id.iv_top_right, 13);
+        sViewsWithIds.put(com.ellafen.direcruit.R.id.layout_top, 14);
+        sViewsWithIds.put(com.ellafen.direcruit.R.id.tv_continuous_days, 15);
     }
     // views
     @NonNull
@@ -43,7 +45,7 @@ public class ActivityWorkerMyIntegralBindingImpl extends ActivityWorkerMyIntegra
     private final android.widget.TextView tvIntegral;
 
     public ActivityWorkerMyIntegralBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
     }
     private ActivityWorkerMyIntegralBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -58,6 +60,8 @@ public class ActivityWorkerMyIntegralBindingImpl extends ActivityWorkerMyIntegra
             , (android.widget.TextView) bindings[6]
             , (android.widget.TextView) bindings[7]
             , (com.ellafen.baselibrary.widget.MyXRecyclerView) bindings[12]
+            , (android.widget.LinearLayout) bindings[14]
+            , (android.widget.TextView) bindings[15]
             );
         this.llContent.setTag(null);
         this.rootLayout = (android.widget.RelativeLayout) bindings[0];

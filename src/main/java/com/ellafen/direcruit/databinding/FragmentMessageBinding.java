@@ -76,13 +76,17 @@ public abstract class FragmentMessageBinding extends ViewDataBinding {
   @Bindable
   protected View.OnClickListener clickListener;
 
+  @NonNull
+  public final android.widget.TextView articleBadge;
+
   protected FragmentMessageBinding(Object _bindingComponent, View _root, int _localFieldCount,
       LinearLayout headerLayout, FrameLayout contentLayout, ImageView iconImage,
       LinearLayout footerLayout, MsgView messageBadge, MsgView contactBadge, MsgView systemBadge,
       RelativeLayout rowOne, RelativeLayout rowTwo, RelativeLayout rowThree, RelativeLayout rowFour,
       RelativeLayout rowFive, TextView labelOne, TextView labelTwo, TextView labelThree,
-      TextView labelFour, TextView labelFive, TextView labelSix) {
+      TextView labelFour, TextView labelFive, TextView labelSix, android.widget.TextView articleBadge) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.articleBadge = articleBadge;
     this.headerLayout = headerLayout;
     this.contentLayout = contentLayout;
     this.iconImage = iconImage;

@@ -24,11 +24,12 @@ public class FragmentMessageBindingImpl extends FragmentMessageBinding  {
         sViewsWithIds.put(R.id.tv_artical, 15);
         sViewsWithIds.put(R.id.msg_unread_count_artical, 16);
         sViewsWithIds.put(R.id.fl_fragment, 17);
+        sViewsWithIds.put(com.ellafen.direcruit.R.id.article_badge, 18);
     }
 
     public FragmentMessageBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent,
             @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 18, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 19, sIncludes, sViewsWithIds));
     }
     private FragmentMessageBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root,
             Object[] bindings) {
@@ -51,6 +52,7 @@ public class FragmentMessageBindingImpl extends FragmentMessageBinding  {
             , (android.widget.TextView) bindings[9]
             , (android.widget.TextView) bindings[10]
             , (android.widget.TextView) bindings[11]
+            , (android.widget.TextView) bindings[18]
             );
         this.headerLayout.setTag(null);
         this.iconImage.setTag(null);

@@ -117,6 +117,12 @@ public abstract class FragmentWorkerBinding extends ViewDataBinding {
   @Bindable
   protected View.OnClickListener clickListener;
 
+  @NonNull
+  public final android.widget.TextView textViewThird;
+
+  @NonNull
+  public final android.widget.TextView textViewFourth;
+
   protected FragmentWorkerBinding(Object _bindingComponent, View _root, int _localFieldCount,
       NestedScrollView bottomSheet, CoordinatorLayout cdlContent, ImageView imageView,
       RelativeLayout linearLayout, LinearLayout llFirst, LinearLayout llScreen, LinearLayout llSecond, MapView map,
@@ -125,8 +131,10 @@ public abstract class FragmentWorkerBinding extends ViewDataBinding {
       RadioButton rbWomen, RadioGroup rgAge, RadioGroup rgSex, RadioGroup rgTag,
       MyXRecyclerView rvData, SpecsTagFlowLayout tflSpecs, TextView textView, TextView tvDataCount,
       TextView tvDownloadResume, TextView tvEducation, TextView tvNodata, TextView tvScreen,
-      TextView tvTitle) {
+      TextView tvTitle, android.widget.TextView textViewThird, android.widget.TextView textViewFourth) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.textViewFourth = textViewFourth;
+    this.textViewThird = textViewThird;
     this.bottomSheet = bottomSheet;
     this.cdlContent = cdlContent;
     this.imageView = imageView;

@@ -41,10 +41,12 @@ public class FragmentWorkerBindingImpl extends FragmentWorkerBinding {
     sViewsWithIds.put(R.id.rb_tag_no, 27);
     sViewsWithIds.put(R.id.tfl_specs, 28);
     sViewsWithIds.put(R.id.tv_title, 29);
+        sViewsWithIds.put(com.ellafen.direcruit.R.id.text_view_third, 30);
+        sViewsWithIds.put(com.ellafen.direcruit.R.id.text_view_fourth, 31);
   }
 
   public FragmentWorkerBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 30, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 32, sIncludes, sViewsWithIds));
   }
   private FragmentWorkerBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
@@ -78,6 +80,8 @@ public class FragmentWorkerBindingImpl extends FragmentWorkerBinding {
       , (android.widget.TextView) bindings[13]
       , (android.widget.TextView) bindings[4]
       , (android.widget.TextView) bindings[29]
+            , (android.widget.TextView) bindings[30]
+            , (android.widget.TextView) bindings[31]
       );
     this.imageView.setTag(null);
     this.linearLayout.setTag(null);

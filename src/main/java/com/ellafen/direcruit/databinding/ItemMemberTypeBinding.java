@@ -31,9 +31,17 @@ public abstract class ItemMemberTypeBinding extends ViewDataBinding {
   @Bindable
   protected Integer mPosition;
 
+  @NonNull
+  public final android.widget.LinearLayout renewLayout;
+
+  @NonNull
+  public final android.widget.LinearLayout upgradeLayout;
+
   protected ItemMemberTypeBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      FrameLayout rootLayout, TextView dayAmountView, TextView yearView) {
+      FrameLayout rootLayout, TextView dayAmountView, TextView yearView, android.widget.LinearLayout renewLayout, android.widget.LinearLayout upgradeLayout) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.upgradeLayout = upgradeLayout;
+    this.renewLayout = renewLayout;
     this.rootLayout = rootLayout;
     this.dayAmountView = dayAmountView;
     this.yearView = yearView;

@@ -16,6 +16,8 @@ public class ItemMemberTypeBindingImpl extends ItemMemberTypeBinding  {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.tv_year, 5);
+        sViewsWithIds.put(com.ellafen.direcruit.R.id.renew_layout, 6);
+        sViewsWithIds.put(com.ellafen.direcruit.R.id.upgrade_layout, 7);
     }
     // views
     @androidx.annotation.NonNull
@@ -26,13 +28,15 @@ public class ItemMemberTypeBindingImpl extends ItemMemberTypeBinding  {
     private final android.widget.ImageView mboundView4;
 
     public ItemMemberTypeBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     private ItemMemberTypeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.FrameLayout) bindings[0]
             , (android.widget.TextView) bindings[3]
             , (android.widget.TextView) bindings[5]
+            , (android.widget.LinearLayout) bindings[6]
+            , (android.widget.LinearLayout) bindings[7]
             );
         this.rootLayout.setTag(null);
         this.mboundView1 = (android.widget.ImageView) bindings[1];

@@ -50,6 +50,16 @@ public abstract class ItemWorkBinding extends ViewDataBinding {
   @Bindable
   protected VideoListEntity mVideoItem;
 
+  @androidx.databinding.Bindable
+  protected java.lang.Boolean mIsTest;
+
+  public abstract void setIsTest(@Nullable java.lang.Boolean isTest);
+
+  @Nullable
+  public java.lang.Boolean getIsTest() {
+    return mIsTest;
+  }
+
   protected ItemWorkBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView coverImage, SpecsTagFlowLayout tagFlowLayout, TextView jobTitleText,
       TextView salaryText, TextView describeText, TextView companyText, TextView locationText,

@@ -87,6 +87,10 @@ public class ItemWorkBindingImpl extends ItemWorkBinding  {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
+        if (com.ellafen.direcruit.BR.isTest == variableId) {
+            setIsTest((java.lang.Boolean) variable);
+            return true;
+        }
         boolean variableSet = true;
         if (19 == variableId) {
             setVisibleFlag((java.lang.Boolean) variable);
@@ -116,6 +120,13 @@ public class ItemWorkBindingImpl extends ItemWorkBinding  {
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(21);
+        super.requestRebind();
+    }
+
+    @Override
+    public void setIsTest(@Nullable java.lang.Boolean isTest) {
+        this.mIsTest = isTest;
+        notifyPropertyChanged(com.ellafen.direcruit.BR.isTest);
         super.requestRebind();
     }
 

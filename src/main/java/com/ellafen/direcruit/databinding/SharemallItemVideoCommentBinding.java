@@ -67,11 +67,19 @@ public abstract class SharemallItemVideoCommentBinding extends ViewDataBinding {
   @Bindable
   protected View.OnClickListener clickListener;
 
+  @NonNull
+  public final android.widget.LinearLayout commentLayout;
+
+  @NonNull
+  public final android.widget.TextView expandView;
+
   protected SharemallItemVideoCommentBinding(Object _bindingComponent, View _root,
       int _localFieldCount, ImageView avatarImage, RecyclerView childCommentList,
       TextView realNameText, TextView contentText, TextView timeText, TextView replyText,
-      TextView replyButton, View moreArea) {
+      TextView replyButton, View moreArea, android.widget.LinearLayout commentLayout, android.widget.TextView expandView) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.expandView = expandView;
+    this.commentLayout = commentLayout;
     this.avatarImage = avatarImage;
     this.childCommentList = childCommentList;
     this.realNameText = realNameText;

@@ -32,13 +32,15 @@ public class SharemallItemVideoCommentBindingImpl extends SharemallItemVideoComm
         // Only the RecyclerView is found by id, at slot 8. Slots 0 to 7 come from tagged views,
         // which gives an array length of 9.
         sViewsWithIds.put(R.id.rv_child_comment, 8);
+        sViewsWithIds.put(com.ellafen.direcruit.R.id.comment_layout, 9);
+        sViewsWithIds.put(com.ellafen.direcruit.R.id.expand_view, 10);
     }
     // views
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
     public SharemallItemVideoCommentBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
     private SharemallItemVideoCommentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the parent's parameter order, not slot order: moreArea is slot 1,
@@ -52,6 +54,8 @@ public class SharemallItemVideoCommentBindingImpl extends SharemallItemVideoComm
             , (android.widget.TextView) bindings[7]
             , (android.widget.TextView) bindings[6]
             , (android.view.View) bindings[1]
+            , (android.widget.LinearLayout) bindings[9]
+            , (android.widget.TextView) bindings[10]
             );
         // childCommentList is missing from these tag resets because mapBindings located it by id
         // rather than by a binding tag.

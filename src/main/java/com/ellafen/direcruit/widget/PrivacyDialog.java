@@ -90,8 +90,8 @@ public class PrivacyDialog extends Dialog {
         dataBinding.tvPrivacy.setText(string);
         dataBinding.tvPrivacy.setMovementMethod(LinkMovementMethod.getInstance());
 
-        dataBinding.tvCancel.setOnClickListener(view -> onCancelClick(view));
-        dataBinding.tvConfirm.setOnClickListener(view -> onConfirmClick(view));
+        dataBinding.tvNo.setOnClickListener(view -> onCancelClick(view));
+        dataBinding.tvYes.setOnClickListener(view -> onConfirmClick(view));
         setContentView(dataBinding.getRoot());
     }
 

@@ -76,14 +76,14 @@ public class CompanyAuthActivity extends BaseActivity<ActivityCompanyAuthBinding
         if (authInfo == null) {
             showProgress("");
             ApiServiceFactory.create(AuthApi.class).submit(
-                            mBinding.tvAddress.getText().toString(),
+                            mBinding.addressInput.getText().toString(),
                             mBinding.etEmail.getText().toString(),
                             "",
                             idCardBackUrl,
                             idCardFrontUrl,
                             licenseUrl,
-                            mBinding.etCompanyName.getText().toString(),
-                            mBinding.etPhone.getText().toString(),
+                            mBinding.companyNameInput.getText().toString(),
+                            mBinding.contactInput.getText().toString(),
                             mBinding.etApplicantName.getText().toString(),
                             avatarUrl,
                             mBinding.etOptionalInfo.getText().toString()
@@ -107,14 +107,14 @@ public class CompanyAuthActivity extends BaseActivity<ActivityCompanyAuthBinding
         } else {
             showProgress("");
             ApiServiceFactory.create(AuthApi.class).submit(
-                            mBinding.tvAddress.getText().toString(),
+                            mBinding.addressInput.getText().toString(),
                             mBinding.etEmail.getText().toString(),
                             authInfo.getId(),
                             idCardBackUrl,
                             idCardFrontUrl,
                             licenseUrl,
-                            mBinding.etCompanyName.getText().toString(),
-                            mBinding.etPhone.getText().toString(),
+                            mBinding.companyNameInput.getText().toString(),
+                            mBinding.contactInput.getText().toString(),
                             mBinding.etApplicantName.getText().toString(),
                             avatarUrl,
                             mBinding.etOptionalInfo.getText().toString()
@@ -141,15 +141,15 @@ public class CompanyAuthActivity extends BaseActivity<ActivityCompanyAuthBinding
                             if (lastType == 101) {
                                 mBinding.tvUploadFront.setVisibility(View.GONE);
                                 idCardFrontUrl = data.getData().getAbsolutePath();
-                                GlideLoader.load(CompanyAuthActivity.this.getContext(), data.getData().getAbsolutePath(), mBinding.ivIdCardFront, R.drawable.baselib_bg_default_pic_4dp, 4);
+                                GlideLoader.load(CompanyAuthActivity.this.getContext(), data.getData().getAbsolutePath(), mBinding.idFrontImage, R.drawable.baselib_bg_default_pic_4dp, 4);
                             } else if (lastType == 102) {
                                 mBinding.tvUploadBack.setVisibility(View.GONE);
                                 idCardBackUrl = data.getData().getAbsolutePath();
-                                GlideLoader.load(CompanyAuthActivity.this.getContext(), data.getData().getAbsolutePath(), mBinding.ivIdCardBack, R.drawable.baselib_bg_default_pic_4dp, 4);
+                                GlideLoader.load(CompanyAuthActivity.this.getContext(), data.getData().getAbsolutePath(), mBinding.idBackImage, R.drawable.baselib_bg_default_pic_4dp, 4);
                             } else {
                                 mBinding.tvUploadLicense.setVisibility(View.GONE);
                                 licenseUrl = data.getData().getAbsolutePath();
-                                GlideLoader.load(CompanyAuthActivity.this.getContext(), data.getData().getAbsolutePath(), mBinding.ivLicense, R.drawable.baselib_bg_default_pic_4dp, 4);
+                                GlideLoader.load(CompanyAuthActivity.this.getContext(), data.getData().getAbsolutePath(), mBinding.licenseImage, R.drawable.baselib_bg_default_pic_4dp, 4);
                             }
                         }
                     }
@@ -245,9 +245,9 @@ public class CompanyAuthActivity extends BaseActivity<ActivityCompanyAuthBinding
             case R.id.tv_commit: {
                 if (TextUtils.isEmpty(avatarUrl)) {
                     ToastUtils.showToast("请上传企业头像");
-                } else if (TextUtils.isEmpty(mBinding.etCompanyName.getText())) {
+                } else if (TextUtils.isEmpty(mBinding.companyNameInput.getText())) {
                     ToastUtils.showToast("请输入公司名称");
-                } else if (TextUtils.isEmpty(mBinding.tvAddress.getText())) {
+                } else if (TextUtils.isEmpty(mBinding.addressInput.getText())) {
                     ToastUtils.showToast("请输入公司地址");
                 } else if (TextUtils.isEmpty(licenseUrl)) {
                     ToastUtils.showToast("请上传营业执照");
@@ -259,12 +259,12 @@ public class CompanyAuthActivity extends BaseActivity<ActivityCompanyAuthBinding
                     ToastUtils.showToast("请上传身份证国徽面");
                 } else if (TextUtils.isEmpty(mBinding.etApplicantName.getText())) {
                     ToastUtils.showToast("请输入申请人姓名");
-                } else if (TextUtils.isEmpty(mBinding.etPhone.getText())) {
+                } else if (TextUtils.isEmpty(mBinding.contactInput.getText())) {
                     ToastUtils.showToast("请输入申请人电话");
                 } else if (TextUtils.isEmpty(mBinding.etEmail.getText())) {
                     ToastUtils.showToast("请输入申请人邮箱");
-                } else if (!PhoneFormatUtils.isLandlinePhone(mBinding.etPhone.getText().toString())
-                        && !ListUtils.isMobile(mBinding.etPhone.getText().toString())) {
+                } else if (!PhoneFormatUtils.isLandlinePhone(mBinding.contactInput.getText().toString())
+                        && !ListUtils.isMobile(mBinding.contactInput.getText().toString())) {
                     ToastUtils.showToast("电话格式不正确");
                 } else if (!ListUtils.isEmail(mBinding.etEmail.getText())) {
                     ToastUtils.showToast("邮箱格式不正确");
@@ -303,7 +303,7 @@ public class CompanyAuthActivity extends BaseActivity<ActivityCompanyAuthBinding
                                     hideProgress();
                                     avatarUrl = objectKeys.get(0);
                                     mBinding.setAvatar(avatarUrl);
-                                    mBinding.avatarHint.setVisibility(View.GONE);
+                                    mBinding.hintText.setVisibility(View.GONE);
                                 }
                             });
                 }
@@ -371,7 +371,7 @@ public class CompanyAuthActivity extends BaseActivity<ActivityCompanyAuthBinding
                             });
                 }
             } else if (data != null && requestCode == 1002) {
-                mBinding.tvAddress.setText(data.getStringExtra("address"));
+                mBinding.addressInput.setText(data.getStringExtra("address"));
             }
         }
     }
@@ -392,7 +392,7 @@ public class CompanyAuthActivity extends BaseActivity<ActivityCompanyAuthBinding
         changeRole = getIntent().getBooleanExtra("isChangeRole", false);
         mBinding.tvUploadFront.setText(Html.fromHtml(getString(R.string.click_upload_front)));
         mBinding.tvUploadBack.setText(Html.fromHtml(getString(R.string.click_upload_back)));
-        mBinding.etCompanyName.setFilters(new InputFilter[]{new MaxLengthFilter(50)});
+        mBinding.companyNameInput.setFilters(new InputFilter[]{new MaxLengthFilter(50)});
         mBinding.etOptionalInfo.setFilters(new InputFilter[]{new MaxLengthFilter(20)});
         mBinding.etApplicantName.setFilters(new InputFilter[]{new EmojiFilter()});
         if (authInfo != null) {
@@ -407,7 +407,7 @@ public class CompanyAuthActivity extends BaseActivity<ActivityCompanyAuthBinding
             } else {
                 mBinding.setReviewing(false);
                 mBinding.setHasInfo(true);
-                new CheckedFieldsWatcher(mBinding.tvCommit, mBinding.etCompanyName, mBinding.tvAddress, mBinding.etApplicantName, mBinding.etPhone, mBinding.etEmail) {
+                new CheckedFieldsWatcher(mBinding.submitText, mBinding.companyNameInput, mBinding.addressInput, mBinding.etApplicantName, mBinding.contactInput, mBinding.etEmail) {
                     @Override
                     public boolean isExtraValid() {
                         return !TextUtils.isEmpty(licenseUrl) && !TextUtils.isEmpty(idCardFrontUrl) && !TextUtils.isEmpty(idCardBackUrl);
@@ -418,7 +418,7 @@ public class CompanyAuthActivity extends BaseActivity<ActivityCompanyAuthBinding
             mBinding.setAvatar(authInfo.getAvatar());
         } else {
             mBinding.setReviewing(false);
-            new CheckedFieldsWatcher(mBinding.tvCommit, mBinding.etCompanyName, mBinding.tvAddress, mBinding.etApplicantName, mBinding.etPhone, mBinding.etEmail) {
+            new CheckedFieldsWatcher(mBinding.submitText, mBinding.companyNameInput, mBinding.addressInput, mBinding.etApplicantName, mBinding.contactInput, mBinding.etEmail) {
                 @Override
                 public boolean isExtraValid() {
                     return !TextUtils.isEmpty(licenseUrl) && !TextUtils.isEmpty(idCardFrontUrl) && !TextUtils.isEmpty(idCardBackUrl);
@@ -428,7 +428,7 @@ public class CompanyAuthActivity extends BaseActivity<ActivityCompanyAuthBinding
             new Handler().postDelayed(
                     new Runnable() {
                         public void run() {
-                            mBinding.etPhone.setText(AccountManager.get().getLogin());
+                            mBinding.contactInput.setText(AccountManager.get().getLogin());
                         }
                     },
                     1000

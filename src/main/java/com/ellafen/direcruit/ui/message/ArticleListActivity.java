@@ -117,7 +117,7 @@ public class ArticleListActivity
         getTvTitle().setText("推送文章");
 
         // Handed to the base class as its state view before the retry listener is registered.
-        mSimpleMultiStateView = mBinding.multiStateView;
+        mSimpleMultiStateView = mBinding.simpleMultiStateView;
 
         setDefaultStateResource(
                 new MultiStateView.OnRetryListener() {

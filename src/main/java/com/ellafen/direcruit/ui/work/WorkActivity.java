@@ -266,7 +266,7 @@ public class WorkActivity extends BaseXRecyclerActivity<ActivityWorkBinding, Vid
         cityPicker = new CityPicker(getContext());
         loadCityList();
 
-        xRecyclerView = mBinding.rvWork;
+        xRecyclerView = mBinding.recyclerView;
         xRecyclerView.setLoadingListener(this);
         xRecyclerView.setPullRefreshEnabled(false);
         xRecyclerView.setLoadingMoreEnabled(true);
@@ -296,15 +296,15 @@ public class WorkActivity extends BaseXRecyclerActivity<ActivityWorkBinding, Vid
                         if (getItem(position).getLabelsGroup() != null &&
                                 getItem(position).getLabelsGroup().getSYSTEM() != null
                                 && getItem(position).getLabelsGroup().getSYSTEM().size() > 0) {
-                            ((ItemWorkBinding) getBinding()).flowTags.setAdapter(new TagAdapter<PubTagEntity>(getItem(position).getLabelsGroup().getSYSTEM()) {
+                            ((ItemWorkBinding) getBinding()).tagFlowLayout.setAdapter(new TagAdapter<PubTagEntity>(getItem(position).getLabelsGroup().getSYSTEM()) {
                                 @Override
                                 public View getView(FlowLayout parent, int position, PubTagEntity s) {
-                                    TextView tv = (TextView) LayoutInflater.from(context).inflate(R.layout.work_tags, ((ItemWorkBinding) getBinding()).flowTags, false);
+                                    TextView tv = (TextView) LayoutInflater.from(context).inflate(R.layout.work_tags, ((ItemWorkBinding) getBinding()).tagFlowLayout, false);
                                     tv.setText(s.getContent());
                                     return tv;
                                 }
                             });
-                            ((ItemWorkBinding) getBinding()).flowTags.setOnTagClickListener(new TagFlowLayout.OnTagClickListener() {
+                            ((ItemWorkBinding) getBinding()).tagFlowLayout.setOnTagClickListener(new TagFlowLayout.OnTagClickListener() {
                                 @Override
                                 public boolean onTagClick(View view, int tagPosition, FlowLayout parent) {
                                     if (FastClickUtil.isFastClick()) return false;
@@ -647,19 +647,19 @@ public class WorkActivity extends BaseXRecyclerActivity<ActivityWorkBinding, Vid
                     @Override
                     public void onSuccess(BaseData<PageEntity<VideoListEntity>> baseData) {
                         if (currentPage == 1) {
-                            BottomSheetBehavior.from(mBinding.llBottomSheet).setState(BottomSheetBehavior.STATE_COLLAPSED);
+                            BottomSheetBehavior.from(mBinding.scrollView).setState(BottomSheetBehavior.STATE_COLLAPSED);
                             listAdapter.clear();
                             if (dataPageListExist(baseData)) {
                                 loadWorkerMarkers();
-                                mBinding.llWorkList.setVisibility(View.VISIBLE);
+                                mBinding.coordinatorLayout.setVisibility(View.VISIBLE);
                             } else {
-                                mBinding.llWorkList.setVisibility(View.GONE);
+                                mBinding.coordinatorLayout.setVisibility(View.GONE);
                             }
-                            mBinding.llBottomSheet.scrollTo(0, 0);
+                            mBinding.scrollView.scrollTo(0, 0);
                         } else {
-                            mBinding.llWorkList.setVisibility(View.VISIBLE);
+                            mBinding.coordinatorLayout.setVisibility(View.VISIBLE);
                         }
-                        mBinding.rvWork.setNoMore(false);
+                        mBinding.recyclerView.setNoMore(false);
                         updateData(baseData.getData(), false, 10);
                         mBinding.tvNoData.setVisibility(View.GONE);
                         if (NumberUtils.toInt(currentPage) == 1) {

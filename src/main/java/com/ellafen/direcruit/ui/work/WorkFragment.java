@@ -150,7 +150,7 @@ public class WorkFragment extends BaseXRecyclerFragment<FragmentWorkerBinding, V
         ((FragmentWorkerBinding) binding).imageView.setVisibility(UserManager.getUserInfo().isWorker() || UserManager.getUserInfo().isVisitor() ? View.GONE : View.VISIBLE);
         ((FragmentWorkerBinding) binding).linearLayout.setVisibility(UserManager.getUserInfo().isWorker() || UserManager.getUserInfo().isVisitor() ? View.GONE : View.VISIBLE);
         EventBus.getDefault().register(this);
-        ((FragmentWorkerBinding) binding).relativeLayout.setPadding(0, ViewUtils.getStatusBarHeight(), 0, 0);
+        ((FragmentWorkerBinding) binding).linearLayout.setPadding(0, ViewUtils.getStatusBarHeight(), 0, 0);
         StatusBarUtils.setStatusBar(getActivity(), false, R.color.transparent);
         ((FragmentWorkerBinding) binding).tvTitle.setText("找工作");
         ((FragmentWorkerBinding) binding).textViewFourth.setHint("输入地址搜索附近的职位");
@@ -743,7 +743,7 @@ public class WorkFragment extends BaseXRecyclerFragment<FragmentWorkerBinding, V
         if (binding == null) {
             binding = DataBindingUtil.inflate(inflater, getLayoutId(), container, false);
         }
-        mapView = ((FragmentWorkerBinding) binding).mapView;
+        mapView = ((FragmentWorkerBinding) binding).map;
         mapView.onCreate(savedInstanceState);
         return binding.getRoot();
     }

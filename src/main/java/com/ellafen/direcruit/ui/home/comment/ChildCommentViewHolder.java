@@ -25,7 +25,7 @@ class ChildCommentViewHolder extends BaseViewHolder {
         if (TextUtils.equals(adapter.getItem(position).getId(), adapter.highlightId)) {
             new Handler().postDelayed(new ClearHighlightTask(this), 800);
         }
-        getBinding().contentLayout.setOnLongClickListener(new ChildLongClickListener(this));
+        getBinding().rootLayout.setOnLongClickListener(new ChildLongClickListener(this));
     }
 
     @Override

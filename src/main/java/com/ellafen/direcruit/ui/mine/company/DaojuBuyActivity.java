@@ -176,8 +176,8 @@ public class DaojuBuyActivity extends BaseActivity<ActivityDaojuBuyBinding> {
         mBinding.clContent.setMinimumHeight(ScreenUtils.getScreenHeight() - ViewUtils.getStatusBarHeight() - c_2.a(this, 319+162));
         getTvTitle().setText("道具购买");
         moduleId = getIntent().getStringExtra(MODULE_ID_KEY);
-        mBinding.tvOriginalPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
-        mSimpleMultiStateView = mBinding.multiStateView;
+        mBinding.tvOldPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        mSimpleMultiStateView = mBinding.simpleMultiStateView;
         // Retry reloads only the option list; the enabled flag from loadPayStatus is not fetched
         // again.
         setDefaultStateResource(new MultiStateView.OnRetryListener() {
@@ -189,7 +189,7 @@ public class DaojuBuyActivity extends BaseActivity<ActivityDaojuBuyBinding> {
 
         LinearLayoutManager manager = new LinearLayoutManager(getContext());
         manager.setOrientation(RecyclerView.HORIZONTAL);
-        mBinding.rvType.setLayoutManager(manager);
+        mBinding.rvMemberType.setLayoutManager(manager);
          adapter = new BaseRViewAdapter<DaojuBuyTypeListEntity, BaseViewHolder>(this) {
 
             @Override
@@ -224,7 +224,7 @@ public class DaojuBuyActivity extends BaseActivity<ActivityDaojuBuyBinding> {
                 };
             }
         };
-        mBinding.rvType.setAdapter(adapter);
+        mBinding.rvMemberType.setAdapter(adapter);
     }
 
     @Override

@@ -90,7 +90,7 @@ public class DaojuBuyRecordActivity extends BaseXRecyclerActivity<ActivityDaojuB
 
         // Fills the base class's list field. Pull-to-refresh and load-more are both off, so the
         // list changes only through refreshData.
-        xRecyclerView = mBinding.recyclerView;
+        xRecyclerView = mBinding.recordList;
         xRecyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         xRecyclerView.setLoadingListener(this);
         xRecyclerView.setPullRefreshEnabled(false);

@@ -99,7 +99,7 @@ public class DaojuStoreActivity extends BaseXRecyclerActivity<ActivityDaojuStore
             }
         });
 
-        xRecyclerView = mBinding.recyclerView;
+        xRecyclerView = mBinding.recordList;
         xRecyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         xRecyclerView.setLoadingListener(this);
         // Pull-to-refresh is on here, unlike on the record screen, and it goes through the loading

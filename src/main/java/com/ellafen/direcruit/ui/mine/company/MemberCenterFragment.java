@@ -89,19 +89,19 @@ public class MemberCenterFragment extends BaseFragment<FragmentMemberCenterBindi
 
     @Override
     protected void initView() {
-        mBinding.setOnClick(this::onClick);
-        mBinding.contentLayout.setPadding(0, NavigationBarUtils.getStatusBarHeight() + DensityUtils.dp2px(44.0F), 0, 0);
-        mBinding.tvStandardPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        mBinding.setClickListener(this::onClick);
+        mBinding.memberInfoLayout.setPadding(0, NavigationBarUtils.getStatusBarHeight() + DensityUtils.dp2px(44.0F), 0, 0);
+        mBinding.standardPriceText.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
         setupAgreementText();
         setupSecondAgreementText();
-        mBinding.rgType.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
+        mBinding.memberRadioGroup.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(RadioGroup radioGroup, int i) {
                 switch (i) {
                     case R.id.rb_renew:
                         selectedTypeId = "";
-                        mBinding.rbRenew.setTextSize(16);
-                        mBinding.rbUpLevel.setTextSize(14);
+                        mBinding.renewButton.setTextSize(16);
+                        mBinding.upgradeButton.setTextSize(14);
                         typeAdapter.clear();
                         isRenewMode = true;
                         isUpLevel = false;
@@ -110,8 +110,8 @@ public class MemberCenterFragment extends BaseFragment<FragmentMemberCenterBindi
                         break;
                     case R.id.rb_up_level:
                         selectedTypeId = "";
-                        mBinding.rbRenew.setTextSize(14);
-                        mBinding.rbUpLevel.setTextSize(16);
+                        mBinding.renewButton.setTextSize(14);
+                        mBinding.upgradeButton.setTextSize(16);
                         typeAdapter.clear();
                         isRenewMode = false;
                         isUpLevel = true;
@@ -126,8 +126,8 @@ public class MemberCenterFragment extends BaseFragment<FragmentMemberCenterBindi
                 return false;
             }
         };
-        mBinding.rvMemberType.setLayoutManager(layoutManager);
-        mBinding.rvMemberType.setAdapter(typeAdapter = new MemberTypeAdapter(this, getContext()));
+        mBinding.memberTypeList.setLayoutManager(layoutManager);
+        mBinding.memberTypeList.setAdapter(typeAdapter = new MemberTypeAdapter(this, getContext()));
         mBinding.refreshLayout.setColorSchemeResources(R.color.color_134098);
         mBinding.refreshLayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
@@ -140,8 +140,8 @@ public class MemberCenterFragment extends BaseFragment<FragmentMemberCenterBindi
 
     @Override
     protected void initData() {
-        mBinding.setUserInfo(UserManager.getUserInfo());
-        mBinding.rbRenew.setChecked(true);
+        mBinding.setUserInfoEntity(UserManager.getUserInfo());
+        mBinding.renewButton.setChecked(true);
         loadRenewTypes();
         refreshUserInfo();
     }
@@ -200,7 +200,7 @@ public class MemberCenterFragment extends BaseFragment<FragmentMemberCenterBindi
                 if (mBinding.refreshLayout.isRefreshing()) {
                     mBinding.refreshLayout.setRefreshing(false);
                 }
-                mBinding.setUserInfo(userInfoEntity);
+                mBinding.setUserInfoEntity(userInfoEntity);
                 refreshMemberState();
                 if (!isRenewMode) {
                     loadUpgradeTypes();
@@ -228,7 +228,7 @@ public class MemberCenterFragment extends BaseFragment<FragmentMemberCenterBindi
             @Override
             public void onSuccess(BaseData<JudgeExpireTimeEntity> judgeExpireTimeBaseData) {
                 if (dataExist(judgeExpireTimeBaseData)) {
-                    mBinding.setExpireInfo(judgeExpireTimeBaseData.getData());
+                    mBinding.setJudgeExpireTime(judgeExpireTimeBaseData.getData());
                 }
             }
         });
@@ -283,8 +283,8 @@ public class MemberCenterFragment extends BaseFragment<FragmentMemberCenterBindi
                 ds.clearShadowLayer();
             }
         }, 7, sb.toString().length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
-        mBinding.tvAgreement.setText(sp);
-        mBinding.tvAgreement.setMovementMethod(LinkMovementMethod.getInstance());
+        mBinding.memberAgreementText.setText(sp);
+        mBinding.memberAgreementText.setMovementMethod(LinkMovementMethod.getInstance());
     }
 
     private void setupSecondAgreementText() {
@@ -306,8 +306,8 @@ public class MemberCenterFragment extends BaseFragment<FragmentMemberCenterBindi
                 ds.clearShadowLayer();
             }
         }, 9, sb.toString().length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
-        mBinding.tvAgreementSecond.setText(sp);
-        mBinding.tvAgreementSecond.setMovementMethod(LinkMovementMethod.getInstance());
+        mBinding.memberAgreement2Text.setText(sp);
+        mBinding.memberAgreement2Text.setMovementMethod(LinkMovementMethod.getInstance());
     }
 
     private void loadUpgradeTypes() {
@@ -349,17 +349,17 @@ public class MemberCenterFragment extends BaseFragment<FragmentMemberCenterBindi
     }
 
     final void selectType(int index) {
-        mBinding.tvPrice.setText(typeAdapter.getItem(index).getAmount());
+        mBinding.yearPriceText.setText(typeAdapter.getItem(index).getAmount());
         if (index == 0) {
-            mBinding.tvStandardPrice.setText("标准价：9654元");
+            mBinding.standardPriceText.setText("标准价：9654元");
         } else if (index == 1) {
-            mBinding.tvStandardPrice.setText("标准价：24659元");
+            mBinding.standardPriceText.setText("标准价：24659元");
         }
         String typeCode = typeAdapter.getItem(index).getMemberGrade();
         if (equityList != null) {
             for (EquityInfoEntity entity : equityList) {
                 if (entity.getEquityCode().equals(typeCode)) {
-                    mBinding.setEquityCode(entity.getEquityCode());
+                    mBinding.setCurrentGrade(entity.getEquityCode());
                     showEquityModules(entity.getModuleDTO());
                     break;
                 }
@@ -398,13 +398,13 @@ public class MemberCenterFragment extends BaseFragment<FragmentMemberCenterBindi
     private void refreshMemberState() {
         // users who are neither members nor have applied get the free trial offer
         if (!UserManager.getUserInfo().isMember() && !UserManager.getUserInfo().isApplyUseStatus()) {
-            mBinding.rgType.setVisibility(View.GONE);
+            mBinding.memberRadioGroup.setVisibility(View.GONE);
             loadFreeProfit();
         }
         if (isRenewMode) {
-            mBinding.rbRenew.setChecked(true);
+            mBinding.renewButton.setChecked(true);
         } else {
-            mBinding.rbUpLevel.setChecked(true);
+            mBinding.upgradeButton.setChecked(true);
         }
     }
 
@@ -494,7 +494,7 @@ public class MemberCenterFragment extends BaseFragment<FragmentMemberCenterBindi
 
                     @Override
                     public void onSuccess(UserInfoEntity userInfoEntity) {
-                        mBinding.setUserInfo(userInfoEntity);
+                        mBinding.setUserInfoEntity(userInfoEntity);
                         refreshMemberState();
                     }
                 });
@@ -538,7 +538,7 @@ public class MemberCenterFragment extends BaseFragment<FragmentMemberCenterBindi
     private void showEquityModules(List<EquityInfoEntity.ModuleEquity> list) {
         if (pagerAdapter == null) {
             pagerAdapter = new SimpleViewpagerAdapter(getChildFragmentManager());
-            mBinding.viewPager.setAdapter(pagerAdapter);
+            mBinding.pagerContainer.setAdapter(pagerAdapter);
         }
         if (list != null && list.size() != 0) {
             ArrayList<Fragment> fragments = new ArrayList<>();
@@ -552,8 +552,8 @@ public class MemberCenterFragment extends BaseFragment<FragmentMemberCenterBindi
                 }
             }
             pagerAdapter.setFragments(fragments);
-            setupIndicator(getContext(), count, mBinding.viewPager, mBinding.indicator);
-            mBinding.indicator.setVisibility(count > 1 ? View.VISIBLE : View.GONE);
+            setupIndicator(getContext(), count, mBinding.pagerContainer, mBinding.magicIndicator);
+            mBinding.magicIndicator.setVisibility(count > 1 ? View.VISIBLE : View.GONE);
         }
     }
 }

@@ -56,10 +56,10 @@ public class MemberRightsFragment extends BaseFragment<FragmentMenberRightsBindi
                 new TypeToken<List<EquityInfoEntity.ModuleEquity>>() {
                 }.getType());
         spanCount = getArguments().getInt(SPAN_COUNT_KEY);
-        binding.recyclerView.setLayoutManager(new GridLayoutManager(getContext(), spanCount));
-        binding.recyclerView.setPullRefreshEnabled(false);
-        binding.recyclerView.setLoadingMoreEnabled(false);
-        binding.recyclerView.setAdapter(adapter = new BaseRViewAdapter<EquityInfoEntity.ModuleEquity, BaseViewHolder>(getContext()) {
+        binding.memberRightsList.setLayoutManager(new GridLayoutManager(getContext(), spanCount));
+        binding.memberRightsList.setPullRefreshEnabled(false);
+        binding.memberRightsList.setLoadingMoreEnabled(false);
+        binding.memberRightsList.setAdapter(adapter = new BaseRViewAdapter<EquityInfoEntity.ModuleEquity, BaseViewHolder>(getContext()) {
             @Override
             public BaseViewHolder holderInstance(final ViewDataBinding binding) {
                 return new BaseViewHolder(binding) {

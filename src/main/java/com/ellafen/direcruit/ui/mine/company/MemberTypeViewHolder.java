@@ -30,9 +30,9 @@ class MemberTypeViewHolder extends BaseViewHolder {
         getBinding().upgradeLayout.setVisibility(adapter.activity.isUpLevel ? View.VISIBLE : View.GONE);
         getBinding().renewLayout.setVisibility(adapter.activity.isUpLevel ? View.GONE : View.VISIBLE);
         // 每项宽度为半屏宽度减去边距
-        RecyclerView.LayoutParams layoutParams = (RecyclerView.LayoutParams) getBinding().itemLayout.getLayoutParams();
+        RecyclerView.LayoutParams layoutParams = (RecyclerView.LayoutParams) getBinding().rootLayout.getLayoutParams();
         layoutParams.width = ScreenUtils.getScreenWidth() / 2 - c_2.a(adapter.activity, 19.0F);
-        getBinding().itemLayout.setLayoutParams(layoutParams);
+        getBinding().rootLayout.setLayoutParams(layoutParams);
     }
 
     @Override

@@ -68,7 +68,7 @@ public class MyDaojuActivity extends BaseXRecyclerActivity<ActivityMyDaojuBindin
             }
         });
         // The empty-state listener below reads this view's state at click time.
-        mSimpleMultiStateView = mBinding.multiStateView;
+        mSimpleMultiStateView = mBinding.simpleMultiStateView;
         setEmptyStateResource(R.layout.view_empty_my_daoju, new MultiStateView.OnStateClickListener() {
             @Override
             public void onStateClick() {
@@ -80,7 +80,7 @@ public class MyDaojuActivity extends BaseXRecyclerActivity<ActivityMyDaojuBindin
                 }
             }
         });
-        xRecyclerView = mBinding.recyclerView;
+        xRecyclerView = mBinding.xrvData;
         xRecyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         xRecyclerView.setLoadingListener(this);
         xRecyclerView.setPullRefreshEnabled(true);

@@ -56,7 +56,7 @@ public class OpenRecordActivity extends BaseXRecyclerActivity<ActivityOpenRecord
         mBinding.setUserInfo(UserManager.getUserInfo());
         TimeUtils.parseTime(UserManager.getUserInfo().getEquityEndTime());
         System.currentTimeMillis();
-        mSimpleMultiStateView = mBinding.multiStateView;
+        mSimpleMultiStateView = mBinding.stateView;
         setEmptyStateResource(R.layout.view_empty_open_record, new MultiStateView.OnStateClickListener() {
             @Override
             public void onStateClick() {
@@ -64,7 +64,7 @@ public class OpenRecordActivity extends BaseXRecyclerActivity<ActivityOpenRecord
                 startRefresh();
             }
         });
-        xRecyclerView = mBinding.recyclerView;
+        xRecyclerView = mBinding.recordList;
         xRecyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         xRecyclerView.setLoadingListener(this);
         // Pull refresh and load-more are both off on the view, so the only reload triggered here

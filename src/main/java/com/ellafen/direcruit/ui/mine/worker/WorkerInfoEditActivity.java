@@ -120,7 +120,7 @@ public class WorkerInfoEditActivity extends BaseActivity<ActivityWorkerInfoEditB
         getTvTitle().setText("个人信息");
 
         new CheckedFieldsWatcher(mBinding.tvCommit, mBinding.etNickName,
-                mBinding.etName, mBinding.tvSex, mBinding.tvBirth, mBinding.etRealName,
+                mBinding.etName, mBinding.tvSex, mBinding.tvBirthday, mBinding.etName,
                 mBinding.etNational) {
             @Override
             public boolean isExtraValid() {
@@ -140,13 +140,13 @@ public class WorkerInfoEditActivity extends BaseActivity<ActivityWorkerInfoEditB
             case R.id.tv_birth:
                 PickerDialogs.showDatePickerDialog(this,
                         "选择生日",
-                        StringUtils2.isEmpty(mBinding.tvBirth.getText().toString()) ? DateUtils.formatDate(new SimpleDateFormat("yyyy-MM-dd")) : mBinding.tvBirth.getText().toString(),
+                        StringUtils2.isEmpty(mBinding.tvBirthday.getText().toString()) ? DateUtils.formatDate(new SimpleDateFormat("yyyy-MM-dd")) : mBinding.tvBirthday.getText().toString(),
                         "1900-01-01",
                         DateUtils.formatDate(new SimpleDateFormat("yyyy-MM-dd")),
                         "yyyy-MM-dd",
                         selectedDate -> {
-                            mBinding.tvBirth.setText(selectedDate);
-                            mBinding.etRealName.setText(WorkYearsCalculator.calculateWorkYears(mBinding.tvBirth.getText().toString()));
+                            mBinding.tvBirthday.setText(selectedDate);
+                            mBinding.etName.setText(WorkYearsCalculator.calculateWorkYears(mBinding.tvBirthday.getText().toString()));
                         });
                 break;
             case R.id.tv_sex:
@@ -173,7 +173,7 @@ public class WorkerInfoEditActivity extends BaseActivity<ActivityWorkerInfoEditB
                     ToastUtils.showShort("请输选择性别");
                     break;
                 }
-                if (StringUtils2.isEmpty(mBinding.etRealName.getText().toString())) {
+                if (StringUtils2.isEmpty(mBinding.etName.getText().toString())) {
                     ToastUtils.showShort("请输入年龄");
                     break;
                 }
@@ -181,7 +181,7 @@ public class WorkerInfoEditActivity extends BaseActivity<ActivityWorkerInfoEditB
                     ToastUtils.showShort("请输入民族");
                     break;
                 }
-                if (StringUtils2.isEmpty(mBinding.tvBirth.getText().toString())) {
+                if (StringUtils2.isEmpty(mBinding.tvBirthday.getText().toString())) {
                     ToastUtils.showShort("请选择出生年月");
                     break;
                 }
@@ -202,13 +202,13 @@ public class WorkerInfoEditActivity extends BaseActivity<ActivityWorkerInfoEditB
             case R.id.rl_delete_frontpic:
                 GlideLoader.clearImage(getContext(), null, mBinding.ivFront);
                 mBinding.tvFront.setVisibility(View.VISIBLE);
-                mBinding.rlDeleteFrontpic.setVisibility(View.GONE);
+                mBinding.rlDeleteFrontPic.setVisibility(View.GONE);
                 showAuthButton();
                 break;
             case R.id.rl_delete_backpic:
                 GlideLoader.clearImage(getContext(), null, mBinding.ivBack);
                 mBinding.tvBack.setVisibility(View.VISIBLE);
-                mBinding.rlDeleteBackpic.setVisibility(View.GONE);
+                mBinding.rlDeleteBackPic.setVisibility(View.GONE);
                 showAuthButton();
                 break;
         }
@@ -246,7 +246,7 @@ public class WorkerInfoEditActivity extends BaseActivity<ActivityWorkerInfoEditB
         ApiServiceFactory.create(WorkerApi.class)
                 .submitWorkerInfo(mBinding.etNickName.getText().toString().trim(),
                         null,
-                        mBinding.tvBirth.getText().toString().trim(),
+                        mBinding.tvBirthday.getText().toString().trim(),
                         null,
                         authBackUrl,
                         authFrontUrl,
@@ -328,9 +328,9 @@ public class WorkerInfoEditActivity extends BaseActivity<ActivityWorkerInfoEditB
                             mBinding.etName.setText(result.getName());
                             mBinding.tvSex.setText(result.getSex());
                             if (result.getBirth() != null && !result.getBirth().isEmpty())
-                                mBinding.etRealName.setText(WorkYearsCalculator.calculateWorkYears(result.getBirth()));
+                                mBinding.etName.setText(WorkYearsCalculator.calculateWorkYears(result.getBirth()));
                             mBinding.etNational.setText(result.getNationality());
-                            mBinding.tvBirth.setText(result.getBirth());
+                            mBinding.tvBirthday.setText(result.getBirth());
                             mBinding.clResult.setVisibility(View.VISIBLE);
                             mBinding.tvAuth.setVisibility(View.GONE);
                             authFrontUrl = frontImage;
@@ -469,11 +469,11 @@ public class WorkerInfoEditActivity extends BaseActivity<ActivityWorkerInfoEditB
                             if (front) {
                                 mBinding.tvFront.setVisibility(View.GONE);
                                 GlideLoader.loadRoundImage(getContext(), entity.getData().getAbsolutePath(), mBinding.ivFront, R.drawable.baselib_bg_default_pic_4dp, 4);
-                                mBinding.rlDeleteFrontpic.setVisibility(View.VISIBLE);
+                                mBinding.rlDeleteFrontPic.setVisibility(View.VISIBLE);
                             } else {
                                 mBinding.tvBack.setVisibility(View.GONE);
                                 GlideLoader.loadRoundImage(getContext(), entity.getData().getAbsolutePath(), mBinding.ivBack, R.drawable.baselib_bg_default_pic_4dp, 4);
-                                mBinding.rlDeleteBackpic.setVisibility(View.VISIBLE);
+                                mBinding.rlDeleteBackPic.setVisibility(View.VISIBLE);
                             }
                             checkAuthReady();
                         }

@@ -65,7 +65,7 @@ public class WorkerMyIntegralActivity extends BaseXRecyclerActivity<ActivityWork
         getTvTitle().setText("我的积分");
         mBinding.tvDay.setText(TimeUtils.formatNow(new SimpleDateFormat("dd")));
         mBinding.tvWeek.setText(TimeUtils.getWeek(new Date()));
-        mBinding.tvMonthYear.setText(TimeUtils.getMonthName(TimeUtils.formatNow(new SimpleDateFormat("MM")))+" "+TimeUtils.formatNow(new SimpleDateFormat("yyyy")));
+        mBinding.tvYearMonth.setText(TimeUtils.getMonthName(TimeUtils.formatNow(new SimpleDateFormat("MM")))+" "+TimeUtils.formatNow(new SimpleDateFormat("yyyy")));
         signGrid = mBinding.rvSign;
         signGrid.setLayoutManager(new GridLayoutManager(getContext(), 7));
         signAdapter = new BaseRViewAdapter<SignInfoEntity, BaseViewHolder>(this) {
@@ -87,7 +87,7 @@ public class WorkerMyIntegralActivity extends BaseXRecyclerActivity<ActivityWork
         signGrid.setAdapter(signAdapter);
 
 
-        mSimpleMultiStateView = mBinding.multiStateView;
+        mSimpleMultiStateView = mBinding.simpleMultiStateView;
         setDefaultStateResource(new MultiStateView.OnRetryListener() {
             @Override
             public void onRetry() {
@@ -95,7 +95,7 @@ public class WorkerMyIntegralActivity extends BaseXRecyclerActivity<ActivityWork
             }
         });
 
-        xRecyclerView = mBinding.rvIntegralLog;
+        xRecyclerView = mBinding.xrvData;
         xRecyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         xRecyclerView.setLoadingListener(this);
         xRecyclerView.setPullRefreshEnabled(true);

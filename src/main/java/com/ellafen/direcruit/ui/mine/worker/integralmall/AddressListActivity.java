@@ -128,7 +128,7 @@ public class AddressListActivity extends BaseXRecyclerActivity<ActivityAddressLi
             @Override
             public void bind(Object presenter) {
                 super.bind(presenter);
-                getBinding().itemLayout.setOnClickListener(new AddressClickListener(this));
+                getBinding().contentLayout.setOnClickListener(new AddressClickListener(this));
             }
 
             @Override
@@ -138,13 +138,13 @@ public class AddressListActivity extends BaseXRecyclerActivity<ActivityAddressLi
                 if (view.getId() == R.id.tv_delete) {
                     //删除
                     adapter.activity.deleteAddress(adapter.getItem(position).getId());
-                    getBinding().swipeLayout.close();
+                    getBinding().swipeMenu.close();
                 } else if (view.getId() == R.id.tv_default) {
                     //设置为默认地址
                     AddressEntity addressEntity = adapter.getItem(position);
                     addressEntity.setIsTop(1);
                     adapter.activity.setDefaultAddress(addressEntity);
-                    getBinding().swipeLayout.close();
+                    getBinding().swipeMenu.close();
                 } else if (view.getId() == R.id.iv_edit) {
                     //编辑
                     Bundle bundle = new Bundle();

@@ -11,8 +11,13 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 public abstract class ActivityAuthSampleBinding extends ViewDataBinding {
-  protected ActivityAuthSampleBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.ImageView ivSample;
+
+  protected ActivityAuthSampleBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.ImageView ivSample) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.ivSample = ivSample;
   }
 
   @NonNull

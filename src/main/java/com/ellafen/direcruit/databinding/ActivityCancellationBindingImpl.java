@@ -12,27 +12,35 @@ public class ActivityCancellationBindingImpl extends ActivityCancellationBinding
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
-        sIncludes = null;
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(3);
+        sIncludes.setIncludes(0, 
+            new String[] {"business_include_title_bar_theme"},
+            new int[] {1},
+            new int[] {com.ellafen.direcruit.R.layout.business_include_title_bar_theme});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.ellafen.direcruit.R.id.agreement_text, 1);
+        sViewsWithIds.put(com.ellafen.direcruit.R.id.agreement_text, 2);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @Nullable
+    private final com.ellafen.business.databinding.BusinessIncludeTitleBarThemeBinding mboundView1;
     // variables
     // values
     // listeners
     // Inverse Binding Event Handlers
 
     public ActivityCancellationBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private ActivityCancellationBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.TextView) bindings[1]
+            , (android.widget.TextView) bindings[2]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (com.ellafen.business.databinding.BusinessIncludeTitleBarThemeBinding) bindings[1];
+        setContainedBinding(this.mboundView1);
         setRootTag(root);
         // listeners
         invalidateAll();
@@ -43,6 +51,7 @@ public class ActivityCancellationBindingImpl extends ActivityCancellationBinding
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
+        mboundView1.invalidateAll();
         requestRebind();
     }
 
@@ -52,6 +61,9 @@ public class ActivityCancellationBindingImpl extends ActivityCancellationBinding
             if (mDirtyFlags != 0) {
                 return true;
             }
+        }
+        if (mboundView1.hasPendingBindings()) {
+            return true;
         }
         return false;
     }
@@ -66,6 +78,7 @@ public class ActivityCancellationBindingImpl extends ActivityCancellationBinding
     @Override
     public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
+        mboundView1.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -82,6 +95,7 @@ public class ActivityCancellationBindingImpl extends ActivityCancellationBinding
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        executeBindingsOn(mboundView1);
     }
     // Listener Stub Implementations
     // callback impls

@@ -12,31 +12,39 @@ public class ActivityCancellationVerifyBindingImpl extends ActivityCancellationV
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
-        sIncludes = null;
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(5);
+        sIncludes.setIncludes(0, 
+            new String[] {"business_include_title_bar_theme"},
+            new int[] {1},
+            new int[] {com.ellafen.direcruit.R.layout.business_include_title_bar_theme});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.ellafen.direcruit.R.id.code_input, 1);
-        sViewsWithIds.put(com.ellafen.direcruit.R.id.confirm_text, 2);
-        sViewsWithIds.put(com.ellafen.direcruit.R.id.tip_text, 3);
+        sViewsWithIds.put(com.ellafen.direcruit.R.id.code_input, 2);
+        sViewsWithIds.put(com.ellafen.direcruit.R.id.confirm_text, 3);
+        sViewsWithIds.put(com.ellafen.direcruit.R.id.tip_text, 4);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @Nullable
+    private final com.ellafen.business.databinding.BusinessIncludeTitleBarThemeBinding mboundView1;
     // variables
     // values
     // listeners
     // Inverse Binding Event Handlers
 
     public ActivityCancellationVerifyBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private ActivityCancellationVerifyBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.EditText) bindings[1]
-            , (android.widget.TextView) bindings[2]
+            , (android.widget.EditText) bindings[2]
             , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[4]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (com.ellafen.business.databinding.BusinessIncludeTitleBarThemeBinding) bindings[1];
+        setContainedBinding(this.mboundView1);
         setRootTag(root);
         // listeners
         invalidateAll();
@@ -47,6 +55,7 @@ public class ActivityCancellationVerifyBindingImpl extends ActivityCancellationV
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
+        mboundView1.invalidateAll();
         requestRebind();
     }
 
@@ -56,6 +65,9 @@ public class ActivityCancellationVerifyBindingImpl extends ActivityCancellationV
             if (mDirtyFlags != 0) {
                 return true;
             }
+        }
+        if (mboundView1.hasPendingBindings()) {
+            return true;
         }
         return false;
     }
@@ -70,6 +82,7 @@ public class ActivityCancellationVerifyBindingImpl extends ActivityCancellationV
     @Override
     public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
+        mboundView1.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -86,6 +99,7 @@ public class ActivityCancellationVerifyBindingImpl extends ActivityCancellationV
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        executeBindingsOn(mboundView1);
     }
     // Listener Stub Implementations
     // callback impls

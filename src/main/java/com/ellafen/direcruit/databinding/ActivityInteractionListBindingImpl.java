@@ -12,29 +12,37 @@ public class ActivityInteractionListBindingImpl extends ActivityInteractionListB
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
-        sIncludes = null;
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(4);
+        sIncludes.setIncludes(0, 
+            new String[] {"business_include_title_bar_theme"},
+            new int[] {1},
+            new int[] {com.ellafen.direcruit.R.layout.business_include_title_bar_theme});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.ellafen.direcruit.R.id.data_list, 1);
-        sViewsWithIds.put(com.ellafen.direcruit.R.id.multi_state_view, 2);
+        sViewsWithIds.put(com.ellafen.direcruit.R.id.data_list, 2);
+        sViewsWithIds.put(com.ellafen.direcruit.R.id.multi_state_view, 3);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @Nullable
+    private final com.ellafen.business.databinding.BusinessIncludeTitleBarThemeBinding mboundView1;
     // variables
     // values
     // listeners
     // Inverse Binding Event Handlers
 
     public ActivityInteractionListBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private ActivityInteractionListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (com.ellafen.baselibrary.widget.MyXRecyclerView) bindings[1]
-            , (com.ellafen.baselibrary.ui.SimpleMultiStateView) bindings[2]
+            , (com.ellafen.baselibrary.widget.MyXRecyclerView) bindings[2]
+            , (com.ellafen.baselibrary.ui.SimpleMultiStateView) bindings[3]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (com.ellafen.business.databinding.BusinessIncludeTitleBarThemeBinding) bindings[1];
+        setContainedBinding(this.mboundView1);
         setRootTag(root);
         // listeners
         invalidateAll();
@@ -45,6 +53,7 @@ public class ActivityInteractionListBindingImpl extends ActivityInteractionListB
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
+        mboundView1.invalidateAll();
         requestRebind();
     }
 
@@ -54,6 +63,9 @@ public class ActivityInteractionListBindingImpl extends ActivityInteractionListB
             if (mDirtyFlags != 0) {
                 return true;
             }
+        }
+        if (mboundView1.hasPendingBindings()) {
+            return true;
         }
         return false;
     }
@@ -68,6 +80,7 @@ public class ActivityInteractionListBindingImpl extends ActivityInteractionListB
     @Override
     public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
+        mboundView1.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -84,6 +97,7 @@ public class ActivityInteractionListBindingImpl extends ActivityInteractionListB
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        executeBindingsOn(mboundView1);
     }
     // Listener Stub Implementations
     // callback impls

@@ -15,14 +15,14 @@ public abstract class ActivityJsbBinding extends ViewDataBinding {
   public final android.widget.ProgressBar progressBar;
 
   @NonNull
-  public final com.ellafen.baselibrary.ui.ProgressWebView webView;
+  public final com.github.lzyzsd.jsbridge.BridgeWebView webView;
 
   @Bindable
   protected boolean mLoading;
 
   protected ActivityJsbBinding(Object _bindingComponent, View _root, int _localFieldCount,
       android.widget.ProgressBar progressBar,
-      com.ellafen.baselibrary.ui.ProgressWebView webView) {
+      com.github.lzyzsd.jsbridge.BridgeWebView webView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.progressBar = progressBar;
     this.webView = webView;

@@ -12,29 +12,37 @@ public class ActivityJsbBindingImpl extends ActivityJsbBinding  {
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
-        sIncludes = null;
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(4);
+        sIncludes.setIncludes(0, 
+            new String[] {"business_include_title_bar_theme"},
+            new int[] {1},
+            new int[] {com.ellafen.direcruit.R.layout.business_include_title_bar_theme});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.ellafen.direcruit.R.id.progress_bar, 1);
-        sViewsWithIds.put(com.ellafen.direcruit.R.id.web_view, 2);
+        sViewsWithIds.put(com.ellafen.direcruit.R.id.progress_bar, 2);
+        sViewsWithIds.put(com.ellafen.direcruit.R.id.web_view, 3);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @Nullable
+    private final com.ellafen.business.databinding.BusinessIncludeTitleBarThemeBinding mboundView1;
     // variables
     // values
     // listeners
     // Inverse Binding Event Handlers
 
     public ActivityJsbBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private ActivityJsbBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.ProgressBar) bindings[1]
-            , (com.ellafen.baselibrary.ui.ProgressWebView) bindings[2]
+            , (android.widget.ProgressBar) bindings[2]
+            , (com.github.lzyzsd.jsbridge.BridgeWebView) bindings[3]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (com.ellafen.business.databinding.BusinessIncludeTitleBarThemeBinding) bindings[1];
+        setContainedBinding(this.mboundView1);
         setRootTag(root);
         // listeners
         invalidateAll();
@@ -45,6 +53,7 @@ public class ActivityJsbBindingImpl extends ActivityJsbBinding  {
         synchronized(this) {
                 mDirtyFlags = 0x2L;
         }
+        mboundView1.invalidateAll();
         requestRebind();
     }
 
@@ -54,6 +63,9 @@ public class ActivityJsbBindingImpl extends ActivityJsbBinding  {
             if (mDirtyFlags != 0) {
                 return true;
             }
+        }
+        if (mboundView1.hasPendingBindings()) {
+            return true;
         }
         return false;
     }
@@ -82,6 +94,7 @@ public class ActivityJsbBindingImpl extends ActivityJsbBinding  {
     @Override
     public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
+        mboundView1.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -99,6 +112,10 @@ public class ActivityJsbBindingImpl extends ActivityJsbBinding  {
             mDirtyFlags = 0;
         }
         boolean loading = mLoading;
+        if ((dirtyFlags & 0x1L) != 0) {
+            this.progressBar.setVisibility(loading ? android.view.View.VISIBLE : android.view.View.GONE);
+        }
+        executeBindingsOn(mboundView1);
     }
     // Listener Stub Implementations
     // callback impls

@@ -12,25 +12,33 @@ public class ActivityOrderDetailBindingImpl extends ActivityOrderDetailBinding  
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
-        sIncludes = null;
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(2);
+        sIncludes.setIncludes(0, 
+            new String[] {"business_include_title_bar_theme"},
+            new int[] {1},
+            new int[] {com.ellafen.direcruit.R.layout.business_include_title_bar_theme});
         sViewsWithIds = null;
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @Nullable
+    private final com.ellafen.business.databinding.BusinessIncludeTitleBarThemeBinding mboundView1;
     // variables
     // values
     // listeners
     // Inverse Binding Event Handlers
 
     public ActivityOrderDetailBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     private ActivityOrderDetailBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (com.ellafen.business.databinding.BusinessIncludeTitleBarThemeBinding) bindings[1];
+        setContainedBinding(this.mboundView1);
         setRootTag(root);
         // listeners
         invalidateAll();
@@ -41,6 +49,7 @@ public class ActivityOrderDetailBindingImpl extends ActivityOrderDetailBinding  
         synchronized(this) {
                 mDirtyFlags = 0x2L;
         }
+        mboundView1.invalidateAll();
         requestRebind();
     }
 
@@ -50,6 +59,9 @@ public class ActivityOrderDetailBindingImpl extends ActivityOrderDetailBinding  
             if (mDirtyFlags != 0) {
                 return true;
             }
+        }
+        if (mboundView1.hasPendingBindings()) {
+            return true;
         }
         return false;
     }
@@ -78,6 +90,7 @@ public class ActivityOrderDetailBindingImpl extends ActivityOrderDetailBinding  
     @Override
     public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
+        mboundView1.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -95,6 +108,7 @@ public class ActivityOrderDetailBindingImpl extends ActivityOrderDetailBinding  
             mDirtyFlags = 0;
         }
         com.ellafen.direcruit.entity.worker.integralmall.OrderDetailEntity orderDetail = mOrderDetail;
+        executeBindingsOn(mboundView1);
     }
     // Listener Stub Implementations
     // callback impls

@@ -12,33 +12,41 @@ public class ActivityResumeReceiveBindingImpl extends ActivityResumeReceiveBindi
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
-        sIncludes = null;
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(6);
+        sIncludes.setIncludes(0, 
+            new String[] {"business_include_title_bar_theme"},
+            new int[] {1},
+            new int[] {com.ellafen.direcruit.R.layout.business_include_title_bar_theme});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.ellafen.direcruit.R.id.category_tabs, 1);
-        sViewsWithIds.put(com.ellafen.direcruit.R.id.root_layout, 2);
-        sViewsWithIds.put(com.ellafen.direcruit.R.id.select_work_type_text, 3);
-        sViewsWithIds.put(com.ellafen.direcruit.R.id.view_pager, 4);
+        sViewsWithIds.put(com.ellafen.direcruit.R.id.category_tabs, 2);
+        sViewsWithIds.put(com.ellafen.direcruit.R.id.root_layout, 3);
+        sViewsWithIds.put(com.ellafen.direcruit.R.id.select_work_type_text, 4);
+        sViewsWithIds.put(com.ellafen.direcruit.R.id.view_pager, 5);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @Nullable
+    private final com.ellafen.business.databinding.BusinessIncludeTitleBarThemeBinding mboundView1;
     // variables
     // values
     // listeners
     // Inverse Binding Event Handlers
 
     public ActivityResumeReceiveBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private ActivityResumeReceiveBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (com.ellafen.baselibrary.widget.SlidingTextTabLayout) bindings[1]
-            , (android.widget.LinearLayout) bindings[2]
-            , (android.widget.TextView) bindings[3]
-            , (androidx.viewpager.widget.ViewPager) bindings[4]
+            , (com.ellafen.baselibrary.widget.SlidingTextTabLayout) bindings[2]
+            , (android.widget.LinearLayout) bindings[3]
+            , (android.widget.TextView) bindings[4]
+            , (androidx.viewpager.widget.ViewPager) bindings[5]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (com.ellafen.business.databinding.BusinessIncludeTitleBarThemeBinding) bindings[1];
+        setContainedBinding(this.mboundView1);
         setRootTag(root);
         // listeners
         invalidateAll();
@@ -49,6 +57,7 @@ public class ActivityResumeReceiveBindingImpl extends ActivityResumeReceiveBindi
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
+        mboundView1.invalidateAll();
         requestRebind();
     }
 
@@ -58,6 +67,9 @@ public class ActivityResumeReceiveBindingImpl extends ActivityResumeReceiveBindi
             if (mDirtyFlags != 0) {
                 return true;
             }
+        }
+        if (mboundView1.hasPendingBindings()) {
+            return true;
         }
         return false;
     }
@@ -72,6 +84,7 @@ public class ActivityResumeReceiveBindingImpl extends ActivityResumeReceiveBindi
     @Override
     public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
+        mboundView1.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -88,6 +101,7 @@ public class ActivityResumeReceiveBindingImpl extends ActivityResumeReceiveBindi
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        executeBindingsOn(mboundView1);
     }
     // Listener Stub Implementations
     // callback impls

@@ -12,53 +12,61 @@ public class ActivitySelectPreferenceBindingImpl extends ActivitySelectPreferenc
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
-        sIncludes = null;
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(16);
+        sIncludes.setIncludes(0, 
+            new String[] {"business_include_title_bar_theme"},
+            new int[] {1},
+            new int[] {com.ellafen.direcruit.R.layout.business_include_title_bar_theme});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.ellafen.direcruit.R.id.flow_industry, 1);
-        sViewsWithIds.put(com.ellafen.direcruit.R.id.flow_industry_all, 2);
-        sViewsWithIds.put(com.ellafen.direcruit.R.id.flow_work_type, 3);
-        sViewsWithIds.put(com.ellafen.direcruit.R.id.flow_work_type_all, 4);
-        sViewsWithIds.put(com.ellafen.direcruit.R.id.iv_industry_arrow, 5);
-        sViewsWithIds.put(com.ellafen.direcruit.R.id.iv_work_type_arrow, 6);
-        sViewsWithIds.put(com.ellafen.direcruit.R.id.linkage_list_view, 7);
-        sViewsWithIds.put(com.ellafen.direcruit.R.id.ll_industry, 8);
-        sViewsWithIds.put(com.ellafen.direcruit.R.id.ll_work_type, 9);
-        sViewsWithIds.put(com.ellafen.direcruit.R.id.recycler_view, 10);
-        sViewsWithIds.put(com.ellafen.direcruit.R.id.search_view, 11);
-        sViewsWithIds.put(com.ellafen.direcruit.R.id.tv_industry_expand, 12);
-        sViewsWithIds.put(com.ellafen.direcruit.R.id.tv_next, 13);
-        sViewsWithIds.put(com.ellafen.direcruit.R.id.tv_work_type_expand, 14);
+        sViewsWithIds.put(com.ellafen.direcruit.R.id.flow_industry, 2);
+        sViewsWithIds.put(com.ellafen.direcruit.R.id.flow_industry_all, 3);
+        sViewsWithIds.put(com.ellafen.direcruit.R.id.flow_work_type, 4);
+        sViewsWithIds.put(com.ellafen.direcruit.R.id.flow_work_type_all, 5);
+        sViewsWithIds.put(com.ellafen.direcruit.R.id.iv_industry_arrow, 6);
+        sViewsWithIds.put(com.ellafen.direcruit.R.id.iv_work_type_arrow, 7);
+        sViewsWithIds.put(com.ellafen.direcruit.R.id.linkage_list_view, 8);
+        sViewsWithIds.put(com.ellafen.direcruit.R.id.ll_industry, 9);
+        sViewsWithIds.put(com.ellafen.direcruit.R.id.ll_work_type, 10);
+        sViewsWithIds.put(com.ellafen.direcruit.R.id.recycler_view, 11);
+        sViewsWithIds.put(com.ellafen.direcruit.R.id.search_view, 12);
+        sViewsWithIds.put(com.ellafen.direcruit.R.id.tv_industry_expand, 13);
+        sViewsWithIds.put(com.ellafen.direcruit.R.id.tv_next, 14);
+        sViewsWithIds.put(com.ellafen.direcruit.R.id.tv_work_type_expand, 15);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @Nullable
+    private final com.ellafen.business.databinding.BusinessIncludeTitleBarThemeBinding mboundView1;
     // variables
     // values
     // listeners
     // Inverse Binding Event Handlers
 
     public ActivitySelectPreferenceBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
     }
     private ActivitySelectPreferenceBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (com.ellafen.business.widget.SpecsTagFlowLayout) bindings[1]
             , (com.ellafen.business.widget.SpecsTagFlowLayout) bindings[2]
             , (com.ellafen.business.widget.SpecsTagFlowLayout) bindings[3]
             , (com.ellafen.business.widget.SpecsTagFlowLayout) bindings[4]
-            , (android.widget.ImageView) bindings[5]
+            , (com.ellafen.business.widget.SpecsTagFlowLayout) bindings[5]
             , (android.widget.ImageView) bindings[6]
-            , (com.ellafen.direcruit.widget.LinkageListView) bindings[7]
-            , (android.widget.LinearLayout) bindings[8]
+            , (android.widget.ImageView) bindings[7]
+            , (com.ellafen.direcruit.widget.LinkageListView) bindings[8]
             , (android.widget.LinearLayout) bindings[9]
-            , (com.ellafen.baselibrary.widget.MyXRecyclerView) bindings[10]
-            , (android.widget.TextView) bindings[11]
+            , (android.widget.LinearLayout) bindings[10]
+            , (com.ellafen.baselibrary.widget.MyXRecyclerView) bindings[11]
             , (android.widget.TextView) bindings[12]
             , (android.widget.TextView) bindings[13]
             , (android.widget.TextView) bindings[14]
+            , (android.widget.TextView) bindings[15]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (com.ellafen.business.databinding.BusinessIncludeTitleBarThemeBinding) bindings[1];
+        setContainedBinding(this.mboundView1);
         setRootTag(root);
         // listeners
         invalidateAll();
@@ -69,6 +77,7 @@ public class ActivitySelectPreferenceBindingImpl extends ActivitySelectPreferenc
         synchronized(this) {
                 mDirtyFlags = 0x4L;
         }
+        mboundView1.invalidateAll();
         requestRebind();
     }
 
@@ -78,6 +87,9 @@ public class ActivitySelectPreferenceBindingImpl extends ActivitySelectPreferenc
             if (mDirtyFlags != 0) {
                 return true;
             }
+        }
+        if (mboundView1.hasPendingBindings()) {
+            return true;
         }
         return false;
     }
@@ -118,6 +130,7 @@ public class ActivitySelectPreferenceBindingImpl extends ActivitySelectPreferenc
     @Override
     public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
+        mboundView1.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -136,6 +149,7 @@ public class ActivitySelectPreferenceBindingImpl extends ActivitySelectPreferenc
         }
         boolean isEmpty = mIsEmpty;
         boolean isSearch = mIsSearch;
+        executeBindingsOn(mboundView1);
     }
     // Listener Stub Implementations
     // callback impls

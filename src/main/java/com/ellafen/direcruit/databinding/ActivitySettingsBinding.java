@@ -12,13 +12,13 @@ import androidx.databinding.ViewDataBinding;
 
 public abstract class ActivitySettingsBinding extends ViewDataBinding {
   @NonNull
-  public final androidx.appcompat.widget.SwitchCompat dataTipSwitch;
+  public final com.ellafen.baselibrary.widget.SwitchStateButton dataTipSwitch;
 
   @NonNull
-  public final androidx.appcompat.widget.SwitchCompat notificationSwitch;
+  public final com.ellafen.baselibrary.widget.SwitchStateButton notificationSwitch;
 
   @NonNull
-  public final androidx.appcompat.widget.SwitchCompat pushSwitch;
+  public final com.ellafen.baselibrary.widget.SwitchStateButton pushSwitch;
 
   @NonNull
   public final android.widget.LinearLayout rnCheckItem;
@@ -32,6 +32,9 @@ public abstract class ActivitySettingsBinding extends ViewDataBinding {
   @NonNull
   public final android.widget.TextView versionText;
 
+  @NonNull
+  public final android.widget.TextView tvCacheSize;
+
   @Bindable
   protected String mCacheSize;
 
@@ -39,13 +42,14 @@ public abstract class ActivitySettingsBinding extends ViewDataBinding {
   protected com.ellafen.baselibrary.data.entity.base.UserInfoEntity mUserInfo;
 
   protected ActivitySettingsBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      androidx.appcompat.widget.SwitchCompat dataTipSwitch,
-      androidx.appcompat.widget.SwitchCompat notificationSwitch,
-      androidx.appcompat.widget.SwitchCompat pushSwitch,
+      com.ellafen.baselibrary.widget.SwitchStateButton dataTipSwitch,
+      com.ellafen.baselibrary.widget.SwitchStateButton notificationSwitch,
+      com.ellafen.baselibrary.widget.SwitchStateButton pushSwitch,
       android.widget.LinearLayout rnCheckItem,
       android.widget.TextView testButton,
       android.widget.LinearLayout testItem,
-      android.widget.TextView versionText) {
+      android.widget.TextView versionText,
+      android.widget.TextView tvCacheSize) {
     super(_bindingComponent, _root, _localFieldCount);
     this.dataTipSwitch = dataTipSwitch;
     this.notificationSwitch = notificationSwitch;
@@ -54,6 +58,7 @@ public abstract class ActivitySettingsBinding extends ViewDataBinding {
     this.testButton = testButton;
     this.testItem = testItem;
     this.versionText = versionText;
+    this.tvCacheSize = tvCacheSize;
   }
 
   public abstract void setCacheSize(@Nullable String cacheSize);

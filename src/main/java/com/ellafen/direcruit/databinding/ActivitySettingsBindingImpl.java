@@ -12,39 +12,49 @@ public class ActivitySettingsBindingImpl extends ActivitySettingsBinding  {
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
-        sIncludes = null;
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(10);
+        sIncludes.setIncludes(0, 
+            new String[] {"business_include_title_bar_theme"},
+            new int[] {1},
+            new int[] {com.ellafen.direcruit.R.layout.business_include_title_bar_theme});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.ellafen.direcruit.R.id.data_tip_switch, 1);
-        sViewsWithIds.put(com.ellafen.direcruit.R.id.notification_switch, 2);
-        sViewsWithIds.put(com.ellafen.direcruit.R.id.push_switch, 3);
-        sViewsWithIds.put(com.ellafen.direcruit.R.id.rn_check_item, 4);
-        sViewsWithIds.put(com.ellafen.direcruit.R.id.test_button, 5);
-        sViewsWithIds.put(com.ellafen.direcruit.R.id.test_item, 6);
-        sViewsWithIds.put(com.ellafen.direcruit.R.id.version_text, 7);
+        sViewsWithIds.put(com.ellafen.direcruit.R.id.data_tip_switch, 2);
+        sViewsWithIds.put(com.ellafen.direcruit.R.id.notification_switch, 3);
+        sViewsWithIds.put(com.ellafen.direcruit.R.id.push_switch, 4);
+        sViewsWithIds.put(com.ellafen.direcruit.R.id.rn_check_item, 5);
+        sViewsWithIds.put(com.ellafen.direcruit.R.id.test_button, 6);
+        sViewsWithIds.put(com.ellafen.direcruit.R.id.test_item, 7);
+        sViewsWithIds.put(com.ellafen.direcruit.R.id.version_text, 8);
+        sViewsWithIds.put(com.ellafen.direcruit.R.id.tv_cache_size, 9);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @Nullable
+    private final com.ellafen.business.databinding.BusinessIncludeTitleBarThemeBinding mboundView1;
     // variables
     // values
     // listeners
     // Inverse Binding Event Handlers
 
     public ActivitySettingsBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
     private ActivitySettingsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (androidx.appcompat.widget.SwitchCompat) bindings[1]
-            , (androidx.appcompat.widget.SwitchCompat) bindings[2]
-            , (androidx.appcompat.widget.SwitchCompat) bindings[3]
-            , (android.widget.LinearLayout) bindings[4]
-            , (android.widget.TextView) bindings[5]
-            , (android.widget.LinearLayout) bindings[6]
-            , (android.widget.TextView) bindings[7]
+            , (com.ellafen.baselibrary.widget.SwitchStateButton) bindings[2]
+            , (com.ellafen.baselibrary.widget.SwitchStateButton) bindings[3]
+            , (com.ellafen.baselibrary.widget.SwitchStateButton) bindings[4]
+            , (android.widget.LinearLayout) bindings[5]
+            , (android.widget.TextView) bindings[6]
+            , (android.widget.LinearLayout) bindings[7]
+            , (android.widget.TextView) bindings[8]
+            , (android.widget.TextView) bindings[9]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (com.ellafen.business.databinding.BusinessIncludeTitleBarThemeBinding) bindings[1];
+        setContainedBinding(this.mboundView1);
         setRootTag(root);
         // listeners
         invalidateAll();
@@ -55,6 +65,7 @@ public class ActivitySettingsBindingImpl extends ActivitySettingsBinding  {
         synchronized(this) {
                 mDirtyFlags = 0x4L;
         }
+        mboundView1.invalidateAll();
         requestRebind();
     }
 
@@ -64,6 +75,9 @@ public class ActivitySettingsBindingImpl extends ActivitySettingsBinding  {
             if (mDirtyFlags != 0) {
                 return true;
             }
+        }
+        if (mboundView1.hasPendingBindings()) {
+            return true;
         }
         return false;
     }
@@ -104,6 +118,7 @@ public class ActivitySettingsBindingImpl extends ActivitySettingsBinding  {
     @Override
     public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
+        mboundView1.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -122,6 +137,10 @@ public class ActivitySettingsBindingImpl extends ActivitySettingsBinding  {
         }
         String cacheSize = mCacheSize;
         com.ellafen.baselibrary.data.entity.base.UserInfoEntity userInfo = mUserInfo;
+        if ((dirtyFlags & 0x1L) != 0) {
+            this.tvCacheSize.setText(cacheSize);
+        }
+        executeBindingsOn(mboundView1);
     }
     // Listener Stub Implementations
     // callback impls

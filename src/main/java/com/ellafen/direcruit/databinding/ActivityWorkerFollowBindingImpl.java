@@ -12,31 +12,39 @@ public class ActivityWorkerFollowBindingImpl extends ActivityWorkerFollowBinding
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
-        sIncludes = null;
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(5);
+        sIncludes.setIncludes(0, 
+            new String[] {"business_include_title_bar_theme"},
+            new int[] {1},
+            new int[] {com.ellafen.direcruit.R.layout.business_include_title_bar_theme});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.ellafen.direcruit.R.id.edit_text, 1);
-        sViewsWithIds.put(com.ellafen.direcruit.R.id.simple_multi_state_view, 2);
-        sViewsWithIds.put(com.ellafen.direcruit.R.id.x_recycler_view, 3);
+        sViewsWithIds.put(com.ellafen.direcruit.R.id.edit_text, 2);
+        sViewsWithIds.put(com.ellafen.direcruit.R.id.simple_multi_state_view, 3);
+        sViewsWithIds.put(com.ellafen.direcruit.R.id.x_recycler_view, 4);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @Nullable
+    private final com.ellafen.business.databinding.BusinessIncludeTitleBarThemeBinding mboundView1;
     // variables
     // values
     // listeners
     // Inverse Binding Event Handlers
 
     public ActivityWorkerFollowBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private ActivityWorkerFollowBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.EditText) bindings[1]
-            , (com.ellafen.baselibrary.ui.SimpleMultiStateView) bindings[2]
-            , (com.ellafen.baselibrary.widget.MyXRecyclerView) bindings[3]
+            , (android.widget.EditText) bindings[2]
+            , (com.ellafen.baselibrary.ui.SimpleMultiStateView) bindings[3]
+            , (com.ellafen.baselibrary.widget.MyXRecyclerView) bindings[4]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (com.ellafen.business.databinding.BusinessIncludeTitleBarThemeBinding) bindings[1];
+        setContainedBinding(this.mboundView1);
         setRootTag(root);
         // listeners
         invalidateAll();
@@ -47,6 +55,7 @@ public class ActivityWorkerFollowBindingImpl extends ActivityWorkerFollowBinding
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
+        mboundView1.invalidateAll();
         requestRebind();
     }
 
@@ -56,6 +65,9 @@ public class ActivityWorkerFollowBindingImpl extends ActivityWorkerFollowBinding
             if (mDirtyFlags != 0) {
                 return true;
             }
+        }
+        if (mboundView1.hasPendingBindings()) {
+            return true;
         }
         return false;
     }
@@ -70,6 +82,7 @@ public class ActivityWorkerFollowBindingImpl extends ActivityWorkerFollowBinding
     @Override
     public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
+        mboundView1.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -86,6 +99,7 @@ public class ActivityWorkerFollowBindingImpl extends ActivityWorkerFollowBinding
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        executeBindingsOn(mboundView1);
     }
     // Listener Stub Implementations
     // callback impls

@@ -12,25 +12,43 @@ public class ActivityWorkerHomePageBindingImpl extends ActivityWorkerHomePageBin
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
-        sIncludes = null;
-        sViewsWithIds = null;
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(7);
+        sIncludes.setIncludes(0, 
+            new String[] {"business_include_title_bar_theme"},
+            new int[] {1},
+            new int[] {com.ellafen.direcruit.R.layout.business_include_title_bar_theme});
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(com.ellafen.direcruit.R.id.iv_avatar, 2);
+        sViewsWithIds.put(com.ellafen.direcruit.R.id.tv_name, 3);
+        sViewsWithIds.put(com.ellafen.direcruit.R.id.tv_base_info, 4);
+        sViewsWithIds.put(com.ellafen.direcruit.R.id.tv_work, 5);
+        sViewsWithIds.put(com.ellafen.direcruit.R.id.tv_introduce, 6);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @Nullable
+    private final com.ellafen.business.databinding.BusinessIncludeTitleBarThemeBinding mboundView1;
     // variables
     // values
     // listeners
     // Inverse Binding Event Handlers
 
     public ActivityWorkerHomePageBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private ActivityWorkerHomePageBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.ImageView) bindings[2]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[4]
+            , (android.widget.TextView) bindings[5]
+            , (android.widget.TextView) bindings[6]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (com.ellafen.business.databinding.BusinessIncludeTitleBarThemeBinding) bindings[1];
+        setContainedBinding(this.mboundView1);
         setRootTag(root);
         // listeners
         invalidateAll();
@@ -41,6 +59,7 @@ public class ActivityWorkerHomePageBindingImpl extends ActivityWorkerHomePageBin
         synchronized(this) {
                 mDirtyFlags = 0x4L;
         }
+        mboundView1.invalidateAll();
         requestRebind();
     }
 
@@ -50,6 +69,9 @@ public class ActivityWorkerHomePageBindingImpl extends ActivityWorkerHomePageBin
             if (mDirtyFlags != 0) {
                 return true;
             }
+        }
+        if (mboundView1.hasPendingBindings()) {
+            return true;
         }
         return false;
     }
@@ -90,6 +112,7 @@ public class ActivityWorkerHomePageBindingImpl extends ActivityWorkerHomePageBin
     @Override
     public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
+        mboundView1.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -108,6 +131,14 @@ public class ActivityWorkerHomePageBindingImpl extends ActivityWorkerHomePageBin
         }
         boolean editable = mEditable;
         com.ellafen.direcruit.entity.worker.MyResumeEntity resume = mResume;
+        if ((dirtyFlags & 0x2L) != 0 && resume != null) {
+            com.ellafen.baselibrary.widget.ImageBindingAdapters.bindCirclePath(this.ivAvatar, resume.getAvatar());
+            this.tvName.setText(resume.getName());
+            this.tvBaseInfo.setText(resume.getBaseInfoStr());
+            this.tvWork.setText(resume.getWorkStr());
+            this.tvIntroduce.setText(resume.getIntroduceStr());
+        }
+        executeBindingsOn(mboundView1);
     }
     // Listener Stub Implementations
     // callback impls

@@ -11,11 +11,36 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 public abstract class ActivityWorkerResumeBinding extends ViewDataBinding {
+  @NonNull
+  public final android.widget.ImageView ivAvatar;
+
+  @NonNull
+  public final android.widget.TextView tvName;
+
+  @NonNull
+  public final android.widget.TextView tvBaseInfo;
+
+  @NonNull
+  public final android.widget.TextView tvWork;
+
+  @NonNull
+  public final android.widget.TextView tvIntroduce;
+
   @Bindable
   protected com.ellafen.direcruit.entity.worker.MyResumeEntity mResume;
 
-  protected ActivityWorkerResumeBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  protected ActivityWorkerResumeBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.ImageView ivAvatar,
+      android.widget.TextView tvName,
+      android.widget.TextView tvBaseInfo,
+      android.widget.TextView tvWork,
+      android.widget.TextView tvIntroduce) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.ivAvatar = ivAvatar;
+    this.tvName = tvName;
+    this.tvBaseInfo = tvBaseInfo;
+    this.tvWork = tvWork;
+    this.tvIntroduce = tvIntroduce;
   }
 
   public abstract void setResume(@Nullable com.ellafen.direcruit.entity.worker.MyResumeEntity resume);

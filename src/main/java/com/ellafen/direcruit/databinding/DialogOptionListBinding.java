@@ -11,8 +11,18 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 public abstract class DialogOptionListBinding extends ViewDataBinding {
-  protected DialogOptionListBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView rvOption;
+
+  @NonNull
+  public final android.widget.TextView tvCancel;
+
+  protected DialogOptionListBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      androidx.recyclerview.widget.RecyclerView rvOption,
+      android.widget.TextView tvCancel) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.rvOption = rvOption;
+    this.tvCancel = tvCancel;
   }
 
   @NonNull

@@ -13,7 +13,9 @@ public class DialogOptionListBindingImpl extends DialogOptionListBinding  {
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(com.ellafen.direcruit.R.id.rv_option, 1);
+        sViewsWithIds.put(com.ellafen.direcruit.R.id.tv_cancel, 2);
     }
     // views
     @NonNull
@@ -24,10 +26,12 @@ public class DialogOptionListBindingImpl extends DialogOptionListBinding  {
     // Inverse Binding Event Handlers
 
     public DialogOptionListBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private DialogOptionListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (androidx.recyclerview.widget.RecyclerView) bindings[1]
+            , (android.widget.TextView) bindings[2]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -27,7 +27,7 @@ public abstract class FragmentAliyunListPlayerMy2Binding extends ViewDataBinding
   public final android.widget.LinearLayout layoutInfo;
 
   @NonNull
-  public final com.ellafen.direcruit.ui.home.aliplayernew.view.MyAliyunListPlayerView listPlayerView;
+  public final com.ellafen.direcruit.ui.home.aliplayernew.view.MyAliyunListPlayerView2 listPlayerView;
 
   @NonNull
   public final android.widget.TextView tvCity;
@@ -50,7 +50,7 @@ public abstract class FragmentAliyunListPlayerMy2Binding extends ViewDataBinding
       android.widget.ImageView ivCover,
       android.widget.ImageView ivQrCode,
       android.widget.LinearLayout layoutInfo,
-      com.ellafen.direcruit.ui.home.aliplayernew.view.MyAliyunListPlayerView listPlayerView,
+      com.ellafen.direcruit.ui.home.aliplayernew.view.MyAliyunListPlayerView2 listPlayerView,
       android.widget.TextView tvCity,
       android.widget.TextView tvJob,
       android.widget.TextView tvNickname,

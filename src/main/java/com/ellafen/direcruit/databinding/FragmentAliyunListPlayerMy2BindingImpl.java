@@ -44,7 +44,7 @@ public class FragmentAliyunListPlayerMy2BindingImpl extends FragmentAliyunListPl
             , (android.widget.ImageView) bindings[3]
             , (android.widget.ImageView) bindings[4]
             , (android.widget.LinearLayout) bindings[5]
-            , (com.ellafen.direcruit.ui.home.aliplayernew.view.MyAliyunListPlayerView) bindings[6]
+            , (com.ellafen.direcruit.ui.home.aliplayernew.view.MyAliyunListPlayerView2) bindings[6]
             , (android.widget.TextView) bindings[7]
             , (android.widget.TextView) bindings[8]
             , (android.widget.TextView) bindings[9]

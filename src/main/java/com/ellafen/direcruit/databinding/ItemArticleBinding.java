@@ -11,8 +11,33 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 public abstract class ItemArticleBinding extends ViewDataBinding {
-  protected ItemArticleBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.TextView tvTitle;
+
+  @NonNull
+  public final android.widget.TextView tvContent;
+
+  @NonNull
+  public final android.widget.TextView tvTime;
+
+  @Bindable
+  protected com.ellafen.direcruit.entity.message.MessageListEntity mItem;
+
+  protected ItemArticleBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.TextView tvTitle,
+      android.widget.TextView tvContent,
+      android.widget.TextView tvTime) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.tvTitle = tvTitle;
+    this.tvContent = tvContent;
+    this.tvTime = tvTime;
+  }
+
+  public abstract void setItem(@Nullable com.ellafen.direcruit.entity.message.MessageListEntity item);
+
+  @Nullable
+  public com.ellafen.direcruit.entity.message.MessageListEntity getItem() {
+    return mItem;
   }
 
   @NonNull

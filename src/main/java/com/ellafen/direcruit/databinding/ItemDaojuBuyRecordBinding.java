@@ -11,8 +11,33 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 public abstract class ItemDaojuBuyRecordBinding extends ViewDataBinding {
-  protected ItemDaojuBuyRecordBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.TextView tvModuleName;
+
+  @NonNull
+  public final android.widget.TextView tvPayType;
+
+  @NonNull
+  public final android.widget.TextView tvPayTime;
+
+  @Bindable
+  protected com.ellafen.direcruit.entity.mine.DaojuBuyRecordListEntity mItem;
+
+  protected ItemDaojuBuyRecordBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.TextView tvModuleName,
+      android.widget.TextView tvPayType,
+      android.widget.TextView tvPayTime) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.tvModuleName = tvModuleName;
+    this.tvPayType = tvPayType;
+    this.tvPayTime = tvPayTime;
+  }
+
+  public abstract void setItem(@Nullable com.ellafen.direcruit.entity.mine.DaojuBuyRecordListEntity item);
+
+  @Nullable
+  public com.ellafen.direcruit.entity.mine.DaojuBuyRecordListEntity getItem() {
+    return mItem;
   }
 
   @NonNull

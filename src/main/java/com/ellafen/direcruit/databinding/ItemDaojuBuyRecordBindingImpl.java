@@ -13,7 +13,10 @@ public class ItemDaojuBuyRecordBindingImpl extends ItemDaojuBuyRecordBinding  {
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(com.ellafen.direcruit.R.id.tv_module_name, 1);
+        sViewsWithIds.put(com.ellafen.direcruit.R.id.tv_pay_type, 2);
+        sViewsWithIds.put(com.ellafen.direcruit.R.id.tv_pay_time, 3);
     }
     // views
     @NonNull
@@ -24,10 +27,13 @@ public class ItemDaojuBuyRecordBindingImpl extends ItemDaojuBuyRecordBinding  {
     // Inverse Binding Event Handlers
 
     public ItemDaojuBuyRecordBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private ItemDaojuBuyRecordBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.TextView) bindings[1]
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[3]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
@@ -39,7 +45,7 @@ public class ItemDaojuBuyRecordBindingImpl extends ItemDaojuBuyRecordBinding  {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -57,8 +63,22 @@ public class ItemDaojuBuyRecordBindingImpl extends ItemDaojuBuyRecordBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        variableSet = false;
+        if (com.ellafen.direcruit.BR.item == variableId) {
+            setItem((com.ellafen.direcruit.entity.mine.DaojuBuyRecordListEntity) variable);
+        }
+        else {
+            variableSet = false;
+        }
             return variableSet;
+    }
+
+    public void setItem(@Nullable com.ellafen.direcruit.entity.mine.DaojuBuyRecordListEntity item) {
+        this.mItem = item;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(com.ellafen.direcruit.BR.item);
+        super.requestRebind();
     }
 
     @Override
@@ -80,13 +100,20 @@ public class ItemDaojuBuyRecordBindingImpl extends ItemDaojuBuyRecordBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        com.ellafen.direcruit.entity.mine.DaojuBuyRecordListEntity item = mItem;
+        if ((dirtyFlags & 0x1L) != 0 && item != null) {
+            this.tvModuleName.setText(item.getModuleName());
+            this.tvPayType.setText(item.getPayTypeStr());
+            this.tvPayTime.setText(item.getPayTimeStr());
+        }
     }
     // Listener Stub Implementations
     // callback impls
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): null
+        flag 0 (0x1L): item
+        flag 1 (0x2L): null
     flag mapping end*/
     //end
 }

@@ -11,8 +11,33 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 public abstract class ItemDaojuBuyTypeBinding extends ViewDataBinding {
-  protected ItemDaojuBuyTypeBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.TextView tvDays;
+
+  @NonNull
+  public final android.widget.TextView tvAccount;
+
+  @NonNull
+  public final android.widget.TextView tvOldAccount;
+
+  @Bindable
+  protected com.ellafen.direcruit.entity.mine.DaojuBuyTypeListEntity mItem;
+
+  protected ItemDaojuBuyTypeBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.TextView tvDays,
+      android.widget.TextView tvAccount,
+      android.widget.TextView tvOldAccount) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.tvDays = tvDays;
+    this.tvAccount = tvAccount;
+    this.tvOldAccount = tvOldAccount;
+  }
+
+  public abstract void setItem(@Nullable com.ellafen.direcruit.entity.mine.DaojuBuyTypeListEntity item);
+
+  @Nullable
+  public com.ellafen.direcruit.entity.mine.DaojuBuyTypeListEntity getItem() {
+    return mItem;
   }
 
   @NonNull

@@ -11,8 +11,33 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 public abstract class ItemIntegralLogBinding extends ViewDataBinding {
-  protected ItemIntegralLogBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.TextView tvFunctionName;
+
+  @NonNull
+  public final android.widget.TextView tvTime;
+
+  @NonNull
+  public final android.widget.TextView tvIntegral;
+
+  @Bindable
+  protected com.ellafen.direcruit.entity.worker.IntegralLogEntity mItem;
+
+  protected ItemIntegralLogBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.TextView tvFunctionName,
+      android.widget.TextView tvTime,
+      android.widget.TextView tvIntegral) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.tvFunctionName = tvFunctionName;
+    this.tvTime = tvTime;
+    this.tvIntegral = tvIntegral;
+  }
+
+  public abstract void setItem(@Nullable com.ellafen.direcruit.entity.worker.IntegralLogEntity item);
+
+  @Nullable
+  public com.ellafen.direcruit.entity.worker.IntegralLogEntity getItem() {
+    return mItem;
   }
 
   @NonNull

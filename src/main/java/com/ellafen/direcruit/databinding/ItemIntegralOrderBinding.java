@@ -11,8 +11,38 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 public abstract class ItemIntegralOrderBinding extends ViewDataBinding {
-  protected ItemIntegralOrderBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.ImageView ivProduct;
+
+  @NonNull
+  public final android.widget.TextView tvProductName;
+
+  @NonNull
+  public final android.widget.TextView tvOption;
+
+  @NonNull
+  public final android.widget.TextView tvTime;
+
+  @Bindable
+  protected com.ellafen.direcruit.entity.worker.integralmall.OrderEntity mItem;
+
+  protected ItemIntegralOrderBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.ImageView ivProduct,
+      android.widget.TextView tvProductName,
+      android.widget.TextView tvOption,
+      android.widget.TextView tvTime) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.ivProduct = ivProduct;
+    this.tvProductName = tvProductName;
+    this.tvOption = tvOption;
+    this.tvTime = tvTime;
+  }
+
+  public abstract void setItem(@Nullable com.ellafen.direcruit.entity.worker.integralmall.OrderEntity item);
+
+  @Nullable
+  public com.ellafen.direcruit.entity.worker.integralmall.OrderEntity getItem() {
+    return mItem;
   }
 
   @NonNull

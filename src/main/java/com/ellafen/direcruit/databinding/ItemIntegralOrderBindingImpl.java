@@ -13,7 +13,11 @@ public class ItemIntegralOrderBindingImpl extends ItemIntegralOrderBinding  {
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(com.ellafen.direcruit.R.id.iv_product, 1);
+        sViewsWithIds.put(com.ellafen.direcruit.R.id.tv_product_name, 2);
+        sViewsWithIds.put(com.ellafen.direcruit.R.id.tv_option, 3);
+        sViewsWithIds.put(com.ellafen.direcruit.R.id.tv_time, 4);
     }
     // views
     @NonNull
@@ -24,10 +28,14 @@ public class ItemIntegralOrderBindingImpl extends ItemIntegralOrderBinding  {
     // Inverse Binding Event Handlers
 
     public ItemIntegralOrderBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private ItemIntegralOrderBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.ImageView) bindings[1]
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[4]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
@@ -39,7 +47,7 @@ public class ItemIntegralOrderBindingImpl extends ItemIntegralOrderBinding  {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -57,8 +65,22 @@ public class ItemIntegralOrderBindingImpl extends ItemIntegralOrderBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        variableSet = false;
+        if (com.ellafen.direcruit.BR.item == variableId) {
+            setItem((com.ellafen.direcruit.entity.worker.integralmall.OrderEntity) variable);
+        }
+        else {
+            variableSet = false;
+        }
             return variableSet;
+    }
+
+    public void setItem(@Nullable com.ellafen.direcruit.entity.worker.integralmall.OrderEntity item) {
+        this.mItem = item;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(com.ellafen.direcruit.BR.item);
+        super.requestRebind();
     }
 
     @Override
@@ -80,13 +102,21 @@ public class ItemIntegralOrderBindingImpl extends ItemIntegralOrderBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        com.ellafen.direcruit.entity.worker.integralmall.OrderEntity item = mItem;
+        if ((dirtyFlags & 0x1L) != 0 && item != null) {
+            com.ellafen.baselibrary.widget.ImageBindingAdapters.bindImagePath(this.ivProduct, item.getProductImgUrl());
+            this.tvProductName.setText(item.getProductName());
+            this.tvOption.setText(item.getOptionStr());
+            this.tvTime.setText(item.getCreateTime());
+        }
     }
     // Listener Stub Implementations
     // callback impls
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): null
+        flag 0 (0x1L): item
+        flag 1 (0x2L): null
     flag mapping end*/
     //end
 }

@@ -11,8 +11,38 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 public abstract class ItemMyDaojuBinding extends ViewDataBinding {
-  protected ItemMyDaojuBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.ImageView ivIcon;
+
+  @NonNull
+  public final android.widget.TextView tvModuleName;
+
+  @NonNull
+  public final android.widget.TextView tvRule;
+
+  @NonNull
+  public final android.widget.TextView tvEndTime;
+
+  @Bindable
+  protected com.ellafen.direcruit.entity.mine.MyDaojuListEntity mItem;
+
+  protected ItemMyDaojuBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.ImageView ivIcon,
+      android.widget.TextView tvModuleName,
+      android.widget.TextView tvRule,
+      android.widget.TextView tvEndTime) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.ivIcon = ivIcon;
+    this.tvModuleName = tvModuleName;
+    this.tvRule = tvRule;
+    this.tvEndTime = tvEndTime;
+  }
+
+  public abstract void setItem(@Nullable com.ellafen.direcruit.entity.mine.MyDaojuListEntity item);
+
+  @Nullable
+  public com.ellafen.direcruit.entity.mine.MyDaojuListEntity getItem() {
+    return mItem;
   }
 
   @NonNull

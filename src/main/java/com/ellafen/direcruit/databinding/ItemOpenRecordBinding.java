@@ -11,8 +11,38 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 public abstract class ItemOpenRecordBinding extends ViewDataBinding {
-  protected ItemOpenRecordBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.TextView tvTitle;
+
+  @NonNull
+  public final android.widget.TextView tvAmount;
+
+  @NonNull
+  public final android.widget.TextView tvPayTime;
+
+  @NonNull
+  public final android.widget.TextView tvExpireTime;
+
+  @Bindable
+  protected com.ellafen.direcruit.entity.mine.OpenRecordListEntity mItem;
+
+  protected ItemOpenRecordBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.TextView tvTitle,
+      android.widget.TextView tvAmount,
+      android.widget.TextView tvPayTime,
+      android.widget.TextView tvExpireTime) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.tvTitle = tvTitle;
+    this.tvAmount = tvAmount;
+    this.tvPayTime = tvPayTime;
+    this.tvExpireTime = tvExpireTime;
+  }
+
+  public abstract void setItem(@Nullable com.ellafen.direcruit.entity.mine.OpenRecordListEntity item);
+
+  @Nullable
+  public com.ellafen.direcruit.entity.mine.OpenRecordListEntity getItem() {
+    return mItem;
   }
 
   @NonNull

@@ -13,7 +13,11 @@ public class ItemOpenRecordBindingImpl extends ItemOpenRecordBinding  {
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(com.ellafen.direcruit.R.id.tv_title, 1);
+        sViewsWithIds.put(com.ellafen.direcruit.R.id.tv_amount, 2);
+        sViewsWithIds.put(com.ellafen.direcruit.R.id.tv_pay_time, 3);
+        sViewsWithIds.put(com.ellafen.direcruit.R.id.tv_expire_time, 4);
     }
     // views
     @NonNull
@@ -24,10 +28,14 @@ public class ItemOpenRecordBindingImpl extends ItemOpenRecordBinding  {
     // Inverse Binding Event Handlers
 
     public ItemOpenRecordBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private ItemOpenRecordBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.TextView) bindings[1]
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[4]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
@@ -39,7 +47,7 @@ public class ItemOpenRecordBindingImpl extends ItemOpenRecordBinding  {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -57,8 +65,22 @@ public class ItemOpenRecordBindingImpl extends ItemOpenRecordBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        variableSet = false;
+        if (com.ellafen.direcruit.BR.item == variableId) {
+            setItem((com.ellafen.direcruit.entity.mine.OpenRecordListEntity) variable);
+        }
+        else {
+            variableSet = false;
+        }
             return variableSet;
+    }
+
+    public void setItem(@Nullable com.ellafen.direcruit.entity.mine.OpenRecordListEntity item) {
+        this.mItem = item;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(com.ellafen.direcruit.BR.item);
+        super.requestRebind();
     }
 
     @Override
@@ -80,13 +102,21 @@ public class ItemOpenRecordBindingImpl extends ItemOpenRecordBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        com.ellafen.direcruit.entity.mine.OpenRecordListEntity item = mItem;
+        if ((dirtyFlags & 0x1L) != 0 && item != null) {
+            this.tvTitle.setText(item.getTitle());
+            this.tvAmount.setText(item.getAmount());
+            this.tvPayTime.setText(item.getPayTime());
+            this.tvExpireTime.setText(item.getExpireTime());
+        }
     }
     // Listener Stub Implementations
     // callback impls
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): null
+        flag 0 (0x1L): item
+        flag 1 (0x2L): null
     flag mapping end*/
     //end
 }

@@ -11,8 +11,23 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 public abstract class ItemOptionList2Binding extends ViewDataBinding {
-  protected ItemOptionList2Binding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.TextView tvOption;
+
+  @Bindable
+  protected String mItem;
+
+  protected ItemOptionList2Binding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.TextView tvOption) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.tvOption = tvOption;
+  }
+
+  public abstract void setItem(@Nullable String item);
+
+  @Nullable
+  public String getItem() {
+    return mItem;
   }
 
   @NonNull

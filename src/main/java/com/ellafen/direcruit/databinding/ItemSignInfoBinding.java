@@ -11,8 +11,28 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 public abstract class ItemSignInfoBinding extends ViewDataBinding {
-  protected ItemSignInfoBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.TextView tvDayName;
+
+  @NonNull
+  public final android.widget.TextView tvIntegral;
+
+  @Bindable
+  protected com.ellafen.direcruit.entity.worker.SignInfoEntity mItem;
+
+  protected ItemSignInfoBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.TextView tvDayName,
+      android.widget.TextView tvIntegral) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.tvDayName = tvDayName;
+    this.tvIntegral = tvIntegral;
+  }
+
+  public abstract void setItem(@Nullable com.ellafen.direcruit.entity.worker.SignInfoEntity item);
+
+  @Nullable
+  public com.ellafen.direcruit.entity.worker.SignInfoEntity getItem() {
+    return mItem;
   }
 
   @NonNull

@@ -12,22 +12,32 @@ import androidx.databinding.ViewDataBinding;
 
 public abstract class ItemSystemMessageBinding extends ViewDataBinding {
   @NonNull
-  public final android.widget.TextView titleText;
+  public final android.widget.TextView tvTitle;
 
   @NonNull
-  public final android.widget.TextView contentText;
+  public final android.widget.TextView tvContent;
 
   @NonNull
-  public final android.widget.TextView timeText;
+  public final android.widget.TextView tvTime;
+
+  @Bindable
+  protected com.ellafen.direcruit.entity.message.MessageListEntity mItem;
 
   protected ItemSystemMessageBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      android.widget.TextView titleText,
-      android.widget.TextView contentText,
-      android.widget.TextView timeText) {
+      android.widget.TextView tvTitle,
+      android.widget.TextView tvContent,
+      android.widget.TextView tvTime) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.titleText = titleText;
-    this.contentText = contentText;
-    this.timeText = timeText;
+    this.tvTitle = tvTitle;
+    this.tvContent = tvContent;
+    this.tvTime = tvTime;
+  }
+
+  public abstract void setItem(@Nullable com.ellafen.direcruit.entity.message.MessageListEntity item);
+
+  @Nullable
+  public com.ellafen.direcruit.entity.message.MessageListEntity getItem() {
+    return mItem;
   }
 
   @NonNull

@@ -14,9 +14,9 @@ public class ItemSystemMessageBindingImpl extends ItemSystemMessageBinding  {
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.ellafen.direcruit.R.id.title_text, 1);
-        sViewsWithIds.put(com.ellafen.direcruit.R.id.content_text, 2);
-        sViewsWithIds.put(com.ellafen.direcruit.R.id.time_text, 3);
+        sViewsWithIds.put(com.ellafen.direcruit.R.id.tv_title, 1);
+        sViewsWithIds.put(com.ellafen.direcruit.R.id.tv_content, 2);
+        sViewsWithIds.put(com.ellafen.direcruit.R.id.tv_time, 3);
     }
     // views
     @NonNull
@@ -45,7 +45,7 @@ public class ItemSystemMessageBindingImpl extends ItemSystemMessageBinding  {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -63,8 +63,22 @@ public class ItemSystemMessageBindingImpl extends ItemSystemMessageBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        variableSet = false;
+        if (com.ellafen.direcruit.BR.item == variableId) {
+            setItem((com.ellafen.direcruit.entity.message.MessageListEntity) variable);
+        }
+        else {
+            variableSet = false;
+        }
             return variableSet;
+    }
+
+    public void setItem(@Nullable com.ellafen.direcruit.entity.message.MessageListEntity item) {
+        this.mItem = item;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(com.ellafen.direcruit.BR.item);
+        super.requestRebind();
     }
 
     @Override
@@ -86,13 +100,20 @@ public class ItemSystemMessageBindingImpl extends ItemSystemMessageBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        com.ellafen.direcruit.entity.message.MessageListEntity item = mItem;
+        if ((dirtyFlags & 0x1L) != 0 && item != null) {
+            this.tvTitle.setText(item.getTitle());
+            this.tvContent.setText(item.getContent());
+            this.tvTime.setText(item.getYYMMDDTime());
+        }
     }
     // Listener Stub Implementations
     // callback impls
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): null
+        flag 0 (0x1L): item
+        flag 1 (0x2L): null
     flag mapping end*/
     //end
 }

@@ -11,8 +11,28 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 public abstract class ItemWorkerWatchBinding extends ViewDataBinding {
-  protected ItemWorkerWatchBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.ImageView ivAvatar;
+
+  @NonNull
+  public final android.widget.TextView tvName;
+
+  @Bindable
+  protected com.ellafen.direcruit.entity.company.CompanyFollowListEntity mItem;
+
+  protected ItemWorkerWatchBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.ImageView ivAvatar,
+      android.widget.TextView tvName) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.ivAvatar = ivAvatar;
+    this.tvName = tvName;
+  }
+
+  public abstract void setItem(@Nullable com.ellafen.direcruit.entity.company.CompanyFollowListEntity item);
+
+  @Nullable
+  public com.ellafen.direcruit.entity.company.CompanyFollowListEntity getItem() {
+    return mItem;
   }
 
   @NonNull

@@ -13,7 +13,9 @@ public class ItemWorkerWatchBindingImpl extends ItemWorkerWatchBinding  {
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(com.ellafen.direcruit.R.id.iv_avatar, 1);
+        sViewsWithIds.put(com.ellafen.direcruit.R.id.tv_name, 2);
     }
     // views
     @NonNull
@@ -24,10 +26,12 @@ public class ItemWorkerWatchBindingImpl extends ItemWorkerWatchBinding  {
     // Inverse Binding Event Handlers
 
     public ItemWorkerWatchBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private ItemWorkerWatchBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.ImageView) bindings[1]
+            , (android.widget.TextView) bindings[2]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
@@ -39,7 +43,7 @@ public class ItemWorkerWatchBindingImpl extends ItemWorkerWatchBinding  {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -57,8 +61,22 @@ public class ItemWorkerWatchBindingImpl extends ItemWorkerWatchBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        variableSet = false;
+        if (com.ellafen.direcruit.BR.item == variableId) {
+            setItem((com.ellafen.direcruit.entity.company.CompanyFollowListEntity) variable);
+        }
+        else {
+            variableSet = false;
+        }
             return variableSet;
+    }
+
+    public void setItem(@Nullable com.ellafen.direcruit.entity.company.CompanyFollowListEntity item) {
+        this.mItem = item;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(com.ellafen.direcruit.BR.item);
+        super.requestRebind();
     }
 
     @Override
@@ -80,13 +98,19 @@ public class ItemWorkerWatchBindingImpl extends ItemWorkerWatchBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        com.ellafen.direcruit.entity.company.CompanyFollowListEntity item = mItem;
+        if ((dirtyFlags & 0x1L) != 0 && item != null) {
+            com.ellafen.baselibrary.widget.ImageBindingAdapters.bindImagePath(this.ivAvatar, item.getEnterpriseAvatar());
+            this.tvName.setText(item.getEnterpriseName());
+        }
     }
     // Listener Stub Implementations
     // callback impls
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): null
+        flag 0 (0x1L): item
+        flag 1 (0x2L): null
     flag mapping end*/
     //end
 }

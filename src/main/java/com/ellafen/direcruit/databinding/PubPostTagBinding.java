@@ -11,8 +11,28 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 public abstract class PubPostTagBinding extends ViewDataBinding {
-  protected PubPostTagBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.TextView tvTag;
+
+  @NonNull
+  public final android.widget.ImageView ivClear;
+
+  @Bindable
+  protected com.ellafen.direcruit.entity.PubTagEntity mItem;
+
+  protected PubPostTagBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.TextView tvTag,
+      android.widget.ImageView ivClear) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.tvTag = tvTag;
+    this.ivClear = ivClear;
+  }
+
+  public abstract void setItem(@Nullable com.ellafen.direcruit.entity.PubTagEntity item);
+
+  @Nullable
+  public com.ellafen.direcruit.entity.PubTagEntity getItem() {
+    return mItem;
   }
 
   @NonNull

@@ -30,7 +30,7 @@ public abstract class ActivitySelectPreferenceBinding extends ViewDataBinding {
   public final android.widget.ImageView ivWorkTypeArrow;
 
   @NonNull
-  public final com.ellafen.direcruit.widget.LinkageListView linkageListView;
+  public final com.ellafen.direcruit.widget.TwoLinkageListView linkageListView;
 
   @NonNull
   public final android.widget.LinearLayout llIndustry;
@@ -42,7 +42,7 @@ public abstract class ActivitySelectPreferenceBinding extends ViewDataBinding {
   public final com.ellafen.baselibrary.widget.MyXRecyclerView recyclerView;
 
   @NonNull
-  public final android.widget.TextView searchView;
+  public final com.ellafen.direcruit.widget.MySearchView searchView;
 
   @NonNull
   public final android.widget.TextView tvIndustryExpand;
@@ -66,11 +66,11 @@ public abstract class ActivitySelectPreferenceBinding extends ViewDataBinding {
       com.ellafen.business.widget.SpecsTagFlowLayout flowWorkTypeAll,
       android.widget.ImageView ivIndustryArrow,
       android.widget.ImageView ivWorkTypeArrow,
-      com.ellafen.direcruit.widget.LinkageListView linkageListView,
+      com.ellafen.direcruit.widget.TwoLinkageListView linkageListView,
       android.widget.LinearLayout llIndustry,
       android.widget.LinearLayout llWorkType,
       com.ellafen.baselibrary.widget.MyXRecyclerView recyclerView,
-      android.widget.TextView searchView,
+      com.ellafen.direcruit.widget.MySearchView searchView,
       android.widget.TextView tvIndustryExpand,
       android.widget.TextView tvNext,
       android.widget.TextView tvWorkTypeExpand) {

@@ -1,6 +1,5 @@
 package com.ellafen.direcruit.ui.auth;
 
-import app.api.AccountApi;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
@@ -44,7 +43,7 @@ import com.alibaba.sdk.android.oss.ClientException;
 import com.alibaba.sdk.android.oss.ServiceException;
 import com.alibaba.sdk.android.oss.model.PutObjectRequest;
 import com.aliyun.svideo.base.utils.FastClickUtil;
-import com.luck.picture.lib.basic.l_2;
+import com.luck.picture.lib.basic.PictureSelectionModel;
 import com.luck.picture.lib.basic.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.netease.yunxin.kit.corekit.im.XKitImClient;
@@ -52,12 +51,13 @@ import com.trello.rxlifecycle2.android.ActivityEvent;
 
 import account.AccountManager;
 import account.ImManager;
-import com.ellafen.baselibrary.data.cache.UserManager;
+import account.UserManager;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import app.api.AuthApi;
+import auth.AuthApi;
+import user.UserApi;
 
 public class CompanyAuthActivity extends BaseActivity<ActivityCompanyAuthBinding> {
 
@@ -76,14 +76,14 @@ public class CompanyAuthActivity extends BaseActivity<ActivityCompanyAuthBinding
         if (authInfo == null) {
             showProgress("");
             ApiServiceFactory.create(AuthApi.class).submit(
-                            mBinding.tvAddress.getText().toString(),
+                            mBinding.addressInput.getText().toString(),
                             mBinding.etEmail.getText().toString(),
                             "",
                             idCardBackUrl,
                             idCardFrontUrl,
                             licenseUrl,
-                            mBinding.etCompanyName.getText().toString(),
-                            mBinding.etPhone.getText().toString(),
+                            mBinding.companyNameInput.getText().toString(),
+                            mBinding.contactInput.getText().toString(),
                             mBinding.etApplicantName.getText().toString(),
                             avatarUrl,
                             mBinding.etOptionalInfo.getText().toString()
@@ -96,10 +96,10 @@ public class CompanyAuthActivity extends BaseActivity<ActivityCompanyAuthBinding
                             if (changeRole) {
                                 transformRole("enterprise");
                             } else {
-                                UserInfoEntity userInfoEntity = UserManager.getInstance();
+                                UserInfoEntity userInfoEntity = UserManager.getUser();
                                 userInfoEntity.setRole("enterprise");
                                 UserManager.saveUser(userInfoEntity);
-                                ToastUtils.show("提交成功，认证通过后，可以发布短视频岗位哦");
+                                ToastUtils.showToast("提交成功，认证通过后，可以发布短视频岗位哦");
                                 returnToMain();
                             }
                         }
@@ -107,14 +107,14 @@ public class CompanyAuthActivity extends BaseActivity<ActivityCompanyAuthBinding
         } else {
             showProgress("");
             ApiServiceFactory.create(AuthApi.class).submit(
-                            mBinding.tvAddress.getText().toString(),
+                            mBinding.addressInput.getText().toString(),
                             mBinding.etEmail.getText().toString(),
                             authInfo.getId(),
                             idCardBackUrl,
                             idCardFrontUrl,
                             licenseUrl,
-                            mBinding.etCompanyName.getText().toString(),
-                            mBinding.etPhone.getText().toString(),
+                            mBinding.companyNameInput.getText().toString(),
+                            mBinding.contactInput.getText().toString(),
                             mBinding.etApplicantName.getText().toString(),
                             avatarUrl,
                             mBinding.etOptionalInfo.getText().toString()
@@ -124,7 +124,7 @@ public class CompanyAuthActivity extends BaseActivity<ActivityCompanyAuthBinding
                     .subscribe(new ApiObserver<BaseData>(this) {
                         @Override
                         public void onSuccess(BaseData data) {
-                            ToastUtils.show("提交成功，认证通过后，可以发布短视频岗位哦");
+                            ToastUtils.showToast("提交成功，认证通过后，可以发布短视频岗位哦");
                             finish();
                         }
                     });
@@ -141,15 +141,15 @@ public class CompanyAuthActivity extends BaseActivity<ActivityCompanyAuthBinding
                             if (lastType == 101) {
                                 mBinding.tvUploadFront.setVisibility(View.GONE);
                                 idCardFrontUrl = data.getData().getAbsolutePath();
-                                GlideLoader.load(CompanyAuthActivity.this.getContext(), data.getData().getAbsolutePath(), mBinding.ivIdCardFront, R.drawable.baselib_bg_default_pic_4dp, 4);
+                                GlideLoader.load(CompanyAuthActivity.this.getContext(), data.getData().getAbsolutePath(), mBinding.idFrontImage, R.drawable.baselib_bg_default_pic_4dp, 4);
                             } else if (lastType == 102) {
                                 mBinding.tvUploadBack.setVisibility(View.GONE);
                                 idCardBackUrl = data.getData().getAbsolutePath();
-                                GlideLoader.load(CompanyAuthActivity.this.getContext(), data.getData().getAbsolutePath(), mBinding.ivIdCardBack, R.drawable.baselib_bg_default_pic_4dp, 4);
+                                GlideLoader.load(CompanyAuthActivity.this.getContext(), data.getData().getAbsolutePath(), mBinding.idBackImage, R.drawable.baselib_bg_default_pic_4dp, 4);
                             } else {
                                 mBinding.tvUploadLicense.setVisibility(View.GONE);
                                 licenseUrl = data.getData().getAbsolutePath();
-                                GlideLoader.load(CompanyAuthActivity.this.getContext(), data.getData().getAbsolutePath(), mBinding.ivLicense, R.drawable.baselib_bg_default_pic_4dp, 4);
+                                GlideLoader.load(CompanyAuthActivity.this.getContext(), data.getData().getAbsolutePath(), mBinding.licenseImage, R.drawable.baselib_bg_default_pic_4dp, 4);
                             }
                         }
                     }
@@ -158,7 +158,7 @@ public class CompanyAuthActivity extends BaseActivity<ActivityCompanyAuthBinding
 
     private void transformRole(String role) {
         showProgress("");
-        ApiServiceFactory.create(AuthApi.class).changeRole(new ChangeRoleBody(UserManager.getInstance().getUserInfo().getPhone(), role)).compose(ApiSchedulers.applySchedulers())
+        ApiServiceFactory.create(AuthApi.class).changeRole(new ChangeRoleBody(UserManager.getUser().getUserInfo().getPhone(), role)).compose(ApiSchedulers.applySchedulers())
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new ApiObserver<BaseData<TransformRoleEntity>>(this, true) {
                     @Override
@@ -175,7 +175,7 @@ public class CompanyAuthActivity extends BaseActivity<ActivityCompanyAuthBinding
      */
     private void loginIm(IMInfo imInfo) {
         showProgress("");
-        ApiServiceFactory.create(AccountApi.class).getUserInfo("enterprise")
+        ApiServiceFactory.create(UserApi.class).getUserInfo("enterprise")
                 .compose(ApiSchedulers.applySchedulers())
                 .subscribe(new ApiObserver<BaseData<UserInfoEntity>>() {
                     @Override
@@ -184,7 +184,7 @@ public class CompanyAuthActivity extends BaseActivity<ActivityCompanyAuthBinding
                             UserManager.saveUser(userData.getData());
                             ImManager.login(imInfo);
                             XKitImClient.logoutIM(null);
-                            ToastUtils.show("提交成功，认证通过后，可以发布短视频岗位哦");
+                            ToastUtils.showToast("提交成功，认证通过后，可以发布短视频岗位哦");
                             returnToMain();
                         }
                     }
@@ -198,8 +198,8 @@ public class CompanyAuthActivity extends BaseActivity<ActivityCompanyAuthBinding
     }
 
     private void openMediaSelector(int maxCount) {
-        l_2 pictureSelectionModel = PictureSelector
-                .create(getContext())
+        PictureSelectionModel pictureSelectionModel = PictureSelector
+                .a(getContext())
                 .j(com.luck.picture.lib.config.i_2.c())
                 .b1(new com.luck.picture.lib.style.a())
                 .m0(MediaSelectorEngine.getEngine())
@@ -244,30 +244,30 @@ public class CompanyAuthActivity extends BaseActivity<ActivityCompanyAuthBinding
             break;
             case R.id.tv_commit: {
                 if (TextUtils.isEmpty(avatarUrl)) {
-                    ToastUtils.show("请上传企业头像");
-                } else if (TextUtils.isEmpty(mBinding.etCompanyName.getText())) {
-                    ToastUtils.show("请输入公司名称");
-                } else if (TextUtils.isEmpty(mBinding.tvAddress.getText())) {
-                    ToastUtils.show("请输入公司地址");
+                    ToastUtils.showToast("请上传企业头像");
+                } else if (TextUtils.isEmpty(mBinding.companyNameInput.getText())) {
+                    ToastUtils.showToast("请输入公司名称");
+                } else if (TextUtils.isEmpty(mBinding.addressInput.getText())) {
+                    ToastUtils.showToast("请输入公司地址");
                 } else if (TextUtils.isEmpty(licenseUrl)) {
-                    ToastUtils.show("请上传营业执照");
+                    ToastUtils.showToast("请上传营业执照");
                 } else if (TextUtils.isEmpty(idCardFrontUrl)) {
-                    ToastUtils.show("请上传身份证人像面");
+                    ToastUtils.showToast("请上传身份证人像面");
                 } else if (TextUtils.isEmpty(idCardFrontUrl)) {
-                    ToastUtils.show("请上传身份证国徽面");
+                    ToastUtils.showToast("请上传身份证国徽面");
                 } else if (TextUtils.isEmpty(idCardBackUrl)) {
-                    ToastUtils.show("请上传身份证国徽面");
+                    ToastUtils.showToast("请上传身份证国徽面");
                 } else if (TextUtils.isEmpty(mBinding.etApplicantName.getText())) {
-                    ToastUtils.show("请输入申请人姓名");
-                } else if (TextUtils.isEmpty(mBinding.etPhone.getText())) {
-                    ToastUtils.show("请输入申请人电话");
+                    ToastUtils.showToast("请输入申请人姓名");
+                } else if (TextUtils.isEmpty(mBinding.contactInput.getText())) {
+                    ToastUtils.showToast("请输入申请人电话");
                 } else if (TextUtils.isEmpty(mBinding.etEmail.getText())) {
-                    ToastUtils.show("请输入申请人邮箱");
-                } else if (!PhoneFormatUtils.isLandlinePhone(mBinding.etPhone.getText().toString())
-                        && !ListUtils.isMobile(mBinding.etPhone.getText().toString())) {
-                    ToastUtils.show("电话格式不正确");
+                    ToastUtils.showToast("请输入申请人邮箱");
+                } else if (!PhoneFormatUtils.isLandlinePhone(mBinding.contactInput.getText().toString())
+                        && !ListUtils.isMobile(mBinding.contactInput.getText().toString())) {
+                    ToastUtils.showToast("电话格式不正确");
                 } else if (!ListUtils.isEmail(mBinding.etEmail.getText())) {
-                    ToastUtils.show("邮箱格式不正确");
+                    ToastUtils.showToast("邮箱格式不正确");
                 } else {
                     submitAuth();
                 }
@@ -286,7 +286,7 @@ public class CompanyAuthActivity extends BaseActivity<ActivityCompanyAuthBinding
         if (resultCode == RESULT_OK) {
             if (data != null && requestCode == 100) {
                 showProgress("加载中");
-                ArrayList<LocalMedia> result = PictureSelector.obtainSelectorList(data);
+                ArrayList<LocalMedia> result = PictureSelector.h(data);
                 if (result != null && result.size() > 0) {
                     ArrayList<String> paths = MediaUtils.toPaths(result);
                     OssUploader uploader = new OssUploader();
@@ -294,7 +294,7 @@ public class CompanyAuthActivity extends BaseActivity<ActivityCompanyAuthBinding
                             .upload(paths, 0, new OssCallback() {
                                 @Override
                                 public void onFailure(PutObjectRequest request, ClientException clientExcepion, ServiceException serviceException) {
-                                    ToastUtils.show("上传失败，请重试！");
+                                    ToastUtils.showToast("上传失败，请重试！");
                                     hideProgress();
                                 }
 
@@ -303,13 +303,13 @@ public class CompanyAuthActivity extends BaseActivity<ActivityCompanyAuthBinding
                                     hideProgress();
                                     avatarUrl = objectKeys.get(0);
                                     mBinding.setAvatar(avatarUrl);
-                                    mBinding.avatarHint.setVisibility(View.GONE);
+                                    mBinding.hintText.setVisibility(View.GONE);
                                 }
                             });
                 }
             } else if (data != null && requestCode == 101) {
                 showProgress("加载中");
-                ArrayList<LocalMedia> result = PictureSelector.obtainSelectorList(data);
+                ArrayList<LocalMedia> result = PictureSelector.h(data);
                 if (result != null && result.size() > 0) {
                     ArrayList<String> paths = MediaUtils.toPaths(result);
                     OssUploader uploader = new OssUploader();
@@ -317,7 +317,7 @@ public class CompanyAuthActivity extends BaseActivity<ActivityCompanyAuthBinding
                             .upload(paths, 0, new OssCallback() {
                                 @Override
                                 public void onFailure(PutObjectRequest request, ClientException clientExcepion, ServiceException serviceException) {
-                                    ToastUtils.show("上传失败，请重试！");
+                                    ToastUtils.showToast("上传失败，请重试！");
                                     hideProgress();
                                 }
 
@@ -330,7 +330,7 @@ public class CompanyAuthActivity extends BaseActivity<ActivityCompanyAuthBinding
                 }
             } else if (data != null && requestCode == 102) {
                 showProgress("加载中");
-                ArrayList<LocalMedia> result = PictureSelector.obtainSelectorList(data);
+                ArrayList<LocalMedia> result = PictureSelector.h(data);
                 if (result != null && result.size() > 0) {
                     ArrayList<String> paths = MediaUtils.toPaths(result);
                     OssUploader uploader = new OssUploader();
@@ -338,7 +338,7 @@ public class CompanyAuthActivity extends BaseActivity<ActivityCompanyAuthBinding
                             .upload(paths, 0, new OssCallback() {
                                 @Override
                                 public void onFailure(PutObjectRequest request, ClientException clientExcepion, ServiceException serviceException) {
-                                    ToastUtils.show("上传失败，请重试！");
+                                    ToastUtils.showToast("上传失败，请重试！");
                                     hideProgress();
                                 }
 
@@ -351,7 +351,7 @@ public class CompanyAuthActivity extends BaseActivity<ActivityCompanyAuthBinding
                 }
             } else if (data != null && requestCode == 103) {
                 showProgress("加载中");
-                ArrayList<LocalMedia> result = PictureSelector.obtainSelectorList(data);
+                ArrayList<LocalMedia> result = PictureSelector.h(data);
                 if (result != null && result.size() > 0) {
                     ArrayList<String> paths = MediaUtils.toPaths(result);
                     OssUploader uploader = new OssUploader();
@@ -359,7 +359,7 @@ public class CompanyAuthActivity extends BaseActivity<ActivityCompanyAuthBinding
                             .upload(paths, 0, new OssCallback() {
                                 @Override
                                 public void onFailure(PutObjectRequest request, ClientException clientExcepion, ServiceException serviceException) {
-                                    ToastUtils.show("上传失败，请重试！");
+                                    ToastUtils.showToast("上传失败，请重试！");
                                     hideProgress();
                                 }
 
@@ -371,7 +371,7 @@ public class CompanyAuthActivity extends BaseActivity<ActivityCompanyAuthBinding
                             });
                 }
             } else if (data != null && requestCode == 1002) {
-                mBinding.tvAddress.setText(data.getStringExtra("address"));
+                mBinding.addressInput.setText(data.getStringExtra("address"));
             }
         }
     }
@@ -392,7 +392,7 @@ public class CompanyAuthActivity extends BaseActivity<ActivityCompanyAuthBinding
         changeRole = getIntent().getBooleanExtra("isChangeRole", false);
         mBinding.tvUploadFront.setText(Html.fromHtml(getString(R.string.click_upload_front)));
         mBinding.tvUploadBack.setText(Html.fromHtml(getString(R.string.click_upload_back)));
-        mBinding.etCompanyName.setFilters(new InputFilter[]{new MaxLengthFilter(50)});
+        mBinding.companyNameInput.setFilters(new InputFilter[]{new MaxLengthFilter(50)});
         mBinding.etOptionalInfo.setFilters(new InputFilter[]{new MaxLengthFilter(20)});
         mBinding.etApplicantName.setFilters(new InputFilter[]{new EmojiFilter()});
         if (authInfo != null) {
@@ -407,7 +407,7 @@ public class CompanyAuthActivity extends BaseActivity<ActivityCompanyAuthBinding
             } else {
                 mBinding.setReviewing(false);
                 mBinding.setHasInfo(true);
-                new CheckedFieldsWatcher(mBinding.tvCommit, mBinding.etCompanyName, mBinding.tvAddress, mBinding.etApplicantName, mBinding.etPhone, mBinding.etEmail) {
+                new CheckedFieldsWatcher(mBinding.submitText, mBinding.companyNameInput, mBinding.addressInput, mBinding.etApplicantName, mBinding.contactInput, mBinding.etEmail) {
                     @Override
                     public boolean isExtraValid() {
                         return !TextUtils.isEmpty(licenseUrl) && !TextUtils.isEmpty(idCardFrontUrl) && !TextUtils.isEmpty(idCardBackUrl);
@@ -418,7 +418,7 @@ public class CompanyAuthActivity extends BaseActivity<ActivityCompanyAuthBinding
             mBinding.setAvatar(authInfo.getAvatar());
         } else {
             mBinding.setReviewing(false);
-            new CheckedFieldsWatcher(mBinding.tvCommit, mBinding.etCompanyName, mBinding.tvAddress, mBinding.etApplicantName, mBinding.etPhone, mBinding.etEmail) {
+            new CheckedFieldsWatcher(mBinding.submitText, mBinding.companyNameInput, mBinding.addressInput, mBinding.etApplicantName, mBinding.contactInput, mBinding.etEmail) {
                 @Override
                 public boolean isExtraValid() {
                     return !TextUtils.isEmpty(licenseUrl) && !TextUtils.isEmpty(idCardFrontUrl) && !TextUtils.isEmpty(idCardBackUrl);
@@ -428,7 +428,7 @@ public class CompanyAuthActivity extends BaseActivity<ActivityCompanyAuthBinding
             new Handler().postDelayed(
                     new Runnable() {
                         public void run() {
-                            mBinding.etPhone.setText(AccountManager.get().getLogin());
+                            mBinding.contactInput.setText(AccountManager.get().getLogin());
                         }
                     },
                     1000

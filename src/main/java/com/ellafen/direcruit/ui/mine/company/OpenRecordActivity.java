@@ -7,7 +7,6 @@
  */
 package com.ellafen.direcruit.ui.mine.company;
 
-import com.ellafen.baselibrary.utils.DateUtils;
 import android.os.Bundle;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -22,13 +21,14 @@ import com.ellafen.baselibrary.ui.BaseXRecyclerActivity;
 import com.ellafen.baselibrary.ui.MultiStateView;
 import com.ellafen.baselibrary.utils.ActivityUtils;
 import com.ellafen.baselibrary.utils.StatusBarUtils;
+import com.ellafen.baselibrary.utils.TimeUtils;
 import com.ellafen.direcruit.R;
 import com.ellafen.direcruit.databinding.ActivityOpenRecordBinding;
 import com.ellafen.direcruit.entity.mine.MemberAgreementEntity;
 import com.ellafen.direcruit.entity.mine.OpenRecordListEntity;
 import com.trello.rxlifecycle2.android.ActivityEvent;
 
-import com.ellafen.baselibrary.data.cache.UserManager;
+import user.UserManager;
 
 import app.api.MemberIntegralApi;
 import app.api.MembershipApi;
@@ -53,18 +53,18 @@ public class OpenRecordActivity extends BaseXRecyclerActivity<ActivityOpenRecord
     protected void initUI() {
         StatusBarUtils.setStatusBarColor(getActivity(), true, R.color.color_134098);
         getTvTitle().setText("会员开通记录");
-        mBinding.setUserInfo(UserManager.getInstance());
-        DateUtils.toMillis(UserManager.getInstance().getEquityEndTime());
+        mBinding.setUserInfo(UserManager.getUserInfo());
+        TimeUtils.parseTime(UserManager.getUserInfo().getEquityEndTime());
         System.currentTimeMillis();
-        mSimpleMultiStateView = mBinding.multiStateView;
-        setEmptyStateResource(R.layout.view_empty_open_record, new MultiStateView.OnRetryListener() {
+        mSimpleMultiStateView = mBinding.stateView;
+        setEmptyStateResource(R.layout.view_empty_open_record, new MultiStateView.OnStateClickListener() {
             @Override
-            public void onRetry() {
+            public void onStateClick() {
                 // Clicking the empty view reloads the list through startRefresh.
                 startRefresh();
             }
         });
-        xRecyclerView = mBinding.recyclerView;
+        xRecyclerView = mBinding.recordList;
         xRecyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         xRecyclerView.setLoadingListener(this);
         // Pull refresh and load-more are both off on the view, so the only reload triggered here

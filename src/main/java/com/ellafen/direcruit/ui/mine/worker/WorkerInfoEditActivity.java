@@ -1,6 +1,5 @@
 package com.ellafen.direcruit.ui.mine.worker;
 
-import app.api.AuthApi;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.Html;
@@ -68,11 +67,11 @@ import java.util.List;
 import org.greenrobot.eventbus.EventBus;
 
 import app.api.ResumeApi;
-import app.api.WorkerApi;
+import api.WorkerApi;
 
 import event.RefreshEvent;
 
-import com.ellafen.baselibrary.data.cache.UserManager;
+import user.UserManager;
 
 /**
  * 编辑资料页面
@@ -116,12 +115,12 @@ public class WorkerInfoEditActivity extends BaseActivity<ActivityWorkerInfoEditB
         mBinding.etNational.setFilters(new InputFilter[]{new MaxLengthFilter(16)});
         mBinding.etNativePlace.setFilters(new InputFilter[]{new MaxLengthFilter(16)});
         mBinding.setResume(resume);
-        mBinding.setUserInfo(UserManager.getInstance());
+        mBinding.setUserInfo(UserManager.getCurrentUser());
 
         getTvTitle().setText("个人信息");
 
         new CheckedFieldsWatcher(mBinding.tvCommit, mBinding.etNickName,
-                mBinding.etName, mBinding.tvSex, mBinding.tvBirth, mBinding.etRealName,
+                mBinding.etName, mBinding.tvSex, mBinding.tvBirthday, mBinding.etName,
                 mBinding.etNational) {
             @Override
             public boolean isExtraValid() {
@@ -141,13 +140,13 @@ public class WorkerInfoEditActivity extends BaseActivity<ActivityWorkerInfoEditB
             case R.id.tv_birth:
                 PickerDialogs.showDatePickerDialog(this,
                         "选择生日",
-                        StringUtils2.isEmpty(mBinding.tvBirth.getText().toString()) ? DateUtils.getNowString(new SimpleDateFormat("yyyy-MM-dd")) : mBinding.tvBirth.getText().toString(),
+                        StringUtils2.isEmpty(mBinding.tvBirthday.getText().toString()) ? DateUtils.formatDate(new SimpleDateFormat("yyyy-MM-dd")) : mBinding.tvBirthday.getText().toString(),
                         "1900-01-01",
-                        DateUtils.getNowString(new SimpleDateFormat("yyyy-MM-dd")),
+                        DateUtils.formatDate(new SimpleDateFormat("yyyy-MM-dd")),
                         "yyyy-MM-dd",
                         selectedDate -> {
-                            mBinding.tvBirth.setText(selectedDate);
-                            mBinding.etRealName.setText(WorkYearsCalculator.calculateWorkYears(mBinding.tvBirth.getText().toString()));
+                            mBinding.tvBirthday.setText(selectedDate);
+                            mBinding.etName.setText(WorkYearsCalculator.calculateWorkYears(mBinding.tvBirthday.getText().toString()));
                         });
                 break;
             case R.id.tv_sex:
@@ -163,27 +162,27 @@ public class WorkerInfoEditActivity extends BaseActivity<ActivityWorkerInfoEditB
                 break;
             case R.id.tv_commit:
                 if (StringUtils2.isEmpty(mBinding.etNickName.getText().toString())) {
-                    ToastUtils.show("请输入昵称");
+                    ToastUtils.showShort("请输入昵称");
                     break;
                 }
                 if (StringUtils2.isEmpty(mBinding.etName.getText().toString())) {
-                    ToastUtils.show("请输入姓名");
+                    ToastUtils.showShort("请输入姓名");
                     break;
                 }
                 if (StringUtils2.isEmpty(mBinding.tvSex.getText().toString())) {
-                    ToastUtils.show("请输选择性别");
+                    ToastUtils.showShort("请输选择性别");
                     break;
                 }
-                if (StringUtils2.isEmpty(mBinding.etRealName.getText().toString())) {
-                    ToastUtils.show("请输入年龄");
+                if (StringUtils2.isEmpty(mBinding.etName.getText().toString())) {
+                    ToastUtils.showShort("请输入年龄");
                     break;
                 }
                 if (StringUtils2.isEmpty(mBinding.etNational.getText().toString())) {
-                    ToastUtils.show("请输入民族");
+                    ToastUtils.showShort("请输入民族");
                     break;
                 }
-                if (StringUtils2.isEmpty(mBinding.tvBirth.getText().toString())) {
-                    ToastUtils.show("请选择出生年月");
+                if (StringUtils2.isEmpty(mBinding.tvBirthday.getText().toString())) {
+                    ToastUtils.showShort("请选择出生年月");
                     break;
                 }
                 submitInfo();
@@ -203,13 +202,13 @@ public class WorkerInfoEditActivity extends BaseActivity<ActivityWorkerInfoEditB
             case R.id.rl_delete_frontpic:
                 GlideLoader.clearImage(getContext(), null, mBinding.ivFront);
                 mBinding.tvFront.setVisibility(View.VISIBLE);
-                mBinding.rlDeleteFrontpic.setVisibility(View.GONE);
+                mBinding.rlDeleteFrontPic.setVisibility(View.GONE);
                 showAuthButton();
                 break;
             case R.id.rl_delete_backpic:
                 GlideLoader.clearImage(getContext(), null, mBinding.ivBack);
                 mBinding.tvBack.setVisibility(View.VISIBLE);
-                mBinding.rlDeleteBackpic.setVisibility(View.GONE);
+                mBinding.rlDeleteBackPic.setVisibility(View.GONE);
                 showAuthButton();
                 break;
         }
@@ -227,7 +226,7 @@ public class WorkerInfoEditActivity extends BaseActivity<ActivityWorkerInfoEditB
     private void loadResume() {
         ApiServiceFactory.create(ResumeApi.class)
                 .getMyResume("")
-                .compose(ApiSchedulers.applySchedulers())
+                .compose(ApiSchedulers.transformer())
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new ApiObserver<BaseData<MyResumeEntity>>(this) {
                     @Override
@@ -247,7 +246,7 @@ public class WorkerInfoEditActivity extends BaseActivity<ActivityWorkerInfoEditB
         ApiServiceFactory.create(WorkerApi.class)
                 .submitWorkerInfo(mBinding.etNickName.getText().toString().trim(),
                         null,
-                        mBinding.tvBirth.getText().toString().trim(),
+                        mBinding.tvBirthday.getText().toString().trim(),
                         null,
                         authBackUrl,
                         authFrontUrl,
@@ -257,7 +256,7 @@ public class WorkerInfoEditActivity extends BaseActivity<ActivityWorkerInfoEditB
                         TextUtils.equals(mBinding.tvSex.getText().toString(), "男") ? "1" : "2",
                         null,
                         mBinding.etNativePlace.getText().toString().trim())
-                .compose(ApiSchedulers.applySchedulers())
+                .compose(ApiSchedulers.transformer())
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new ApiObserver<BaseData>(this) {
                     @Override
@@ -314,7 +313,7 @@ public class WorkerInfoEditActivity extends BaseActivity<ActivityWorkerInfoEditB
         ApiServiceFactory.create(WorkerApi.class)
                 .recognizeIdCard(frontImage,
                         backImage)
-                .compose(ApiSchedulers.applySchedulers())
+                .compose(ApiSchedulers.transformer())
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new ApiObserver<BaseData<AuthManInfoEntity>>(this) {
                     @Override
@@ -329,9 +328,9 @@ public class WorkerInfoEditActivity extends BaseActivity<ActivityWorkerInfoEditB
                             mBinding.etName.setText(result.getName());
                             mBinding.tvSex.setText(result.getSex());
                             if (result.getBirth() != null && !result.getBirth().isEmpty())
-                                mBinding.etRealName.setText(WorkYearsCalculator.calculateWorkYears(result.getBirth()));
+                                mBinding.etName.setText(WorkYearsCalculator.calculateWorkYears(result.getBirth()));
                             mBinding.etNational.setText(result.getNationality());
-                            mBinding.tvBirth.setText(result.getBirth());
+                            mBinding.tvBirthday.setText(result.getBirth());
                             mBinding.clResult.setVisibility(View.VISIBLE);
                             mBinding.tvAuth.setVisibility(View.GONE);
                             authFrontUrl = frontImage;
@@ -377,7 +376,7 @@ public class WorkerInfoEditActivity extends BaseActivity<ActivityWorkerInfoEditB
                                         new OssUploader().getClient().upload(strings, 0, new OssUploadListener() {
                                             @Override
                                             public void onFailure(PutObjectRequest request, ClientException clientException, ServiceException serviceException) {
-                                                ToastUtils.show("上传失败，请重试！");
+                                                ToastUtils.showShort("上传失败，请重试！");
                                                 hideProgress();
                                             }
 
@@ -427,7 +426,7 @@ public class WorkerInfoEditActivity extends BaseActivity<ActivityWorkerInfoEditB
                                         new OssUploader().getClient().upload(strings, 0, new OssUploadListener() {
                                             @Override
                                             public void onFailure(PutObjectRequest request, ClientException clientException, ServiceException serviceException) {
-                                                ToastUtils.show("上传失败，请重试！");
+                                                ToastUtils.showShort("上传失败，请重试！");
                                                 hideProgress();
                                             }
 
@@ -459,9 +458,9 @@ public class WorkerInfoEditActivity extends BaseActivity<ActivityWorkerInfoEditB
     }
 
     private void showUploadedPic(String picUrl, boolean front) {
-        ApiServiceFactory.create(AuthApi.class)
+        ApiServiceFactory.create(WorkerApi.class)
                 .getAuthPic(picUrl)
-                .compose(ApiSchedulers.applySchedulers())
+                .compose(ApiSchedulers.transformer())
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new ApiObserver<BaseData<AuthPicEntity>>(this) {
                     @Override
@@ -470,11 +469,11 @@ public class WorkerInfoEditActivity extends BaseActivity<ActivityWorkerInfoEditB
                             if (front) {
                                 mBinding.tvFront.setVisibility(View.GONE);
                                 GlideLoader.loadRoundImage(getContext(), entity.getData().getAbsolutePath(), mBinding.ivFront, R.drawable.baselib_bg_default_pic_4dp, 4);
-                                mBinding.rlDeleteFrontpic.setVisibility(View.VISIBLE);
+                                mBinding.rlDeleteFrontPic.setVisibility(View.VISIBLE);
                             } else {
                                 mBinding.tvBack.setVisibility(View.GONE);
                                 GlideLoader.loadRoundImage(getContext(), entity.getData().getAbsolutePath(), mBinding.ivBack, R.drawable.baselib_bg_default_pic_4dp, 4);
-                                mBinding.rlDeleteBackpic.setVisibility(View.VISIBLE);
+                                mBinding.rlDeleteBackPic.setVisibility(View.VISIBLE);
                             }
                             checkAuthReady();
                         }

@@ -1,6 +1,5 @@
 package com.ellafen.direcruit.ui.auth;
 
-import app.api.AccountApi;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
@@ -27,7 +26,7 @@ import com.ellafen.baselibrary.utils.media_selector.MediaResultCallback;
 import com.ellafen.baselibrary.utils.media_selector.MediaSelectorEngine;
 import com.ellafen.baselibrary.utils.media_selector.MediaUtils;
 import com.ellafen.baselibrary.utils.filter.MaxLengthFilter;
-import com.ellafen.baselibrary.utils.filter.NoEmojiFilter;
+import com.ellafen.baselibrary.utils.filter.EmojiFilter;
 import com.ellafen.baselibrary.utils.oss.OssCallback;
 import com.ellafen.baselibrary.utils.oss.OssUploader;
 import com.ellafen.baselibrary.widget.CheckedFieldsWatcher;
@@ -44,7 +43,7 @@ import com.alibaba.sdk.android.oss.ClientException;
 import com.alibaba.sdk.android.oss.ServiceException;
 import com.alibaba.sdk.android.oss.model.PutObjectRequest;
 import com.aliyun.svideo.base.utils.FastClickUtil;
-import com.luck.picture.lib.basic.l_2;
+import com.luck.picture.lib.basic.PictureSelectionModel;
 import com.luck.picture.lib.basic.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.netease.yunxin.kit.corekit.im.XKitImClient;
@@ -57,7 +56,8 @@ import com.ellafen.baselibrary.data.cache.UserManager;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.api.AuthApi;
+import auth.AuthApi;
+import user.UserApi;
 
 public class CompanyAuthActivity extends BaseActivity<ActivityCompanyAuthBinding> {
 
@@ -76,14 +76,14 @@ public class CompanyAuthActivity extends BaseActivity<ActivityCompanyAuthBinding
         if (authInfo == null) {
             showProgress("");
             ApiServiceFactory.create(AuthApi.class).submit(
-                            mBinding.tvAddress.getText().toString(),
+                            mBinding.addressInput.getText().toString(),
                             mBinding.etEmail.getText().toString(),
                             "",
                             idCardBackUrl,
                             idCardFrontUrl,
                             licenseUrl,
-                            mBinding.etCompanyName.getText().toString(),
-                            mBinding.etPhone.getText().toString(),
+                            mBinding.companyNameInput.getText().toString(),
+                            mBinding.contactInput.getText().toString(),
                             mBinding.etApplicantName.getText().toString(),
                             avatarUrl,
                             mBinding.etOptionalInfo.getText().toString()
@@ -107,14 +107,14 @@ public class CompanyAuthActivity extends BaseActivity<ActivityCompanyAuthBinding
         } else {
             showProgress("");
             ApiServiceFactory.create(AuthApi.class).submit(
-                            mBinding.tvAddress.getText().toString(),
+                            mBinding.addressInput.getText().toString(),
                             mBinding.etEmail.getText().toString(),
                             authInfo.getId(),
                             idCardBackUrl,
                             idCardFrontUrl,
                             licenseUrl,
-                            mBinding.etCompanyName.getText().toString(),
-                            mBinding.etPhone.getText().toString(),
+                            mBinding.companyNameInput.getText().toString(),
+                            mBinding.contactInput.getText().toString(),
                             mBinding.etApplicantName.getText().toString(),
                             avatarUrl,
                             mBinding.etOptionalInfo.getText().toString()
@@ -141,15 +141,15 @@ public class CompanyAuthActivity extends BaseActivity<ActivityCompanyAuthBinding
                             if (lastType == 101) {
                                 mBinding.tvUploadFront.setVisibility(View.GONE);
                                 idCardFrontUrl = data.getData().getAbsolutePath();
-                                GlideLoader.loadRound(CompanyAuthActivity.this.getContext(), data.getData().getAbsolutePath(), mBinding.ivIdCardFront, R.drawable.baselib_bg_default_pic_4dp, 4);
+                                GlideLoader.loadRound(CompanyAuthActivity.this.getContext(), data.getData().getAbsolutePath(), mBinding.idFrontImage, R.drawable.baselib_bg_default_pic_4dp, 4);
                             } else if (lastType == 102) {
                                 mBinding.tvUploadBack.setVisibility(View.GONE);
                                 idCardBackUrl = data.getData().getAbsolutePath();
-                                GlideLoader.loadRound(CompanyAuthActivity.this.getContext(), data.getData().getAbsolutePath(), mBinding.ivIdCardBack, R.drawable.baselib_bg_default_pic_4dp, 4);
+                                GlideLoader.loadRound(CompanyAuthActivity.this.getContext(), data.getData().getAbsolutePath(), mBinding.idBackImage, R.drawable.baselib_bg_default_pic_4dp, 4);
                             } else {
                                 mBinding.tvUploadLicense.setVisibility(View.GONE);
                                 licenseUrl = data.getData().getAbsolutePath();
-                                GlideLoader.loadRound(CompanyAuthActivity.this.getContext(), data.getData().getAbsolutePath(), mBinding.ivLicense, R.drawable.baselib_bg_default_pic_4dp, 4);
+                                GlideLoader.loadRound(CompanyAuthActivity.this.getContext(), data.getData().getAbsolutePath(), mBinding.licenseImage, R.drawable.baselib_bg_default_pic_4dp, 4);
                             }
                         }
                     }
@@ -175,7 +175,7 @@ public class CompanyAuthActivity extends BaseActivity<ActivityCompanyAuthBinding
      */
     private void loginIm(IMInfo imInfo) {
         showProgress("");
-        ApiServiceFactory.create(AccountApi.class).getUserInfo("enterprise")
+        ApiServiceFactory.create(UserApi.class).getUserInfo("enterprise")
                 .compose(ApiSchedulers.applySchedulers())
                 .subscribe(new ApiObserver<BaseData<UserInfoEntity>>() {
                     @Override
@@ -192,14 +192,14 @@ public class CompanyAuthActivity extends BaseActivity<ActivityCompanyAuthBinding
     }
 
     private void returnToMain() {
-        ActivityStack.getInstance().finishActivitiesExcept(MainActivity.class);
-        ServiceManager.getInstance().getAppService().start(getContext());
-        ServiceManager.getInstance().getAppService().init();
+        ActivityStack.getInstance().popTo(MainActivity.class);
+        ServiceManager.getInstance().getImHelper().start(getContext());
+        ServiceManager.getInstance().getImHelper().init();
     }
 
     private void openMediaSelector(int maxCount) {
-        l_2 pictureSelectionModel = PictureSelector
-                .create(getContext())
+        PictureSelectionModel pictureSelectionModel = PictureSelector
+                .a(getContext())
                 .j(com.luck.picture.lib.config.i_2.c())
                 .b1(new com.luck.picture.lib.style.a())
                 .m0(MediaSelectorEngine.getEngine())
@@ -245,9 +245,9 @@ public class CompanyAuthActivity extends BaseActivity<ActivityCompanyAuthBinding
             case R.id.tv_commit: {
                 if (TextUtils.isEmpty(avatarUrl)) {
                     ToastUtils.show("请上传企业头像");
-                } else if (TextUtils.isEmpty(mBinding.etCompanyName.getText())) {
+                } else if (TextUtils.isEmpty(mBinding.companyNameInput.getText())) {
                     ToastUtils.show("请输入公司名称");
-                } else if (TextUtils.isEmpty(mBinding.tvAddress.getText())) {
+                } else if (TextUtils.isEmpty(mBinding.addressInput.getText())) {
                     ToastUtils.show("请输入公司地址");
                 } else if (TextUtils.isEmpty(licenseUrl)) {
                     ToastUtils.show("请上传营业执照");
@@ -259,12 +259,12 @@ public class CompanyAuthActivity extends BaseActivity<ActivityCompanyAuthBinding
                     ToastUtils.show("请上传身份证国徽面");
                 } else if (TextUtils.isEmpty(mBinding.etApplicantName.getText())) {
                     ToastUtils.show("请输入申请人姓名");
-                } else if (TextUtils.isEmpty(mBinding.etPhone.getText())) {
+                } else if (TextUtils.isEmpty(mBinding.contactInput.getText())) {
                     ToastUtils.show("请输入申请人电话");
                 } else if (TextUtils.isEmpty(mBinding.etEmail.getText())) {
                     ToastUtils.show("请输入申请人邮箱");
-                } else if (!PhoneFormatUtils.isLandlinePhone(mBinding.etPhone.getText().toString())
-                        && !ListUtils.isMobile(mBinding.etPhone.getText().toString())) {
+                } else if (!PhoneFormatUtils.isLandlinePhone(mBinding.contactInput.getText().toString())
+                        && !ListUtils.isMobile(mBinding.contactInput.getText().toString())) {
                     ToastUtils.show("电话格式不正确");
                 } else if (!ListUtils.isEmail(mBinding.etEmail.getText())) {
                     ToastUtils.show("邮箱格式不正确");
@@ -286,7 +286,7 @@ public class CompanyAuthActivity extends BaseActivity<ActivityCompanyAuthBinding
         if (resultCode == RESULT_OK) {
             if (data != null && requestCode == 100) {
                 showProgress("加载中");
-                ArrayList<LocalMedia> result = PictureSelector.obtainSelectorList(data);
+                ArrayList<LocalMedia> result = PictureSelector.h(data);
                 if (result != null && result.size() > 0) {
                     ArrayList<String> paths = MediaUtils.toPaths(result);
                     OssUploader uploader = new OssUploader();
@@ -303,13 +303,13 @@ public class CompanyAuthActivity extends BaseActivity<ActivityCompanyAuthBinding
                                     hideProgress();
                                     avatarUrl = objectKeys.get(0);
                                     mBinding.setAvatar(avatarUrl);
-                                    mBinding.avatarHint.setVisibility(View.GONE);
+                                    mBinding.hintText.setVisibility(View.GONE);
                                 }
                             });
                 }
             } else if (data != null && requestCode == 101) {
                 showProgress("加载中");
-                ArrayList<LocalMedia> result = PictureSelector.obtainSelectorList(data);
+                ArrayList<LocalMedia> result = PictureSelector.h(data);
                 if (result != null && result.size() > 0) {
                     ArrayList<String> paths = MediaUtils.toPaths(result);
                     OssUploader uploader = new OssUploader();
@@ -330,7 +330,7 @@ public class CompanyAuthActivity extends BaseActivity<ActivityCompanyAuthBinding
                 }
             } else if (data != null && requestCode == 102) {
                 showProgress("加载中");
-                ArrayList<LocalMedia> result = PictureSelector.obtainSelectorList(data);
+                ArrayList<LocalMedia> result = PictureSelector.h(data);
                 if (result != null && result.size() > 0) {
                     ArrayList<String> paths = MediaUtils.toPaths(result);
                     OssUploader uploader = new OssUploader();
@@ -351,7 +351,7 @@ public class CompanyAuthActivity extends BaseActivity<ActivityCompanyAuthBinding
                 }
             } else if (data != null && requestCode == 103) {
                 showProgress("加载中");
-                ArrayList<LocalMedia> result = PictureSelector.obtainSelectorList(data);
+                ArrayList<LocalMedia> result = PictureSelector.h(data);
                 if (result != null && result.size() > 0) {
                     ArrayList<String> paths = MediaUtils.toPaths(result);
                     OssUploader uploader = new OssUploader();
@@ -371,7 +371,7 @@ public class CompanyAuthActivity extends BaseActivity<ActivityCompanyAuthBinding
                             });
                 }
             } else if (data != null && requestCode == 1002) {
-                mBinding.tvAddress.setText(data.getStringExtra("address"));
+                mBinding.addressInput.setText(data.getStringExtra("address"));
             }
         }
     }
@@ -392,9 +392,9 @@ public class CompanyAuthActivity extends BaseActivity<ActivityCompanyAuthBinding
         changeRole = getIntent().getBooleanExtra("isChangeRole", false);
         mBinding.tvUploadFront.setText(Html.fromHtml(getString(R.string.click_upload_front)));
         mBinding.tvUploadBack.setText(Html.fromHtml(getString(R.string.click_upload_back)));
-        mBinding.etCompanyName.setFilters(new InputFilter[]{new MaxLengthFilter(50)});
+        mBinding.companyNameInput.setFilters(new InputFilter[]{new MaxLengthFilter(50)});
         mBinding.etOptionalInfo.setFilters(new InputFilter[]{new MaxLengthFilter(20)});
-        mBinding.etApplicantName.setFilters(new InputFilter[]{new NoEmojiFilter()});
+        mBinding.etApplicantName.setFilters(new InputFilter[]{new EmojiFilter()});
         if (authInfo != null) {
             avatarUrl = authInfo.getAvatar();
             licenseUrl = authInfo.getLicenseUrl();
@@ -407,7 +407,7 @@ public class CompanyAuthActivity extends BaseActivity<ActivityCompanyAuthBinding
             } else {
                 mBinding.setReviewing(false);
                 mBinding.setHasInfo(true);
-                new CheckedFieldsWatcher(mBinding.tvCommit, mBinding.etCompanyName, mBinding.tvAddress, mBinding.etApplicantName, mBinding.etPhone, mBinding.etEmail) {
+                new CheckedFieldsWatcher(mBinding.submitText, mBinding.companyNameInput, mBinding.addressInput, mBinding.etApplicantName, mBinding.contactInput, mBinding.etEmail) {
                     @Override
                     public boolean isExtraValid() {
                         return !TextUtils.isEmpty(licenseUrl) && !TextUtils.isEmpty(idCardFrontUrl) && !TextUtils.isEmpty(idCardBackUrl);
@@ -418,7 +418,7 @@ public class CompanyAuthActivity extends BaseActivity<ActivityCompanyAuthBinding
             mBinding.setAvatar(authInfo.getAvatar());
         } else {
             mBinding.setReviewing(false);
-            new CheckedFieldsWatcher(mBinding.tvCommit, mBinding.etCompanyName, mBinding.tvAddress, mBinding.etApplicantName, mBinding.etPhone, mBinding.etEmail) {
+            new CheckedFieldsWatcher(mBinding.submitText, mBinding.companyNameInput, mBinding.addressInput, mBinding.etApplicantName, mBinding.contactInput, mBinding.etEmail) {
                 @Override
                 public boolean isExtraValid() {
                     return !TextUtils.isEmpty(licenseUrl) && !TextUtils.isEmpty(idCardFrontUrl) && !TextUtils.isEmpty(idCardBackUrl);
@@ -428,7 +428,7 @@ public class CompanyAuthActivity extends BaseActivity<ActivityCompanyAuthBinding
             new Handler().postDelayed(
                     new Runnable() {
                         public void run() {
-                            mBinding.etPhone.setText(AccountManager.get().getLogin());
+                            mBinding.contactInput.setText(AccountManager.get().getLogin());
                         }
                     },
                     1000

@@ -31,7 +31,7 @@ import com.ellafen.baselibrary.utils.ViewUtils;
 import com.ellafen.baselibrary.utils.SpUtils;
 import com.ellafen.baselibrary.utils.DensityUtils;
 import com.ellafen.baselibrary.utils.StringUtils2;
-import com.ellafen.baselibrary.utils.ScreenUtils;
+import com.ellafen.baselibrary.utils.ScreenUtils2;
 import com.ellafen.baselibrary.utils.ToastUtils;
 import com.ellafen.baselibrary.widget.CityPickerHelper;
 import com.ellafen.business.widget.TagAdapter;
@@ -79,7 +79,7 @@ import app.api.ResumeApi;
 import com.ellafen.baselibrary.data.cache.LocationCache;
 import com.ellafen.baselibrary.data.cache.UserManager;
 
-import com.ellafen.baselibrary.data.cache.LocationPrefs;
+import prefs.LocationPrefs;
 
 import java.io.Serializable;
 import java.lang.reflect.Type;
@@ -150,7 +150,7 @@ public class WorkFragment extends BaseXRecyclerFragment<FragmentWorkerBinding, V
         ((FragmentWorkerBinding) binding).imageView.setVisibility(UserManager.getInstance().isWorker() || UserManager.getInstance().isVisitor() ? View.GONE : View.VISIBLE);
         ((FragmentWorkerBinding) binding).linearLayout.setVisibility(UserManager.getInstance().isWorker() || UserManager.getInstance().isVisitor() ? View.GONE : View.VISIBLE);
         EventBus.getDefault().register(this);
-        ((FragmentWorkerBinding) binding).relativeLayout.setPadding(0, ViewUtils.getStatusBarHeight(), 0, 0);
+        ((FragmentWorkerBinding) binding).linearLayout.setPadding(0, ViewUtils.getStatusBarHeight(), 0, 0);
         StatusBarUtils.setStatusBarColor(getActivity(), false, R.color.transparent);
         ((FragmentWorkerBinding) binding).tvTitle.setText("找工作");
         ((FragmentWorkerBinding) binding).textViewFourth.setHint("输入地址搜索附近的职位");
@@ -189,12 +189,12 @@ public class WorkFragment extends BaseXRecyclerFragment<FragmentWorkerBinding, V
         locationPicker = new CityPickerHelper(getContext());
         loadCityChoices();
         // 业务数据
-        xRecyclerView = ((FragmentWorkerBinding) binding).rvData;
-        xRecyclerView.setLoadingListener(this);
-        xRecyclerView.setPullRefreshEnabled(false);
-        xRecyclerView.setLoadingMoreEnabled(false);
-        xRecyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
-        xRecyclerView.setAdapter(adapter = new WorkAdapter(this, getContext()));
+        recyclerView = ((FragmentWorkerBinding) binding).rvData;
+        recyclerView.setLoadingListener(this);
+        recyclerView.setPullRefreshEnabled(false);
+        recyclerView.setLoadingMoreEnabled(false);
+        recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
+        recyclerView.setAdapter(adapter = new WorkAdapter(this, getContext()));
         initMap();
     }
 
@@ -520,7 +520,7 @@ public class WorkFragment extends BaseXRecyclerFragment<FragmentWorkerBinding, V
 
     private void loadWorkerMarkers() {
         ApiServiceFactory.create(ResumeApi.class)
-                .getReleaseMapMarkers(latitude, longitude, getSelectedWorkTypeIds(), province, city, district)
+                .getWorkerMarkers(latitude, longitude, getSelectedWorkTypeIds(), province, city, district)
                 .compose(ApiSchedulers.applySchedulers())
                 .compose(bindUntilEvent(FragmentEvent.DESTROY))
                 .subscribe(new ApiObserver<BaseData<List<MarkerEntity>>>(this) {
@@ -557,7 +557,7 @@ public class WorkFragment extends BaseXRecyclerFragment<FragmentWorkerBinding, V
             UserManager.saveLocation(new LocationCache(null, city, district, latitude, longitude));
         }
         ApiServiceFactory.create(ResumeApi.class)
-                .getMapWorkReleases(page, 10, latitude, longitude,
+                .getWorkList(page, 10, latitude, longitude,
                         getSelectedWorkTypeIds(), province, city, district)
                 .compose(ApiSchedulers.applySchedulers())
                 .compose(bindUntilEvent(FragmentEvent.DESTROY))
@@ -743,7 +743,7 @@ public class WorkFragment extends BaseXRecyclerFragment<FragmentWorkerBinding, V
         if (binding == null) {
             binding = DataBindingUtil.inflate(inflater, getLayoutId(), container, false);
         }
-        mapView = ((FragmentWorkerBinding) binding).mapView;
+        mapView = ((FragmentWorkerBinding) binding).map;
         mapView.onCreate(savedInstanceState);
         return binding.getRoot();
     }

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.fragment.app.FragmentTransaction;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import com.ellafen.business.utils.ClickUtils;
+import com.ellafen.account.utils.ClickUtils;
 import com.ellafen.baselibrary.data.base.ApiObserver;
 import com.ellafen.baselibrary.data.base.ApiSchedulers;
 import com.ellafen.baselibrary.data.base.ApiServiceFactory;
@@ -46,7 +46,7 @@ import com.ellafen.baselibrary.data.cache.UserManager;
 import java.util.ArrayList;
 import java.util.List;
 
-import q2.c0_2;
+import selector.MediaSelectListener;
 
 public class MineFragment extends BaseFragment<FragmentMineTestBinding> {
   public static final String TAG = MineFragment.class.getName();
@@ -98,7 +98,7 @@ public class MineFragment extends BaseFragment<FragmentMineTestBinding> {
 
       @Override
       public void onSuccess(UserInfoEntity userInfo) {
-        binding.setUser(userInfo);
+        binding.setUserInfo(userInfo);
       }
 
       @Override
@@ -123,7 +123,7 @@ public class MineFragment extends BaseFragment<FragmentMineTestBinding> {
         .J(true)
         .H(true)
         .u(false)
-        .e(new c0_2<LocalMedia>() {
+        .e(new MediaSelectListener<LocalMedia>() {
           @Override
           public void onCancel() {
 
@@ -144,7 +144,7 @@ public class MineFragment extends BaseFragment<FragmentMineTestBinding> {
         .u(new MediaResultCallback())
         .w(new MediaCompressEngine())
         .k(false)
-        .d(new c0_2<LocalMedia>() {
+        .d(new MediaSelectListener<LocalMedia>() {
           @Override
           public void onResult(ArrayList<LocalMedia> result) {
             uploadSelectedMedia(result);
@@ -167,7 +167,7 @@ public class MineFragment extends BaseFragment<FragmentMineTestBinding> {
           @Override
           public void onSuccess(BaseData data) {
             UserManager.getInstance().getUserInfo().setAvatar(avatar);
-            binding.setUser(UserManager.getInstance());
+            binding.setUserInfo(UserManager.getInstance());
           }
         });
   }
@@ -183,9 +183,9 @@ public class MineFragment extends BaseFragment<FragmentMineTestBinding> {
   }
 
   @Override
-  protected void initView() {
+  protected void initViews() {
     StatusBarUtils.setStatusBarColor(getActivity(),true, R.color.color_134098);
-    binding.setOnClick(this::onClick);
+    binding.setClickListener(this::onClick);
     GlideLoader.loadCircleWithBorder(getContext(), R.mipmap.ic_sample_company_header, binding.ivHeader, 1, getResources().getColor(R.color.color_134098), R.drawable.baselib_bg_default_circle_pic);
     FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
     videoFragment = new MineVideoFragment();
@@ -206,7 +206,7 @@ public class MineFragment extends BaseFragment<FragmentMineTestBinding> {
       public void onRefresh() {
         loadUserInfo();
         // 刷新当前视频页
-        videoFragment.reload();
+        videoFragment.refresh();
       }
     });
   }
@@ -247,7 +247,7 @@ public class MineFragment extends BaseFragment<FragmentMineTestBinding> {
         ActivityUtils.startActivity(getContext(),ResumeReceiveActivity.class);
         break;
       case R.id.ll_win_like:// 获得点赞
-        ToastUtils.show("共获得"+binding.tvWinLike.getText().toString()+"个点赞");
+        ToastUtils.show("共获得"+binding.likeNumberView.getText().toString()+"个点赞");
         break;
       case R.id.ll_fans:// 粉丝
         ActivityUtils.startActivity(getContext(),FansListActivity.class);

@@ -7,7 +7,6 @@
  */
 package com.ellafen.direcruit.ui.mine.company;
 
-import com.ellafen.baselibrary.utils.DateUtils;
 import android.os.Bundle;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -22,6 +21,7 @@ import com.ellafen.baselibrary.ui.BaseXRecyclerActivity;
 import com.ellafen.baselibrary.ui.MultiStateView;
 import com.ellafen.baselibrary.utils.ActivityUtils;
 import com.ellafen.baselibrary.utils.StatusBarUtils;
+import com.ellafen.baselibrary.utils.TimeUtils;
 import com.ellafen.direcruit.R;
 import com.ellafen.direcruit.databinding.ActivityOpenRecordBinding;
 import com.ellafen.direcruit.entity.mine.MemberAgreementEntity;
@@ -56,15 +56,15 @@ public class OpenRecordActivity extends BaseXRecyclerActivity<ActivityOpenRecord
         mBinding.setUserInfo(UserManager.getInstance());
         DateUtils.toMillis(UserManager.getInstance().getEquityEndTime());
         System.currentTimeMillis();
-        mSimpleMultiStateView = mBinding.multiStateView;
-        setEmptyStateResource(R.layout.view_empty_open_record, new MultiStateView.OnRetryListener() {
+        mSimpleMultiStateView = mBinding.stateView;
+        setEmptyStateResource(R.layout.view_empty_open_record, new MultiStateView.OnStateClickListener() {
             @Override
-            public void onRetry() {
+            public void onStateClick() {
                 // Clicking the empty view reloads the list through startRefresh.
                 startRefresh();
             }
         });
-        xRecyclerView = mBinding.recyclerView;
+        xRecyclerView = mBinding.recordList;
         xRecyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         xRecyclerView.setLoadingListener(this);
         // Pull refresh and load-more are both off on the view, so the only reload triggered here

@@ -31,7 +31,7 @@ import com.ellafen.baselibrary.service.ServiceManager;
 import com.ellafen.baselibrary.service.callback.UserInfoCallback;
 import com.ellafen.baselibrary.utils.oss.OssUploadCallback;
 import com.ellafen.baselibrary.utils.oss.OssUploader;
-import com.ellafen.account.utils.ClickThrottle;
+import com.ellafen.account.utils.AccountUtils;
 import com.ellafen.business.main.entity.share.ShareEntity;
 import com.ellafen.business.utils.ShareHelper;
 import com.ellafen.business.widget.ShareDialog;
@@ -71,7 +71,7 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
-import q2.c0_2;
+import picker.MediaPickListener;
 
 import com.ellafen.baselibrary.data.cache.UserManager;
 
@@ -108,7 +108,7 @@ public class WorkerMineFragment extends BaseFragment<FragmentWorkerMineBinding> 
         btnLay.setMargins(0, DensityUtils.dp2px(162.0F) + ViewUtils.getStatusBarHeight(), 0, 0);
 
         StatusBarUtils.setStatusBarColor(getActivity(),false, R.color.transparent);
-        binding.setVm(this);
+        binding.setClickListener(this);
     }
 
     @Override
@@ -121,7 +121,7 @@ public class WorkerMineFragment extends BaseFragment<FragmentWorkerMineBinding> 
     public void onClick(View v) {
         super.onClick(v);
 
-        if (ClickThrottle.isFastClick()) return;
+        if (AccountUtils.isFastClick()) return;
 
         switch (v.getId()) {
             case R.id.iv_header:
@@ -237,7 +237,7 @@ public class WorkerMineFragment extends BaseFragment<FragmentWorkerMineBinding> 
         ServiceManager.getInstance().getAccountService().refreshUserInfo(getContext(), new UserInfoCallback() {
             @Override
             public void onSuccess(UserInfoEntity userInfoEntity) {
-                binding.setBean(userInfoEntity);
+                binding.setUserInfoEntity(userInfoEntity);
             }
 
             @Override
@@ -267,7 +267,7 @@ public class WorkerMineFragment extends BaseFragment<FragmentWorkerMineBinding> 
                 .J(true)
                 .H(true)
                 .u(false)
-                .e(new c0_2<LocalMedia>() {
+                .e(new MediaPickListener<LocalMedia>() {
                     @Override
                     public void onResult(ArrayList<LocalMedia> result) {
                         uploadSelectedImages(result);
@@ -288,7 +288,7 @@ public class WorkerMineFragment extends BaseFragment<FragmentWorkerMineBinding> 
                 .u(new MediaResultCallback())
                 .w(new MediaLoader())
                 .k(false)
-                .d(new c0_2<LocalMedia>() {
+                .d(new MediaPickListener<LocalMedia>() {
                     @Override
                     public void onResult(ArrayList<LocalMedia> result) {
                         uploadSelectedImages(result);
@@ -332,7 +332,7 @@ public class WorkerMineFragment extends BaseFragment<FragmentWorkerMineBinding> 
                     @Override
                     public void onSuccess(BaseData result) {
                         UserManager.getInstance().getUserInfo().setAvatar(iconUrl);
-                        binding.setBean(UserManager.getInstance());
+                        binding.setUserInfoEntity(UserManager.getInstance());
                     }
 
 
@@ -345,7 +345,7 @@ public class WorkerMineFragment extends BaseFragment<FragmentWorkerMineBinding> 
     private void requestShareCode() {
         String userId = UserManager.getInstance().getUserInfo().getId();
         ApiServiceFactory.create(CommonApi.class)
-                .getLink(userId, 3)
+                .getShareCode(userId, 3)
                 .compose(ApiSchedulers.applySchedulers())
                 .compose(bindUntilEvent(FragmentEvent.DESTROY))
                 .subscribe(new ApiObserver<BaseData<String>>() {
@@ -380,12 +380,12 @@ public class WorkerMineFragment extends BaseFragment<FragmentWorkerMineBinding> 
                             if (sharePopup == null) {
                                 sharePopup = new ShareDialog(getActivity(), bitmap, new ShareDialog.ShareClickListener() {
                                     @Override
-                                    public void onWechatCircleClick(View contentView) {
+                                    public void onShareMoments(View contentView) {
                                         shareView(contentView, true, false);
                                     }
 
                                     @Override
-                                    public void onDownloadClick(View contentView) {
+                                    public void onSave(View contentView) {
                                         new RxPermissions(getActivity()).p(Manifest.permission.WRITE_EXTERNAL_STORAGE)
                                                 .subscribe(permission -> {
                                                     if (permission.b) {
@@ -399,7 +399,7 @@ public class WorkerMineFragment extends BaseFragment<FragmentWorkerMineBinding> 
                                     }
 
                                     @Override
-                                    public void onWechatFriendsClick(View contentView) {
+                                    public void onShareFriend(View contentView) {
                                         shareView(contentView, true, true);
                                     }
                                 });
@@ -445,9 +445,9 @@ public class WorkerMineFragment extends BaseFragment<FragmentWorkerMineBinding> 
                     ShareEntity shareEntity2 = new ShareEntity();
                     shareEntity2.setBitmap(bitmap);
                     if (weChatFriend) {
-                        new ShareHelper(shareEntity2, getActivity()).shareImage(SHARE_MEDIA.WEIXIN);
+                        new ShareHelper(shareEntity2, getActivity()).share(SHARE_MEDIA.WEIXIN);
                     } else {
-                        new ShareHelper(shareEntity2, getActivity()).shareImage(SHARE_MEDIA.WEIXIN_CIRCLE);
+                        new ShareHelper(shareEntity2, getActivity()).share(SHARE_MEDIA.WEIXIN_CIRCLE);
                     }
                 } else {
                     String path = FileUtils.saveBitmap(bitmap, FileUtils.getDir(getContext()) + "pic" + File.separator);

@@ -60,6 +60,22 @@ public class StubServerRule extends ExternalResource {
         return server.store().lastCaptcha;
     }
 
+    /** Signs in by SMS code as the login screen does (captcha, code, login) and sends the token from then on. */
+    public String signInBySms(String phone) throws Exception {
+        OkHttpClient http = new OkHttpClient();
+        post(http, "member/user-api/sendSmsCode", "phone=" + phone + "&imageCode=" + captcha());
+        String login = post(http, "member/user-api/loginBySms", "phone=" + phone + "&code=" + smsCode(phone));
+        token = com.google.gson.JsonParser.parseString(login).getAsJsonObject().getAsJsonObject("data").get("token").getAsString();
+        return token;
+    }
+
+    private String post(OkHttpClient http, String path, String form) throws java.io.IOException {
+        okhttp3.RequestBody body = okhttp3.RequestBody.create(okhttp3.MediaType.parse("application/x-www-form-urlencoded"), form);
+        try (okhttp3.Response r = http.newCall(new Request.Builder().url(server.url() + path).post(body).build()).execute()) {
+            return r.body().string();
+        }
+    }
+
     /** The last SMS code the server sent to {@code phone}. */
     public String smsCode(String phone) {
         return Store.str(server.store().smsCodes.get(phone), "code");

@@ -1,5 +1,6 @@
 package com.ellafen.direcruit.ui.home;
 
+import com.ellafen.baselibrary.utils.ActivityUtils;
 import app.api.HomeApi;
 import android.content.pm.ActivityInfo;
 import android.content.res.Configuration;
@@ -33,7 +34,6 @@ import com.ellafen.baselibrary.utils.NetworkUtils;
 import com.ellafen.baselibrary.utils.StatusBarUtils;
 import com.ellafen.baselibrary.utils.SpUtils;
 import com.ellafen.baselibrary.utils.ToastUtils;
-import com.ellafen.baselibrary.utils.ActivityStarter;
 import com.ellafen.baselibrary.utils.glide.GlideUtils;
 import com.ellafen.baselibrary.widget.ConfirmDialog;
 import com.ellafen.direcruit.R;
@@ -107,15 +107,15 @@ public class VideoCompanyFragment extends BaseFragment<FragmentVideoCompanyBindi
     @Override
     protected void initView() {
         EventBus.getDefault().register(this);
-        stateView = binding.multiStateView;
-        stateView.setEmptyLayout(R.layout.view_empty_black)
+        multiStateView = binding.multiStateView;
+        multiStateView.setEmptyLayout(R.layout.view_empty_black)
                 .setFailLayout(R.layout.view_fail_black)
                 .setLoadingLayout(R.layout.view_loading_black)
                 .setNoNetLayout(R.layout.view_nonet_black)
-                .build()
-                .setonReLoadlistener(new MultiStateView.ReloadListener() {
+                .showLoadingFluent()
+                .setonReLoadlistener(new MultiStateView.OnRetryListener() {
                     @Override
-                    public void onReload() {
+                    public void onRetry() {
                         loadFirstPage();
                     }
                 });
@@ -144,7 +144,7 @@ public class VideoCompanyFragment extends BaseFragment<FragmentVideoCompanyBindi
 
     private void checkMobileDataTip() {
 
-        if (SpUtils.getBoolean(getActivity(), "showDataTipDialog", true)) {
+        if (SpUtils.get(getActivity(), "showDataTipDialog", true)) {
             setPlayerBackground(false);
             if (tipDialog == null) {
                 tipDialog = new ConfirmDialog(getContext())
@@ -152,14 +152,14 @@ public class VideoCompanyFragment extends BaseFragment<FragmentVideoCompanyBindi
                         .setConfirmListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View view) {
-                                SpUtils.putBoolean(getActivity(), "showDataTipDialog", false);
+                                SpUtils.put(getActivity(), "showDataTipDialog", false);
                                 setPlayerBackground(true);
                             }
                         })
                         .setCancelListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View view) {
-                                SpUtils.putBoolean(getActivity(), "showDataTipDialog", true);
+                                SpUtils.put(getActivity(), "showDataTipDialog", true);
                             }
                         });
             }
@@ -381,7 +381,7 @@ public class VideoCompanyFragment extends BaseFragment<FragmentVideoCompanyBindi
         listPlayerView.setAliPlayerClickListener(new MyAliyunListPlayerView.AliPlayerClickListener() {
             @Override
             public void onFullScreenClick(int position) {
-                if (networkConnected && !wifiConnected && SpUtils.getBoolean(getContext(), "showDataTipDialog", true)) {
+                if (networkConnected && !wifiConnected && SpUtils.get(getContext(), "showDataTipDialog", true)) {
                     return;
                 }
                 textureView = listPlayerView.getmListPlayerTextureView();
@@ -421,7 +421,7 @@ public class VideoCompanyFragment extends BaseFragment<FragmentVideoCompanyBindi
 
                         @Override
                         public void onStopTrackingTouch(SeekBar seekBar) {
-                            if (networkConnected && !wifiConnected && SpUtils.getBoolean(getContext(), "showDataTipDialog", true)) {
+                            if (networkConnected && !wifiConnected && SpUtils.get(getContext(), "showDataTipDialog", true)) {
                                 return;
                             }
                             if (listPlayerView.getMyAliListPlayer() != null) {
@@ -479,7 +479,7 @@ public class VideoCompanyFragment extends BaseFragment<FragmentVideoCompanyBindi
                         ReportDataEntity rde = new ReportDataEntity(data, "COMMENT");
                         Bundle b = new Bundle();
                         b.putSerializable(ReportActivity.c, rde);
-                        ActivityStarter.start(getContext(), ReportActivity.class, b);
+                        ActivityUtils.startActivityWithBundle(getContext(), ReportActivity.class, b);
                     }
                 };
 
@@ -582,7 +582,7 @@ public class VideoCompanyFragment extends BaseFragment<FragmentVideoCompanyBindi
 
             @Override
             public void onPlayClick() {
-                if (networkConnected && !wifiConnected && SpUtils.getBoolean(getContext(), "showDataTipDialog", true)) {
+                if (networkConnected && !wifiConnected && SpUtils.get(getContext(), "showDataTipDialog", true)) {
                     return;
                 }
                 listPlayerView.togglePlay();
@@ -817,19 +817,19 @@ public class VideoCompanyFragment extends BaseFragment<FragmentVideoCompanyBindi
     }
 
     private void updateStateView(boolean failure) {
-        if (stateView != null) {
+        if (multiStateView != null) {
             if (listPlayerView.getmRecyclerViewAdapter().getItemCount() == 0) {
                 if (failure) {
                     if (!NetworkUtils.isConnected()) {
-                        stateView.showNoNet();
+                        multiStateView.showNoNet();
                     } else {
-                        stateView.showFail();
+                        multiStateView.showFail();
                     }
                 } else {
-                    stateView.showEmpty();
+                    multiStateView.showEmpty();
                 }
             } else {
-                stateView.showContent();
+                multiStateView.showContent();
             }
         }
     }
@@ -870,7 +870,7 @@ public class VideoCompanyFragment extends BaseFragment<FragmentVideoCompanyBindi
         if (getParentFragment() == null || getParentFragment().isHidden()) {
             return;
         }
-        if (networkConnected && !wifiConnected && SpUtils.getBoolean(getContext(), "showDataTipDialog", true)) {
+        if (networkConnected && !wifiConnected && SpUtils.get(getContext(), "showDataTipDialog", true)) {
             return;
         }
         if (listPlayerView != null) {

@@ -117,7 +117,7 @@ public class ArticleListActivity
         getTvTitle().setText("推送文章");
 
         // Handed to the base class as its state view before the retry listener is registered.
-        mSimpleMultiStateView = mBinding.multiStateView;
+        mSimpleMultiStateView = mBinding.simpleMultiStateView;
 
         setDefaultStateResource(
                 new MultiStateView.OnRetryListener() {
@@ -157,7 +157,7 @@ public class ArticleListActivity
 
 
                     @Override
-                    public int getItemLayoutId(int itemType) {
+                    public int getLayoutId(int itemType) {
                         return R.layout.item_article;
                     }
                 };

@@ -77,7 +77,7 @@ import app.api.HomeApi;
 import app.api.ResumeApi;
 
 import user.CachedLocation;
-import com.ellafen.baselibrary.data.cache.UserManager;
+import user.UserManager;
 
 import prefs.LocationPrefs;
 
@@ -147,10 +147,10 @@ public class WorkFragment extends BaseXRecyclerFragment<FragmentWorkerBinding, V
     @SuppressLint("ServiceCast")
     @Override
     protected void initView() {
-        ((FragmentWorkerBinding) binding).imageView.setVisibility(UserManager.getInstance().isWorker() || UserManager.getInstance().isVisitor() ? View.GONE : View.VISIBLE);
-        ((FragmentWorkerBinding) binding).linearLayout.setVisibility(UserManager.getInstance().isWorker() || UserManager.getInstance().isVisitor() ? View.GONE : View.VISIBLE);
+        ((FragmentWorkerBinding) binding).imageView.setVisibility(UserManager.getUserInfo().isWorker() || UserManager.getUserInfo().isVisitor() ? View.GONE : View.VISIBLE);
+        ((FragmentWorkerBinding) binding).linearLayout.setVisibility(UserManager.getUserInfo().isWorker() || UserManager.getUserInfo().isVisitor() ? View.GONE : View.VISIBLE);
         EventBus.getDefault().register(this);
-        ((FragmentWorkerBinding) binding).relativeLayout.setPadding(0, ViewUtils.getStatusBarHeight(), 0, 0);
+        ((FragmentWorkerBinding) binding).linearLayout.setPadding(0, ViewUtils.getStatusBarHeight(), 0, 0);
         StatusBarUtils.setStatusBar(getActivity(), false, R.color.transparent);
         ((FragmentWorkerBinding) binding).tvTitle.setText("找工作");
         ((FragmentWorkerBinding) binding).textViewFourth.setHint("输入地址搜索附近的职位");
@@ -442,7 +442,7 @@ public class WorkFragment extends BaseXRecyclerFragment<FragmentWorkerBinding, V
     }
 
     private void uploadLocation(UpdateLocationBody body) {
-        if (!UserManager.getInstance().isVisitor())
+        if (!UserManager.getUserInfo().isVisitor())
             ApiServiceFactory.create(HomeApi.class)
                     .updateLocation(body).compose(ApiSchedulers.applySchedulers())
                     .compose(bindUntilEvent(FragmentEvent.DESTROY))
@@ -520,7 +520,7 @@ public class WorkFragment extends BaseXRecyclerFragment<FragmentWorkerBinding, V
 
     private void loadWorkerMarkers() {
         ApiServiceFactory.create(ResumeApi.class)
-                .getReleaseMapMarkers(latitude, longitude, getSelectedWorkTypeIds(), province, city, district)
+                .getWorkerMarkers(latitude, longitude, getSelectedWorkTypeIds(), province, city, district)
                 .compose(ApiSchedulers.applySchedulers())
                 .compose(bindUntilEvent(FragmentEvent.DESTROY))
                 .subscribe(new ApiObserver<BaseData<List<MarkerEntity>>>(this) {
@@ -553,11 +553,11 @@ public class WorkFragment extends BaseXRecyclerFragment<FragmentWorkerBinding, V
     }
 
     private void loadWorkList() {
-        if (!UserManager.getInstance().isVisitor()) {
+        if (!UserManager.getUserInfo().isVisitor()) {
             UserManager.saveLocation(new CachedLocation(null, city, district, latitude, longitude));
         }
         ApiServiceFactory.create(ResumeApi.class)
-                .getMapWorkReleases(page, 10, latitude, longitude,
+                .getWorkList(page, 10, latitude, longitude,
                         getSelectedWorkTypeIds(), province, city, district)
                 .compose(ApiSchedulers.applySchedulers())
                 .compose(bindUntilEvent(FragmentEvent.DESTROY))
@@ -743,7 +743,7 @@ public class WorkFragment extends BaseXRecyclerFragment<FragmentWorkerBinding, V
         if (binding == null) {
             binding = DataBindingUtil.inflate(inflater, getLayoutId(), container, false);
         }
-        mapView = ((FragmentWorkerBinding) binding).mapView;
+        mapView = ((FragmentWorkerBinding) binding).map;
         mapView.onCreate(savedInstanceState);
         return binding.getRoot();
     }

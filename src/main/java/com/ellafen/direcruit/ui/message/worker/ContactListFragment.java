@@ -33,21 +33,21 @@ public class ContactListFragment extends BaseXRecyclerFragment<BusinessFragmentX
     }
 
     @Override
-    protected void initUI() {
-        xRecyclerView = mBinding.recyclerView;
+    protected void initView() {
+        xRecyclerView = binding.recyclerView;
         xRecyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         xRecyclerView.setPullRefreshEnabled(true);
         xRecyclerView.setLoadingMoreEnabled(false);
         xRecyclerView.setAdapter(adapter = new BaseRViewAdapter<BaseEntity, BaseViewHolder>(getContext()) {
 
             @Override
-            public BaseViewHolder onCreateHolder(ViewDataBinding bind) {
+            public BaseViewHolder createHolder(ViewDataBinding bind) {
                 return new BaseViewHolder(bind) {
                 };
             }
 
             @Override
-            public int getLayoutIdForType(int i) {
+            public int getLayoutId(int i) {
                 return R.layout.fragment_contact_list;
             }
         });

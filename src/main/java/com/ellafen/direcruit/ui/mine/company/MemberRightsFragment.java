@@ -56,12 +56,12 @@ public class MemberRightsFragment extends BaseFragment<FragmentMenberRightsBindi
                 new TypeToken<List<EquityInfoEntity.ModuleEquity>>() {
                 }.getType());
         spanCount = getArguments().getInt(SPAN_COUNT_KEY);
-        binding.recyclerView.setLayoutManager(new GridLayoutManager(getContext(), spanCount));
-        binding.recyclerView.setPullRefreshEnabled(false);
-        binding.recyclerView.setLoadingMoreEnabled(false);
-        binding.recyclerView.setAdapter(adapter = new BaseRViewAdapter<EquityInfoEntity.ModuleEquity, BaseViewHolder>(getContext()) {
+        binding.memberRightsList.setLayoutManager(new GridLayoutManager(getContext(), spanCount));
+        binding.memberRightsList.setPullRefreshEnabled(false);
+        binding.memberRightsList.setLoadingMoreEnabled(false);
+        binding.memberRightsList.setAdapter(adapter = new BaseRViewAdapter<EquityInfoEntity.ModuleEquity, BaseViewHolder>(getContext()) {
             @Override
-            public BaseViewHolder holderInstance(final ViewDataBinding binding) {
+            public BaseViewHolder createHolder(final ViewDataBinding binding) {
                 return new BaseViewHolder(binding) {
                     @Override
                     public ItemMenberRightBinding getBinding() {
@@ -78,7 +78,7 @@ public class MemberRightsFragment extends BaseFragment<FragmentMenberRightsBindi
             }
 
             @Override
-            public int layoutResId(int viewType) {
+            public int getLayoutId(int viewType) {
                 return R.layout.item_menber_right;
             }
         });

@@ -29,7 +29,7 @@ import com.ellafen.direcruit.utils.ServiceContactHelper;
 import com.aliyun.svideo.base.utils.FastClickUtil;
 import com.trello.rxlifecycle2.android.ActivityEvent;
 
-import com.ellafen.baselibrary.data.cache.UserManager;
+import user.UserManager;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -68,7 +68,7 @@ public class MyDaojuActivity extends BaseXRecyclerActivity<ActivityMyDaojuBindin
             }
         });
         // The empty-state listener below reads this view's state at click time.
-        mSimpleMultiStateView = mBinding.multiStateView;
+        mSimpleMultiStateView = mBinding.simpleMultiStateView;
         setEmptyStateResource(R.layout.view_empty_my_daoju, new MultiStateView.OnStateClickListener() {
             @Override
             public void onStateClick() {
@@ -80,7 +80,7 @@ public class MyDaojuActivity extends BaseXRecyclerActivity<ActivityMyDaojuBindin
                 }
             }
         });
-        xRecyclerView = mBinding.recyclerView;
+        xRecyclerView = mBinding.xrvData;
         xRecyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         xRecyclerView.setLoadingListener(this);
         xRecyclerView.setPullRefreshEnabled(true);
@@ -92,7 +92,7 @@ public class MyDaojuActivity extends BaseXRecyclerActivity<ActivityMyDaojuBindin
         xRecyclerView.setAdapter(mAdapter);
 
         // User info is bound only here in initUI, not again on refresh.
-        mBinding.setUserInfo(UserManager.getInstance());
+        mBinding.setUserInfo(UserManager.getUserInfo());
     }
 
     @Override
@@ -109,7 +109,7 @@ public class MyDaojuActivity extends BaseXRecyclerActivity<ActivityMyDaojuBindin
 
     @Override
     protected void requestData() {
-        ApiServiceFactory.create(MembershipApi.class).getMyModuleEquity()
+        ApiServiceFactory.create(MembershipApi.class).getMyDaojuList()
                 .compose(ApiSchedulers.applySchedulers())
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new ApiObserver<BaseData<List<MyDaojuListEntity>>>(this) {

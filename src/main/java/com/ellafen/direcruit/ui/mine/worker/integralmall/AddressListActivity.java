@@ -113,7 +113,7 @@ public class AddressListActivity extends BaseXRecyclerActivity<ActivityAddressLi
         }
 
         @Override
-        public int getItemLayoutId(int type) {
+        public int getLayoutId(int type) {
             return R.layout.item_address;
         }
 
@@ -128,7 +128,7 @@ public class AddressListActivity extends BaseXRecyclerActivity<ActivityAddressLi
             @Override
             public void bind(Object presenter) {
                 super.bind(presenter);
-                getBinding().itemLayout.setOnClickListener(new AddressClickListener(this));
+                getBinding().contentLayout.setOnClickListener(new AddressClickListener(this));
             }
 
             @Override
@@ -138,18 +138,18 @@ public class AddressListActivity extends BaseXRecyclerActivity<ActivityAddressLi
                 if (view.getId() == R.id.tv_delete) {
                     //删除
                     adapter.activity.deleteAddress(adapter.getItem(position).getId());
-                    getBinding().swipeLayout.close();
+                    getBinding().swipeMenu.close();
                 } else if (view.getId() == R.id.tv_default) {
                     //设置为默认地址
                     AddressEntity addressEntity = adapter.getItem(position);
                     addressEntity.setIsTop(1);
                     adapter.activity.setDefaultAddress(addressEntity);
-                    getBinding().swipeLayout.close();
+                    getBinding().swipeMenu.close();
                 } else if (view.getId() == R.id.iv_edit) {
                     //编辑
                     Bundle bundle = new Bundle();
                     bundle.putSerializable(AddAddressActivity.EXTRA_ADDRESS_ENTITY, adapter.getItem(position));
-                    ActivityUtils.startActivity(adapter.activity.getContext(), AddAddressActivity.class, bundle);
+                    ActivityUtils.startActivityWithBundle(adapter.activity.getContext(), AddAddressActivity.class, bundle);
                 }
 
             }
@@ -171,7 +171,7 @@ public class AddressListActivity extends BaseXRecyclerActivity<ActivityAddressLi
                     if (v.getId() == R.id.iv_edit) {
                         Bundle bundle = new Bundle();
                         bundle.putSerializable(AddAddressActivity.EXTRA_ADDRESS_ENTITY, viewHolder.adapter.getItem(viewHolder.position));
-                        ActivityUtils.startActivity(viewHolder.adapter.activity.getContext(), AddAddressActivity.class, bundle);
+                        ActivityUtils.startActivityWithBundle(viewHolder.adapter.activity.getContext(), AddAddressActivity.class, bundle);
                     } else {
                         if (ActivityStack.getInstance().contains(OrderConfirmActivity.class)) {
                             Intent i = new Intent();
@@ -182,7 +182,7 @@ public class AddressListActivity extends BaseXRecyclerActivity<ActivityAddressLi
 
                             Bundle bundle = new Bundle();
                             bundle.putSerializable(AddAddressActivity.EXTRA_ADDRESS_ENTITY, viewHolder.adapter.getItem(viewHolder.position));
-                            ActivityUtils.startActivity(viewHolder.adapter.activity.getContext(), AddAddressActivity.class, bundle);
+                            ActivityUtils.startActivityWithBundle(viewHolder.adapter.activity.getContext(), AddAddressActivity.class, bundle);
                         }
                     }
 

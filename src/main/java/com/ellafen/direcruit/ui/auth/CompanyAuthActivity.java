@@ -1,5 +1,6 @@
 package com.ellafen.direcruit.ui.auth;
 
+import app.api.AccountApi;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
@@ -56,8 +57,7 @@ import account.UserManager;
 import java.util.ArrayList;
 import java.util.List;
 
-import auth.AuthApi;
-import user.UserApi;
+import app.api.AuthApi;
 
 public class CompanyAuthActivity extends BaseActivity<ActivityCompanyAuthBinding> {
 
@@ -175,7 +175,7 @@ public class CompanyAuthActivity extends BaseActivity<ActivityCompanyAuthBinding
      */
     private void loginIm(IMInfo imInfo) {
         showProgress("");
-        ApiServiceFactory.create(UserApi.class).getUserInfo("enterprise")
+        ApiServiceFactory.create(AccountApi.class).getUserInfo("enterprise")
                 .compose(ApiSchedulers.applySchedulers())
                 .subscribe(new ApiObserver<BaseData<UserInfoEntity>>() {
                     @Override

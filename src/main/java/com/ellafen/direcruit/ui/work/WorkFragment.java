@@ -520,7 +520,7 @@ public class WorkFragment extends BaseXRecyclerFragment<FragmentWorkerBinding, V
 
     private void loadWorkerMarkers() {
         ApiServiceFactory.create(ResumeApi.class)
-                .getWorkerMarkers(latitude, longitude, getSelectedWorkTypeIds(), province, city, district)
+                .getReleaseMapMarkers(latitude, longitude, getSelectedWorkTypeIds(), province, city, district)
                 .compose(ApiSchedulers.applySchedulers())
                 .compose(bindUntilEvent(FragmentEvent.DESTROY))
                 .subscribe(new ApiObserver<BaseData<List<MarkerEntity>>>(this) {
@@ -557,7 +557,7 @@ public class WorkFragment extends BaseXRecyclerFragment<FragmentWorkerBinding, V
             UserManager.saveLocation(new CachedLocation(null, city, district, latitude, longitude));
         }
         ApiServiceFactory.create(ResumeApi.class)
-                .getWorkList(page, 10, latitude, longitude,
+                .getMapWorkReleases(page, 10, latitude, longitude,
                         getSelectedWorkTypeIds(), province, city, district)
                 .compose(ApiSchedulers.applySchedulers())
                 .compose(bindUntilEvent(FragmentEvent.DESTROY))

@@ -109,7 +109,7 @@ public class MyDaojuActivity extends BaseXRecyclerActivity<ActivityMyDaojuBindin
 
     @Override
     protected void requestData() {
-        ApiServiceFactory.create(MembershipApi.class).getMyDaojuList()
+        ApiServiceFactory.create(MembershipApi.class).getMyModuleEquity()
                 .compose(ApiSchedulers.applySchedulers())
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new ApiObserver<BaseData<List<MyDaojuListEntity>>>(this) {

@@ -1,5 +1,6 @@
 package com.ellafen.direcruit.ui.mine.worker;
 
+import app.api.AuthApi;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.Html;
@@ -67,7 +68,7 @@ import java.util.List;
 import org.greenrobot.eventbus.EventBus;
 
 import app.api.ResumeApi;
-import api.WorkerApi;
+import app.api.WorkerApi;
 
 import event.RefreshEvent;
 
@@ -458,7 +459,7 @@ public class WorkerInfoEditActivity extends BaseActivity<ActivityWorkerInfoEditB
     }
 
     private void showUploadedPic(String picUrl, boolean front) {
-        ApiServiceFactory.create(WorkerApi.class)
+        ApiServiceFactory.create(AuthApi.class)
                 .getAuthPic(picUrl)
                 .compose(ApiSchedulers.transformer())
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))

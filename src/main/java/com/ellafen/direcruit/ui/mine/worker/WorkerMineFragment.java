@@ -345,7 +345,7 @@ public class WorkerMineFragment extends BaseFragment<FragmentWorkerMineBinding> 
     private void requestShareCode() {
         String userId = UserManager.getInstance().getUserInfo().getId();
         ApiServiceFactory.create(CommonApi.class)
-                .getShareCode(userId, 3)
+                .getLink(userId, 3)
                 .compose(ApiSchedulers.applySchedulers())
                 .compose(bindUntilEvent(FragmentEvent.DESTROY))
                 .subscribe(new ApiObserver<BaseData<String>>() {

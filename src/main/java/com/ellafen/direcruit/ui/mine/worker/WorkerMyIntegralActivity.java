@@ -132,7 +132,7 @@ public class WorkerMyIntegralActivity extends BaseXRecyclerActivity<ActivityWork
     }
 
     private void loadSignInfo(boolean isShowTips) {
-        ApiServiceFactory.create(MemberIntegralApi.class).getSignInfo("")
+        ApiServiceFactory.create(MemberIntegralApi.class).getSignInRecord("")
                 .compose(ApiSchedulers.applySchedulers())
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new ApiObserver<BaseData<SignTotalInfoEntity>>(this) {
@@ -237,7 +237,7 @@ public class WorkerMyIntegralActivity extends BaseXRecyclerActivity<ActivityWork
 
     @Override
     protected void loadData() {
-        ApiServiceFactory.create(MemberIntegralApi.class).getIntegralLog(pageIndex, 20)
+        ApiServiceFactory.create(MemberIntegralApi.class).getIntegralRecords(pageIndex, 20)
                 .compose(ApiSchedulers.applySchedulers())
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new ApiObserver<BaseData<PageEntity<IntegralLogEntity>>>(this) {

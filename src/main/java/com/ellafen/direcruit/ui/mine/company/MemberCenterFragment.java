@@ -1,5 +1,7 @@
 package com.ellafen.direcruit.ui.mine.company;
 
+import app.api.MembershipApi;
+import app.api.MemberIntegralApi;
 import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.content.Context;
@@ -23,14 +25,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewpager.widget.ViewPager;
 
-import com.ellafen.baselibrary.data.base.ApiObserver;
-import com.ellafen.baselibrary.data.base.ApiServiceFactory;
-import com.ellafen.baselibrary.data.base.ApiSchedulers;
+import com.ellafen.baselibrary.data.base.ResultObserver;
+import com.ellafen.baselibrary.data.base.ApiClient;
+import com.ellafen.baselibrary.data.base.IoMainScheduler;
 import com.ellafen.baselibrary.data.cache.UserManager;
 import com.ellafen.baselibrary.data.entity.base.BaseData;
 import com.ellafen.baselibrary.data.entity.base.UserInfoEntity;
 import com.ellafen.baselibrary.service.ServiceManager;
-import com.ellafen.baselibrary.service.ServiceManager;
+import com.ellafen.baselibrary.service.UserService;
 import com.ellafen.baselibrary.ui.BaseFragment;
 import com.ellafen.baselibrary.ui.BaseRViewAdapter;
 import com.ellafen.baselibrary.ui.BaseViewHolder;
@@ -65,8 +67,6 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTit
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.SimplePagerTitleView;
 
-import api.AgreementApi;
-import api.MemberApi;
 
 /**
  * Describe:会员中心
@@ -90,7 +90,7 @@ public class MemberCenterFragment extends BaseFragment<FragmentMemberCenterBindi
     @Override
     protected void initView() {
         mBinding.setClickListener(this::onClick);
-        mBinding.memberInfoLayout.setPadding(0, ViewUtils.getStatusBarHeight() + DensityUtils.dp2px(44.0F), 0, 0);
+        mBinding.memberInfoLayout.setPadding(0, NavigationBarUtils.getStatusBarHeight() + DensityUtils.dp2px(44.0F), 0, 0);
         mBinding.standardPriceText.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
         setupAgreementText();
         setupSecondAgreementText();
@@ -140,7 +140,7 @@ public class MemberCenterFragment extends BaseFragment<FragmentMemberCenterBindi
 
     @Override
     protected void initData() {
-        mBinding.setUserInfoEntity(UserManager.getInstance());
+        mBinding.setUserInfoEntity(UserManager.getUserInfo());
         mBinding.renewButton.setChecked(true);
         loadRenewTypes();
         refreshUserInfo();
@@ -168,7 +168,7 @@ public class MemberCenterFragment extends BaseFragment<FragmentMemberCenterBindi
         super.onClick(v);
         if (FastClickUtil.isFastClick()) return;
         if (v.getId() == R.id.tv_open_record) {
-            ActivityUtils.startActivity(getContext(), OpenRecordActivity.class);
+            ActivityStarter.start(getContext(), OpenRecordActivity.class);
         } else if (v.getId() == R.id.tv_confirm) {
             if (!TextUtils.isEmpty(selectedTypeId)) {
                 if (isRenewMode) {
@@ -194,7 +194,7 @@ public class MemberCenterFragment extends BaseFragment<FragmentMemberCenterBindi
 
     private void refreshUserInfo() {
         loadExpireTime();
-        ServiceManager.getInstance().getAccountService().refreshUserInfo(getContext(), new UserInfoCallback() {
+        ServiceManager.getInstance().getUserService().fetchUserInfo(getContext(), new UserService.UserInfoCallback() {
             @Override
             public void onSuccess(UserInfoEntity userInfoEntity) {
                 if (mBinding.refreshLayout.isRefreshing()) {
@@ -224,7 +224,7 @@ public class MemberCenterFragment extends BaseFragment<FragmentMemberCenterBindi
     }
 
     private void loadExpireTime() {
-        ApiServiceFactory.create(MemberApi.class).judgeExpireTime().compose(ApiSchedulers.applySchedulers()).compose(this.<BaseData<JudgeExpireTimeEntity>>bindUntilEvent(FragmentEvent.DESTROY_VIEW)).subscribe(new ApiObserver<BaseData<JudgeExpireTimeEntity>>(this) {
+        ApiClient.create(MembershipApi.class).getExpireTime().compose(IoMainScheduler.ioToMain()).compose(this.<BaseData<JudgeExpireTimeEntity>>bindUntilEvent(FragmentEvent.DESTROY_VIEW)).subscribe(new ResultObserver<BaseData<JudgeExpireTimeEntity>>(this) {
             @Override
             public void onSuccess(BaseData<JudgeExpireTimeEntity> judgeExpireTimeBaseData) {
                 if (dataExist(judgeExpireTimeBaseData)) {
@@ -235,7 +235,7 @@ public class MemberCenterFragment extends BaseFragment<FragmentMemberCenterBindi
     }
 
     private void payUpgrade() {
-        ApiServiceFactory.create(MemberApi.class).createUpgradeOrder(selectedTypeId).compose(ApiSchedulers.applySchedulers()).compose(this.<BaseData<String>>bindUntilEvent(FragmentEvent.DESTROY_VIEW)).subscribe(new ApiObserver<BaseData<String>>(this) {
+        ApiClient.create(MembershipApi.class).getLevelUpPayment(selectedTypeId).compose(IoMainScheduler.ioToMain()).compose(this.<BaseData<String>>bindUntilEvent(FragmentEvent.DESTROY_VIEW)).subscribe(new ResultObserver<BaseData<String>>(this) {
             @Override
             public void onSuccess(BaseData<String> stringBaseData) {
                 startPay(stringBaseData.getData());
@@ -256,7 +256,7 @@ public class MemberCenterFragment extends BaseFragment<FragmentMemberCenterBindi
     }
 
     private void payRenew() {
-        ApiServiceFactory.create(MemberApi.class).createRenewOrder(selectedTypeId).compose(ApiSchedulers.applySchedulers()).compose(this.<BaseData<String>>bindUntilEvent(FragmentEvent.DESTROY_VIEW)).subscribe(new ApiObserver<BaseData<String>>(this) {
+        ApiClient.create(MembershipApi.class).getRenewalPayment(selectedTypeId).compose(IoMainScheduler.ioToMain()).compose(this.<BaseData<String>>bindUntilEvent(FragmentEvent.DESTROY_VIEW)).subscribe(new ResultObserver<BaseData<String>>(this) {
             @Override
             public void onSuccess(BaseData<String> stringBaseData) {
                 startPay(stringBaseData.getData());
@@ -311,7 +311,7 @@ public class MemberCenterFragment extends BaseFragment<FragmentMemberCenterBindi
     }
 
     private void loadUpgradeTypes() {
-        ApiServiceFactory.create(MemberApi.class).getUpgradeTypes("").compose(ApiSchedulers.applySchedulers()).compose(this.<BaseData<List<MemberTypeListEntity>>>bindUntilEvent(FragmentEvent.DESTROY_VIEW)).subscribe(new ApiObserver<BaseData<List<MemberTypeListEntity>>>(this) {
+        ApiClient.create(MembershipApi.class).getUpgradeList("").compose(IoMainScheduler.ioToMain()).compose(this.<BaseData<List<MemberTypeListEntity>>>bindUntilEvent(FragmentEvent.DESTROY_VIEW)).subscribe(new ResultObserver<BaseData<List<MemberTypeListEntity>>>(this) {
             @Override
             public void onFail(BaseData<List<MemberTypeListEntity>> data) {
                 super.onFail(data);
@@ -368,7 +368,7 @@ public class MemberCenterFragment extends BaseFragment<FragmentMemberCenterBindi
     }
 
     private void loadRenewTypes() {
-        ApiServiceFactory.create(MemberApi.class).getRenewTypes("").compose(ApiSchedulers.applySchedulers()).compose(this.<BaseData<List<MemberTypeListEntity>>>bindUntilEvent(FragmentEvent.DESTROY_VIEW)).subscribe(new ApiObserver<BaseData<List<MemberTypeListEntity>>>(this) {
+        ApiClient.create(MembershipApi.class).getRenewList("").compose(IoMainScheduler.ioToMain()).compose(this.<BaseData<List<MemberTypeListEntity>>>bindUntilEvent(FragmentEvent.DESTROY_VIEW)).subscribe(new ResultObserver<BaseData<List<MemberTypeListEntity>>>(this) {
             @Override
             public void onSuccess(BaseData<List<MemberTypeListEntity>> listBaseData) {
                 typeAdapter.clear();
@@ -383,7 +383,7 @@ public class MemberCenterFragment extends BaseFragment<FragmentMemberCenterBindi
     }
 
     private void loadEquityList() {
-        ApiServiceFactory.create(MemberApi.class).getEquityInfo().compose(ApiSchedulers.applySchedulers()).compose(this.<BaseData<List<EquityInfoEntity>>>bindUntilEvent(FragmentEvent.DESTROY_VIEW)).subscribe(new ApiObserver<BaseData<List<EquityInfoEntity>>>(this) {
+        ApiClient.create(MembershipApi.class).getEquityInfoList().compose(IoMainScheduler.ioToMain()).compose(this.<BaseData<List<EquityInfoEntity>>>bindUntilEvent(FragmentEvent.DESTROY_VIEW)).subscribe(new ResultObserver<BaseData<List<EquityInfoEntity>>>(this) {
             @Override
             public void onSuccess(BaseData<List<EquityInfoEntity>> listBaseData) {
                 if (dataListExist(listBaseData)) {
@@ -397,7 +397,7 @@ public class MemberCenterFragment extends BaseFragment<FragmentMemberCenterBindi
 
     private void refreshMemberState() {
         // users who are neither members nor have applied get the free trial offer
-        if (!UserManager.getInstance().isMember() && !UserManager.getInstance().isApplyUseStatus()) {
+        if (!UserManager.getUserInfo().isMember() && !UserManager.getUserInfo().isApplyUseStatus()) {
             mBinding.memberRadioGroup.setVisibility(View.GONE);
             loadFreeProfit();
         }
@@ -409,7 +409,7 @@ public class MemberCenterFragment extends BaseFragment<FragmentMemberCenterBindi
     }
 
     private void loadFreeProfit() {
-        ApiServiceFactory.create(MemberApi.class).getFreeProfit("").compose(ApiSchedulers.applySchedulers()).compose(this.<BaseData<FreeProfitEntity>>bindUntilEvent(FragmentEvent.DESTROY_VIEW)).subscribe(new ApiObserver<BaseData<FreeProfitEntity>>(this) {
+        ApiClient.create(MembershipApi.class).getFreeProfit("").compose(IoMainScheduler.ioToMain()).compose(this.<BaseData<FreeProfitEntity>>bindUntilEvent(FragmentEvent.DESTROY_VIEW)).subscribe(new ResultObserver<BaseData<FreeProfitEntity>>(this) {
             @Override
             public void onSuccess(BaseData<FreeProfitEntity> freeProfitEntityBaseData) {
                 if (dataExist(freeProfitEntityBaseData)) {
@@ -464,24 +464,24 @@ public class MemberCenterFragment extends BaseFragment<FragmentMemberCenterBindi
 
     private void showAgreement() {
         showProgress("");
-        ApiServiceFactory.create(AgreementApi.class).getMemberAgreement(selectedTypeId, isRenewMode ? 0 : 1).compose(ApiSchedulers.applySchedulers()).compose(this.<BaseData<MemberAgreementEntity>>bindUntilEvent(FragmentEvent.DESTROY_VIEW)).subscribe(new ApiObserver<BaseData<MemberAgreementEntity>>(this) {
+        ApiClient.create(MemberIntegralApi.class).getMemberAgreement(selectedTypeId, isRenewMode ? 0 : 1).compose(IoMainScheduler.ioToMain()).compose(this.<BaseData<MemberAgreementEntity>>bindUntilEvent(FragmentEvent.DESTROY_VIEW)).subscribe(new ResultObserver<BaseData<MemberAgreementEntity>>(this) {
             @Override
             public void onSuccess(BaseData<MemberAgreementEntity> baseData) {
                 if (dataExist(baseData)) {
                     Bundle bundle = new Bundle();
                     bundle.putSerializable("agreementDetail", baseData.getData());
-                    ActivityUtils.startActivityWithBundle(MemberCenterFragment.this.getContext(), MemberAgreementActivity.class, bundle);
+                    ActivityStarter.startWithBundle(MemberCenterFragment.this.getContext(), MemberAgreementActivity.class, bundle);
                 }
             }
         });
     }
 
     private void submitApply() {
-        ApiServiceFactory.create(MemberApi.class).applyFreeTrial("").compose(ApiSchedulers.applySchedulers()).compose(this.<BaseData>bindUntilEvent(FragmentEvent.DESTROY_VIEW)).subscribe(new ApiObserver<BaseData>(this) {
+        ApiClient.create(MembershipApi.class).applyToUse("").compose(IoMainScheduler.ioToMain()).compose(this.<BaseData>bindUntilEvent(FragmentEvent.DESTROY_VIEW)).subscribe(new ResultObserver<BaseData>(this) {
             @Override
             public void onSuccess(BaseData baseData) {
                 ToastUtils.show("申请成功");
-                ServiceManager.getInstance().getAccountService().refreshUserInfo(MemberCenterFragment.this.getContext(), new UserInfoCallback() {
+                ServiceManager.getInstance().getUserService().fetchUserInfo(MemberCenterFragment.this.getContext(), new UserService.UserInfoCallback() {
                     @Override
                     public void onError(Throwable t) {
 

@@ -9,8 +9,9 @@ import com.ellafen.baselibrary.R;
 import com.ellafen.baselibrary.utils.DensityUtils;
 import com.ellafen.baselibrary.widget.xrecyclerview.ArrowRefreshHeader;
 import com.ellafen.baselibrary.widget.xrecyclerview.LoadingMoreFooter;
+import com.ellafen.baselibrary.widget.xrecyclerview.XRecyclerView;
 
-public class MyXRecyclerView extends XERecyclerView {
+public class MyXRecyclerView extends XRecyclerView {
     public MyXRecyclerView(Context context) {
         this(context,null);
     }
@@ -34,7 +35,7 @@ public class MyXRecyclerView extends XERecyclerView {
             myrefresh.setArrowImageView(R.mipmap.baselib_ic_pulltorefresh_arrow);
         }
       LoadingMoreFooter foot=getDefaultFootView();
-      foot.setMinimumHeight(DensityUtils.dpToPx(48.0f));
+      foot.setMinimumHeight(DensityUtils.dp2px(48.0f));
       int cnt=foot.getChildCount();
       for(int i=0;i<cnt;i++){
           Object obj= foot.getChildAt(i);

@@ -1,5 +1,7 @@
 package com.ellafen.direcruit.ui.work;
 
+import com.ellafen.baselibrary.utils.ListUtils;
+import com.ellafen.baselibrary.utils.ActivityUtils;
 import app.api.ResumeApi;
 import app.api.HomeApi;
 import android.annotation.SuppressLint;
@@ -28,9 +30,7 @@ import com.ellafen.baselibrary.ui.BaseViewHolder;
 import com.ellafen.baselibrary.ui.BaseXRecyclerActivity;
 import com.ellafen.baselibrary.utils.ImageUtils;
 import com.ellafen.baselibrary.utils.StatusBarUtils;
-import com.ellafen.baselibrary.utils.NumberUtils;
-import com.ellafen.baselibrary.utils.ActivityStarter;
-import com.ellafen.baselibrary.utils.NavigationBarUtils;
+import com.ellafen.baselibrary.utils.ViewUtils;
 import com.ellafen.baselibrary.utils.SpUtils;
 import com.ellafen.baselibrary.utils.DensityUtils;
 import com.ellafen.baselibrary.utils.ScreenUtils;
@@ -194,7 +194,7 @@ public class WorkActivity extends BaseXRecyclerActivity<ActivityWorkBinding, Vid
                 }
             }
         } else if (v.getId() == R.id.ll_download_resume) {
-            ActivityStarter.start(getContext(), ResumeDownloadActivity.class);
+            ActivityUtils.startActivity(getContext(), ResumeDownloadActivity.class);
         } else if (v.getId() == R.id.tv_confirm) {
             moveCamera(true);
             resetAndLoad();
@@ -235,8 +235,8 @@ public class WorkActivity extends BaseXRecyclerActivity<ActivityWorkBinding, Vid
         mBinding.llDownloadResume.setVisibility(UserManager.getInstance().isWorker() || UserManager.getInstance().isVisitor()?View.GONE:View.VISIBLE);
         mBinding.llEmployerEntry.setVisibility(UserManager.getInstance().isWorker() || UserManager.getInstance().isVisitor()?View.GONE:View.VISIBLE);
         EventBus.getDefault().register(this);
-        mBinding.llTitleBar.setPadding(0, NavigationBarUtils.getStatusBarHeight(), 0, 0);
-        StatusBarUtils.setStatusBar(getActivity(), false, R.color.transparent);
+        mBinding.llTitleBar.setPadding(0, ViewUtils.getStatusBarHeight(), 0, 0);
+        StatusBarUtils.setStatusBarColor(getActivity(), false, R.color.transparent);
         mBinding.tvTitle.setText("找工作");
         mBinding.tvSearch.setHint("输入地址搜索附近的职位");
 
@@ -266,19 +266,19 @@ public class WorkActivity extends BaseXRecyclerActivity<ActivityWorkBinding, Vid
         cityPicker = new CityPicker(getContext());
         loadCityList();
 
-        xRecyclerView = mBinding.rvWork;
+        xRecyclerView = mBinding.recyclerView;
         xRecyclerView.setLoadingListener(this);
         xRecyclerView.setPullRefreshEnabled(false);
         xRecyclerView.setLoadingMoreEnabled(true);
         xRecyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         listAdapter = new BaseRViewAdapter<VideoListEntity, BaseViewHolder>(getContext()) {
             @Override
-            public int layoutResId(int viewType) {
+            public int getLayoutId(int viewType) {
                 return R.layout.item_work;
             }
 
             @Override
-            public BaseViewHolder holderInstance(ViewDataBinding binding) {
+            public BaseViewHolder createHolder(ViewDataBinding binding) {
                 return new BaseViewHolder(binding) {
                     @Override
                     public void doClick(View v) {
@@ -288,23 +288,23 @@ public class WorkActivity extends BaseXRecyclerActivity<ActivityWorkBinding, Vid
                     }
 
                     @Override
-                    public void bindData(Object obj) {
-                        super.bindData(obj);
+                    public void bind(Object obj) {
+                        super.bind(obj);
                         ((ItemWorkBinding) getBinding())
                                 .setIsTest(SpUtils.get(context, "IS_TEST", false));
 
                         if (getItem(position).getLabelsGroup() != null &&
                                 getItem(position).getLabelsGroup().getSYSTEM() != null
                                 && getItem(position).getLabelsGroup().getSYSTEM().size() > 0) {
-                            ((ItemWorkBinding) getBinding()).flowTags.setAdapter(new TagAdapter<PubTagEntity>(getItem(position).getLabelsGroup().getSYSTEM()) {
+                            ((ItemWorkBinding) getBinding()).tagFlowLayout.setAdapter(new TagAdapter<PubTagEntity>(getItem(position).getLabelsGroup().getSYSTEM()) {
                                 @Override
                                 public View getView(FlowLayout parent, int position, PubTagEntity s) {
-                                    TextView tv = (TextView) LayoutInflater.from(context).inflate(R.layout.work_tags, ((ItemWorkBinding) getBinding()).flowTags, false);
+                                    TextView tv = (TextView) LayoutInflater.from(context).inflate(R.layout.work_tags, ((ItemWorkBinding) getBinding()).tagFlowLayout, false);
                                     tv.setText(s.getContent());
                                     return tv;
                                 }
                             });
-                            ((ItemWorkBinding) getBinding()).flowTags.setOnTagClickListener(new TagFlowLayout.OnTagClickListener() {
+                            ((ItemWorkBinding) getBinding()).tagFlowLayout.setOnTagClickListener(new TagFlowLayout.OnTagClickListener() {
                                 @Override
                                 public boolean onTagClick(View view, int tagPosition, FlowLayout parent) {
                                     if (FastClickUtil.isFastClick()) return false;
@@ -647,22 +647,22 @@ public class WorkActivity extends BaseXRecyclerActivity<ActivityWorkBinding, Vid
                     @Override
                     public void onSuccess(BaseData<PageEntity<VideoListEntity>> baseData) {
                         if (currentPage == 1) {
-                            BottomSheetBehavior.from(mBinding.llBottomSheet).setState(BottomSheetBehavior.STATE_COLLAPSED);
+                            BottomSheetBehavior.from(mBinding.scrollView).setState(BottomSheetBehavior.STATE_COLLAPSED);
                             listAdapter.clear();
                             if (dataPageListExist(baseData)) {
                                 loadWorkerMarkers();
-                                mBinding.llWorkList.setVisibility(View.VISIBLE);
+                                mBinding.coordinatorLayout.setVisibility(View.VISIBLE);
                             } else {
-                                mBinding.llWorkList.setVisibility(View.GONE);
+                                mBinding.coordinatorLayout.setVisibility(View.GONE);
                             }
-                            mBinding.llBottomSheet.scrollTo(0, 0);
+                            mBinding.scrollView.scrollTo(0, 0);
                         } else {
-                            mBinding.llWorkList.setVisibility(View.VISIBLE);
+                            mBinding.coordinatorLayout.setVisibility(View.VISIBLE);
                         }
-                        mBinding.rvWork.setNoMore(false);
+                        mBinding.recyclerView.setNoMore(false);
                         updateData(baseData.getData(), false, 10);
                         mBinding.tvNoData.setVisibility(View.GONE);
-                        if (NumberUtils.toInt(currentPage) == 1) {
+                        if (ListUtils.toInt(currentPage) == 1) {
                             if(!dataPageListExist(baseData)) {
                                 if (mBinding.tvNoData != null) {
                                     mBinding.tvNoData.setVisibility(View.VISIBLE);

@@ -1,5 +1,6 @@
 package com.ellafen.direcruit.ui.home.aliplayernew;
 
+import com.ellafen.baselibrary.utils.ActivityUtils;
 import app.api.CommonApi;
 import app.api.HomeApi;
 import android.content.Context;
@@ -37,7 +38,6 @@ import com.ellafen.baselibrary.data.entity.base.BaseData;
 import com.ellafen.baselibrary.data.entity.base.PageEntity;
 import com.ellafen.baselibrary.ui.BaseFragment;
 import com.ellafen.baselibrary.utils.ActivityStack;
-import com.ellafen.baselibrary.utils.ActivityStarter;
 import com.ellafen.baselibrary.utils.DensityUtils;
 import com.ellafen.baselibrary.utils.ListUtils;
 import com.ellafen.baselibrary.utils.NetworkUtils;
@@ -225,15 +225,15 @@ public class AliyunListPlayerListFragment2 extends BaseFragment<FragmentAliyunLi
     }
 
     private void checkMobileDataPrompt() {
-        if (SpUtils.getBoolean(getActivity(), "showDataTipDialog", true)) {
+        if (SpUtils.get(getActivity(), "showDataTipDialog", true)) {
             setBackgroundResume(false);
             if (dataTipDialog == null) {
                 dataTipDialog = new ConfirmDialog(getContext())
                         .setMessage("是否允许移动数据环境播放视频？")
                         .setOnConfirmClickListener(v -> {
-                            SpUtils.putBoolean(getActivity(), "showDataTipDialog", false);
+                            SpUtils.put(getActivity(), "showDataTipDialog", false);
                             setBackgroundResume(true);
-                        }).setOnCancelClickListener(v -> SpUtils.putBoolean(getActivity(), "showDataTipDialog", true));
+                        }).setOnCancelClickListener(v -> SpUtils.put(getActivity(), "showDataTipDialog", true));
             }
             if (!dataTipDialog.isShowing()) dataTipDialog.show();
         } else {
@@ -520,7 +520,7 @@ public class AliyunListPlayerListFragment2 extends BaseFragment<FragmentAliyunLi
 
     @Override
     protected void initView() {
-        playerView = mBinding.listPlayerView;
+        playerView = binding.listPlayerView;
         playerView.setCancelRewatch(true);
         playerView.getmRecyclerViewAdapter().setShowFullScreen(true);
 
@@ -546,15 +546,15 @@ public class AliyunListPlayerListFragment2 extends BaseFragment<FragmentAliyunLi
 
         initPlayerCallbacks();
         if (TextUtils.equals(jumpType, "companyHome")) {
-            mBinding.listPlayerView.getmRecyclerViewAdapter().setCompanyMode(true);
+            binding.listPlayerView.getmRecyclerViewAdapter().setCompanyMode(true);
         } else if (TextUtils.equals(jumpType, "keyWord")) {
         } else if (TextUtils.equals(jumpType, "companyMine")) {
-            mBinding.listPlayerView.getmRecyclerViewAdapter().setCompanyMode(true);
-            if (mBinding.listPlayerView.getmRefreshView() != null) {
-                mBinding.listPlayerView.getmRefreshView().setEnabled(false);
+            binding.listPlayerView.getmRecyclerViewAdapter().setCompanyMode(true);
+            if (binding.listPlayerView.getmRefreshView() != null) {
+                binding.listPlayerView.getmRefreshView().setEnabled(false);
             }
         }
-        mBinding.listPlayerView.getmRecyclerViewAdapter().setHideIcons(hideIcons);
+        binding.listPlayerView.getmRecyclerViewAdapter().setHideIcons(hideIcons);
     }
 
     private void initPlayerCallbacks() {
@@ -573,7 +573,7 @@ public class AliyunListPlayerListFragment2 extends BaseFragment<FragmentAliyunLi
 
             @Override
             public void onFullScreenClicked(int itemAdapterPosition) {
-                if (network && !wifi && SpUtils.getBoolean(getContext(), "showDataTipDialog", true))
+                if (network && !wifi && SpUtils.get(getContext(), "showDataTipDialog", true))
                     return;
                 textureView = playerView.getmListPlayerTextureView();
                 FrameLayout rootView = (FrameLayout) getActivity().getWindow().getDecorView();
@@ -597,7 +597,7 @@ public class AliyunListPlayerListFragment2 extends BaseFragment<FragmentAliyunLi
 
                         @Override
                         public void onStopTrackingTouch(SeekBar seekBar) {
-                            if (network && !wifi && SpUtils.getBoolean(getContext(), "showDataTipDialog", true))
+                            if (network && !wifi && SpUtils.get(getContext(), "showDataTipDialog", true))
                                 return;
                             playerView.getMyAliListPlayer().seekTo(seekBar.getProgress(), IPlayer.SeekMode.Accurate);
                         }
@@ -726,7 +726,7 @@ public class AliyunListPlayerListFragment2 extends BaseFragment<FragmentAliyunLi
                                 playerView.getCurrentItemData().getId());
                         Bundle bundle = new Bundle();
                         bundle.putSerializable(ReportActivity.KEY_REPORT_DATA, entity);
-                        ActivityStarter.start(getContext(), ReportActivity.class, bundle);
+                        ActivityUtils.startActivityWithBundle(getContext(), ReportActivity.class, bundle);
                     }
                 });
                 shareDialog.showAtBottom();
@@ -734,7 +734,7 @@ public class AliyunListPlayerListFragment2 extends BaseFragment<FragmentAliyunLi
 
             @Override
             public void onClicked() {
-                if (network && !wifi && SpUtils.getBoolean(getContext(), "showDataTipDialog", true))
+                if (network && !wifi && SpUtils.get(getContext(), "showDataTipDialog", true))
                     return;
                 playerView.togglePlay();
             }
@@ -798,7 +798,7 @@ public class AliyunListPlayerListFragment2 extends BaseFragment<FragmentAliyunLi
         super.onResume();
         if (fragmentIndex == currentFragmentIndex) {
             if (getParentFragment() != null && !getParentFragment().isHidden()) {
-                if (network && !wifi && SpUtils.getBoolean(getContext(), "showDataTipDialog", true))
+                if (network && !wifi && SpUtils.get(getContext(), "showDataTipDialog", true))
                     return;
                 if (playerView != null) {
                     playerView.setOnBackgroundOnResume(false);

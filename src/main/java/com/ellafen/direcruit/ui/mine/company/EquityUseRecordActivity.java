@@ -1,5 +1,6 @@
 package com.ellafen.direcruit.ui.mine.company;
 
+import com.ellafen.baselibrary.utils.ActivityUtils;
 import app.api.MembershipApi;
 import android.os.Bundle;
 import android.view.View;
@@ -17,7 +18,6 @@ import com.ellafen.baselibrary.ui.BaseRViewAdapter;
 import com.ellafen.baselibrary.ui.BaseViewHolder;
 import com.ellafen.baselibrary.ui.BaseXRecyclerActivity;
 import com.ellafen.baselibrary.ui.MultiStateView;
-import com.ellafen.baselibrary.utils.ActivityStarter;
 import com.ellafen.direcruit.R;
 import com.ellafen.direcruit.databinding.ActivityEquityUseRecordBinding;
 import com.ellafen.direcruit.entity.mine.EquityUseRecordListEntity;
@@ -98,12 +98,12 @@ public class EquityUseRecordActivity extends BaseXRecyclerActivity<ActivityEquit
             }
         });
         mSimpleMultiStateView = mBinding.multiStateView;
-        setEmptyStateResource(R.layout.view_empty_equity_use_record, new MultiStateView.ReloadListener() {
+        setEmptyStateResource(R.layout.view_empty_equity_use_record, new MultiStateView.OnRetryListener() {
             @Override
-            public void onReload() {
+            public void onRetry() {
                 // empty state: open the store, otherwise retry
                 if(mSimpleMultiStateView.getViewState() == 10003) {
-                    ActivityStarter.start(EquityUseRecordActivity.this,DaojuStoreActivity.class);
+                    ActivityUtils.startActivity(EquityUseRecordActivity.this,DaojuStoreActivity.class);
                 }else {
                     loadData();
                 }
@@ -117,7 +117,7 @@ public class EquityUseRecordActivity extends BaseXRecyclerActivity<ActivityEquit
         setPagingEnabled(false);
         adapter = new BaseRViewAdapter<EquityUseRecordListEntity, BaseViewHolder>(getContext(), xRecyclerView) {
             @Override
-            public BaseViewHolder holderInstance(ViewDataBinding binding) {
+            public BaseViewHolder createHolder(ViewDataBinding binding) {
                 return new BaseViewHolder<EquityUseRecordListEntity>(binding) {
                     @Override
                     public void doClick(View v) {
@@ -127,7 +127,7 @@ public class EquityUseRecordActivity extends BaseXRecyclerActivity<ActivityEquit
             }
 
             @Override
-            public int layoutResId(int viewType) {
+            public int getLayoutId(int viewType) {
                 return R.layout.item_equity_use_record;
             }
         };

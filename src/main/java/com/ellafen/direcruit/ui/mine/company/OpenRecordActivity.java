@@ -28,7 +28,7 @@ import com.ellafen.direcruit.entity.mine.MemberAgreementEntity;
 import com.ellafen.direcruit.entity.mine.OpenRecordListEntity;
 import com.trello.rxlifecycle2.android.ActivityEvent;
 
-import com.ellafen.baselibrary.data.cache.UserManager;
+import user.UserManager;
 
 import app.api.MemberIntegralApi;
 import app.api.MembershipApi;
@@ -53,10 +53,10 @@ public class OpenRecordActivity extends BaseXRecyclerActivity<ActivityOpenRecord
     protected void initUI() {
         StatusBarUtils.setStatusBarColor(getActivity(), true, R.color.color_134098);
         getTvTitle().setText("会员开通记录");
-        mBinding.setUserInfo(UserManager.getInstance());
-        TimeUtils.parseTime(UserManager.getInstance().getEquityEndTime());
+        mBinding.setUserInfo(UserManager.getUserInfo());
+        TimeUtils.parseTime(UserManager.getUserInfo().getEquityEndTime());
         System.currentTimeMillis();
-        mSimpleMultiStateView = mBinding.multiStateView;
+        mSimpleMultiStateView = mBinding.stateView;
         setEmptyStateResource(R.layout.view_empty_open_record, new MultiStateView.OnStateClickListener() {
             @Override
             public void onStateClick() {
@@ -64,7 +64,7 @@ public class OpenRecordActivity extends BaseXRecyclerActivity<ActivityOpenRecord
                 startRefresh();
             }
         });
-        xRecyclerView = mBinding.recyclerView;
+        xRecyclerView = mBinding.recordList;
         xRecyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         xRecyclerView.setLoadingListener(this);
         // Pull refresh and load-more are both off on the view, so the only reload triggered here

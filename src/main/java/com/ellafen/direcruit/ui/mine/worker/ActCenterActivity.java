@@ -16,7 +16,7 @@ import com.ellafen.baselibrary.ui.BaseRViewAdapter;
 import com.ellafen.baselibrary.ui.BaseViewHolder;
 import com.ellafen.baselibrary.ui.BaseXRecyclerActivity;
 import com.ellafen.baselibrary.ui.MultiStateView;
-import com.ellafen.baselibrary.utils.NavigationBarUtils;
+import com.ellafen.baselibrary.utils.ViewUtils;
 import com.ellafen.baselibrary.utils.StatusBarUtils;
 import com.ellafen.baselibrary.utils.ToastUtils;
 import com.ellafen.business.utils.ClickUtils;
@@ -41,14 +41,14 @@ public class ActCenterActivity extends BaseXRecyclerActivity<ActivityActCenterBi
 
     @Override
     protected void initUI() {
-        StatusBarUtils.setStatusBarDarkFont(this,false);
-        mBinding.rootLayout.setPadding(0, NavigationBarUtils.getStatusBarHeight(), 0, 0);
+        StatusBarUtils.setFullScreen(this,false);
+        mBinding.rootLayout.setPadding(0, ViewUtils.getStatusBarHeight(), 0, 0);
         getTvTitle().setText("活动中心");
         //  空态
         mSimpleMultiStateView = mBinding.multiStateView;
-        setEmptyStateResource(R.layout.view_empty_act_center, new MultiStateView.ReloadListener() {
+        setEmptyStateResource(R.layout.view_empty_act_center, new MultiStateView.OnRetryListener() {
             @Override
-            public void onReload() {
+            public void onRetry() {
                 start();
             }
         });
@@ -63,12 +63,12 @@ public class ActCenterActivity extends BaseXRecyclerActivity<ActivityActCenterBi
         adapter = new BaseRViewAdapter<WorkerActivityEntity, BaseViewHolder>(getContext(), xRecyclerView) {
 
             @Override
-            public int layoutResId(int viewType) {
+            public int getLayoutId(int viewType) {
                 return R.layout.item_activity_center;
             }
 
             @Override
-            public BaseViewHolder holderInstance(ViewDataBinding binding) {
+            public BaseViewHolder createHolder(ViewDataBinding binding) {
                 return new BaseViewHolder(binding) {
 
                     @Override

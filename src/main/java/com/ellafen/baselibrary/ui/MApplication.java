@@ -14,10 +14,10 @@ import com.ellafen.baselibrary.utils.ActivityStack;
 import org.greenrobot.eventbus.EventBus;
 
 import account.AccountCallback;
-import session.CacheManager;
+import com.ellafen.baselibrary.data.cache.CacheManager;
 import session.LogoutEvent;
-import session.TokenStore;
-import session.UserManager;
+import com.ellafen.baselibrary.data.cache.TokenCache;
+import com.ellafen.baselibrary.data.cache.UserManager;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
@@ -73,9 +73,59 @@ public abstract class MApplication extends Application {
         return instance;
     }
 
-    protected abstract String getBaseUrl();
+    public abstract String getBaseUrl();
 
     protected abstract String getChannel();
+
+    protected abstract String getExtraConfig();
+
+    protected abstract String getBuglyAppId();
+
+    /** Returns to the main screen's home tab. */
+    public abstract void backToHome();
+
+    /** Sends the user to log in, through the session callback the application installed. */
+    public void toLogin() {
+        AccountCallback callback = accountCallback;
+        if (callback != null) {
+            callback.onLogin();
+        }
+    }
+
+    public interface ReadyCallback {
+        void onReady();
+    }
+
+    private boolean ready;
+
+    private final List<ReadyCallback> readyCallbacks = new ArrayList<>();
+
+    /** True once the application has finished its set-up (after privacy consent). */
+    public boolean isReady() {
+        return ready;
+    }
+
+    /**
+     * Returns true when the application is ready. Otherwise keeps the callback, which runs once
+     * notifyReady is called, and returns false.
+     */
+    public boolean registerReadyCallback(ReadyCallback callback) {
+        if (ready) {
+            return true;
+        }
+        readyCallbacks.add(callback);
+        return false;
+    }
+
+    /** Marks the set-up as finished and runs the waiting callbacks once. */
+    protected void notifyReady() {
+        ready = true;
+        List<ReadyCallback> callbacks = new ArrayList<>(readyCallbacks);
+        readyCallbacks.clear();
+        for (ReadyCallback callback : callbacks) {
+            callback.onReady();
+        }
+    }
 
     public static boolean isPackageInstalled(Context context, String packageName) {
         PackageManager pm = context.getPackageManager();
@@ -95,7 +145,7 @@ public abstract class MApplication extends Application {
     }
 
     public boolean checkLogin() {
-        if (TextUtils.isEmpty(TokenStore.getInstance().getToken())) {
+        if (TextUtils.isEmpty(TokenCache.getInstance().getToken())) {
             logout();
             return false;
         }
@@ -103,7 +153,7 @@ public abstract class MApplication extends Application {
     }
 
     public boolean checkLoginWithCallback(LoginCallback2 callback) {
-        if (TextUtils.isEmpty(TokenStore.getInstance().getToken())) {
+        if (TextUtils.isEmpty(TokenCache.getInstance().getToken())) {
             callback.onNotLoggedIn();
             logout();
             return false;
@@ -122,8 +172,8 @@ public abstract class MApplication extends Application {
             callback.logout();
         }
         CacheManager.clearCache();
-        TokenStore.clear();
-        UserManager.reset();
+        TokenCache.clear();
+        UserManager.clear();
         EventBus.getDefault().post(new LogoutEvent());
         callback = accountCallback;
         if (callback != null) {

@@ -1,5 +1,6 @@
 package com.ellafen.direcruit.ui;
 
+import com.ellafen.baselibrary.utils.ThirdPartyConfig;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Color;
@@ -82,11 +83,11 @@ import com.umeng.commonsdk.UMConfigure;
 import com.umeng.socialize.PlatformConfig;
 import com.umeng.socialize.UMShareAPI;
 
-import session.LoginInfo;
-import session.TokenStore;
-import session.UserManager;
+import com.ellafen.baselibrary.data.cache.ImInfoStore;
+import com.ellafen.baselibrary.data.cache.TokenCache;
+import com.ellafen.baselibrary.data.cache.UserManager;
 
-import event.SwitchTabEvent;
+import event.TabSelectEvent;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
@@ -102,7 +103,7 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 import app.api.MessageApi;
-import api.OpenAdApi;
+import app.api.OpenAdApi;
 
 public class MainActivity extends BaseActivity<ActivityMainBinding> implements CompoundButton.OnCheckedChangeListener {
     private VideoFragment videoFragment;
@@ -173,11 +174,11 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> implements C
     }
 
     private void requestNoticeFlags() {
-        if (UserManager.getInstance().isVisitor() || StringUtils2.isEmpty(TokenStore.getInstance().getToken())) {
+        if (UserManager.getInstance().isVisitor() || StringUtils2.isEmpty(TokenCache.getInstance().getToken())) {
             return;
         }
         ApiServiceFactory.create(MessageApi.class).getNoticeFlag(UserManager.getInstance().getRole())
-                .compose(ApiSchedulers.getScheduler())
+                .compose(ApiSchedulers.applySchedulers())
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new ApiObserver<BaseData<NoticeFlagEntity>>(this) {
                     @Override
@@ -231,7 +232,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> implements C
 
     @Override
     protected void initUI() {
-        StatusBarUtils.setTranslucent(this, false);
+        StatusBarUtils.setFullScreen(this, false);
         mBinding.setCheckedChangeListener(this);
         initFloatingPlayer();
         VideoFragment.isSecondPageSelected = false;
@@ -276,7 +277,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> implements C
                 public void onEvent(StatusCode statusCode) {
                     if (statusCode == StatusCode.KICKOUT) {
                         MApplication.getInstance().logout();
-                        ToastUtils.showToast("相同账号被另外一个用户登录");
+                        ToastUtils.show("相同账号被另外一个用户登录");
                     } else if (statusCode == StatusCode.UNLOGIN) {
                         retryImLogin();
                     } else if (statusCode == StatusCode.LOGINED && !UserManager.getInstance().isVisitor()) {
@@ -358,7 +359,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> implements C
 
         JPushInterface.setDebugMode(true);
         JPushInterface.init(this);
-        LoginAuthHelper.getInstance(ActivityStack.getTopActivity());
+        LoginAuthHelper.getInstance(ActivityStack.getInstance().getTopActivity());
 
         BasicInfo basicInfo = new BasicInfo.Builder()
                 .packageName(this) // 包名
@@ -384,7 +385,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> implements C
         UMConfigure.setLogEnabled(true);
 
         //微信设置
-        PlatformConfig.setWeixin(AppUtils.getWxAppId(), AppUtils.getWxAppSecret());
+        PlatformConfig.setWeixin(ThirdPartyConfig.getWechatAppId(), ThirdPartyConfig.getWechatAppSecret());
         //平台->微信
         PlatformConfig.setWXFileProvider("com.ellafen.direcruit.fileprovider");
 
@@ -439,7 +440,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> implements C
             super.onBackPressed();
         } else {
             exitPending = true;
-            ToastUtils.showToast(R.string.sharemall_quickly_click_twice_to_exit_the_app);
+            ToastUtils.show(R.string.sharemall_quickly_click_twice_to_exit_the_app);
             backPressDisposable = Observable.timer(2L, TimeUnit.SECONDS).subscribe(aLong -> {
                 resetExitPending(aLong);
             });
@@ -480,9 +481,9 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> implements C
         }
 
         if (buttonView.getId() == R.id.rb_video) {
-            StatusBarUtils.setImmersiveStatusBar(this, false, R.color.transparent);
+            StatusBarUtils.setStatusBarColor(this, false, R.color.transparent);
         } else if (buttonView.getId() == R.id.rb_mine) {
-            StatusBarUtils.setImmersiveStatusBar(this, false, R.color.transparent);
+            StatusBarUtils.setStatusBarColor(this, false, R.color.transparent);
         } else {
             StatusBarUtils.setStatusBarColor(this, false, R.color.transparent);
         }
@@ -532,7 +533,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> implements C
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void switchTab(SwitchTabEvent switchTabEvent) {
+    public void switchTab(TabSelectEvent switchTabEvent) {
         int id = switchTabEvent.tabId;
         if (id == R.id.rb_video || id == R.id.rb_home || id == R.id.rb_work ||
                 id == R.id.rb_message || id == R.id.rb_mine) {
@@ -610,7 +611,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> implements C
 
     // 失败後重新自动登录
     private void retryImLogin() {
-        ServiceHub.getInstance().getImService().login(getContext(), LoginInfo.getInstance().getAccid(), LoginInfo.getInstance().getToken(), new ServiceCallbacks.LoginCallback() {
+        ServiceHub.getInstance().getImService().login(getContext(), ImInfoStore.get().getAccid(), ImInfoStore.get().getToken(), new ServiceCallbacks.LoginCallback() {
             @Override
             public void onSuccess() {
             }
@@ -842,7 +843,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> implements C
         }
         adRequested = true;
         ApiServiceFactory.create(OpenAdApi.class).getOpenAdParam()
-                .compose(ApiSchedulers.getScheduler())
+                .compose(ApiSchedulers.applySchedulers())
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new ApiObserver<BaseData<OpenAdParamEntity>>(this) {
 

@@ -17,7 +17,7 @@ import com.ellafen.baselibrary.ui.BaseRViewAdapter;
 import com.ellafen.baselibrary.ui.BaseViewHolder;
 import com.ellafen.baselibrary.utils.ToastUtils;
 import com.ellafen.baselibrary.widget.MyXRecyclerView;
-import com.ellafen.business.widget.SpecsTagAdapter;
+import com.ellafen.business.widget.TagAdapter;
 import com.ellafen.business.widget.SpecsTagFlowLayout;
 import com.ellafen.direcruit.R;
 import com.ellafen.direcruit.entity.LinkageListEntity;
@@ -106,7 +106,7 @@ public class TwoLinkageListView extends LinearLayout {
 
         secondaryAdapter = new BaseRViewAdapter<LinkageListEntity.SecondEntity, BaseViewHolder>(getContext(), secondaryList) {
             @Override
-            public BaseViewHolder holderInstance(ViewDataBinding binding) {
+            public BaseViewHolder createHolder(ViewDataBinding binding) {
                 return new BaseViewHolder(binding) {
                     @Override
                     public void doClick(View v) {
@@ -139,7 +139,7 @@ public class TwoLinkageListView extends LinearLayout {
                     private void toggleLimited() {
                         if (selectedSubList.size() >= maxSelectCount && !getItem(position).isSelected()) {
                             if (!getItem(position).isSelected()) {
-                                ToastUtils.showToast("最多可选" + maxSelectCount + "个工种");
+                                ToastUtils.show("最多可选" + maxSelectCount + "个工种");
                             }
                             return;
                         }
@@ -151,14 +151,14 @@ public class TwoLinkageListView extends LinearLayout {
             }
 
             @Override
-            public int layoutResId(int viewType) {
+            public int getLayoutId(int viewType) {
                 return R.layout.item_two_linkage_listview_2;
             }
         };
         primaryList.setAdapter(primaryAdapter);
         secondaryList.setAdapter(secondaryAdapter);
 
-        selectedTagLayout.setAdapter(new SpecsTagAdapter<PubTagEntity>(selectedSubList) {
+        selectedTagLayout.setAdapter(new TagAdapter<PubTagEntity>(selectedSubList) {
             @Override
             public View getView(FlowLayout parent, int position, PubTagEntity itemBean) {
                 LinearLayout tagLayout = (LinearLayout) ((LayoutInflater) TwoLinkageListView.this.getContext()
@@ -208,7 +208,7 @@ public class TwoLinkageListView extends LinearLayout {
             }
         }
         selectCountText.setText(Html.fromHtml(getContext().getString(R.string.work_type_select_count, "" + selectedSubList.size(), "" + maxSelectCount)));
-        selectedTagLayout.getAdapter().updateData(selectedSubList);
+        selectedTagLayout.getAdapter().setDataList(selectedSubList);
     }
 
     /**
@@ -242,7 +242,7 @@ public class TwoLinkageListView extends LinearLayout {
      */
     public void selectById(String id) {
         if (null != selectedSubList && selectedSubList.size() >= maxSelectCount) {
-            ToastUtils.showToast("最多可选" + maxSelectCount + "个工种");
+            ToastUtils.show("最多可选" + maxSelectCount + "个工种");
             return;
         }
 

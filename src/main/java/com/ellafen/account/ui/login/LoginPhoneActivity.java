@@ -31,7 +31,7 @@ import com.ellafen.baselibrary.widget.ConfirmDialog;
 import com.ellafen.baselibrary.widget.ViewFieldsWatcher;
 import com.ellafen.business.main.ui.BusinessWebviewActivity;
 
-import store.CacheManager;
+import com.ellafen.baselibrary.data.cache.CacheManager;
 
 public class LoginPhoneActivity extends BaseLoginActivity<AccountActivityLoginPhoneBinding> {
     private ViewFieldsWatcher inputWatcher;
@@ -47,14 +47,14 @@ public class LoginPhoneActivity extends BaseLoginActivity<AccountActivityLoginPh
         if (v.getId() == R.id.tv_login_one_key) {
             oneKeyLogin();
         } else if (v.getId() == R.id.tv_agreement) {
-            openAgreement(1);
+            showAgreement(1);
         } else if(v.getId() == R.id.tv_agreement_private){
-            openAgreement(33);
+            showAgreement(33);
         }else if (v.getId() == R.id.tv_confirm) {
             if (mBinding.cbAgreement.isChecked()) {
                 // Four nulls fill the extra parameters of the base login, where the home screen's
                 // visitor path passes empty strings. "defaultPhoneLogin" tags this path.
-                login(mBinding.etMobile.getText().toString(), mBinding.etCode.getText().toString(), null, null, null, null, "defaultPhoneLogin");
+                handleLoginSuccess(mBinding.etMobile.getText().toString(), mBinding.etCode.getText().toString(), null, null, null, null, "defaultPhoneLogin");
             }else{
                 showAgreementDialog();
             }
@@ -135,7 +135,7 @@ public class LoginPhoneActivity extends BaseLoginActivity<AccountActivityLoginPh
     @Override
     protected void initUI() {
         getTvTitle().setText("");
-        StatusBarUtils.setStatusBar(this, true, com.ellafen.baselibrary.R.color.color_white);
+        StatusBarUtils.setStatusBarColor(this, true, com.ellafen.baselibrary.R.color.color_white);
 
         inputWatcher = new ViewFieldsWatcher(mBinding.tvConfirm, mBinding.etMobile, mBinding.etCode) {
         };

@@ -1,5 +1,7 @@
 package com.ellafen.direcruit.ui.auth;
 
+import com.ellafen.baselibrary.utils.ListUtils;
+import com.ellafen.baselibrary.utils.ActivityUtils;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.Html;
@@ -7,16 +9,14 @@ import android.text.InputFilter;
 import android.text.TextUtils;
 import android.view.View;
 
-import com.ellafen.baselibrary.data.base.ApiClient;
-import com.ellafen.baselibrary.data.base.IoMainScheduler;
-import com.ellafen.baselibrary.data.base.ResultObserver;
+import com.ellafen.baselibrary.data.base.ApiServiceFactory;
+import com.ellafen.baselibrary.data.base.ApiSchedulers;
+import com.ellafen.baselibrary.data.base.ApiObserver;
 import com.ellafen.baselibrary.data.cache.UserManager;
 import com.ellafen.baselibrary.data.entity.base.BaseData;
 import com.ellafen.baselibrary.ui.BaseActivity;
-import com.ellafen.baselibrary.utils.ActivityStarter;
 import com.ellafen.baselibrary.utils.JsonUtils;
-import com.ellafen.baselibrary.utils.RegexUtils;
-import com.ellafen.baselibrary.utils.StringUtils;
+import com.ellafen.baselibrary.utils.StringUtils2;
 import com.ellafen.baselibrary.utils.ToastUtils;
 import com.ellafen.baselibrary.utils.glide.GlideUtils;
 import com.ellafen.baselibrary.utils.media_selector.ImageEngine;
@@ -47,7 +47,7 @@ import com.trello.rxlifecycle2.android.ActivityEvent;
 import java.util.ArrayList;
 import java.util.List;
 
-import api.AuthApi;
+import app.api.AuthApi;
 
 public class CompanyInfoActivity extends BaseActivity<ActivityCompanyInfoBinding> {
 
@@ -90,11 +90,11 @@ public class CompanyInfoActivity extends BaseActivity<ActivityCompanyInfoBinding
 
     private void loadAuthInfo() {
         showProgress("");
-        ApiClient.create(AuthApi.class)
+        ApiServiceFactory.create(AuthApi.class)
                 .getAuthInfo()
-                .compose(IoMainScheduler.io())
+                .compose(ApiSchedulers.applySchedulers())
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))
-                .subscribe(new ResultObserver<BaseData<AuthInfoEntity>>(this) {
+                .subscribe(new ApiObserver<BaseData<AuthInfoEntity>>(this) {
                     @Override
                     public void onSuccess(BaseData<AuthInfoEntity> data) {
                         if (dataExist(data)) {
@@ -108,7 +108,7 @@ public class CompanyInfoActivity extends BaseActivity<ActivityCompanyInfoBinding
 
                             // A pending re-review shows the submitted content, stored as JSON
                             if ("LOAD".equals(authInfo.getSecondReviewStatus())) {
-                                if (StringUtils.isEmpty(authInfo.getSecondReviewContent())) {
+                                if (StringUtils2.isEmpty(authInfo.getSecondReviewContent())) {
                                     return;
                                 }
 
@@ -218,7 +218,7 @@ public class CompanyInfoActivity extends BaseActivity<ActivityCompanyInfoBinding
     private void commitAuthInfo() {
         if (authInfo == null) return;
         showProgress("");
-        ApiClient.create(AuthApi.class)
+        ApiServiceFactory.create(AuthApi.class)
                 .commitAuth(mBinding.industryText.getText().toString(),
                         mBinding.companyPhone.getText().toString(),
                         authInfo.getId(),
@@ -230,9 +230,9 @@ public class CompanyInfoActivity extends BaseActivity<ActivityCompanyInfoBinding
                         mBinding.companyEmail.getText().toString(),
                         avatarUrl,
                         mBinding.companyAddress.getText().toString())
-                .compose(IoMainScheduler.io())
+                .compose(ApiSchedulers.applySchedulers())
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))
-                .subscribe(new ResultObserver<BaseData>(this) {
+                .subscribe(new ApiObserver<BaseData>(this) {
                     @Override
                     public void onSuccess(BaseData data) {
                         ToastUtils.show("提交成功，等待审核");
@@ -244,11 +244,11 @@ public class CompanyInfoActivity extends BaseActivity<ActivityCompanyInfoBinding
 
     // 101: id card face, 102: id card emblem, otherwise the business license
     private void showAuthPic(String picUri, int requestCode) {
-        ApiClient.create(AuthApi.class)
+        ApiServiceFactory.create(AuthApi.class)
                 .getAuthPic(picUri)
-                .compose(IoMainScheduler.io())
+                .compose(ApiSchedulers.applySchedulers())
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))
-                .subscribe(new ResultObserver<BaseData<AuthPicEntity>>(this) {
+                .subscribe(new ApiObserver<BaseData<AuthPicEntity>>(this) {
                     @Override
                     public void onSuccess(BaseData<AuthPicEntity> data) {
                         if (dataExist(data)) {
@@ -285,7 +285,7 @@ public class CompanyInfoActivity extends BaseActivity<ActivityCompanyInfoBinding
                 selectMedia(102);
                 break;
             case R.id.tv_sample:
-                ActivityStarter.start(getContext(), AuthSampleActivity.class);
+                ActivityUtils.startActivity(getContext(), AuthSampleActivity.class);
                 break;
             case R.id.tv_address:
                 startActivityForResult(new Intent(getActivity(), PoiSearchActivity.class), 1002);
@@ -309,9 +309,9 @@ public class CompanyInfoActivity extends BaseActivity<ActivityCompanyInfoBinding
                     ToastUtils.show("请输入申请人电话");
                 } else if (TextUtils.isEmpty(mBinding.companyPhone.getText())) {
                     ToastUtils.show("请输入申请人邮箱");
-                } else if (!PhoneValidator.isValid(mBinding.contactPerson.getText().toString()) && !RegexUtils.isMobile(mBinding.contactPerson.getText().toString())) {
+                } else if (!PhoneValidator.isValid(mBinding.contactPerson.getText().toString()) && !ListUtils.isMobile(mBinding.contactPerson.getText().toString())) {
                     ToastUtils.show("电话格式不正确");
-                } else if (!RegexUtils.isEmail(mBinding.companyPhone.getText())) {
+                } else if (!ListUtils.isEmail(mBinding.companyPhone.getText())) {
                     ToastUtils.show("邮箱格式不正确");
                 } else {
                     commitAuthInfo();

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import com.ellafen.baselibrary.ui.BaseActivity;
 import com.ellafen.baselibrary.ui.BaseRViewAdapter;
 import com.ellafen.baselibrary.ui.BaseViewHolder;
-import com.ellafen.baselibrary.utils.StringUtils;
+import com.ellafen.baselibrary.utils.StringUtils2;
 import com.ellafen.baselibrary.utils.ToastUtils;
 import com.ellafen.baselibrary.utils.media_selector.ImageCompressEngine;
 import com.ellafen.baselibrary.utils.media_selector.ImageCropEngine;
@@ -206,8 +206,8 @@ public class SelectAvatarActivity extends BaseActivity<ActivitySelectAvatarBindi
     }
 
     private void uploadAndReturn() {
-        if (StringUtils.isEmpty(avatarUrl)) {
-            ToastUtils.showToast("请选择图片");
+        if (StringUtils2.isEmpty(avatarUrl)) {
+            ToastUtils.show("请选择图片");
             return;
         }
 
@@ -230,7 +230,7 @@ public class SelectAvatarActivity extends BaseActivity<ActivitySelectAvatarBindi
             public void onFailure(PutObjectRequest request,
                           ClientException clientException,
                           ServiceException serviceException) {
-                ToastUtils.showToast("上传失败，请重试！");
+                ToastUtils.show("上传失败，请重试！");
                 hideProgress();
             }
 

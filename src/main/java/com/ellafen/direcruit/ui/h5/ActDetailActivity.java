@@ -1,5 +1,6 @@
 package com.ellafen.direcruit.ui.h5;
 
+import com.ellafen.baselibrary.utils.ActivityUtils;
 import android.content.Context;
 import android.net.Uri;
 import android.os.Bundle;
@@ -8,20 +9,19 @@ import android.webkit.ValueCallback;
 import android.webkit.WebChromeClient;
 import android.webkit.WebView;
 
-import com.ellafen.baselibrary.data.base.ApiClient;
-import com.ellafen.baselibrary.data.base.IoMainScheduler;
-import com.ellafen.baselibrary.data.base.ResultObserver;
+import com.ellafen.baselibrary.data.base.ApiServiceFactory;
+import com.ellafen.baselibrary.data.base.ApiSchedulers;
+import com.ellafen.baselibrary.data.base.ApiObserver;
 import com.ellafen.baselibrary.data.cache.UserManager;
 import com.ellafen.baselibrary.data.entity.base.BaseData;
 import com.ellafen.baselibrary.data.entity.base.UserInfoEntity;
 import com.ellafen.baselibrary.ui.BaseActivity;
-import com.ellafen.baselibrary.utils.ActivityStarter;
 import com.ellafen.direcruit.R;
 import com.ellafen.direcruit.databinding.ActivityActDetailBinding;
 import com.github.lzyzsd.jsbridge.BridgeWebView;
 import com.trello.rxlifecycle2.android.ActivityEvent;
 
-import api.ActApi;
+import app.api.ActApi;
 
 public class ActDetailActivity extends BaseActivity<ActivityActDetailBinding> {
     public static final String ACTIVITY_ID_KEY = "KEY_ACTIVITYID";
@@ -31,14 +31,14 @@ public class ActDetailActivity extends BaseActivity<ActivityActDetailBinding> {
     private void loadDetailUrl() {
         showProgress("");
 
-        UserInfoEntity userInfoEntity = UserManager.getUserInfoEntity();
+        UserInfoEntity userInfoEntity = UserManager.getInstance();
 
-        ApiClient
+        ApiServiceFactory
                 .create(ActApi.class)
                 .getActivityDetailUrl(getIntent().getStringExtra(ACTIVITY_ID_KEY), userInfoEntity.getUserInfo().getPhone(), userInfoEntity.getUserInfo().getId())
-                .compose(IoMainScheduler.applySchedulers())
+                .compose(ApiSchedulers.applySchedulers())
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))
-                .subscribe(new ResultObserver<BaseData<String>>(this) {
+                .subscribe(new ApiObserver<BaseData<String>>(this) {
                     @Override
                     public void onSuccess(BaseData<String> data) {
                         if (dataExist(data)) {
@@ -52,7 +52,7 @@ public class ActDetailActivity extends BaseActivity<ActivityActDetailBinding> {
         Bundle bundle = new Bundle();
         bundle.putString(ACTIVITY_ID_KEY, activityId);
         bundle.putString(TITLE_KEY, title);
-        ActivityStarter.start(context, ActDetailActivity.class, bundle);
+        ActivityUtils.startActivityWithBundle(context, ActDetailActivity.class, bundle);
     }
 
     @Override

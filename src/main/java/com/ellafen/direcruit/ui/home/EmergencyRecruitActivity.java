@@ -18,12 +18,12 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import api.ReleaseApi;
+import app.api.ReleaseApi;
 
-import com.ellafen.baselibrary.data.base.ApiError;
-import com.ellafen.baselibrary.data.base.ResultObserver;
-import com.ellafen.baselibrary.data.base.ApiClient;
-import com.ellafen.baselibrary.data.base.IoMainScheduler;
+import com.ellafen.baselibrary.data.base.ApiException;
+import com.ellafen.baselibrary.data.base.ApiObserver;
+import com.ellafen.baselibrary.data.base.ApiServiceFactory;
+import com.ellafen.baselibrary.data.base.ApiSchedulers;
 import com.ellafen.baselibrary.data.entity.base.BaseData;
 import com.ellafen.baselibrary.data.entity.base.PageEntity;
 import com.ellafen.baselibrary.ui.BaseRViewAdapter;
@@ -31,9 +31,9 @@ import com.ellafen.baselibrary.ui.BaseViewHolder;
 import com.ellafen.baselibrary.ui.BaseXRecyclerActivity;
 import com.ellafen.baselibrary.ui.MultiStateView;
 import com.ellafen.baselibrary.utils.StatusBarUtils;
-import com.ellafen.baselibrary.utils.NavigationBarUtils;
-import com.ellafen.baselibrary.utils.StringUtils;
-import com.ellafen.business.widget.SimpleTagAdapter;
+import com.ellafen.baselibrary.utils.ViewUtils;
+import com.ellafen.baselibrary.utils.StringUtils2;
+import com.ellafen.business.widget.TagAdapter;
 import com.ellafen.direcruit.R;
 import com.ellafen.direcruit.databinding.ActivityEmergencyRecruitBinding;
 import com.ellafen.direcruit.databinding.ItemEmergencyRecruitBinding;
@@ -106,14 +106,14 @@ public class EmergencyRecruitActivity extends BaseXRecyclerActivity<ActivityEmer
     protected void initUI() {
         // Top padding equal to the status bar height keeps the content below the status bar, which
         // is made transparent on the next line.
-        mBinding.container.setPadding(0, NavigationBarUtils.getStatusBarHeight(), 0, 0);
+        mBinding.container.setPadding(0, ViewUtils.getStatusBarHeight(), 0, 0);
         StatusBarUtils.setStatusBarColor(EmergencyRecruitActivity.this, false, R.color.transparent);
         mSimpleMultiStateView = mBinding.stateView;
         // An empty list shows this layout in the state view, and its reload action starts over
         // with refresh.
-        setEmptyStateResource(R.layout.view_empty_emergency_recruit, new MultiStateView.ReloadListener() {
+        setEmptyStateResource(R.layout.view_empty_emergency_recruit, new MultiStateView.OnRetryListener() {
             @Override
-            public void onReload() {
+            public void onRetry() {
                 refresh();
             }
         });
@@ -126,11 +126,11 @@ public class EmergencyRecruitActivity extends BaseXRecyclerActivity<ActivityEmer
         xRecyclerView.setLoadingMoreEnabled(true);
         adapter = new BaseRViewAdapter<ReleaseListEntity, BaseViewHolder>(getContext()) {
             @Override
-            public BaseViewHolder holderInstance(ViewDataBinding binding) {
+            public BaseViewHolder createHolder(ViewDataBinding binding) {
                 return new BaseViewHolder(binding) {
                     @Override
-                    public void bindData(Object o) {
-                        super.bindData(o);
+                    public void bind(Object o) {
+                        super.bind(o);
                         // Tags are rebuilt on every bind from the item at this holder's position:
                         // the work name and job type first, then the system labels.
                         ReleaseListEntity item = getItem(position);
@@ -141,7 +141,7 @@ public class EmergencyRecruitActivity extends BaseXRecyclerActivity<ActivityEmer
                         // after each add, so the list never holds more than four. For example,
                         // labels "a,b,c" give work name, job type, a, b. When isEmpty reports the
                         // label string empty, only the two fixed tags appear.
-                        if (!StringUtils.isEmpty(item.getSystemLabel())) {
+                        if (!StringUtils2.isEmpty(item.getSystemLabel())) {
                             for (String ss :
                                     item.getSystemLabel().split(",")) {
                                 pubtags.add(new PubTagEntity(ss, R.drawable.bg_radius_3dp_f4f4f4, R.color.text_666666));
@@ -159,7 +159,7 @@ public class EmergencyRecruitActivity extends BaseXRecyclerActivity<ActivityEmer
                                 return false;
                             }
                         });
-                        ((ItemEmergencyRecruitBinding) getBinding()).tagFlowLayout.setAdapter(new SimpleTagAdapter<PubTagEntity>(pubtags) {
+                        ((ItemEmergencyRecruitBinding) getBinding()).tagFlowLayout.setAdapter(new TagAdapter<PubTagEntity>(pubtags) {
 
                             @Override
                             public View getView(FlowLayout parent, int position, PubTagEntity entity) {
@@ -191,7 +191,7 @@ public class EmergencyRecruitActivity extends BaseXRecyclerActivity<ActivityEmer
             }
 
             @Override
-            public int layoutResId(int position) {
+            public int getLayoutId(int position) {
                 // Every row uses this one layout, and the ItemEmergencyRecruitBinding casts in
                 // bindData depend on that.
                 return R.layout.item_emergency_recruit;
@@ -218,13 +218,13 @@ public class EmergencyRecruitActivity extends BaseXRecyclerActivity<ActivityEmer
         List<ReleaseCommonBody.Order> orderList = new ArrayList<>();
         ReleaseCommonBody.Order order = new ReleaseCommonBody.Order("ct", "desc", 0);
         orderList.add(order);
-        ApiClient.create(ReleaseApi.class)
+        ApiServiceFactory.create(ReleaseApi.class)
                 .getOtherReleaseList(new ReleaseCommonBody(page, 10, "JOB", orderList, 1, city))
-                .compose(IoMainScheduler.applySchedulers())
+                .compose(ApiSchedulers.applySchedulers())
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))
-                .subscribe(new ResultObserver<BaseData<PageEntity<ReleaseListEntity>>>(this) {
+                .subscribe(new ApiObserver<BaseData<PageEntity<ReleaseListEntity>>>(this) {
                     @Override
-                    protected void onError(ApiError error) {
+                    protected void onError(ApiException error) {
                         super.onError(error);
                         EmergencyRecruitActivity.this.loadFailed();
                         EmergencyRecruitActivity.this.updateLoadMoreState(true, EmergencyRecruitActivity.this.page);
@@ -253,13 +253,13 @@ public class EmergencyRecruitActivity extends BaseXRecyclerActivity<ActivityEmer
         List<ReleaseCommonBody.Order> orderList = new ArrayList<>();
         ReleaseCommonBody.Order order = new ReleaseCommonBody.Order("ct", "desc", 0);
         orderList.add(order);
-        ApiClient.create(ReleaseApi.class)
+        ApiServiceFactory.create(ReleaseApi.class)
                 .getReleaseList(new ReleaseCommonBody(page, 10, "JOB", orderList, city, 1))
-                .compose(IoMainScheduler.applySchedulers())
+                .compose(ApiSchedulers.applySchedulers())
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))
-                .subscribe(new ResultObserver<BaseData<PageEntity<ReleaseListEntity>>>(this) {
+                .subscribe(new ApiObserver<BaseData<PageEntity<ReleaseListEntity>>>(this) {
                     @Override
-                    protected void onError(ApiError error) {
+                    protected void onError(ApiException error) {
                         super.onError(error);
                         EmergencyRecruitActivity.this.loadFailed();
                     }

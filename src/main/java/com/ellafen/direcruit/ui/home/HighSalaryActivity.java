@@ -18,12 +18,12 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import api.ReleaseApi;
+import app.api.ReleaseApi;
 
-import com.ellafen.baselibrary.data.base.ApiError;
-import com.ellafen.baselibrary.data.base.ResultObserver;
-import com.ellafen.baselibrary.data.base.ApiClient;
-import com.ellafen.baselibrary.data.base.IoMainScheduler;
+import com.ellafen.baselibrary.data.base.ApiException;
+import com.ellafen.baselibrary.data.base.ApiObserver;
+import com.ellafen.baselibrary.data.base.ApiServiceFactory;
+import com.ellafen.baselibrary.data.base.ApiSchedulers;
 import com.ellafen.baselibrary.data.entity.base.BaseData;
 import com.ellafen.baselibrary.data.entity.base.PageEntity;
 import com.ellafen.baselibrary.ui.BaseRViewAdapter;
@@ -31,9 +31,9 @@ import com.ellafen.baselibrary.ui.BaseViewHolder;
 import com.ellafen.baselibrary.ui.BaseXRecyclerActivity;
 import com.ellafen.baselibrary.ui.MultiStateView;
 import com.ellafen.baselibrary.utils.StatusBarUtils;
-import com.ellafen.baselibrary.utils.NavigationBarUtils;
-import com.ellafen.baselibrary.utils.StringUtils;
-import com.ellafen.business.widget.SimpleTagAdapter;
+import com.ellafen.baselibrary.utils.ViewUtils;
+import com.ellafen.baselibrary.utils.StringUtils2;
+import com.ellafen.business.widget.TagAdapter;
 import com.ellafen.direcruit.R;
 import com.ellafen.direcruit.databinding.ActivityHighSalaryBinding;
 import com.ellafen.direcruit.databinding.ItemEmergencyRecruitBinding;
@@ -80,13 +80,13 @@ public class HighSalaryActivity extends BaseXRecyclerActivity<ActivityHighSalary
         List<ReleaseCommonBody.Order> orderList = new ArrayList<>();
         ReleaseCommonBody.Order order = new ReleaseCommonBody.Order("ct", "desc", 0);
         orderList.add(order);
-        ApiClient.create(ReleaseApi.class)
+        ApiServiceFactory.create(ReleaseApi.class)
                 .getReleaseList(new ReleaseCommonBody(page, 10, "JOB", orderList, city, 2))
-                .compose(IoMainScheduler.applySchedulers())
+                .compose(ApiSchedulers.applySchedulers())
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))
-                .subscribe(new ResultObserver<BaseData<PageEntity<ReleaseListEntity>>>(this) {
+                .subscribe(new ApiObserver<BaseData<PageEntity<ReleaseListEntity>>>(this) {
                     @Override
-                    protected void onError(ApiError error) {
+                    protected void onError(ApiException error) {
                         super.onError(error);
                         HighSalaryActivity.this.loadFailed();
                     }
@@ -114,13 +114,13 @@ public class HighSalaryActivity extends BaseXRecyclerActivity<ActivityHighSalary
     protected void initUI() {
         // Top padding of the status bar height keeps the content clear of the status bar, which is
         // made transparent on the next line.
-        mBinding.container.setPadding(0, NavigationBarUtils.getStatusBarHeight(), 0, 0);
+        mBinding.container.setPadding(0, ViewUtils.getStatusBarHeight(), 0, 0);
         StatusBarUtils.setStatusBarColor(HighSalaryActivity.this, false, R.color.transparent);
         mSimpleMultiStateView = mBinding.stateView;
         // An empty result shows the high-salary empty layout, and its reload action calls refresh.
-        setEmptyStateResource(R.layout.view_empty_high_salary, new MultiStateView.ReloadListener() {
+        setEmptyStateResource(R.layout.view_empty_high_salary, new MultiStateView.OnRetryListener() {
             @Override
-            public void onReload() {
+            public void onRetry() {
                 refresh();
             }
         });
@@ -133,11 +133,11 @@ public class HighSalaryActivity extends BaseXRecyclerActivity<ActivityHighSalary
         xRecyclerView.setLoadingMoreEnabled(true);
         adapter = new BaseRViewAdapter<ReleaseListEntity, BaseViewHolder>(getContext()) {
             @Override
-            public BaseViewHolder holderInstance(ViewDataBinding binding) {
+            public BaseViewHolder createHolder(ViewDataBinding binding) {
                 return new BaseViewHolder(binding) {
                     @Override
-                    public void bindData(Object o) {
-                        super.bindData(o);
+                    public void bind(Object o) {
+                        super.bind(o);
                         // Tags are the work name, the job type, then the comma-split system
                         // labels, stopping once the list holds four. For example, labels "x,y,z"
                         // give work name, job type, x, y; an empty label string leaves only the
@@ -146,7 +146,7 @@ public class HighSalaryActivity extends BaseXRecyclerActivity<ActivityHighSalary
                         List<PubTagEntity> pubtags = new ArrayList<>();
                         pubtags.add(new PubTagEntity(item.getWorkName(), R.drawable.bg_radius_3dp_134098_5, R.color.text_134098));
                         pubtags.add(new PubTagEntity(item.getJobTypeStr(), R.drawable.bg_radius_3dp_134098_5, R.color.text_134098));
-                        if (!StringUtils.isEmpty(item.getSystemLabel())) {
+                        if (!StringUtils2.isEmpty(item.getSystemLabel())) {
                             for (String ss :
                                     item.getSystemLabel().split(",")) {
                                 pubtags.add(new PubTagEntity(ss, R.drawable.bg_radius_3dp_f4f4f4, R.color.text_666666));
@@ -164,7 +164,7 @@ public class HighSalaryActivity extends BaseXRecyclerActivity<ActivityHighSalary
                                 return false;
                             }
                         });
-                        ((ItemEmergencyRecruitBinding) getBinding()).tagFlowLayout.setAdapter(new SimpleTagAdapter<PubTagEntity>(pubtags) {
+                        ((ItemEmergencyRecruitBinding) getBinding()).tagFlowLayout.setAdapter(new TagAdapter<PubTagEntity>(pubtags) {
 
                             @Override
                             public View getView(FlowLayout parent, int position, PubTagEntity entity) {
@@ -196,8 +196,8 @@ public class HighSalaryActivity extends BaseXRecyclerActivity<ActivityHighSalary
             }
 
             @Override
-            public int layoutResId(int position) {
-                // The ItemEmergencyRecruitBinding casts in bindData hold only because every row
+            public int getLayoutId(int position) {
+                // The ItemEmergencyRecruitBinding casts in bind hold only because every row
                 // uses this layout.
                 return R.layout.item_emergency_recruit;
             }

@@ -55,11 +55,11 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.api.HomeApi;
-import event.TabSwitchEvent;
+import event.TabSelectEvent;
 import location.LocationEvent;
 import org.greenrobot.eventbus.EventBus;
 import prefs.LocationPrefs;
-import user.UserManager;
+import com.ellafen.baselibrary.data.cache.UserManager;
 
 public class TikFanFragment extends BaseFragment<FragmentTikFanBinding> implements View.OnClickListener {
     public static final String TAG = TikFanFragment.class.getName();
@@ -111,7 +111,7 @@ public class TikFanFragment extends BaseFragment<FragmentTikFanBinding> implemen
     protected void initView() {
         locationManager = (LocationManager) getActivity().getSystemService(Context.LOCATION_SERVICE);
         initNetWatchdog();
-        StatusBarUtils.setLightStatusBar(getActivity(), false);
+        StatusBarUtils.setFullScreen(getActivity(), false);
         RelativeLayout.LayoutParams topLayoutParams = (RelativeLayout.LayoutParams) binding.rlTop.getLayoutParams();
         topLayoutParams.setMargins(0, ViewUtils.getStatusBarHeight(), 0, 0);
         binding.rlTop.setLayoutParams(topLayoutParams);
@@ -250,9 +250,9 @@ public class TikFanFragment extends BaseFragment<FragmentTikFanBinding> implemen
                                 .q(Manifest.permission.ACCESS_FINE_LOCATION,
                                         Manifest.permission.ACCESS_COARSE_LOCATION)
                                 .subscribe(permission -> {
-                                    if (permission.granted) {
+                                    if (permission.b) {
                                         checkLocationService();
-                                    } else if (permission.shouldShowRequestPermissionRationale) {
+                                    } else if (permission.c) {
                                         ToastUtils.show("拒绝了位置权限，将无法推荐附近岗位");
                                     } else {
                                         new ConfirmDialog(getContext())
@@ -445,7 +445,7 @@ public class TikFanFragment extends BaseFragment<FragmentTikFanBinding> implemen
         netConnected = true;
         isOnWifi = false;
         // 根据保存的对话框显示开关状态决定是否弹出对话框
-        if (SpUtils.getBoolean(getActivity(), "showDataTipDialog", true)) {
+        if (SpUtils.get(getActivity(), "showDataTipDialog", true)) {
             if (dataTipPending) {
                 dataTipPending = false;
                 if (fragments != null && fragments.size() > 0) {
@@ -675,7 +675,7 @@ public class TikFanFragment extends BaseFragment<FragmentTikFanBinding> implemen
             }
         } else {
             if (null != currentPlayerView) {
-                if (netConnected && !isOnWifi && SpUtils.getBoolean(getActivity(), "showDataTipDialog", true))
+                if (netConnected && !isOnWifi && SpUtils.get(getActivity(), "showDataTipDialog", true))
                     return;
                 currentPlayerView.setOnBackgroundOnResume(false);
                 if (currentPlayerView.getListPlayerRecyclerView().findViewHolderForLayoutPosition(currentPlayerView.getmCurrentPosition()) instanceof MyAliyunRecyclerViewAdapter.MyViewHolderAd) {
@@ -695,7 +695,7 @@ public class TikFanFragment extends BaseFragment<FragmentTikFanBinding> implemen
             MyAliyunListPlayerView playerView = ((MyAliyunListPlayerFragment) fragment).getListPlayerView();
             if (fragments.indexOf(fragment) == position) {
                 if (playerView != null) {
-                    if (netConnected && !isOnWifi && SpUtils.getBoolean(getActivity(), "showDataTipDialog", true))
+                    if (netConnected && !isOnWifi && SpUtils.get(getActivity(), "showDataTipDialog", true))
                         return;
                     playerView.setOnBackgroundOnResume(false);
                 }
@@ -724,7 +724,7 @@ public class TikFanFragment extends BaseFragment<FragmentTikFanBinding> implemen
         } else {
             // 如果当前播放器视图不为空，根据当前网络状态和设置恢复播放
             if (currentPlayerView != null) {
-                if (netConnected && !isOnWifi && SpUtils.getBoolean(getActivity(), "showDataTipDialog", true))
+                if (netConnected && !isOnWifi && SpUtils.get(getActivity(), "showDataTipDialog", true))
                     return;
                 if (suspended)
                     return;
@@ -739,9 +739,9 @@ public class TikFanFragment extends BaseFragment<FragmentTikFanBinding> implemen
         super.onClick(view);
         if (view.getId() == R.id.iv_search) {
             if (UserManager.getInstance().isWorker() || UserManager.getInstance().isVisitor()) {
-                EventBus.getDefault().post(new TabSwitchEvent(R.id.rb_work));
+                EventBus.getDefault().post(new TabSelectEvent(R.id.rb_work));
             } else {
-                EventBus.getDefault().post(new TabSwitchEvent(R.id.rb_work));
+                EventBus.getDefault().post(new TabSelectEvent(R.id.rb_work));
             }
         } else if (view.getId() == R.id.tv_location) {
             if (binding.stCate.getCurrentTab() != 1) {

@@ -1,5 +1,7 @@
 package com.ellafen.direcruit.ui.home;
 
+import com.ellafen.baselibrary.utils.ActivityUtils;
+import app.api.HomeApi;
 import android.content.pm.ActivityInfo;
 import android.content.res.Configuration;
 import android.os.Bundle;
@@ -16,10 +18,10 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import com.ellafen.baselibrary.data.base.ApiError;
-import com.ellafen.baselibrary.data.base.ResultObserver;
-import com.ellafen.baselibrary.data.base.ApiClient;
-import com.ellafen.baselibrary.data.base.IoMainScheduler;
+import com.ellafen.baselibrary.data.base.ApiException;
+import com.ellafen.baselibrary.data.base.ApiObserver;
+import com.ellafen.baselibrary.data.base.ApiServiceFactory;
+import com.ellafen.baselibrary.data.base.ApiSchedulers;
 import com.ellafen.baselibrary.data.cache.TokenCache;
 import com.ellafen.baselibrary.data.cache.AccessKeyCache;
 import com.ellafen.baselibrary.data.cache.UserManager;
@@ -32,7 +34,6 @@ import com.ellafen.baselibrary.utils.NetworkUtils;
 import com.ellafen.baselibrary.utils.StatusBarUtils;
 import com.ellafen.baselibrary.utils.SpUtils;
 import com.ellafen.baselibrary.utils.ToastUtils;
-import com.ellafen.baselibrary.utils.ActivityStarter;
 import com.ellafen.baselibrary.utils.glide.GlideUtils;
 import com.ellafen.baselibrary.widget.ConfirmDialog;
 import com.ellafen.direcruit.R;
@@ -59,7 +60,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import api.ReleaseApi;
+import app.api.ReleaseApi;
 import event.FollowChangedEvent;
 import event.ThumbChangedEvent;
 
@@ -106,15 +107,15 @@ public class VideoCompanyFragment extends BaseFragment<FragmentVideoCompanyBindi
     @Override
     protected void initView() {
         EventBus.getDefault().register(this);
-        stateView = binding.multiStateView;
-        stateView.setEmptyLayout(R.layout.view_empty_black)
+        multiStateView = binding.multiStateView;
+        multiStateView.setEmptyLayout(R.layout.view_empty_black)
                 .setFailLayout(R.layout.view_fail_black)
                 .setLoadingLayout(R.layout.view_loading_black)
                 .setNoNetLayout(R.layout.view_nonet_black)
-                .build()
-                .setonReLoadlistener(new MultiStateView.ReloadListener() {
+                .showLoadingFluent()
+                .setonReLoadlistener(new MultiStateView.OnRetryListener() {
                     @Override
-                    public void onReload() {
+                    public void onRetry() {
                         loadFirstPage();
                     }
                 });
@@ -143,7 +144,7 @@ public class VideoCompanyFragment extends BaseFragment<FragmentVideoCompanyBindi
 
     private void checkMobileDataTip() {
 
-        if (SpUtils.getBoolean(getActivity(), "showDataTipDialog", true)) {
+        if (SpUtils.get(getActivity(), "showDataTipDialog", true)) {
             setPlayerBackground(false);
             if (tipDialog == null) {
                 tipDialog = new ConfirmDialog(getContext())
@@ -151,14 +152,14 @@ public class VideoCompanyFragment extends BaseFragment<FragmentVideoCompanyBindi
                         .setConfirmListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View view) {
-                                SpUtils.putBoolean(getActivity(), "showDataTipDialog", false);
+                                SpUtils.put(getActivity(), "showDataTipDialog", false);
                                 setPlayerBackground(true);
                             }
                         })
                         .setCancelListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View view) {
-                                SpUtils.putBoolean(getActivity(), "showDataTipDialog", true);
+                                SpUtils.put(getActivity(), "showDataTipDialog", true);
                             }
                         });
             }
@@ -188,11 +189,11 @@ public class VideoCompanyFragment extends BaseFragment<FragmentVideoCompanyBindi
 
 
     private void followEnterprise(String enterId, int position, TextView ftv) {
-        ApiClient.create(ReleaseApi.class)
-                .followEnterprise(!listPlayerView.getItem(position).isUserFocus(), listPlayerView.getItem(position).getEnterpriseId())
-                .compose(IoMainScheduler.applySchedulers())
+        ApiServiceFactory.create(HomeApi.class)
+                .setFocus(!listPlayerView.getItem(position).isUserFocus(), listPlayerView.getItem(position).getEnterpriseId())
+                .compose(ApiSchedulers.applySchedulers())
                 .compose(bindUntilEvent(FragmentEvent.DESTROY))
-                .subscribe(new ResultObserver<BaseData>(this) {
+                .subscribe(new ApiObserver<BaseData>(this) {
                     @Override
                     public void onFail(BaseData t) {
                         super.onFail(t);
@@ -218,11 +219,11 @@ public class VideoCompanyFragment extends BaseFragment<FragmentVideoCompanyBindi
 
 
     private void likeVideo(String id, ImageView fLike, TextView fLikeTv, int position) {
-        ApiClient.create(ReleaseApi.class)
-                .likeVideo(!listPlayerView.getItem(position).isUserLike(), id, UserManager.getInstance().getUserInfo().getId())
-                .compose(IoMainScheduler.applySchedulers())
+        ApiServiceFactory.create(HomeApi.class)
+                .setLike(!listPlayerView.getItem(position).isUserLike(), id, UserManager.getInstance().getUserInfo().getId())
+                .compose(ApiSchedulers.applySchedulers())
                 .compose(bindUntilEvent(FragmentEvent.DESTROY))
-                .subscribe(new ResultObserver<BaseData>(this) {
+                .subscribe(new ApiObserver<BaseData>(this) {
                     @Override
                     public void onFail(BaseData t) {
                         super.onFail(t);
@@ -271,11 +272,11 @@ public class VideoCompanyFragment extends BaseFragment<FragmentVideoCompanyBindi
             if (listPlayerView != null)
                 listPlayerView.resetList();
         }
-        ApiClient.create(ReleaseApi.class)
+        ApiServiceFactory.create(ReleaseApi.class)
                 .getCompanyVideoList(pageIndex, 10, null)
-                .compose(IoMainScheduler.applySchedulers())
+                .compose(ApiSchedulers.applySchedulers())
                 .compose(bindUntilEvent(FragmentEvent.DESTROY))
-                .subscribe(new ResultObserver<BaseData<PageEntity<VideoListEntity>>>(this) {
+                .subscribe(new ApiObserver<BaseData<PageEntity<VideoListEntity>>>(this) {
 
                     @Override
                     public void onComplete() {
@@ -284,7 +285,7 @@ public class VideoCompanyFragment extends BaseFragment<FragmentVideoCompanyBindi
                     }
 
                     @Override
-                    protected void onError(ApiError apiError) {
+                    protected void onError(ApiException apiError) {
                         super.onError(apiError);
                         updateStateView(true);
                         finishRefresh();
@@ -380,7 +381,7 @@ public class VideoCompanyFragment extends BaseFragment<FragmentVideoCompanyBindi
         listPlayerView.setAliPlayerClickListener(new MyAliyunListPlayerView.AliPlayerClickListener() {
             @Override
             public void onFullScreenClick(int position) {
-                if (networkConnected && !wifiConnected && SpUtils.getBoolean(getContext(), "showDataTipDialog", true)) {
+                if (networkConnected && !wifiConnected && SpUtils.get(getContext(), "showDataTipDialog", true)) {
                     return;
                 }
                 textureView = listPlayerView.getmListPlayerTextureView();
@@ -420,7 +421,7 @@ public class VideoCompanyFragment extends BaseFragment<FragmentVideoCompanyBindi
 
                         @Override
                         public void onStopTrackingTouch(SeekBar seekBar) {
-                            if (networkConnected && !wifiConnected && SpUtils.getBoolean(getContext(), "showDataTipDialog", true)) {
+                            if (networkConnected && !wifiConnected && SpUtils.get(getContext(), "showDataTipDialog", true)) {
                                 return;
                             }
                             if (listPlayerView.getMyAliListPlayer() != null) {
@@ -478,7 +479,7 @@ public class VideoCompanyFragment extends BaseFragment<FragmentVideoCompanyBindi
                         ReportDataEntity rde = new ReportDataEntity(data, "COMMENT");
                         Bundle b = new Bundle();
                         b.putSerializable(ReportActivity.c, rde);
-                        ActivityStarter.start(getContext(), ReportActivity.class, b);
+                        ActivityUtils.startActivityWithBundle(getContext(), ReportActivity.class, b);
                     }
                 };
 
@@ -581,7 +582,7 @@ public class VideoCompanyFragment extends BaseFragment<FragmentVideoCompanyBindi
 
             @Override
             public void onPlayClick() {
-                if (networkConnected && !wifiConnected && SpUtils.getBoolean(getContext(), "showDataTipDialog", true)) {
+                if (networkConnected && !wifiConnected && SpUtils.get(getContext(), "showDataTipDialog", true)) {
                     return;
                 }
                 listPlayerView.togglePlay();
@@ -816,19 +817,19 @@ public class VideoCompanyFragment extends BaseFragment<FragmentVideoCompanyBindi
     }
 
     private void updateStateView(boolean failure) {
-        if (stateView != null) {
+        if (multiStateView != null) {
             if (listPlayerView.getmRecyclerViewAdapter().getItemCount() == 0) {
                 if (failure) {
                     if (!NetworkUtils.isConnected()) {
-                        stateView.showNoNet();
+                        multiStateView.showNoNet();
                     } else {
-                        stateView.showFail();
+                        multiStateView.showFail();
                     }
                 } else {
-                    stateView.showEmpty();
+                    multiStateView.showEmpty();
                 }
             } else {
-                stateView.showContent();
+                multiStateView.showContent();
             }
         }
     }
@@ -869,7 +870,7 @@ public class VideoCompanyFragment extends BaseFragment<FragmentVideoCompanyBindi
         if (getParentFragment() == null || getParentFragment().isHidden()) {
             return;
         }
-        if (networkConnected && !wifiConnected && SpUtils.getBoolean(getContext(), "showDataTipDialog", true)) {
+        if (networkConnected && !wifiConnected && SpUtils.get(getContext(), "showDataTipDialog", true)) {
             return;
         }
         if (listPlayerView != null) {

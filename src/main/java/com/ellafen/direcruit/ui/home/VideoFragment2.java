@@ -14,10 +14,10 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import com.ellafen.baselibrary.data.base.ApiClient;
-import com.ellafen.baselibrary.data.base.ApiError;
-import com.ellafen.baselibrary.data.base.IoMainScheduler;
-import com.ellafen.baselibrary.data.base.ResultObserver;
+import com.ellafen.baselibrary.data.base.ApiServiceFactory;
+import com.ellafen.baselibrary.data.base.ApiException;
+import com.ellafen.baselibrary.data.base.ApiSchedulers;
+import com.ellafen.baselibrary.data.base.ApiObserver;
 import com.ellafen.baselibrary.data.cache.AccessKeyCache;
 import com.ellafen.baselibrary.data.cache.TokenCache;
 import com.ellafen.baselibrary.data.entity.base.BaseData;
@@ -44,7 +44,7 @@ import com.aliyun.player.IPlayer;
 import com.aliyun.player.aliyunplayerbase.util.NetWatchdog;
 import com.aliyun.player.source.StsInfo;
 import com.trello.rxlifecycle2.android.FragmentEvent;
-import api.ReleaseApi;
+import app.api.ReleaseApi;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
@@ -91,10 +91,10 @@ public class VideoFragment2 extends BaseFragment<FragmentVideo2Binding> {
                 .setFailLayout(R.layout.view_fail_black)
                 .setLoadingLayout(R.layout.view_loading_black)
                 .setNoNetLayout(R.layout.view_nonet_black)
-                .build()
-                .setonReLoadlistener(new MultiStateView.ReloadListener() {
+                .showLoadingFluent()
+                .setonReLoadlistener(new MultiStateView.OnRetryListener() {
                     @Override
-                    public void onReload() {
+                    public void onRetry() {
                         refreshData();
                     }
                 });
@@ -114,7 +114,7 @@ public class VideoFragment2 extends BaseFragment<FragmentVideo2Binding> {
     }
 
     private void showDataTipIfMobile() {
-        if (SpUtils.getBoolean(getActivity(), "showDataTipDialog", Boolean.TRUE)) {
+        if (SpUtils.get(getActivity(), "showDataTipDialog", Boolean.TRUE)) {
             setPlayOnResume(false);
             if (dataTipDialog == null) {
                 dataTipDialog = new ConfirmDialog(getContext())
@@ -122,7 +122,7 @@ public class VideoFragment2 extends BaseFragment<FragmentVideo2Binding> {
                         .setOnConfirmListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
-                                SpUtils.putBoolean(getActivity(),
+                                SpUtils.put(getActivity(),
                                         "showDataTipDialog", Boolean.FALSE);
                                 setPlayOnResume(true);
                             }
@@ -130,7 +130,7 @@ public class VideoFragment2 extends BaseFragment<FragmentVideo2Binding> {
                         .setOnCancelListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
-                                SpUtils.putBoolean(getActivity(),
+                                SpUtils.put(getActivity(),
                                         "showDataTipDialog", Boolean.TRUE);
                             }
                         });
@@ -165,10 +165,10 @@ public class VideoFragment2 extends BaseFragment<FragmentVideo2Binding> {
         orders.add(order);
         ReleaseCommonBody body = new ReleaseCommonBody(pageIndex, 10, "JOB",
                 orders, "", 1);
-        ApiClient.create(ReleaseApi.class).getReleaseList(body)
-                .compose(IoMainScheduler.applySchedulers())
+        ApiServiceFactory.create(ReleaseApi.class).getReleaseList(body)
+                .compose(ApiSchedulers.applySchedulers())
                 .compose(this.bindUntilEvent(FragmentEvent.DESTROY))
-                .subscribe(new ResultObserver<BaseData<PageEntity<ReleaseListEntity>>>
+                .subscribe(new ApiObserver<BaseData<PageEntity<ReleaseListEntity>>>
                         (VideoFragment2.this) {
                     @Override
                     public void onComplete() {
@@ -242,7 +242,7 @@ public class VideoFragment2 extends BaseFragment<FragmentVideo2Binding> {
                     }
 
                     @Override
-                    protected void onError(ApiError error) {
+                    protected void onError(ApiException error) {
                         super.onError(error);
                         updateEmptyState(true);
                         finishRefresh();
@@ -279,7 +279,7 @@ public class VideoFragment2 extends BaseFragment<FragmentVideo2Binding> {
                     @Override
                     public void onFullScreenClick(final int position) {
 
-                        if (hasNetwork && !isWifi && SpUtils.getBoolean(getContext(), "showDataTipDialog", Boolean.TRUE)) {
+                        if (hasNetwork && !isWifi && SpUtils.get(getContext(), "showDataTipDialog", Boolean.TRUE)) {
                             return;
                         }
                         textureView = listPlayerView.getmListPlayerTextureView();
@@ -317,7 +317,7 @@ public class VideoFragment2 extends BaseFragment<FragmentVideo2Binding> {
 
                                 @Override
                                 public void onStopTrackingTouch(SeekBar seekBar) {
-                                    if (hasNetwork && !isWifi && SpUtils.getBoolean(getContext(), "showDataTipDialog", Boolean.TRUE)) {
+                                    if (hasNetwork && !isWifi && SpUtils.get(getContext(), "showDataTipDialog", Boolean.TRUE)) {
                                         return;
                                     }
                                     listPlayerView.getMyAliListPlayer().
@@ -423,7 +423,7 @@ public class VideoFragment2 extends BaseFragment<FragmentVideo2Binding> {
 
                     @Override
                     public void onPlayClick() {
-                        if (hasNetwork && !isWifi && SpUtils.getBoolean(getContext(), "showDataTipDialog", Boolean.TRUE)) {
+                        if (hasNetwork && !isWifi && SpUtils.get(getContext(), "showDataTipDialog", Boolean.TRUE)) {
                             return;
                         }
                         listPlayerView.togglePlay();
@@ -485,7 +485,7 @@ public class VideoFragment2 extends BaseFragment<FragmentVideo2Binding> {
         if (netStateListener != null) {
             netStateListener.setNetConnected(false);
         }
-        ToastUtils.showShort("无网络");
+        ToastUtils.show("无网络");
         if (listPlayerView != null) {
             listPlayerView.setNetWork(false);
         }
@@ -523,7 +523,7 @@ public class VideoFragment2 extends BaseFragment<FragmentVideo2Binding> {
     }
 
     private void onNetDisconnected3() {
-        ToastUtils.showShort("网络断开连接");
+        ToastUtils.show("网络断开连接");
         hasNetwork = false;
         if (listPlayerView != null) {
             listPlayerView.setNetWork(false);
@@ -731,7 +731,7 @@ public class VideoFragment2 extends BaseFragment<FragmentVideo2Binding> {
     public void onResume() {
         super.onResume();
         if (getParentFragment() != null && !getParentFragment().isHidden()) { // 所在fragment未隐藏才触发播放
-            if (hasNetwork && !isWifi && SpUtils.getBoolean(getContext(), "showDataTipDialog", Boolean.TRUE)) { // 移动数据再resume回来仍然不播
+            if (hasNetwork && !isWifi && SpUtils.get(getContext(), "showDataTipDialog", Boolean.TRUE)) { // 移动数据再resume回来仍然不播
                 return;
             }
             if (listPlayerView != null) {

@@ -1,5 +1,7 @@
 package com.ellafen.direcruit.ui.home;
 
+import com.ellafen.baselibrary.utils.ActivityUtils;
+import app.api.HomeApi;
 import android.content.pm.ActivityInfo;
 import android.content.res.Configuration;
 import android.os.Bundle;
@@ -16,10 +18,10 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import com.ellafen.baselibrary.data.base.ApiError;
-import com.ellafen.baselibrary.data.base.ApiClient;
-import com.ellafen.baselibrary.data.base.IoMainScheduler;
-import com.ellafen.baselibrary.data.base.ResultObserver;
+import com.ellafen.baselibrary.data.base.ApiException;
+import com.ellafen.baselibrary.data.base.ApiServiceFactory;
+import com.ellafen.baselibrary.data.base.ApiSchedulers;
+import com.ellafen.baselibrary.data.base.ApiObserver;
 import com.ellafen.baselibrary.data.cache.AccessKeyCache;
 import com.ellafen.baselibrary.data.cache.TokenCache;
 import com.ellafen.baselibrary.data.cache.UserManager;
@@ -28,12 +30,11 @@ import com.ellafen.baselibrary.data.entity.base.PageEntity;
 import com.ellafen.baselibrary.ui.BaseFragment;
 import com.ellafen.baselibrary.ui.MApplication;
 import com.ellafen.baselibrary.ui.MultiStateView;
-import com.ellafen.baselibrary.utils.ActivityStarter;
 import com.ellafen.baselibrary.utils.JsonUtils;
 import com.ellafen.baselibrary.utils.NetworkUtils;
 import com.ellafen.baselibrary.utils.SpUtils;
 import com.ellafen.baselibrary.utils.StatusBarUtils;
-import com.ellafen.baselibrary.utils.StringUtils;
+import com.ellafen.baselibrary.utils.StringUtils2;
 import com.ellafen.baselibrary.utils.ToastUtils;
 import com.ellafen.baselibrary.utils.glide.GlideUtils;
 import com.ellafen.baselibrary.widget.ConfirmDialog;
@@ -62,7 +63,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import api.ReleaseApi;
+import app.api.ReleaseApi;
 import event.FollowChangedEvent;
 import event.ThumbChangedEvent;
 
@@ -99,9 +100,9 @@ public class VideoWorkerFragment extends BaseFragment<FragmentVideoWorkerBinding
     @Override
     protected void initData() {
         String areaData = UserManager.getString("areaData");
-        if (!StringUtils.isEmpty(areaData)) {
+        if (!StringUtils2.isEmpty(areaData)) {
             H5AreaData data = JsonUtils.fromJson(areaData, H5AreaData.class);
-            if (!StringUtils.isEmpty(data.getCity())) {
+            if (!StringUtils2.isEmpty(data.getCity())) {
                 city = data.getCity();
             }
         }
@@ -115,9 +116,9 @@ public class VideoWorkerFragment extends BaseFragment<FragmentVideoWorkerBinding
     private void refreshCity() {
         if(!hidden){
             String areaData = UserManager.getString("areaData");
-            if (!StringUtils.isEmpty(areaData)) {
+            if (!StringUtils2.isEmpty(areaData)) {
                 H5AreaData data = JsonUtils.fromJson(areaData, H5AreaData.class);
-                if (!StringUtils.isEmpty(data.getCity()) && !data.getCity().equals(city)) {
+                if (!StringUtils2.isEmpty(data.getCity()) && !data.getCity().equals(city)) {
                     city = data.getCity();
                     reloadPlayerData();
                 }
@@ -126,7 +127,7 @@ public class VideoWorkerFragment extends BaseFragment<FragmentVideoWorkerBinding
     }
 
     private void showMobileDataTip() {
-        if(SpUtils.getBoolean(getActivity(),"showDataTipDialog",true)){
+        if(SpUtils.get(getActivity(),"showDataTipDialog",true)){
             setBackgroundState(false);
             if (tipDialog == null) {
                 tipDialog = new ConfirmDialog(getContext())
@@ -162,11 +163,11 @@ public class VideoWorkerFragment extends BaseFragment<FragmentVideoWorkerBinding
     @Override
     protected void initView() {
         EventBus.getDefault().register(this);
-        stateView = binding.simpleMultiStateView;
-        stateView.setEmptyResource(R.layout.view_empty_black).setFailResource(R.layout.view_fail_black).setLoadingResource(R.layout.view_loading_black).setNoNetResource(R.layout.view_nonet_black)
-                .build().setonReLoadlistener(new MultiStateView.ReloadListener() {
+        multiStateView = binding.simpleMultiStateView;
+        multiStateView.setEmptyLayout(R.layout.view_empty_black).setFailLayout(R.layout.view_fail_black).setLoadingLayout(R.layout.view_loading_black).setNoNetLayout(R.layout.view_nonet_black)
+                .showLoadingFluent().setonReLoadlistener(new MultiStateView.OnRetryListener() {
             @Override
-            public void onReload() {
+            public void onRetry() {
                 refreshVideos();
             }
         });
@@ -217,7 +218,7 @@ public class VideoWorkerFragment extends BaseFragment<FragmentVideoWorkerBinding
         super.onHiddenChanged(hidden);
         this.hidden = hidden;
         if (!hidden) {
-            StatusBarUtils.setStatusBar(getActivity(), false, R.color.transparent);
+            StatusBarUtils.setStatusBarColor(getActivity(), false, R.color.transparent);
         }
         if (playerView != null) {
             playerView.setOnBackground(hidden);
@@ -239,7 +240,7 @@ public class VideoWorkerFragment extends BaseFragment<FragmentVideoWorkerBinding
 
         if ((getParentFragment() != null && !getParentFragment().isHidden())) {
             if (networkAvailable && !isWifi) {
-                if (SpUtils.getBoolean(getContext(), "showDataTipDialog", true))
+                if (SpUtils.get(getContext(), "showDataTipDialog", true))
                     return;
             }
             if (playerView != null) {
@@ -309,21 +310,21 @@ public class VideoWorkerFragment extends BaseFragment<FragmentVideoWorkerBinding
 
 
     private void finishRefreshing() {
-        if (playerView.getmRefreshView().isRefreshing()) {
-            playerView.getmRefreshView().finishRefresh();
+        if (playerView.getmRefreshView().b0()) {
+            playerView.getmRefreshView().v();
         }
-        if (playerView.getmRefreshView().isLoading()) {
-            playerView.getmRefreshView().finishLoadMore();
+        if (playerView.getmRefreshView().r()) {
+            playerView.getmRefreshView().i0();
         }
     }
 
     // 关注
     private void toggleFollow(String extra, int position, TextView followView) {
-        ApiClient.create(ReleaseApi.class)
-                .followEnterprise(!playerView.getVideo(position).isUserFocus(), playerView.getVideo(position).getEnterpriseId())
-                .compose(IoMainScheduler.ioMain())
+        ApiServiceFactory.create(HomeApi.class)
+                .setFocus(!playerView.getVideo(position).isUserFocus(), playerView.getVideo(position).getEnterpriseId())
+                .compose(ApiSchedulers.applySchedulers())
                 .compose(bindUntilEvent(FragmentEvent.DESTROY))
-                .subscribe(new ResultObserver<BaseData>(this) {
+                .subscribe(new ApiObserver<BaseData>(this) {
                     @Override
                     public void onFail(BaseData baseData) {
                         super.onFail(baseData);
@@ -394,11 +395,11 @@ public class VideoWorkerFragment extends BaseFragment<FragmentVideoWorkerBinding
     }
 
     private void toggleLike(String videoId, ImageView likeImage, TextView countView, int position) {
-        ApiClient.create(ReleaseApi.class)
-                .likeVideo(!playerView.getVideo(position).isUserLike(), videoId, UserManager.getInstance().getUserInfo().getId())
-                .compose(IoMainScheduler.ioMain())
+        ApiServiceFactory.create(HomeApi.class)
+                .setLike(!playerView.getVideo(position).isUserLike(), videoId, UserManager.getInstance().getUserInfo().getId())
+                .compose(ApiSchedulers.applySchedulers())
                 .compose(bindUntilEvent(FragmentEvent.DESTROY))
-                .subscribe(new ResultObserver<BaseData>(this) {
+                .subscribe(new ApiObserver<BaseData>(this) {
                     @Override
                     public void onFail(BaseData baseData) {
                         super.onFail(baseData);
@@ -444,10 +445,10 @@ public class VideoWorkerFragment extends BaseFragment<FragmentVideoWorkerBinding
                 playerView.resetPlayer();
             }
         }
-        ApiClient.create(ReleaseApi.class).getVideoList(page, 10, city)
-                .compose(IoMainScheduler.ioMain())
+        ApiServiceFactory.create(ReleaseApi.class).getVideoList(page, 10, city)
+                .compose(ApiSchedulers.applySchedulers())
                 .compose(bindUntilEvent(FragmentEvent.DESTROY))
-                .subscribe(new ResultObserver<BaseData<PageEntity<VideoListEntity>>>(this) {
+                .subscribe(new ApiObserver<BaseData<PageEntity<VideoListEntity>>>(this) {
                     @Override
                     public void onComplete() {
                         super.onComplete();
@@ -455,7 +456,7 @@ public class VideoWorkerFragment extends BaseFragment<FragmentVideoWorkerBinding
                     }
 
                     @Override
-                    protected void onError(ApiError e) {
+                    protected void onError(ApiException e) {
                         super.onError(e);
                         updateStateView(true);
                         finishRefreshing();
@@ -504,7 +505,7 @@ public class VideoWorkerFragment extends BaseFragment<FragmentVideoWorkerBinding
                                 if (items.size() < 10){//加载完了
                                     playerView.setEnd(true);
                                 } else {//loadmore
-                                    playerView.getmRefreshView().setEnableLoadMore(true);
+                                    playerView.getmRefreshView().H(true);
                                 }
                             }
                             if(refreshing) {
@@ -568,7 +569,7 @@ public class VideoWorkerFragment extends BaseFragment<FragmentVideoWorkerBinding
             @Override
             public void onPlayClick() {
                 if (networkAvailable && !isWifi) {
-                    if (SpUtils.getBoolean(getContext(), "showDataTipDialog", true))
+                    if (SpUtils.get(getContext(), "showDataTipDialog", true))
                         return;
                 }
                 playerView.togglePlay();
@@ -582,7 +583,7 @@ public class VideoWorkerFragment extends BaseFragment<FragmentVideoWorkerBinding
             @Override
             public void onFullScreenClick(int position) {
                 if (networkAvailable && !isWifi) {
-                    if (SpUtils.getBoolean(getContext(), "showDataTipDialog", true))
+                    if (SpUtils.get(getContext(), "showDataTipDialog", true))
                         return;
                 }
                 playerTexture = playerView.getmListPlayerTextureView();
@@ -618,7 +619,7 @@ public class VideoWorkerFragment extends BaseFragment<FragmentVideoWorkerBinding
                         @Override
                         public void onStopTrackingTouch(SeekBar seekBar) {
                             if (networkAvailable && !isWifi) {
-                                if (SpUtils.getBoolean(getContext(), "showDataTipDialog", true))
+                                if (SpUtils.get(getContext(), "showDataTipDialog", true))
                                     return;
                             }
                             if (playerView.getMyAliListPlayer() != null) {
@@ -672,7 +673,7 @@ public class VideoWorkerFragment extends BaseFragment<FragmentVideoWorkerBinding
                         ReportDataEntity reportDataEntity = new ReportDataEntity(commentId, "COMMENT");
                         Bundle bundle = new Bundle();
                         bundle.putSerializable(ReportActivity.REPORT_DATA, reportDataEntity);
-                        ActivityStarter.start(getContext(), ReportActivity.class, bundle);
+                        ActivityUtils.startActivityWithBundle(getContext(), ReportActivity.class, bundle);
                     }
                 };
                 likeIcon = fullScreenControls.findViewById(R.id.iv_like);
@@ -964,21 +965,21 @@ public class VideoWorkerFragment extends BaseFragment<FragmentVideoWorkerBinding
     }
 
     private void updateStateView(boolean isError) {
-        if (stateView == null) {
+        if (multiStateView == null) {
             return;
         }
         if (playerView.getmRecyclerViewAdapter().getItemCount() == 0) {
             if (isError) {
                 if (!NetworkUtils.isConnected()) {
-                    stateView.showNoNet();
+                    multiStateView.showNoNet();
                 } else {
-                    stateView.showFail();
+                    multiStateView.showFail();
                 }
             } else {
-                stateView.showEmpty();
+                multiStateView.showEmpty();
             }
         } else {
-            stateView.showContent();
+            multiStateView.showContent();
         }
     }
 

@@ -13,10 +13,10 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.ellafen.baselibrary.data.base.ApiClient;
-import com.ellafen.baselibrary.data.base.ApiError;
-import com.ellafen.baselibrary.data.base.IoMainScheduler;
-import com.ellafen.baselibrary.data.base.ResultObserver;
+import com.ellafen.baselibrary.data.base.ApiServiceFactory;
+import com.ellafen.baselibrary.data.base.ApiException;
+import com.ellafen.baselibrary.data.base.ApiSchedulers;
+import com.ellafen.baselibrary.data.base.ApiObserver;
 import com.ellafen.baselibrary.data.cache.UserManager;
 import com.ellafen.baselibrary.data.entity.base.BaseData;
 import com.ellafen.baselibrary.data.entity.base.PageEntity;
@@ -26,10 +26,10 @@ import com.ellafen.baselibrary.ui.BaseXRecyclerActivity;
 import com.ellafen.baselibrary.ui.MultiStateView;
 import com.ellafen.baselibrary.utils.JsonUtils;
 import com.ellafen.baselibrary.utils.ScreenUtils;
-import com.ellafen.baselibrary.utils.StringUtils;
+import com.ellafen.baselibrary.utils.StringUtils2;
 import com.ellafen.baselibrary.widget.xrecyclerview.FootViewCallback;
-import com.ellafen.business.utils.FastClickGuard;
-import com.ellafen.business.widget.TagFlowAdapter;
+import com.ellafen.business.utils.ClickUtils;
+import com.ellafen.business.widget.TagAdapter;
 import com.ellafen.direcruit.R;
 import com.ellafen.direcruit.databinding.ActivityWorkClassificationBinding;
 import com.ellafen.direcruit.databinding.ItemEmergencyRecruitBinding;
@@ -54,7 +54,7 @@ import com.zhy.view.flowlayout.TagFlowLayout;
 import java.util.ArrayList;
 import java.util.List;
 
-import api.ReleaseApi;
+import app.api.ReleaseApi;
 
 /**
  * 岗位查找或者更改分类
@@ -103,7 +103,7 @@ public class WorkClassificationActivity extends BaseXRecyclerActivity<ActivityWo
                 resetSelection();
                 break;
             case R.id.tv_confirm:
-                if (FastClickGuard.isFastClick()) return;
+                if (ClickUtils.isFastClick()) return;
                 updateSelectedTags();
                 mBinding.setNoLinkageMode(false);
                 requestData();
@@ -143,13 +143,13 @@ public class WorkClassificationActivity extends BaseXRecyclerActivity<ActivityWo
             typeList.add(entity.getId());
         }
 
-        ApiClient.create(ReleaseApi.class)
+        ApiServiceFactory.create(ReleaseApi.class)
                 .getReleaseList(new ReleaseCommonBody(pageIndex, 10, "JOB", jobType, orderBy, city, typeList, classify))
-                .compose(IoMainScheduler.get())
+                .compose(ApiSchedulers.applySchedulers())
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))
-                .subscribe(new ResultObserver<BaseData<PageEntity<ReleaseListEntity>>>(this) {
+                .subscribe(new ApiObserver<BaseData<PageEntity<ReleaseListEntity>>>(this) {
                     @Override
-                    protected void onError(ApiError error) {
+                    protected void onError(ApiException error) {
                         super.onError(error);
                         onLoadFailed();
                     }
@@ -179,9 +179,9 @@ public class WorkClassificationActivity extends BaseXRecyclerActivity<ActivityWo
         getTvTitle().setText("查找岗位");
 
         mSimpleMultiStateView = mBinding.multiStateView;
-        setDefaultStateResource(new MultiStateView.ReloadListener() {
+        setDefaultStateResource(new MultiStateView.OnRetryListener() {
             @Override
-            public void onReload() {
+            public void onRetry() {
                 requestData();
             }
         });
@@ -222,18 +222,18 @@ public class WorkClassificationActivity extends BaseXRecyclerActivity<ActivityWo
 
         releaseAdapter = new BaseRViewAdapter<ReleaseListEntity, BaseViewHolder>(getContext()) {
             @Override
-            public BaseViewHolder holderInstance(ViewDataBinding binding) {
+            public BaseViewHolder createHolder(ViewDataBinding binding) {
                 return new BaseViewHolder(binding) {
                     @Override
-                    public void bindData(Object data) {
-                        super.bindData(data);
+                    public void bind(Object data) {
+                        super.bind(data);
                         ReleaseListEntity item = getItem(position);
                         List<PubTagEntity> pubTagEntities = new ArrayList<>();
                         //第一个标签工作名称
                         pubTagEntities.add(new PubTagEntity(item.getWorkName(), R.drawable.bg_radius_3dp_134098_5, R.color.text_134098));
                         //第二个标签工作类型
                         pubTagEntities.add(new PubTagEntity(item.getJobTypeStr(), R.drawable.bg_radius_3dp_134098_5, R.color.text_134098));
-                        if (!StringUtils.isEmpty(item.getSystemLabel())) {
+                        if (!StringUtils2.isEmpty(item.getSystemLabel())) {
                             String[] split = item.getSystemLabel().split(",");
 
                             for (String s : split) {
@@ -253,7 +253,7 @@ public class WorkClassificationActivity extends BaseXRecyclerActivity<ActivityWo
                                 return false;
                             }
                         });
-                        ((ItemEmergencyRecruitBinding) getBinding()).tagFlowLayout.setAdapter(new TagFlowAdapter<PubTagEntity>(pubTagEntities) {
+                        ((ItemEmergencyRecruitBinding) getBinding()).tagFlowLayout.setAdapter(new TagAdapter<PubTagEntity>(pubTagEntities) {
                             @Override
                             public View getView(FlowLayout parent, int position, PubTagEntity pubTagEntity) {
                                 LayoutInflater mInflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
@@ -279,7 +279,7 @@ public class WorkClassificationActivity extends BaseXRecyclerActivity<ActivityWo
             }
 
             @Override
-            public int layoutResId(int viewType) {
+            public int getLayoutId(int viewType) {
                 return R.layout.item_emergency_recruit;
             }
         };
@@ -307,7 +307,7 @@ public class WorkClassificationActivity extends BaseXRecyclerActivity<ActivityWo
         mBinding.rvList.setLayoutManager(new LinearLayoutManager(this, RecyclerView.HORIZONTAL, false));
         mBinding.rvList.setAdapter(tagAdapter = new BaseRViewAdapter<PubTagEntity, BaseViewHolder>(this) {
             @Override
-            public BaseViewHolder holderInstance(ViewDataBinding binding) {
+            public BaseViewHolder createHolder(ViewDataBinding binding) {
                 return new BaseViewHolder(binding) {
                     @Override
                     public ItemWorkClassificationTagsBinding getBinding() {
@@ -315,8 +315,8 @@ public class WorkClassificationActivity extends BaseXRecyclerActivity<ActivityWo
                     }
 
                     @Override
-                    public void bindData(Object data) {
-                        super.bindData(data);
+                    public void bind(Object data) {
+                        super.bind(data);
                     }
 
                     @Override
@@ -328,7 +328,7 @@ public class WorkClassificationActivity extends BaseXRecyclerActivity<ActivityWo
             }
 
             @Override
-            public int layoutResId(int viewType) {
+            public int getLayoutId(int viewType) {
                 return R.layout.item_work_classification_tags;
             }
         });
@@ -415,7 +415,7 @@ public class WorkClassificationActivity extends BaseXRecyclerActivity<ActivityWo
      * 加载行业数据
      */
     private void loadIndustryData() {
-        boolean overseas = StringUtils.isEmpty(city);
+        boolean overseas = StringUtils2.isEmpty(city);
 
         if (overseas) {
             IndustryLoader.load(this, new IndustryLoader.IndustryDataCallback() {

@@ -55,7 +55,7 @@ public class ArticleActivity extends BaseActivity<ActivityArticleBinding> {
 
     ApiServiceFactory.create(MessageApi.class)
         .getArticleDetail(id)
-        .compose(ApiSchedulers.ioToMain())
+        .compose(ApiSchedulers.applySchedulers())
         .compose(bindUntilEvent(ActivityEvent.DESTROY))
         .subscribe(
             new ApiObserver<BaseData<Agreement>>(this) {
@@ -70,7 +70,7 @@ public class ArticleActivity extends BaseActivity<ActivityArticleBinding> {
                   // article's paragraphs and headings pick it up.
                   mBinding.wvWeb.loadDataWithBaseURL(
                       null,
-                      HtmlUtils.buildHtml(STYLE_CSS + data.getData().getContent()),
+                      HtmlUtils.format(STYLE_CSS + data.getData().getContent()),
                       "text/html",
                       "UTF-8",
                       null);
@@ -126,7 +126,7 @@ public class ArticleActivity extends BaseActivity<ActivityArticleBinding> {
 
     ApiServiceFactory.create(MessageApi.class)
         .markRead(id, "ARTICLE")
-        .compose(ApiSchedulers.ioToMain())
+        .compose(ApiSchedulers.applySchedulers())
         .compose(bindUntilEvent(ActivityEvent.DESTROY))
         .subscribe(
             new ApiObserver<BaseData>(this) {

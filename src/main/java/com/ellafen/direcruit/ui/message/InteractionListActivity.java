@@ -11,14 +11,14 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.ellafen.baselibrary.data.base.ApiObserver;
 import com.ellafen.baselibrary.data.base.ApiSchedulers;
 import com.ellafen.baselibrary.data.base.ApiServiceFactory;
-import com.ellafen.baselibrary.data.base.ResponseThrowable;
+import com.ellafen.baselibrary.data.base.ApiException;
 import com.ellafen.baselibrary.data.entity.base.BaseData;
 import com.ellafen.baselibrary.data.entity.base.PageEntity;
 import com.ellafen.baselibrary.ui.BaseRViewAdapter;
 import com.ellafen.baselibrary.ui.BaseViewHolder;
 import com.ellafen.baselibrary.ui.BaseXRecyclerActivity;
 import com.ellafen.baselibrary.ui.MultiStateView;
-import com.ellafen.baselibrary.widget.XERecyclerView;
+import com.ellafen.baselibrary.widget.xrecyclerview.XRecyclerView;
 import com.ellafen.direcruit.R;
 import com.ellafen.direcruit.databinding.ActivityInteractionListBinding;
 import com.ellafen.direcruit.entity.message.ApplyForListEntity;
@@ -30,7 +30,7 @@ import com.trello.rxlifecycle2.android.ActivityEvent;
 
 import app.api.MessageApi;
 
-import user.UserManager;
+import com.ellafen.baselibrary.data.cache.UserManager;
 
 public class InteractionListActivity extends BaseXRecyclerActivity<ActivityInteractionListBinding, MessageListEntity> {
 
@@ -43,7 +43,7 @@ public class InteractionListActivity extends BaseXRecyclerActivity<ActivityInter
             messageJumpUtil.jump(getContext());
         } else {
             ApiServiceFactory.create(MessageApi.class)
-                    .resolveJumpParam(id)
+                    .getResumeIdByUid(id)
                     .compose(ApiSchedulers.applySchedulers())
                     .compose(bindUntilEvent(ActivityEvent.DESTROY))
                     .subscribe(new ApiObserver<BaseData<String>>(this) {
@@ -77,12 +77,12 @@ public class InteractionListActivity extends BaseXRecyclerActivity<ActivityInter
     protected void loadData() {
         ApiServiceFactory
                 .create(MessageApi.class)
-                .getMessageList(page, 20, "INTERACTIVE")
+                .getNoticePage(page, 20, "INTERACTIVE")
                 .compose(ApiSchedulers.applySchedulers())
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new ApiObserver<BaseData<PageEntity<MessageListEntity>>>(this) {
                     @Override
-                    protected void onError(ResponseThrowable responseThrowable) {
+                    protected void onError(ApiException responseThrowable) {
                         super.onError(responseThrowable);
                         InteractionListActivity.this.loadFailed();
                     }
@@ -141,7 +141,7 @@ public class InteractionListActivity extends BaseXRecyclerActivity<ActivityInter
 
     class Adapter extends BaseRViewAdapter<MessageListEntity, BaseViewHolder> {
 
-        Adapter(Context context, XERecyclerView xRecyclerView) {
+        Adapter(Context context, XRecyclerView xRecyclerView) {
             super(context, xRecyclerView);
         }
 
@@ -151,7 +151,7 @@ public class InteractionListActivity extends BaseXRecyclerActivity<ActivityInter
         }
 
         @Override
-        public BaseViewHolder onCreateHolder(ViewDataBinding binding) {
+        public BaseViewHolder createHolder(ViewDataBinding binding) {
             return new ViewHolder(binding);
         }
 

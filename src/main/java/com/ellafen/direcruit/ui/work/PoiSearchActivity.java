@@ -1,5 +1,6 @@
 package com.ellafen.direcruit.ui.work;
 
+import com.ellafen.baselibrary.utils.LocationUtils;
 import android.Manifest;
 import android.annotation.SuppressLint;
 import android.content.Intent;
@@ -25,13 +26,12 @@ import com.ellafen.baselibrary.ui.BaseViewHolder;
 import com.ellafen.baselibrary.utils.ActivityUtils;
 import com.ellafen.baselibrary.utils.JsonUtils;
 import com.ellafen.baselibrary.utils.KeyboardUtils;
-import com.ellafen.baselibrary.utils.PermissionUtils;
 import com.ellafen.baselibrary.utils.StringUtils2;
 import com.ellafen.baselibrary.utils.ToastUtils;
 import com.ellafen.baselibrary.widget.CityPickerHelper;
 import com.ellafen.baselibrary.widget.ConfirmDialog;
 import com.ellafen.baselibrary.widget.xrecyclerview.XRecyclerView;
-import com.ellafen.business.widget.FlowTagAdapter;
+import com.ellafen.business.widget.TagAdapter;
 import com.ellafen.direcruit.R;
 import com.ellafen.direcruit.databinding.ActivityPoiSearchBinding;
 import com.ellafen.direcruit.entity.HistoryPoiSearchBody;
@@ -55,10 +55,10 @@ import com.zhy.view.flowlayout.TagFlowLayout;
 import java.util.ArrayList;
 import java.util.List;
 
-import api.HistoryPoiSearchApi;
+import app.api.HistoryPoiSearchApi;
 import app.api.ResumeApi;
 import app.api.ResumeJobApi;
-import session.UserManager;
+import com.ellafen.baselibrary.data.cache.UserManager;
 
 public class PoiSearchActivity extends BaseActivity<ActivityPoiSearchBinding> implements PoiSearch.OnPoiSearchListener {
 
@@ -86,12 +86,12 @@ public class PoiSearchActivity extends BaseActivity<ActivityPoiSearchBinding> im
     private boolean clickItemNotDismiss;
 
     private List<String> historyList = new ArrayList<>();
-    private FlowTagAdapter<String> historyTagAdapter;
+    private TagAdapter<String> historyTagAdapter;
     private BaseRViewAdapter<VideoListEntity, BaseViewHolder> videoAdapter;
     private BaseRViewAdapter<WorkerListEntity, BaseViewHolder> workerAdapter;
 
     private void requestLocationPermission() {
-        if (!PermissionUtils.hasLocationPermission(this)) {
+        if (!LocationUtils.hasLocationPermission(this)) {
             new ConfirmDialog(getContext())
                     .setContentText("搜索地址需要位置权限")
                     .setCancelText("取消")
@@ -105,10 +105,10 @@ public class PoiSearchActivity extends BaseActivity<ActivityPoiSearchBinding> im
                         @SuppressLint("CheckResult")
                         private void requestPermission() {
                             RxPermissions rxPermissions = new RxPermissions(getActivity());
-                            rxPermissions.requestEach(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION
+                            rxPermissions.p(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION
                             ).subscribe(permission -> {
-                                if (!permission.granted) {
-                                    if (permission.shouldShowRequestPermissionRationale) {
+                                if (!permission.b) {
+                                    if (permission.c) {
                                         ToastUtils.show("拒绝了位置权限，将无法搜索地址");
                                     } else {
                                         new ConfirmDialog(getContext())
@@ -227,7 +227,7 @@ public class PoiSearchActivity extends BaseActivity<ActivityPoiSearchBinding> im
                             bundle.putString("city", getItem(position).getCityName());
                             bundle.putString("district", getItem(position).getAdName());
                             bundle.putBoolean(jumpToWorkerKey, jumpToWorker);
-                            ActivityUtils.startActivity(PoiSearchActivity.this, WorkerActivity.class, bundle);
+                            ActivityUtils.startActivityWithBundle(PoiSearchActivity.this, WorkerActivity.class, bundle);
                         }
                         UserManager.addHistory(getItem(position).getTitle());
                         loadHistory();
@@ -372,7 +372,7 @@ public class PoiSearchActivity extends BaseActivity<ActivityPoiSearchBinding> im
                 submitSearch();
                 break;
             case R.id.tv_city:
-                KeyboardUtils.hideSoftInput(this);
+                KeyboardUtils.hideKeyboard(this);
                 showCityPicker();
                 break;
         }
@@ -444,13 +444,13 @@ public class PoiSearchActivity extends BaseActivity<ActivityPoiSearchBinding> im
 
     private void loadHistory() {
         historyList = UserManager.getHistory();
-        if (UserManager.getUser().isVisitor()) {
+        if (UserManager.getInstance().isVisitor()) {
             historyTagAdapter.setDataList(historyList);
             refreshHistoryVisibility();
         } else {
             if (historyList == null || historyList.size() == 0) {
                 ApiServiceFactory.create(HistoryPoiSearchApi.class).getHistory()
-                        .compose(ApiSchedulers.io())
+                        .compose(ApiSchedulers.applySchedulers())
                         .compose(bindUntilEvent(ActivityEvent.DESTROY))
                         .subscribe(new ApiObserver<BaseData<HistoryPoiSearchEntity>>(this) {
                             @Override
@@ -480,12 +480,12 @@ public class PoiSearchActivity extends BaseActivity<ActivityPoiSearchBinding> im
     }
 
     private void saveHistory() {
-        if (UserManager.getUser().isVisitor()) {
+        if (UserManager.getInstance().isVisitor()) {
 
             return;
         }
         ApiServiceFactory.create(HistoryPoiSearchApi.class).saveHistory(new HistoryPoiSearchBody(JsonUtils.toJson(UserManager.getHistory())))
-                .compose(ApiSchedulers.io())
+                .compose(ApiSchedulers.applySchedulers())
                 .subscribe(new ApiObserver<BaseData>(this) {
                     @Override
                     public void onSuccess(BaseData bean) {
@@ -496,7 +496,7 @@ public class PoiSearchActivity extends BaseActivity<ActivityPoiSearchBinding> im
     }
 
     private void initHistoryTags() {
-        historyTagAdapter = new FlowTagAdapter<String>(historyList) {
+        historyTagAdapter = new TagAdapter<String>(historyList) {
             @Override
             public boolean isItemDisabled(int position, String tagText) {
                 return false;
@@ -568,9 +568,9 @@ public class PoiSearchActivity extends BaseActivity<ActivityPoiSearchBinding> im
     }
 
     private void loadVideos() {
-        ApiServiceFactory.create(ResumeApi.class).getNearbyWorkList(
+        ApiServiceFactory.create(ResumeApi.class).getMapWorkReleases(
                         1, 10, latitude, longitude, workIds, province, city, district)
-                .compose(ApiSchedulers.io())
+                .compose(ApiSchedulers.applySchedulers())
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new ApiObserver<BaseData<PageEntity<VideoListEntity>>>(this) {
                     @Override
@@ -587,7 +587,7 @@ public class PoiSearchActivity extends BaseActivity<ActivityPoiSearchBinding> im
         WorkerBodyRequest request = new WorkerBodyRequest(1, 10,
                 city, latitude, longitude, workIdList, 0, 100, null, "0");
         ApiServiceFactory.create(ResumeJobApi.class).getWorkerList(request)
-                .compose(ApiSchedulers.io())
+                .compose(ApiSchedulers.applySchedulers())
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new ApiObserver<BaseData<PageEntity<WorkerListEntity>>>(this) {
                     @Override

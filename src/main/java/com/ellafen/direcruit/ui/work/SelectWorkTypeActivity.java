@@ -25,7 +25,7 @@ import com.zhy.view.flowlayout.FlowLayout;
 
 import app.api.ResumeApi;
 
-import user.UserManager;
+import com.ellafen.baselibrary.data.cache.UserManager;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -63,7 +63,7 @@ public class SelectWorkTypeActivity extends BaseActivity<ActivitySelectWorkTypeB
 
 
     private void loadWorkTypes(String name) {
-        ApiServiceFactory.create(ResumeApi.class).getWorkTypeList(name)
+        ApiServiceFactory.create(ResumeApi.class).getWorkTypes(name)
                 .compose(ApiSchedulers.applySchedulers())
                 .compose(this.bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new ApiObserver<BaseData<List<WorkTypeListEntity>>>(this) {

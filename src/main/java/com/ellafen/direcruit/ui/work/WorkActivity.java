@@ -1,5 +1,9 @@
 package com.ellafen.direcruit.ui.work;
 
+import com.ellafen.baselibrary.utils.ListUtils;
+import com.ellafen.baselibrary.utils.ActivityUtils;
+import app.api.ResumeApi;
+import app.api.HomeApi;
 import android.annotation.SuppressLint;
 import android.content.Intent;
 import android.graphics.BitmapFactory;
@@ -13,9 +17,9 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.ellafen.baselibrary.data.base.ResultObserver;
-import com.ellafen.baselibrary.data.base.ApiClient;
-import com.ellafen.baselibrary.data.base.IoMainScheduler;
+import com.ellafen.baselibrary.data.base.ApiObserver;
+import com.ellafen.baselibrary.data.base.ApiServiceFactory;
+import com.ellafen.baselibrary.data.base.ApiSchedulers;
 import com.ellafen.baselibrary.data.cache.LocationCache;
 import com.ellafen.baselibrary.data.cache.UserManager;
 import com.ellafen.baselibrary.data.entity.base.BaseData;
@@ -26,13 +30,11 @@ import com.ellafen.baselibrary.ui.BaseViewHolder;
 import com.ellafen.baselibrary.ui.BaseXRecyclerActivity;
 import com.ellafen.baselibrary.utils.ImageUtils;
 import com.ellafen.baselibrary.utils.StatusBarUtils;
-import com.ellafen.baselibrary.utils.NumberUtils;
-import com.ellafen.baselibrary.utils.ActivityStarter;
-import com.ellafen.baselibrary.utils.NavigationBarUtils;
+import com.ellafen.baselibrary.utils.ViewUtils;
 import com.ellafen.baselibrary.utils.SpUtils;
 import com.ellafen.baselibrary.utils.DensityUtils;
 import com.ellafen.baselibrary.utils.ScreenUtils;
-import com.ellafen.baselibrary.utils.StringUtils;
+import com.ellafen.baselibrary.utils.StringUtils2;
 import com.ellafen.baselibrary.utils.ToastUtils;
 import com.ellafen.baselibrary.widget.CityPicker;
 import com.ellafen.business.widget.TagAdapter;
@@ -85,8 +87,6 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import api.ReleaseApi;
-import api.WorkApi;
 import event.LocationInfo;
 import storage.LocationStore;
 
@@ -194,7 +194,7 @@ public class WorkActivity extends BaseXRecyclerActivity<ActivityWorkBinding, Vid
                 }
             }
         } else if (v.getId() == R.id.ll_download_resume) {
-            ActivityStarter.start(getContext(), ResumeDownloadActivity.class);
+            ActivityUtils.startActivity(getContext(), ResumeDownloadActivity.class);
         } else if (v.getId() == R.id.tv_confirm) {
             moveCamera(true);
             resetAndLoad();
@@ -214,7 +214,7 @@ public class WorkActivity extends BaseXRecyclerActivity<ActivityWorkBinding, Vid
     @Override
     protected void initData() {
         LocationCache loc = UserManager.getLocation();
-        if (StringUtils.isEmpty(loc.getCity())) {
+        if (StringUtils2.isEmpty(loc.getCity())) {
             locateDevice(false);
         } else {
             if (aMap != null) {
@@ -232,19 +232,19 @@ public class WorkActivity extends BaseXRecyclerActivity<ActivityWorkBinding, Vid
     @Override
     @SuppressLint({"ServiceCast", "NewApi"})
     protected void initUI() {
-        mBinding.llDownloadResume.setVisibility(UserManager.getUser().isWorker() || UserManager.getUser().isVisitor()?View.GONE:View.VISIBLE);
-        mBinding.llEmployerEntry.setVisibility(UserManager.getUser().isWorker() || UserManager.getUser().isVisitor()?View.GONE:View.VISIBLE);
+        mBinding.llDownloadResume.setVisibility(UserManager.getInstance().isWorker() || UserManager.getInstance().isVisitor()?View.GONE:View.VISIBLE);
+        mBinding.llEmployerEntry.setVisibility(UserManager.getInstance().isWorker() || UserManager.getInstance().isVisitor()?View.GONE:View.VISIBLE);
         EventBus.getDefault().register(this);
-        mBinding.llTitleBar.setPadding(0, NavigationBarUtils.getStatusBarHeight(), 0, 0);
-        StatusBarUtils.setStatusBar(getActivity(), false, R.color.transparent);
+        mBinding.llTitleBar.setPadding(0, ViewUtils.getStatusBarHeight(), 0, 0);
+        StatusBarUtils.setStatusBarColor(getActivity(), false, R.color.transparent);
         mBinding.tvTitle.setText("找工作");
         mBinding.tvSearch.setHint("输入地址搜索附近的职位");
 
         workTypes.clear();
         workTypeAdapter = new TagAdapter<WorkTypeListEntity>(workTypes) {
             @Override
-            public void onItemClick(int position, View view) {
-                super.onItemClick(position, view);
+            public void onSelected(int position, View view) {
+                super.onSelected(position, view);
             }
 
             @Override
@@ -256,7 +256,7 @@ public class WorkActivity extends BaseXRecyclerActivity<ActivityWorkBinding, Vid
             }
 
             @Override
-            public boolean isSelected(int position, WorkTypeListEntity workTypeListEntity) {
+            public boolean setSelected(int position, WorkTypeListEntity workTypeListEntity) {
                 return workTypeListEntity.getIsCheck();
             }
         };
@@ -273,12 +273,12 @@ public class WorkActivity extends BaseXRecyclerActivity<ActivityWorkBinding, Vid
         xRecyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         listAdapter = new BaseRViewAdapter<VideoListEntity, BaseViewHolder>(getContext()) {
             @Override
-            public int layoutResId(int viewType) {
+            public int getLayoutId(int viewType) {
                 return R.layout.item_work;
             }
 
             @Override
-            public BaseViewHolder holderInstance(ViewDataBinding binding) {
+            public BaseViewHolder createHolder(ViewDataBinding binding) {
                 return new BaseViewHolder(binding) {
                     @Override
                     public void doClick(View v) {
@@ -288,8 +288,8 @@ public class WorkActivity extends BaseXRecyclerActivity<ActivityWorkBinding, Vid
                     }
 
                     @Override
-                    public void bindData(Object obj) {
-                        super.bindData(obj);
+                    public void bind(Object obj) {
+                        super.bind(obj);
                         ((ItemWorkBinding) getBinding())
                                 .setIsTest(SpUtils.get(context, "IS_TEST", false));
 
@@ -458,12 +458,12 @@ public class WorkActivity extends BaseXRecyclerActivity<ActivityWorkBinding, Vid
     }
 
     private void uploadLocation(UpdateLocationBody body) {
-        if(UserManager.getUser().isVisitor()) return;
-        ApiClient.create(ReleaseApi.class)
+        if(UserManager.getInstance().isVisitor()) return;
+        ApiServiceFactory.create(HomeApi.class)
                 .updateLocation(body)
-                .compose(IoMainScheduler.apply())
+                .compose(ApiSchedulers.applySchedulers())
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))
-                .subscribe(new ResultObserver<BaseData>(this) {
+                .subscribe(new ApiObserver<BaseData>(this) {
                     @Override
                     public void onSuccess(BaseData baseData) {
 
@@ -581,7 +581,7 @@ public class WorkActivity extends BaseXRecyclerActivity<ActivityWorkBinding, Vid
     }
 
     private void saveWorkTypes() {
-        workTypeAdapter.setData(workTypes);
+        workTypeAdapter.setDataList(workTypes);
         SpUtils.put(getContext(), "workIds", new Gson().toJson(workTypes));
         resetAndLoad();
     }
@@ -615,11 +615,11 @@ public class WorkActivity extends BaseXRecyclerActivity<ActivityWorkBinding, Vid
     }
 
     private void loadWorkerMarkers() {
-        ApiClient.create(WorkApi.class)
-                .getWorkerMarkers(latitude,longitude,getWorkIds(), province,city,district)
-                .compose(IoMainScheduler.apply())
+        ApiServiceFactory.create(ResumeApi.class)
+                .getReleaseMapMarkers(latitude,longitude,getWorkIds(), province,city,district)
+                .compose(ApiSchedulers.applySchedulers())
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))
-                .subscribe(new ResultObserver<BaseData<List<MarkerEntity>>>(this) {
+                .subscribe(new ApiObserver<BaseData<List<MarkerEntity>>>(this) {
                     @Override
                     public void onSuccess(BaseData<List<MarkerEntity>> baseData) {
                         if (dataListExist(baseData)) {
@@ -636,14 +636,14 @@ public class WorkActivity extends BaseXRecyclerActivity<ActivityWorkBinding, Vid
     }
 
     private void loadWorkList() {
-        if(!UserManager.getUser().isVisitor()) {
+        if(!UserManager.getInstance().isVisitor()) {
             UserManager.saveLocation(new LocationCache(province, city, district, latitude, longitude));
         }
-        ApiClient.create(WorkApi.class)
-                .getWorkList(currentPage, 10, latitude, longitude, getWorkIds(),province,city,district)
-                .compose(IoMainScheduler.apply())
+        ApiServiceFactory.create(ResumeApi.class)
+                .getMapWorkReleases(currentPage, 10, latitude, longitude, getWorkIds(),province,city,district)
+                .compose(ApiSchedulers.applySchedulers())
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))
-                .subscribe(new ResultObserver<BaseData<PageEntity<VideoListEntity>>>(this) {
+                .subscribe(new ApiObserver<BaseData<PageEntity<VideoListEntity>>>(this) {
                     @Override
                     public void onSuccess(BaseData<PageEntity<VideoListEntity>> baseData) {
                         if (currentPage == 1) {
@@ -662,7 +662,7 @@ public class WorkActivity extends BaseXRecyclerActivity<ActivityWorkBinding, Vid
                         mBinding.recyclerView.setNoMore(false);
                         updateData(baseData.getData(), false, 10);
                         mBinding.tvNoData.setVisibility(View.GONE);
-                        if (NumberUtils.toInt(currentPage) == 1) {
+                        if (ListUtils.toInt(currentPage) == 1) {
                             if(!dataPageListExist(baseData)) {
                                 if (mBinding.tvNoData != null) {
                                     mBinding.tvNoData.setVisibility(View.VISIBLE);

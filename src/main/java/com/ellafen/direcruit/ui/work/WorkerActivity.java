@@ -22,7 +22,7 @@ import com.ellafen.baselibrary.utils.ActivityUtils;
 import com.ellafen.baselibrary.utils.DensityUtils;
 import com.ellafen.baselibrary.utils.ImageUtils;
 import com.ellafen.baselibrary.utils.JsonUtils;
-import com.ellafen.baselibrary.utils.ScreenUtils2;
+import com.ellafen.baselibrary.utils.ScreenUtils;
 import com.ellafen.baselibrary.utils.SpUtils;
 import com.ellafen.baselibrary.utils.StatusBarUtils;
 import com.ellafen.baselibrary.utils.StringUtils2;
@@ -69,7 +69,7 @@ import com.trello.rxlifecycle2.android.ActivityEvent;
 import com.zhy.view.flowlayout.FlowLayout;
 
 import user.CachedLocation;
-import user.UserManager;
+import com.ellafen.baselibrary.data.cache.UserManager;
 
 import app.api.HomeApi;
 import app.api.ResumeApi;
@@ -175,7 +175,7 @@ public class WorkerActivity extends BaseXRecyclerActivity<ActivityWorkerBinding,
 
 
     private void loadWorkers(boolean showToast) {
-        if (!UserManager.getCurrentUser().isVisitor())
+        if (!UserManager.getInstance().isVisitor())
             UserManager.saveCachedLocation(new CachedLocation(null, cityName, districtName, latitude, longitude));
         requestBody = new WorkerBodyRequest(pageIndex, 10, cityName, latitude, longitude, getWorkTypeIds(), minAge, maxAge, sex, helpOnly);
         ApiServiceFactory.create(ResumeJobApi.class).getWorkerList(requestBody).compose(ApiSchedulers.applySchedulers()).compose(bindUntilEvent(ActivityEvent.DESTROY))
@@ -255,7 +255,7 @@ public class WorkerActivity extends BaseXRecyclerActivity<ActivityWorkerBinding,
         aMap.setMyLocationEnabled(false);// 设置为true表示显示定位层并可触发定位，false表示隐藏定位层并不可触发定位，默认是false
 
         // 设置定点到中心
-        int pointX = ScreenUtils2.getScreenWidth() / 2;
+        int pointX = ScreenUtils.getScreenWidth() / 2;
         int pointY = DensityUtils.dp2px(140);
         aMap.setPointToCenter(pointX, pointY);
 
@@ -362,7 +362,7 @@ public class WorkerActivity extends BaseXRecyclerActivity<ActivityWorkerBinding,
             centerMarker.remove();
 
         // 根据屏幕中心点，定位在屏幕中间位置
-        int pointX = ScreenUtils2.getScreenWidth() / 2;
+        int pointX = ScreenUtils.getScreenWidth() / 2;
         int pointY = DensityUtils.dp2px(140);
         centerMarkerOptions = new MarkerOptions();
         centerMarkerOptions.draggable(true);
@@ -514,7 +514,7 @@ public class WorkerActivity extends BaseXRecyclerActivity<ActivityWorkerBinding,
         xRecyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         workerAdapter = new WorkerAdapter(this, getContext());
         xRecyclerView.setAdapter(workerAdapter);
-        mBinding.ivShare.setVisibility(UserManager.getCurrentUser().isWorker() ? View.GONE : View.VISIBLE);
+        mBinding.ivShare.setVisibility(UserManager.getInstance().isWorker() ? View.GONE : View.VISIBLE);
 
         mBinding.rgFilter2.setOnCheckedChangeListener((group, checkedId) -> {
             if (checkedId == R.id.rb_man){
@@ -641,7 +641,7 @@ public class WorkerActivity extends BaseXRecyclerActivity<ActivityWorkerBinding,
                             Bundle bundle2 = new Bundle();
                             bundle2.putSerializable("workList", workerPage);
                             bundle2.putSerializable("workerRequestBody", requestBody);
-                            ActivityUtils.startActivity(getContext(), WorkerResumeDownloadActivity.class, bundle2);
+                            ActivityUtils.startActivityWithBundle(getContext(), WorkerResumeDownloadActivity.class, bundle2);
                         } else
                             ToastUtils.show("当前无工人信息，请重新输入地址搜索");
                     }
@@ -760,11 +760,11 @@ public class WorkerActivity extends BaseXRecyclerActivity<ActivityWorkerBinding,
     public void onResume() {
         super.onResume();
         mapView.onResume();
-        if (UserManager.getCurrentUser().isWorker() || UserManager.getCurrentUser().isVisitor()){
+        if (UserManager.getInstance().isWorker() || UserManager.getInstance().isVisitor()){
             mBinding.llContainer.setVisibility(View.GONE);
         }else {
             // 判断是否已经认证
-            if (UserManager.getCurrentUser().getEnterpriseReviewStatus().equals("PASS")){
+            if (UserManager.getInstance().getEnterpriseReviewStatus().equals("PASS")){
                 mBinding.llContainer.setVisibility(View.VISIBLE);
             }else {
                 mBinding.llContainer.setVisibility(View.GONE);

@@ -1,5 +1,6 @@
 package com.ellafen.account.ui.login.base;
 
+import app.api.MessageApi;
 import android.os.Handler;
 import android.text.TextUtils;
 
@@ -17,6 +18,7 @@ import com.ellafen.baselibrary.data.entity.business.PlayerKSInfo;
 import com.ellafen.baselibrary.service.AccountProvider;
 import com.ellafen.baselibrary.service.ServiceManager;
 import com.ellafen.baselibrary.service.callback.UserInfoCallback;
+import com.ellafen.baselibrary.ui.MApplication;
 import com.ellafen.baselibrary.utils.ActivityStack;
 import com.ellafen.business.main.entity.common.Agreement;
 import com.ellafen.business.main.ui.BusinessWebviewActivity;
@@ -25,16 +27,15 @@ import com.umeng.socialize.UMAuthListener;
 import com.umeng.socialize.UMShareAPI;
 import com.umeng.socialize.bean.SHARE_MEDIA;
 
-import store.CacheManager;
-import store.ImInfoStore;
+import com.ellafen.baselibrary.data.cache.CacheManager;
+import com.ellafen.baselibrary.data.cache.ImInfoStore;
 import store.StsConfig;
-import store.TokenStore;
-import store.UserManager;
+import com.ellafen.baselibrary.data.cache.TokenCache;
+import com.ellafen.baselibrary.data.cache.UserManager;
 
 import java.util.Map;
 
-import accountapi.AccountApi;
-import commonapi.CommonApi;
+import app.api.AccountApi;
 
 public abstract class BaseLoginActivity<T extends ViewDataBinding> extends BaseImageCodeActivity<T> {
     @Override
@@ -53,19 +54,34 @@ public abstract class BaseLoginActivity<T extends ViewDataBinding> extends BaseI
     }
 
     /**
+     * 图形验证码：取自页面里的 et_image_code
+     */
+    @Override
+    protected String getImageCode() {
+        return getCodeEditText().getText().toString();
+    }
+
+    /**
+     * 验证码用途，子类给出（login、bindPhone）
+     */
+    protected String getCodeType() {
+        return null;
+    }
+
+    /**
      * 显示协议
      */
     protected void showAgreement(int agreement) {
         showProgress("");
-        ApiServiceFactory.create(CommonApi.class)
-                .getAgreement(agreement)
+        ApiServiceFactory.create(MessageApi.class)
+                .getArticleDetail("" + agreement)
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .compose(ApiSchedulers.applySchedulers())
                 .subscribe(new ApiObserver<BaseData<Agreement>>(this) {
 
                     @Override
                     public void onSuccess(BaseData<Agreement> baseEntity) {
-                        BusinessWebviewActivity.start(BaseLoginActivity.this.getContext(), baseEntity.getData() == null ? "" : baseEntity.getData().getTitle(), baseEntity.getData() == null ? "" : baseEntity.getData().getContent(), null);
+                        BusinessWebviewActivity.startWithContent(BaseLoginActivity.this.getContext(), baseEntity.getData() == null ? "" : baseEntity.getData().getTitle(), baseEntity.getData() == null ? "" : baseEntity.getData().getContent(), null);
                     }
                 });
     }
@@ -108,7 +124,7 @@ public abstract class BaseLoginActivity<T extends ViewDataBinding> extends BaseI
                         UserInfoEntity userInfo = new UserInfoEntity();
                         userInfo.setRole(baseEntity.getData().getLastRoleName());
                         UserManager.saveUser(userInfo);
-                        TokenStore.saveToken(baseEntity.getData().getToken());
+                        TokenCache.saveToken(baseEntity.getData().getToken());
                         if(!TextUtils.isEmpty(baseEntity.getData().getVideoKey())) {
                             String[] ks_info = baseEntity.getData().getVideoKey().split("/");
                             if (ks_info.length == 2) {
@@ -133,7 +149,7 @@ public abstract class BaseLoginActivity<T extends ViewDataBinding> extends BaseI
                                         if (TextUtils.equals(loginMode, "login_visitor")) {
                                             onLoginSuccess(user);
                                         } else {
-                                            if (TextUtils.isEmpty(UserManager.getUser().getRole())) {
+                                            if (TextUtils.isEmpty(UserManager.getInstance().getRole())) {
                                                 ServiceManager.getInstance().getAccountProvider().startRoleSelect(BaseLoginActivity.this.getContext());
                                             } else {
                                                 onLoginSuccess(user);
@@ -152,6 +168,20 @@ public abstract class BaseLoginActivity<T extends ViewDataBinding> extends BaseI
                                 });
                     }
                 });
+    }
+
+    /**
+     * 绑定手机号：用短信验证码登录该手机号，以 getCodeType() 标记来源
+     */
+    protected void bindPhone(String phone, String code) {
+        handleLoginSuccess(phone, code, null, null, null, null, getCodeType());
+    }
+
+    /**
+     * 本机号码一键登录，交给应用的登录入口
+     */
+    protected void oneKeyLogin() {
+        MApplication.getInstance().toLogin();
     }
 
     protected void loginWithWechat() {

@@ -1,5 +1,8 @@
 package com.ellafen.direcruit.ui.home.aliplayernew;
 
+import com.ellafen.baselibrary.utils.ActivityUtils;
+import app.api.CommonApi;
+import app.api.HomeApi;
 import android.content.Context;
 import android.content.pm.ActivityInfo;
 import android.content.res.Configuration;
@@ -23,10 +26,10 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
 
-import com.ellafen.baselibrary.data.base.ApiClient;
-import com.ellafen.baselibrary.data.base.ApiError;
-import com.ellafen.baselibrary.data.base.IoMainScheduler;
-import com.ellafen.baselibrary.data.base.ResultObserver;
+import com.ellafen.baselibrary.data.base.ApiServiceFactory;
+import com.ellafen.baselibrary.data.base.ApiException;
+import com.ellafen.baselibrary.data.base.ApiSchedulers;
+import com.ellafen.baselibrary.data.base.ApiObserver;
 import com.ellafen.baselibrary.data.cache.AccessKeyCache;
 import com.ellafen.baselibrary.data.cache.DislikeCache;
 import com.ellafen.baselibrary.data.cache.TokenCache;
@@ -35,7 +38,6 @@ import com.ellafen.baselibrary.data.entity.base.BaseData;
 import com.ellafen.baselibrary.data.entity.base.PageEntity;
 import com.ellafen.baselibrary.ui.BaseFragment;
 import com.ellafen.baselibrary.utils.ActivityStack;
-import com.ellafen.baselibrary.utils.ActivityStarter;
 import com.ellafen.baselibrary.utils.DensityUtils;
 import com.ellafen.baselibrary.utils.ListUtils;
 import com.ellafen.baselibrary.utils.NetworkUtils;
@@ -49,8 +51,8 @@ import com.ellafen.baselibrary.widget.ConfirmDialog;
 import com.ellafen.business.main.entity.share.ShareEntity;
 import com.ellafen.business.utils.ShareHelper;
 import com.ellafen.business.widget.PosterPopupWindow;
-import com.ellafen.business.widget.ShareDialog;
-import com.ellafen.business.widget.TagListAdapter;
+import com.ellafen.business.widget.ShareDialog2;
+import com.ellafen.business.widget.TagAdapter;
 import com.ellafen.direcruit.R;
 import com.ellafen.direcruit.databinding.DialogPostBinding;
 import com.ellafen.direcruit.databinding.FragmentAliyunListPlayerMy2Binding;
@@ -76,8 +78,7 @@ import com.zhy.view.flowlayout.FlowLayout;
 
 import org.greenrobot.eventbus.EventBus;
 
-import api.ReleaseApi;
-import api.ShareApi;
+import app.api.ReleaseApi;
 import event.UnlikeEvent;
 import io.reactivex.Observable;
 import io.reactivex.Observer;
@@ -106,7 +107,7 @@ public class AliyunListPlayerListFragment2 extends BaseFragment<FragmentAliyunLi
     private boolean network;
     private boolean wifi;
 
-    private ShareDialog shareDialog;
+    private ShareDialog2 shareDialog;
     private ConfirmDialog dataTipDialog;
 
     //界面重绘显示数据
@@ -224,15 +225,15 @@ public class AliyunListPlayerListFragment2 extends BaseFragment<FragmentAliyunLi
     }
 
     private void checkMobileDataPrompt() {
-        if (SpUtils.getBoolean(getActivity(), "showDataTipDialog", true)) {
+        if (SpUtils.get(getActivity(), "showDataTipDialog", true)) {
             setBackgroundResume(false);
             if (dataTipDialog == null) {
                 dataTipDialog = new ConfirmDialog(getContext())
                         .setMessage("是否允许移动数据环境播放视频？")
                         .setOnConfirmClickListener(v -> {
-                            SpUtils.putBoolean(getActivity(), "showDataTipDialog", false);
+                            SpUtils.put(getActivity(), "showDataTipDialog", false);
                             setBackgroundResume(true);
-                        }).setOnCancelClickListener(v -> SpUtils.putBoolean(getActivity(), "showDataTipDialog", true));
+                        }).setOnCancelClickListener(v -> SpUtils.put(getActivity(), "showDataTipDialog", true));
             }
             if (!dataTipDialog.isShowing()) dataTipDialog.show();
         } else {
@@ -298,11 +299,11 @@ public class AliyunListPlayerListFragment2 extends BaseFragment<FragmentAliyunLi
     private void likeCurrentVideo() {
         if (UserManager.getInstance().isVisitor()) return;
         if (playerView != null) {
-            ApiClient.create(ReleaseApi.class)
-                    .like(playerView.getCurrentItemData().getId())
-                    .compose(IoMainScheduler.ioToMain())
+            ApiServiceFactory.create(HomeApi.class)
+                    .setLike(true, playerView.getCurrentItemData().getId(), UserManager.getInstance().getUserInfo().getId())
+                    .compose(ApiSchedulers.applySchedulers())
                     .compose(bindUntilEvent(FragmentEvent.DESTROY))
-                    .subscribe(new ResultObserver<BaseData>(this) {
+                    .subscribe(new ApiObserver<BaseData>(this) {
                         @Override
                         public void onSuccess(BaseData data) {
                             //只发请求，不处理结果
@@ -331,11 +332,11 @@ public class AliyunListPlayerListFragment2 extends BaseFragment<FragmentAliyunLi
 
     private void shareVideo(int shareType, ShareTypeEnum type) {
         showProgress("");
-        ApiClient.create(ShareApi.class)
-                .getShareUrl(playerView.getCurrentItemData().getId(), shareType, "app")
-                .compose(IoMainScheduler.ioToMain())
+        ApiServiceFactory.create(CommonApi.class)
+                .getLink(playerView.getCurrentItemData().getId(), shareType)
+                .compose(ApiSchedulers.applySchedulers())
                 .compose(bindUntilEvent(FragmentEvent.DESTROY))
-                .subscribe(new ResultObserver<BaseData<String>>(this) {
+                .subscribe(new ApiObserver<BaseData<String>>(this) {
                     @Override
                     public void onSuccess(BaseData<String> data) {
                         if (dataExist(data)) {
@@ -355,7 +356,7 @@ public class AliyunListPlayerListFragment2 extends BaseFragment<FragmentAliyunLi
                             }
                             entity.setContent(playerView.getCurrentItemData().getShareContent());
                             ShareHelper c = new ShareHelper(entity, getActivity());
-                            c.share(type == ShareTypeEnum.WECHAT ? SHARE_MEDIA.WEIXIN : type == ShareTypeEnum.WECHAT_CIRCLE ? SHARE_MEDIA.WEIXIN_CIRCLE : type == ShareTypeEnum.QQ ? SHARE_MEDIA.QQ : SHARE_MEDIA.DINGTALK);
+                            c.shareWeb(type == ShareTypeEnum.WECHAT ? SHARE_MEDIA.WEIXIN : type == ShareTypeEnum.WECHAT_CIRCLE ? SHARE_MEDIA.WEIXIN_CIRCLE : type == ShareTypeEnum.QQ ? SHARE_MEDIA.QQ : SHARE_MEDIA.DINGTALK);
                         }
                     }
                 });
@@ -387,11 +388,11 @@ public class AliyunListPlayerListFragment2 extends BaseFragment<FragmentAliyunLi
     }
 
     private void downloadVideo() {
-        ApiClient.create(ShareApi.class)
-                .getShareUrl(playerView.getCurrentItemData().getId(), TextUtils.equals(playerView.getCurrentItemData().getReleaseType(), "ADVERTISING") ? 2 : 1, "app")
-                .compose(IoMainScheduler.ioToMain())
+        ApiServiceFactory.create(CommonApi.class)
+                .getLink(playerView.getCurrentItemData().getId(), TextUtils.equals(playerView.getCurrentItemData().getReleaseType(), "ADVERTISING") ? 2 : 1)
+                .compose(ApiSchedulers.applySchedulers())
                 .compose(bindUntilEvent(FragmentEvent.DESTROY))
-                .subscribe(new ResultObserver<BaseData<String>>(this) {
+                .subscribe(new ApiObserver<BaseData<String>>(this) {
                     @Override
                     public void onSuccess(BaseData<String> data) {
                         if (dataExist(data)) {
@@ -423,7 +424,7 @@ public class AliyunListPlayerListFragment2 extends BaseFragment<FragmentAliyunLi
             for (String str : entity.getSystemLabelList()) {
                 data.add(new PubTagEntity(str));
             }
-            binding.flowTags.setAdapter(new TagListAdapter<PubTagEntity>(data) {
+            binding.flowTags.setAdapter(new TagAdapter<PubTagEntity>(data) {
                 @Override
                 public View getView(FlowLayout parent, int position, PubTagEntity posterEntity) {
                     LayoutInflater mInflater = (LayoutInflater) AliyunListPlayerListFragment2.this.getContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
@@ -483,11 +484,11 @@ public class AliyunListPlayerListFragment2 extends BaseFragment<FragmentAliyunLi
         DislikeCache.add(id);
         List<String> result = DislikeCache.getAll();
         final UnLikeBody body = new UnLikeBody(result);
-        ApiClient.create(ReleaseApi.class)
-                .unlike(body)
-                .compose(IoMainScheduler.ioToMain())
+        ApiServiceFactory.create(HomeApi.class)
+                .addUnlike(body)
+                .compose(ApiSchedulers.applySchedulers())
                 .compose(bindUntilEvent(FragmentEvent.DESTROY))
-                .subscribe(new ResultObserver<BaseData>(this) {
+                .subscribe(new ApiObserver<BaseData>(this) {
                     @Override
                     public void onSuccess(BaseData data) {
                         playerView.removeCurrentItem();
@@ -495,7 +496,7 @@ public class AliyunListPlayerListFragment2 extends BaseFragment<FragmentAliyunLi
                     }
 
                     @Override
-                    protected void onError(ApiError error) {
+                    protected void onError(ApiException error) {
                         super.onError(error);
                         playerView.removeCurrentItem();
                     }
@@ -519,7 +520,7 @@ public class AliyunListPlayerListFragment2 extends BaseFragment<FragmentAliyunLi
 
     @Override
     protected void initView() {
-        playerView = mBinding.listPlayerView;
+        playerView = binding.listPlayerView;
         playerView.setCancelRewatch(true);
         playerView.getmRecyclerViewAdapter().setShowFullScreen(true);
 
@@ -545,15 +546,15 @@ public class AliyunListPlayerListFragment2 extends BaseFragment<FragmentAliyunLi
 
         initPlayerCallbacks();
         if (TextUtils.equals(jumpType, "companyHome")) {
-            mBinding.listPlayerView.getmRecyclerViewAdapter().setCompanyMode(true);
+            binding.listPlayerView.getmRecyclerViewAdapter().setCompanyMode(true);
         } else if (TextUtils.equals(jumpType, "keyWord")) {
         } else if (TextUtils.equals(jumpType, "companyMine")) {
-            mBinding.listPlayerView.getmRecyclerViewAdapter().setCompanyMode(true);
-            if (mBinding.listPlayerView.getmRefreshView() != null) {
-                mBinding.listPlayerView.getmRefreshView().setEnabled(false);
+            binding.listPlayerView.getmRecyclerViewAdapter().setCompanyMode(true);
+            if (binding.listPlayerView.getmRefreshView() != null) {
+                binding.listPlayerView.getmRefreshView().setEnabled(false);
             }
         }
-        mBinding.listPlayerView.getmRecyclerViewAdapter().setHideIcons(hideIcons);
+        binding.listPlayerView.getmRecyclerViewAdapter().setHideIcons(hideIcons);
     }
 
     private void initPlayerCallbacks() {
@@ -572,7 +573,7 @@ public class AliyunListPlayerListFragment2 extends BaseFragment<FragmentAliyunLi
 
             @Override
             public void onFullScreenClicked(int itemAdapterPosition) {
-                if (network && !wifi && SpUtils.getBoolean(getContext(), "showDataTipDialog", true))
+                if (network && !wifi && SpUtils.get(getContext(), "showDataTipDialog", true))
                     return;
                 textureView = playerView.getmListPlayerTextureView();
                 FrameLayout rootView = (FrameLayout) getActivity().getWindow().getDecorView();
@@ -596,7 +597,7 @@ public class AliyunListPlayerListFragment2 extends BaseFragment<FragmentAliyunLi
 
                         @Override
                         public void onStopTrackingTouch(SeekBar seekBar) {
-                            if (network && !wifi && SpUtils.getBoolean(getContext(), "showDataTipDialog", true))
+                            if (network && !wifi && SpUtils.get(getContext(), "showDataTipDialog", true))
                                 return;
                             playerView.getMyAliListPlayer().seekTo(seekBar.getProgress(), IPlayer.SeekMode.Accurate);
                         }
@@ -663,9 +664,9 @@ public class AliyunListPlayerListFragment2 extends BaseFragment<FragmentAliyunLi
 
             @Override
             public void onMoreClicked(String videoId, String title, String content, String imgUrl, int itemAdapterPosition) {
-                shareDialog = new ShareDialog(getContext(), null, new ShareDialog.OnShareClickListener() {
+                shareDialog = new ShareDialog2(getContext(), null, new ShareDialog2.ShareActionListener() {
                     @Override
-                    public void onWechatCircleClick() {
+                    public void onWechatCircle() {
                         if (TextUtils.equals(playerView.getCurrentItemData().getReleaseType(), "JOB")) {
                             shareVideo(1, ShareTypeEnum.WECHAT_CIRCLE);
                         } else {
@@ -676,7 +677,7 @@ public class AliyunListPlayerListFragment2 extends BaseFragment<FragmentAliyunLi
                     }
 
                     @Override
-                    public void onQqClick() {
+                    public void onQq() {
                         if (TextUtils.equals(playerView.getCurrentItemData().getReleaseType(), "JOB")) {
                             shareVideo(1, ShareTypeEnum.QQ);
                         } else {
@@ -687,7 +688,7 @@ public class AliyunListPlayerListFragment2 extends BaseFragment<FragmentAliyunLi
                     }
 
                     @Override
-                    public void onDingClick() {
+                    public void onDing() {
                         if (TextUtils.equals(playerView.getCurrentItemData().getReleaseType(), "JOB")) {
                             shareVideo(1, ShareTypeEnum.DING);
                         } else {
@@ -698,7 +699,7 @@ public class AliyunListPlayerListFragment2 extends BaseFragment<FragmentAliyunLi
                     }
 
                     @Override
-                    public void onWechatClick() {
+                    public void onWechatFriends() {
                         if (TextUtils.equals(playerView.getCurrentItemData().getReleaseType(), "JOB")) {
                             shareVideo(1, ShareTypeEnum.WECHAT);
                         } else {
@@ -709,31 +710,31 @@ public class AliyunListPlayerListFragment2 extends BaseFragment<FragmentAliyunLi
                     }
 
                     @Override
-                    public void onDownloadClick() {
+                    public void onPoster() {
                         downloadVideo();
                     }
 
                     @Override
-                    public void onUnlikeClick() {
+                    public void onDontLike() {
                         dislikeCurrentVideo();
                     }
 
                     @Override
-                    public void onReportClick() {
+                    public void onReport() {
                         ReportDataEntity entity = new ReportDataEntity(TextUtils.equals(playerView.getCurrentItemData().getReleaseType(), "JOB") ? "VIDEO" : "ADVERTISING",
                                 playerView.getCurrentItemData().getEnterpriseId(),
                                 playerView.getCurrentItemData().getId());
                         Bundle bundle = new Bundle();
                         bundle.putSerializable(ReportActivity.KEY_REPORT_DATA, entity);
-                        ActivityStarter.start(getContext(), ReportActivity.class, bundle);
+                        ActivityUtils.startActivityWithBundle(getContext(), ReportActivity.class, bundle);
                     }
                 });
-                shareDialog.showDialog();
+                shareDialog.showAtBottom();
             }
 
             @Override
             public void onClicked() {
-                if (network && !wifi && SpUtils.getBoolean(getContext(), "showDataTipDialog", true))
+                if (network && !wifi && SpUtils.get(getContext(), "showDataTipDialog", true))
                     return;
                 playerView.togglePlay();
             }
@@ -797,7 +798,7 @@ public class AliyunListPlayerListFragment2 extends BaseFragment<FragmentAliyunLi
         super.onResume();
         if (fragmentIndex == currentFragmentIndex) {
             if (getParentFragment() != null && !getParentFragment().isHidden()) {
-                if (network && !wifi && SpUtils.getBoolean(getContext(), "showDataTipDialog", true))
+                if (network && !wifi && SpUtils.get(getContext(), "showDataTipDialog", true))
                     return;
                 if (playerView != null) {
                     playerView.setOnBackgroundOnResume(false);

@@ -1,5 +1,6 @@
 package com.ellafen.direcruit.ui.home.aliplayernew;
 
+import com.ellafen.baselibrary.utils.DateUtils;
 import android.Manifest;
 import android.annotation.SuppressLint;
 import android.content.Context;
@@ -44,11 +45,10 @@ import com.ellafen.baselibrary.utils.DensityUtils;
 import com.ellafen.baselibrary.utils.JsonUtils;
 import com.ellafen.baselibrary.utils.NetworkUtils;
 import com.ellafen.baselibrary.utils.NumberFormatUtils;
-import com.ellafen.baselibrary.utils.ScreenUtils2;
+import com.ellafen.baselibrary.utils.ScreenUtils;
 import com.ellafen.baselibrary.utils.SettingUtils;
 import com.ellafen.baselibrary.utils.SpUtils;
 import com.ellafen.baselibrary.utils.StatusBarUtils;
-import com.ellafen.baselibrary.utils.TimeUtils;
 import com.ellafen.baselibrary.utils.ToastUtils;
 import com.ellafen.baselibrary.utils.glide.GlideLoader;
 import com.ellafen.baselibrary.widget.ConfirmDialog;
@@ -105,8 +105,8 @@ import app.api.ResumeJobApi;
 
 import store.DislikeStore;
 import store.StsConfig;
-import store.TokenStore;
-import store.UserManager;
+import com.ellafen.baselibrary.data.cache.TokenCache;
+import com.ellafen.baselibrary.data.cache.UserManager;
 
 import event.CommentEvent;
 import event.DislikeEvent;
@@ -197,7 +197,7 @@ public class MyAliyunListPlayerFragment extends BaseFragment<FragmentAliyunListP
         if (UserManager.getInstance().isVisitor()) return;
         //记录浏览
         ApiServiceFactory.create(HomeApi.class).markBrowsed(listPlayerView.getCurrentItemData().getId())
-                .compose(ApiSchedulers.ioToMain())
+                .compose(ApiSchedulers.applySchedulers())
                 .compose(bindUntilEvent(FragmentEvent.DESTROY))
                 .subscribe(new ApiObserver<BaseData>(this) {
                     @Override
@@ -218,7 +218,7 @@ public class MyAliyunListPlayerFragment extends BaseFragment<FragmentAliyunListP
     private void openChatWithCompany(boolean autoSend, boolean isChangeJob) {
         VideoListEntity video = listPlayerView.getCurrentItemData();
         ApiServiceFactory.create(MessageApi.class).createConversation(video.getId())
-                .compose(ApiSchedulers.ioToMain())
+                .compose(ApiSchedulers.applySchedulers())
                 .compose(bindUntilEvent(FragmentEvent.DESTROY))
                 .subscribe(new ApiObserver<BaseData<String>>(this) {
                     @Override
@@ -275,7 +275,7 @@ public class MyAliyunListPlayerFragment extends BaseFragment<FragmentAliyunListP
 
     final void handleFailure(BaseData data) {
         if (data.getSonCode() == 510) {
-            ToastUtils.showShort("该岗位已过期或下架");
+            ToastUtils.show("该岗位已过期或下架");
             listPlayerView.removeCurrentItem();
         }
     }
@@ -319,7 +319,7 @@ public class MyAliyunListPlayerFragment extends BaseFragment<FragmentAliyunListP
                             new String[]{path}, new String[]{"image/png"}, null);
                 }
                 binding.getRoot().destroyDrawingCache();
-                ToastUtils.showShort("已保存至相册");
+                ToastUtils.show("已保存至相册");
             }
         }, 1000);
 
@@ -361,7 +361,7 @@ public class MyAliyunListPlayerFragment extends BaseFragment<FragmentAliyunListP
         showProgress("");
         VideoListEntity video = listPlayerView.getItemData(index);
         ApiServiceFactory.create(ResumeApi.class).judgeResume(video.getEnterpriseId(), video.getId())
-                .compose(ApiSchedulers.ioToMain())
+                .compose(ApiSchedulers.applySchedulers())
                 .compose(bindUntilEvent(FragmentEvent.DESTROY))
                 .subscribe(new ApiObserver<BaseData<JudgeResumeEntity>>(this) {
                     @Override
@@ -375,7 +375,7 @@ public class MyAliyunListPlayerFragment extends BaseFragment<FragmentAliyunListP
                         if (dataExist(data)) {
                             if (data.getData().getEnterpriseFlag()) {
                                 if (data.getData().getReleaseFlag()) {
-                                    ToastUtils.showShort("今天已投递过该岗位");
+                                    ToastUtils.show("今天已投递过该岗位");
                                 } else {
                                     // 重新投递
                                     deliverResume(video.getId(), true);
@@ -420,7 +420,7 @@ public class MyAliyunListPlayerFragment extends BaseFragment<FragmentAliyunListP
 
     private void toggleFollow(String companyId, int position, TextView followView) {
         ApiServiceFactory.create(HomeApi.class).setFocus(!listPlayerView.getItemData(position).isUserFocus(), listPlayerView.getItemData(position).getEnterpriseId())
-                .compose(ApiSchedulers.ioToMain())
+                .compose(ApiSchedulers.applySchedulers())
                 .compose(bindUntilEvent(FragmentEvent.DESTROY))
                 .subscribe(new ApiObserver<BaseData>(this) {
                     @Override
@@ -432,7 +432,7 @@ public class MyAliyunListPlayerFragment extends BaseFragment<FragmentAliyunListP
                     @Override
                     public void onSuccess(BaseData data) {
                         if (dataExist(data)) {
-                            ToastUtils.showShort("关注成功");
+                            ToastUtils.show("关注成功");
                             listPlayerView.getItemData(position).setUserFocus(true);
                             if (followView != null) {
                                 followView.setVisibility(View.GONE);
@@ -449,7 +449,7 @@ public class MyAliyunListPlayerFragment extends BaseFragment<FragmentAliyunListP
 
     private void toggleLike(String videoId, ImageView likeIcon, TextView likeCountText, int position) {
         ApiServiceFactory.create(HomeApi.class).setLike(!listPlayerView.getItemData(position).isUserLike(), videoId, UserManager.getInstance().getUserInfo().getId())
-                .compose(ApiSchedulers.ioToMain())
+                .compose(ApiSchedulers.applySchedulers())
                 .compose(bindUntilEvent(FragmentEvent.DESTROY))
                 .subscribe(new ApiObserver<BaseData>(this) {
                     @Override
@@ -496,7 +496,7 @@ public class MyAliyunListPlayerFragment extends BaseFragment<FragmentAliyunListP
     final void startPhoneChat(String id) {
         showProgress("");
         ApiServiceFactory.create(ResumeJobApi.class).callReleasePhone(id)
-                .compose(ApiSchedulers.ioToMain())
+                .compose(ApiSchedulers.applySchedulers())
                 .compose(bindUntilEvent(FragmentEvent.DESTROY))
                 .subscribe(new ApiObserver<BaseData<CallPhoneEntity>>(this) {
                     @Override
@@ -519,16 +519,16 @@ public class MyAliyunListPlayerFragment extends BaseFragment<FragmentAliyunListP
     private void savePosterToAlbum() {
         ApiServiceFactory.create(CommonApi.class)
                 .getLink(listPlayerView.getCurrentItemData().getId(), TextUtils.equals(listPlayerView.getCurrentItemData().getReleaseType(), "ADVERTISING") ? 2 : 1)
-                .compose(ApiSchedulers.ioToMain())
+                .compose(ApiSchedulers.applySchedulers())
                 .compose(bindUntilEvent(FragmentEvent.DESTROY))
                 .subscribe(new ApiObserver<BaseData<String>>(this) {
                     private void onPermissionResult(BaseData<String> data, Permission permission) throws Exception {
                         if (permission.b) {
                             loadPosterImage(data.getData());
                         } else if (permission.c) {
-                            ToastUtils.showShort("请先开启读写权限");
+                            ToastUtils.show("请先开启读写权限");
                         } else {
-                            ToastUtils.showShort("请先开启读写权限");
+                            ToastUtils.show("请先开启读写权限");
                         }
                     }
 
@@ -590,7 +590,7 @@ public class MyAliyunListPlayerFragment extends BaseFragment<FragmentAliyunListP
         }
         if (request == null) return;
         request
-                .compose(ApiSchedulers.ioToMain())
+                .compose(ApiSchedulers.applySchedulers())
                 .compose(bindUntilEvent(FragmentEvent.DESTROY))
                 .subscribe(new ApiObserver<BaseData<PageEntity<VideoListEntity>>>(this) {
                     @Override
@@ -670,7 +670,7 @@ public class MyAliyunListPlayerFragment extends BaseFragment<FragmentAliyunListP
                                 }
                                 if (list.size() < 10) {
                                     String pattern = "yyyy-MM-dd";
-                                    TimeUtils.getNowString(new SimpleDateFormat(pattern));
+                                    DateUtils.getNowString(new SimpleDateFormat(pattern));
                                     UserManager.onListEnd();
                                 }
                             }
@@ -701,7 +701,7 @@ public class MyAliyunListPlayerFragment extends BaseFragment<FragmentAliyunListP
                                     });
                                 } else {
                                     retryCount = 0;
-                                    ToastUtils.showShort("当前城市职位已推送完毕，更多职位请切换城市试试看吧");
+                                    ToastUtils.show("当前城市职位已推送完毕，更多职位请切换城市试试看吧");
                                 }
                                 if (emptyCallback != null) emptyCallback.onEmpty("");
                             } else if (isRefresh && currentFragmentIndex == fragmentIndex) {
@@ -744,7 +744,7 @@ public class MyAliyunListPlayerFragment extends BaseFragment<FragmentAliyunListP
         showProgress("");
         ApiServiceFactory.create(CommonApi.class)
                 .getLink(listPlayerView.getCurrentItemData().getId(), linkType)
-                .compose(ApiSchedulers.ioToMain())
+                .compose(ApiSchedulers.applySchedulers())
                 .compose(bindUntilEvent(FragmentEvent.DESTROY))
                 .subscribe(new ApiObserver<BaseData<String>>(this) {
                     @Override
@@ -765,7 +765,7 @@ public class MyAliyunListPlayerFragment extends BaseFragment<FragmentAliyunListP
                             }
                             shareEntity.setContent(listPlayerView.getCurrentItemData().getShareContent());
                             SHARE_MEDIA target = typeEnum == ShareTypeEnum.WECHAT ? SHARE_MEDIA.WEIXIN : typeEnum == ShareTypeEnum.WECHAT_CIRCLE ? SHARE_MEDIA.WEIXIN_CIRCLE : typeEnum == ShareTypeEnum.QQ ? SHARE_MEDIA.QQ : SHARE_MEDIA.DINGTALK;
-                            new ShareHelper(shareEntity, getActivity()).share(target);
+                            new ShareHelper(shareEntity, getActivity()).shareWeb(target);
                         }
                     }
                 });
@@ -805,7 +805,7 @@ public class MyAliyunListPlayerFragment extends BaseFragment<FragmentAliyunListP
         if (DislikeStore.getList().size() == 0) {
             //拉取不喜欢列表
             ApiServiceFactory.create(HomeApi.class).getUnlikeList()
-                    .compose(ApiSchedulers.ioToMain())
+                    .compose(ApiSchedulers.applySchedulers())
                     .compose(bindUntilEvent(FragmentEvent.DESTROY))
                     .subscribe(new ApiObserver<BaseData<List<String>>>(this) {
                         @Override
@@ -967,7 +967,7 @@ public class MyAliyunListPlayerFragment extends BaseFragment<FragmentAliyunListP
                     @Override
                     public void onClick(View v) {
                         if (UserManager.getInstance().isVisitor()) {
-                            MApplication.getInstance().goLogin();
+                            MApplication.getInstance().toLogin();
                         } else {
                             toggleFollow("", position, followText);
                         }
@@ -979,7 +979,7 @@ public class MyAliyunListPlayerFragment extends BaseFragment<FragmentAliyunListP
                         ReportDataEntity reportDataEntity = new ReportDataEntity(id, "COMMENT");
                         Bundle bundle = new Bundle();
                         bundle.putSerializable(ReportActivity.EXTRA_REPORT_DATA, reportDataEntity);
-                        ActivityUtils.startActivity(getContext(), ReportActivity.class, bundle);
+                        ActivityUtils.startActivityWithBundle(getContext(), ReportActivity.class, bundle);
                     }
                 };
                 commentCountText = fullScreenControlView.findViewById(R.id.tv_comment);
@@ -988,7 +988,7 @@ public class MyAliyunListPlayerFragment extends BaseFragment<FragmentAliyunListP
                     @Override
                     public void onClick(View v) {
                         if (UserManager.getInstance().isVisitor()) {
-                            MApplication.getInstance().goLogin();
+                            MApplication.getInstance().toLogin();
                         } else {
                             openCommentPanel(R.id.fl_comment_container, fullScreenControlView.findViewById(R.id.fl_comment), commentActionListener, listPlayerView.getItemData(position), position, commentCountText);
                         }
@@ -1021,9 +1021,9 @@ public class MyAliyunListPlayerFragment extends BaseFragment<FragmentAliyunListP
                     @Override
                     public void onClick(View v) {
                         if (UserManager.getInstance().isVisitor()) {
-                            MApplication.getInstance().goLogin();
+                            MApplication.getInstance().toLogin();
                         } else if (UserManager.getInstance().isEnterprise()) {
-                            ToastUtils.showShort("企业用户不支持点赞");
+                            ToastUtils.show("企业用户不支持点赞");
                         } else {
                             toggleLike(listPlayerView.getItemData(position).getId(), null, null, position);
                         }
@@ -1103,7 +1103,7 @@ public class MyAliyunListPlayerFragment extends BaseFragment<FragmentAliyunListP
                     }
 
                     @Override
-                    public void onQQ() {
+                    public void onQq() {
                         if (TextUtils.equals(listPlayerView.getCurrentItemData().getReleaseType(), "JOB")) {
                             shareToPlatform(1, ShareTypeEnum.QQ);
                         } else if (TextUtils.equals(listPlayerView.getCurrentItemData().getReleaseType(), "ADVERTISING")) {
@@ -1121,7 +1121,7 @@ public class MyAliyunListPlayerFragment extends BaseFragment<FragmentAliyunListP
                     }
 
                     @Override
-                    public void onWechat() {
+                    public void onWechatFriends() {
                         if (TextUtils.equals(listPlayerView.getCurrentItemData().getReleaseType(), "JOB")) {
                             shareToPlatform(1, ShareTypeEnum.WECHAT);
                         } else if (TextUtils.equals(listPlayerView.getCurrentItemData().getReleaseType(), "ADVERTISING")) {
@@ -1130,12 +1130,12 @@ public class MyAliyunListPlayerFragment extends BaseFragment<FragmentAliyunListP
                     }
 
                     @Override
-                    public void onSavePoster() {
+                    public void onPoster() {
                         savePosterToAlbum();
                     }
 
                     @Override
-                    public void onDislike() {
+                    public void onDontLike() {
                         dislikeVideo();
                     }
 
@@ -1146,7 +1146,7 @@ public class MyAliyunListPlayerFragment extends BaseFragment<FragmentAliyunListP
                                 , listPlayerView.getCurrentItemData().getId());
                         Bundle bundle = new Bundle();
                         bundle.putSerializable(ReportActivity.EXTRA_REPORT_DATA, reportDataEntity);
-                        ActivityUtils.startActivity(getContext(), ReportActivity.class, bundle);
+                        ActivityUtils.startActivityWithBundle(getContext(), ReportActivity.class, bundle);
                     }
                 });
                 shareDialog.showBottomSheet();
@@ -1228,7 +1228,7 @@ public class MyAliyunListPlayerFragment extends BaseFragment<FragmentAliyunListP
             binding.tvSalary.setText(video.getSalaryStr());
         }
         SizedDialog sizedDialog = SizedDialog.createWithView(getContext(), binding.getRoot());
-        sizedDialog.showCenterWithSize(352, (int) DensityUtils.px2dp((int) (ScreenUtils2.getScreenHeight() * 0.7389163f)));
+        sizedDialog.showCenterWithSize(352, (int) DensityUtils.px2dp((int) (ScreenUtils.getScreenHeight() * 0.7389163f)));
         posterTimer = new Timer();
         posterTimer.schedule(new TimerTask() {
             @Override
@@ -1286,7 +1286,7 @@ public class MyAliyunListPlayerFragment extends BaseFragment<FragmentAliyunListP
      * 网络变化，无网络
      */
     private void onNetworkLost() {
-        ToastUtils.showShort("网络断开连接");
+        ToastUtils.show("网络断开连接");
         networkConnected = false;
         if (listPlayerView != null) {
             listPlayerView.setNetWork(false);
@@ -1306,7 +1306,7 @@ public class MyAliyunListPlayerFragment extends BaseFragment<FragmentAliyunListP
         if (listener != null) {
             listener.onNetworkChanged(false);
         }
-        ToastUtils.showShort("无网络");
+        ToastUtils.show("无网络");
         if (listPlayerView != null) {
             listPlayerView.setNetWork(false);
         }
@@ -1376,20 +1376,20 @@ public class MyAliyunListPlayerFragment extends BaseFragment<FragmentAliyunListP
      * @param showErrorPage 是否展示网络异常
      */
     private void updateEmptyView(boolean showErrorPage) {
-        if (stateView == null) return;
+        if (multiStateView == null) return;
         int count = listPlayerView.getmRecyclerViewAdapter().getItemCount();
         if (count == 0) {
             if (showErrorPage) {
                 if (!NetworkUtils.isConnected()) {
-                    stateView.showNoNet();
+                    multiStateView.showNoNet();
                 } else {
-                    stateView.showFail();
+                    multiStateView.showFail();
                 }
             } else {
-                stateView.showEmpty();
+                multiStateView.showEmpty();
             }
         } else {
-            stateView.showContent();
+            multiStateView.showContent();
         }
     }
     @SuppressLint("NewApi")
@@ -1409,7 +1409,7 @@ public class MyAliyunListPlayerFragment extends BaseFragment<FragmentAliyunListP
     private void deliverResume(String workId, boolean isChangeJob) {
         showProgress("");
         ApiServiceFactory.create(ResumeApi.class).deliveryResume(workId)
-                .compose(ApiSchedulers.ioToMain())
+                .compose(ApiSchedulers.applySchedulers())
                 .compose(bindUntilEvent(FragmentEvent.DESTROY))
                 .subscribe(new ApiObserver<BaseData>(this) {
                     @Override
@@ -1420,7 +1420,7 @@ public class MyAliyunListPlayerFragment extends BaseFragment<FragmentAliyunListP
 
                     @Override
                     public void onSuccess(BaseData data) {
-                        ToastUtils.showShort("简历投递成功");
+                        ToastUtils.show("简历投递成功");
                         openChatWithCompany(true, isChangeJob);
                     }
                 });
@@ -1429,7 +1429,7 @@ public class MyAliyunListPlayerFragment extends BaseFragment<FragmentAliyunListP
     private void requestCompanyPhone(String videoId) {
         showProgress("");
         ApiServiceFactory.create(ResumeJobApi.class).judgeCallPhone(videoId)
-                .compose(ApiSchedulers.ioToMain())
+                .compose(ApiSchedulers.applySchedulers())
                 .compose(bindUntilEvent(FragmentEvent.DESTROY))
                 .subscribe(new PlayCheckCallback(this, this, videoId));
     }
@@ -1439,7 +1439,7 @@ public class MyAliyunListPlayerFragment extends BaseFragment<FragmentAliyunListP
         DislikeStore.add(videoId);
         List<String> unlikes = DislikeStore.getList();
         ApiServiceFactory.create(HomeApi.class).addUnlike(new UnLikeBody(unlikes))
-                .compose(ApiSchedulers.ioToMain())
+                .compose(ApiSchedulers.applySchedulers())
                 .compose(bindUntilEvent(FragmentEvent.DESTROY))
                 .subscribe(new ApiObserver<BaseData>(this) {
                     @Override
@@ -1494,25 +1494,25 @@ public class MyAliyunListPlayerFragment extends BaseFragment<FragmentAliyunListP
     }
 
     @Override
-    protected void initViews() {
+    protected void initView() {
         EventBus.getDefault().register(this);
-        stateView = ((FragmentAliyunListPlayerMyBinding) mBinding).multiStateView;
-        stateView.setEmptyLayout(R.layout.view_empty_black)
+        multiStateView = ((FragmentAliyunListPlayerMyBinding) binding).multiStateView;
+        multiStateView.setEmptyLayout(R.layout.view_empty_black)
                 .setFailLayout(R.layout.view_fail_black)
                 .setLoadingLayout(R.layout.view_loading_black)
                 .setNoNetLayout(R.layout.view_nonet_black)
-                .build()
-                .setonReLoadlistener(new MultiStateView.OnReloadListener() {
+                .showLoadingFluent()
+                .setonReLoadlistener(new MultiStateView.OnRetryListener() {
                     @Override
-                    public void onReload() {
+                    public void onRetry() {
                         reloadVideos();
                     }
                 });
-        listPlayerView = ((FragmentAliyunListPlayerMyBinding) mBinding).listPlayerView;
+        listPlayerView = ((FragmentAliyunListPlayerMyBinding) binding).listPlayerView;
         StsInfo info = new StsInfo();
         info.setAccessKeyId(StsConfig.getInstance().getAk());
         info.setAccessKeySecret(StsConfig.getInstance().getAs());
-        info.setSecurityToken(TokenStore.getInstance().getToken());
+        info.setSecurityToken(TokenCache.getInstance().getToken());
         listPlayerView.setStsInfo(info);
         listPlayerView.getmRefreshView().j0(true);
         listPlayerView.getmRefreshView().Q(true);

@@ -27,7 +27,7 @@ import com.trello.rxlifecycle2.android.ActivityEvent;
 
 import app.api.MessageApi;
 
-import user.UserManager;
+import com.ellafen.baselibrary.data.cache.UserManager;
 
 import java.util.Comparator;
 import java.util.List;
@@ -36,7 +36,7 @@ public class WorkerSystemMessageListActivity extends BaseXRecyclerReverseActivit
 
     /*消息-系统通知*/
     private void markSystemNoticeRead(){
-        ApiServiceFactory.createService(MessageApi.class).updateNotice(new UpdateNoticeBody(UserManager.getInstance().getRole(),"SYSTEM"))
+        ApiServiceFactory.create(MessageApi.class).updateNotice(new UpdateNoticeBody(UserManager.getInstance().getRole(),"SYSTEM"))
                 .compose(ApiSchedulers.applySchedulers())
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new ApiObserver<BaseData>(this) {
@@ -62,7 +62,7 @@ public class WorkerSystemMessageListActivity extends BaseXRecyclerReverseActivit
     @SuppressLint("NewApi")
     @Override
     protected void loadData() {
-        ApiServiceFactory.createService(MessageApi.class).getNoticePage(page, 20, "SYSTEM")
+        ApiServiceFactory.create(MessageApi.class).getNoticePage(page, 20, "SYSTEM")
                 .compose(ApiSchedulers.applySchedulers())
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new ApiObserver<BaseData<PageEntity<MessageListEntity>>>(this) {
@@ -101,7 +101,7 @@ public class WorkerSystemMessageListActivity extends BaseXRecyclerReverseActivit
             }
 
             @Override
-            public BaseViewHolder onCreateHolder(ViewDataBinding bind) {
+            public BaseViewHolder createHolder(ViewDataBinding bind) {
                 return new BaseViewHolder<MessageListEntity>(bind) {
                     @Override
                     public void doClick(View mView) {
@@ -110,8 +110,8 @@ public class WorkerSystemMessageListActivity extends BaseXRecyclerReverseActivit
                     }
 
                     @Override
-                    public void bindData(MessageListEntity data) {
-                        super.bindData(data);
+                    public void bind(MessageListEntity data) {
+                        super.bind(data);
 
                         if (getBinding() instanceof ItemWorkerNoticeBinding) {
                             ItemWorkerNoticeBinding binding = (ItemWorkerNoticeBinding) getBinding();
@@ -122,7 +122,7 @@ public class WorkerSystemMessageListActivity extends BaseXRecyclerReverseActivit
             }
 
             @Override
-            public int getLayoutIdForType(int i) {
+            public int getLayoutId(int i) {
                 return i == 1 ? R.layout.item_company_message : (i == 2 ? R.layout.item_worker_notice : R.layout.item_message_good);
             }
         });

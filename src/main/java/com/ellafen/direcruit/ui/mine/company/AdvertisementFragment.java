@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import i.UserManager;
+import com.ellafen.baselibrary.data.cache.UserManager;
 import app.api.ResumeJobApi;
 
 import com.ellafen.baselibrary.data.base.ApiException;
@@ -104,7 +104,7 @@ public class AdvertisementFragment extends BaseXRecyclerFragment<FragmentAdverti
 
     @Override
     protected void initData() {
-        refreshList();
+        reload();
     }
 
     @Override
@@ -119,22 +119,22 @@ public class AdvertisementFragment extends BaseXRecyclerFragment<FragmentAdverti
         binding.setClickListener(this);
         multiStateView = binding.multiStateView;
 
-        setRetryListener(new MultiStateView.OnRetryListener() {
+        initStateViews(new MultiStateView.OnRetryListener() {
             @Override
             public void onRetry() {
-                refreshList();
+                reload();
             }
         });
-        recyclerView = binding.dataRecyclerView;
-        recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 2));
+        xRecyclerView = binding.dataRecyclerView;
+        xRecyclerView.setLayoutManager(new GridLayoutManager(getContext(), 2));
         // 设置XRecyclerView的事件响应
-        recyclerView.setLoadingListener(this);
+        xRecyclerView.setLoadingListener(this);
         // 是否允许下拉刷新
-        recyclerView.setPullRefreshEnabled(true);
+        xRecyclerView.setPullRefreshEnabled(true);
         // 是否允许上拉加载
-        recyclerView.setLoadingMoreEnabled(false);
+        xRecyclerView.setLoadingMoreEnabled(false);
         adapter = new AdvertisementAdapter(this, getActivity());
-        recyclerView.setAdapter(adapter);
+        xRecyclerView.setAdapter(adapter);
     }
 
     @Override
@@ -145,7 +145,7 @@ public class AdvertisementFragment extends BaseXRecyclerFragment<FragmentAdverti
     final void loadCityChoices(String districtIds) {
         ApiServiceFactory.create(ResumeJobApi.class)
                 .getDeliveryAreas(districtIds)
-                .compose(ApiSchedulers.ioMain())
+                .compose(ApiSchedulers.applySchedulers())
                 .compose(bindUntilEvent(FragmentEvent.DESTROY))
                 .subscribe(new ApiObserver<BaseData<List<CityChoiceEntity>>>(this) {
                     @Override
@@ -162,7 +162,7 @@ public class AdvertisementFragment extends BaseXRecyclerFragment<FragmentAdverti
     public void onClick(View v) {
         super.onClick(v);
         if (v.getId() == R.id.tv_ad_pub) {
-            if (UserManager.getUserInfo().isMember()) {
+            if (UserManager.getInstance().isMember()) {
                 if (adPubDialog == null) {
                     adPubBinding = DataBindingUtil.inflate(LayoutInflater.from(getContext()),
                             R.layout.dialog_ad_pub, null, false);
@@ -190,12 +190,12 @@ public class AdvertisementFragment extends BaseXRecyclerFragment<FragmentAdverti
     final void takeOffline(String videoId) {
         ApiServiceFactory.create(ResumeJobApi.class)
                 .deleteRelease(videoId)
-                .compose(ApiSchedulers.ioMain())
+                .compose(ApiSchedulers.applySchedulers())
                 .compose(bindUntilEvent(FragmentEvent.DESTROY_VIEW))
                 .subscribe(new ApiObserver<BaseData>(this) {
                     @Override
                     public void onSuccess(BaseData baseData) {
-                        recyclerView.x();
+                        xRecyclerView.refresh();
                     }
                 });
     }
@@ -203,12 +203,12 @@ public class AdvertisementFragment extends BaseXRecyclerFragment<FragmentAdverti
     final void deleteVideo(String videoId) {
         ApiServiceFactory.create(ResumeJobApi.class)
                 .offShelfRelease(videoId)
-                .compose(ApiSchedulers.ioMain())
+                .compose(ApiSchedulers.applySchedulers())
                 .compose(bindUntilEvent(FragmentEvent.DESTROY_VIEW))
                 .subscribe(new ApiObserver<BaseData>(this) {
                     @Override
                     public void onSuccess(BaseData baseData) {
-                        recyclerView.x();
+                        xRecyclerView.refresh();
                     }
                 });
     }
@@ -219,12 +219,12 @@ public class AdvertisementFragment extends BaseXRecyclerFragment<FragmentAdverti
             public void onGranted() {
                 ApiServiceFactory.create(ResumeJobApi.class)
                         .putawayRelease(id, day)
-                        .compose(ApiSchedulers.ioMain())
+                        .compose(ApiSchedulers.applySchedulers())
                         .compose(bindUntilEvent(FragmentEvent.DESTROY_VIEW))
                         .subscribe(new ApiObserver<BaseData>(AdvertisementFragment.this) {
                             @Override
                             public void onSuccess(BaseData baseData) {
-                                recyclerView.x();
+                                xRecyclerView.refresh();
                                 EquityConsumer.consumeEquity("ADV", 1);
                             }
                         });
@@ -234,26 +234,26 @@ public class AdvertisementFragment extends BaseXRecyclerFragment<FragmentAdverti
 
     private void loadAdvertisements() {
         ApiServiceFactory.create(ResumeJobApi.class)
-                .searchReleasesByType(page, 10, UserManager.getUserInfo().getEnterpriseId(), viewMode, "ADVERTISING")
-                .compose(ApiSchedulers.ioMain())
+                .searchReleasesByType(page, 10, UserManager.getInstance().getEnterpriseId(), viewMode, "ADVERTISING")
+                .compose(ApiSchedulers.applySchedulers())
                 .compose(bindUntilEvent(FragmentEvent.DESTROY))
                 .subscribe(new ApiObserver<BaseData<PageEntity<VideoListEntity>>>(this) {
 
                     @Override
                     protected void onError(ApiException e) {
                         super.onError(e);
-                        AdvertisementFragment.this.loadListFailed();
+                        AdvertisementFragment.this.setEmptyData();
                     }
 
                     @Override
                     public void onFail(BaseData<PageEntity<VideoListEntity>> error) {
                         super.onFail(error);
-                        AdvertisementFragment.this.loadListFailed();
+                        AdvertisementFragment.this.setEmptyData();
                     }
 
                     @Override
                     public void onSuccess(BaseData<PageEntity<VideoListEntity>> baseData) {
-                        AdvertisementFragment.this.showPageData(baseData.getData(), false, 10);
+                        AdvertisementFragment.this.setPageData(baseData.getData(), false, 10);
                     }
                 });
     }
@@ -280,8 +280,8 @@ public class AdvertisementFragment extends BaseXRecyclerFragment<FragmentAdverti
     @Override
     public void onResume() {
         super.onResume();
-        if (recyclerView != null) {
-            refreshList();
+        if (xRecyclerView != null) {
+            reload();
         }
     }
 }

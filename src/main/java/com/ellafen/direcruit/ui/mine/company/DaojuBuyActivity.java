@@ -75,7 +75,7 @@ public class DaojuBuyActivity extends BaseActivity<ActivityDaojuBuyBinding> {
 
     private void loadTypeList() {
         ApiServiceFactory.create(MembershipApi.class)
-                .getBuyTypeList(moduleId)
+                .getModuleDetailList(moduleId)
                 .compose(ApiSchedulers.applySchedulers())
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new ApiObserver<BaseData<List<DaojuBuyTypeListEntity>>>(this) {
@@ -198,11 +198,11 @@ public class DaojuBuyActivity extends BaseActivity<ActivityDaojuBuyBinding> {
             }
 
             @Override
-            public BaseViewHolder onCreateHolder(ViewDataBinding binding) {
+            public BaseViewHolder createHolder(ViewDataBinding binding) {
                 return new BaseViewHolder<DaojuBuyTypeListEntity>(binding) {
                     @Override
-                    public void bindData(DaojuBuyTypeListEntity daojuBuyTypeListEntity) {
-                        super.bindData(daojuBuyTypeListEntity);
+                    public void bind(DaojuBuyTypeListEntity daojuBuyTypeListEntity) {
+                        super.bind(daojuBuyTypeListEntity);
                     }
 
                     // A tap unchecks all options, checks the tapped one and makes it the binding's

@@ -1,25 +1,25 @@
 package com.ellafen.direcruit.ui.mine.company;
 
+import com.ellafen.baselibrary.utils.ActivityUtils;
+import app.api.MembershipApi;
 import android.content.Context;
 import android.os.Bundle;
 
-import com.ellafen.baselibrary.data.base.ApiError;
-import com.ellafen.baselibrary.data.base.ResultObserver;
-import com.ellafen.baselibrary.data.base.ApiClient;
-import com.ellafen.baselibrary.data.base.IoMainScheduler;
+import com.ellafen.baselibrary.data.base.ApiException;
+import com.ellafen.baselibrary.data.base.ApiObserver;
+import com.ellafen.baselibrary.data.base.ApiServiceFactory;
+import com.ellafen.baselibrary.data.base.ApiSchedulers;
 import com.ellafen.baselibrary.data.entity.base.BaseData;
 import com.ellafen.baselibrary.ui.BaseActivity;
 import com.ellafen.baselibrary.ui.MultiStateView;
 import com.ellafen.baselibrary.utils.StatusBarUtils;
-import com.ellafen.baselibrary.utils.ActivityStarter;
 import com.ellafen.baselibrary.utils.ScreenUtils;
-import com.ellafen.baselibrary.utils.NavigationBarUtils;
+import com.ellafen.baselibrary.utils.ViewUtils;
 import com.ellafen.direcruit.R;
 import com.ellafen.direcruit.databinding.ActivityEquityDetailBinding;
 import com.ellafen.direcruit.entity.mine.DaojuDetailEntity;
 import com.yalantis.ucrop.util.c_2;
 
-import api.EquityApi;
 
 public class EquityDetailActivity extends BaseActivity<ActivityEquityDetailBinding> {
 
@@ -29,12 +29,12 @@ public class EquityDetailActivity extends BaseActivity<ActivityEquityDetailBindi
     private String moduleName;
 
     private void loadDetail() {
-        ApiClient.create(EquityApi.class)
-                .getDaojuDetail(moduleId, moduleName)
-                .compose(IoMainScheduler.ioToMain())
-                .subscribe(new ResultObserver<BaseData<DaojuDetailEntity>>() {
+        ApiServiceFactory.create(MembershipApi.class)
+                .getModuleDetail(moduleId)
+                .compose(ApiSchedulers.applySchedulers())
+                .subscribe(new ApiObserver<BaseData<DaojuDetailEntity>>() {
                     @Override
-                    protected void onError(ApiError error) {
+                    protected void onError(ApiException error) {
                         super.onError(error);
                         // error state
                         mSimpleMultiStateView.setViewState(10004);
@@ -64,7 +64,7 @@ public class EquityDetailActivity extends BaseActivity<ActivityEquityDetailBindi
         Bundle bundle = new Bundle();
         bundle.putString(moduleIdKey, moduleId);
         bundle.putString(moduleNameKey, moduleName);
-        ActivityStarter.startWithBundle(context, EquityDetailActivity.class, bundle);
+        ActivityUtils.startActivityWithBundle(context, EquityDetailActivity.class, bundle);
     }
 
     @Override
@@ -79,15 +79,15 @@ public class EquityDetailActivity extends BaseActivity<ActivityEquityDetailBindi
 
     @Override
     protected void initUI() {
-        StatusBarUtils.setWhiteStatusBar(this, false, R.color.transparent);
-        mBinding.clTop.setPadding(0, NavigationBarUtils.getStatusBarHeight(), 0, 0);
-        mBinding.llContent.setMinimumHeight(ScreenUtils.getScreenHeight() - NavigationBarUtils.getStatusBarHeight() - c_2.a(this, 314));
+        StatusBarUtils.setStatusBarColor(this, false, R.color.transparent);
+        mBinding.clTop.setPadding(0, ViewUtils.getStatusBarHeight(), 0, 0);
+        mBinding.llContent.setMinimumHeight(ScreenUtils.getScreenHeight() - ViewUtils.getStatusBarHeight() - c_2.a(this, 314));
 
         getTvTitle().setText("权益详情");
         mSimpleMultiStateView = mBinding.multiStateView;
-        setDefaultStateResource(new MultiStateView.ReloadListener() {
+        setDefaultStateResource(new MultiStateView.OnRetryListener() {
             @Override
-            public void onReload() {
+            public void onRetry() {
                 loadDetail();
             }
         });

@@ -1,22 +1,23 @@
 package com.ellafen.direcruit.ui.mine.company;
 
+import com.ellafen.baselibrary.utils.ActivityUtils;
+import app.api.MembershipApi;
 import android.os.Bundle;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.ellafen.baselibrary.data.base.ApiError;
-import com.ellafen.baselibrary.data.base.ResultObserver;
-import com.ellafen.baselibrary.data.base.ApiClient;
-import com.ellafen.baselibrary.data.base.IoMainScheduler;
+import com.ellafen.baselibrary.data.base.ApiException;
+import com.ellafen.baselibrary.data.base.ApiObserver;
+import com.ellafen.baselibrary.data.base.ApiServiceFactory;
+import com.ellafen.baselibrary.data.base.ApiSchedulers;
 import com.ellafen.baselibrary.data.cache.UserManager;
 import com.ellafen.baselibrary.data.entity.base.BaseData;
 import com.ellafen.baselibrary.ui.BaseRViewAdapter;
 import com.ellafen.baselibrary.ui.BaseViewHolder;
 import com.ellafen.baselibrary.ui.BaseXRecyclerActivity;
 import com.ellafen.baselibrary.ui.MultiStateView;
-import com.ellafen.baselibrary.utils.ActivityStarter;
 import com.ellafen.direcruit.R;
 import com.ellafen.direcruit.databinding.ActivityEquityUseRecordBinding;
 import com.ellafen.direcruit.entity.mine.EquityUseRecordListEntity;
@@ -26,7 +27,6 @@ import com.trello.rxlifecycle2.android.ActivityEvent;
 
 import java.util.List;
 
-import api.EquityApi;
 
 /**
  * 权益使用记录
@@ -62,13 +62,13 @@ public class EquityUseRecordActivity extends BaseXRecyclerActivity<ActivityEquit
 
     @Override
     protected void requestData() {
-        ApiClient.create(EquityApi.class)
+        ApiServiceFactory.create(MembershipApi.class)
                 .getEquityUseRecords()
-                .compose(IoMainScheduler.ioToMain())
+                .compose(ApiSchedulers.applySchedulers())
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))
-                .subscribe(new ResultObserver<BaseData<List<EquityUseRecordListEntity>>>(this) {
+                .subscribe(new ApiObserver<BaseData<List<EquityUseRecordListEntity>>>(this) {
                     @Override
-                    protected void onError(ApiError error) {
+                    protected void onError(ApiException error) {
                         super.onError(error);
                         showError();
                     }
@@ -98,12 +98,12 @@ public class EquityUseRecordActivity extends BaseXRecyclerActivity<ActivityEquit
             }
         });
         mSimpleMultiStateView = mBinding.multiStateView;
-        setEmptyStateResource(R.layout.view_empty_equity_use_record, new MultiStateView.ReloadListener() {
+        setEmptyStateResource(R.layout.view_empty_equity_use_record, new MultiStateView.OnRetryListener() {
             @Override
-            public void onReload() {
+            public void onRetry() {
                 // empty state: open the store, otherwise retry
                 if(mSimpleMultiStateView.getViewState() == 10003) {
-                    ActivityStarter.start(EquityUseRecordActivity.this,DaojuStoreActivity.class);
+                    ActivityUtils.startActivity(EquityUseRecordActivity.this,DaojuStoreActivity.class);
                 }else {
                     loadData();
                 }
@@ -117,7 +117,7 @@ public class EquityUseRecordActivity extends BaseXRecyclerActivity<ActivityEquit
         setPagingEnabled(false);
         adapter = new BaseRViewAdapter<EquityUseRecordListEntity, BaseViewHolder>(getContext(), xRecyclerView) {
             @Override
-            public BaseViewHolder holderInstance(ViewDataBinding binding) {
+            public BaseViewHolder createHolder(ViewDataBinding binding) {
                 return new BaseViewHolder<EquityUseRecordListEntity>(binding) {
                     @Override
                     public void doClick(View v) {
@@ -127,11 +127,11 @@ public class EquityUseRecordActivity extends BaseXRecyclerActivity<ActivityEquit
             }
 
             @Override
-            public int layoutResId(int viewType) {
+            public int getLayoutId(int viewType) {
                 return R.layout.item_equity_use_record;
             }
         };
         xRecyclerView.setAdapter(adapter);
-        mBinding.setUserInfo(UserManager.getUserInfo());
+        mBinding.setUserInfo(UserManager.getInstance());
     }
 }

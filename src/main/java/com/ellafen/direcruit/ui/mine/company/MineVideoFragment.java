@@ -37,7 +37,7 @@ import com.trello.rxlifecycle2.android.FragmentEvent;
 
 import app.api.ResumeJobApi;
 
-import user.UserManager;
+import com.ellafen.baselibrary.data.cache.UserManager;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -72,11 +72,11 @@ public class MineVideoFragment extends BaseXRecyclerFragment<FragmentMineVideoBi
             new com.ellafen.direcruit.utils.EquityCheckHelper.EquityCallback() {
                 @Override public void onGranted() {
                     ApiServiceFactory.create(ResumeJobApi.class).offShelfRelease(id)
-                            .compose(ApiSchedulers.ioToMain()).compose(bindUntilEvent(FragmentEvent.DESTROY_VIEW))
+                            .compose(ApiSchedulers.applySchedulers()).compose(bindUntilEvent(FragmentEvent.DESTROY_VIEW))
                             .subscribe(new ApiObserver<BaseData>(MineVideoFragment.this) {
                                 @Override public void onSuccess(BaseData o) {
                                     EquityConsumer.consumeEquity("DOWN_JOB", 1);
-                                    refreshList();
+                                    reload();
                                 }
                             });
                 }
@@ -85,11 +85,11 @@ public class MineVideoFragment extends BaseXRecyclerFragment<FragmentMineVideoBi
 
     final void deleteVideo(final String id) {
         ApiServiceFactory.create(ResumeJobApi.class).topRelease(id)
-                .compose(ApiSchedulers.ioToMain()).compose(bindUntilEvent(FragmentEvent.DESTROY_VIEW))
+                .compose(ApiSchedulers.applySchedulers()).compose(bindUntilEvent(FragmentEvent.DESTROY_VIEW))
                 .subscribe(new ApiObserver<BaseData>(MineVideoFragment.this) {
                     @Override
                     public void onSuccess(BaseData o) {
-                        refreshList();
+                        reload();
                     }
                 });
     }
@@ -97,11 +97,11 @@ public class MineVideoFragment extends BaseXRecyclerFragment<FragmentMineVideoBi
     // 删除视频
     final void removeVideo(final String id) {
         ApiServiceFactory.create(ResumeJobApi.class).deleteRelease(id)
-                .compose(ApiSchedulers.ioToMain()).compose(bindUntilEvent(FragmentEvent.DESTROY_VIEW))
+                .compose(ApiSchedulers.applySchedulers()).compose(bindUntilEvent(FragmentEvent.DESTROY_VIEW))
                 .subscribe(new ApiObserver<BaseData>(MineVideoFragment.this) {
                     @Override
                     public void onSuccess(BaseData o) {
-                        refreshList();
+                        reload();
                     }
                 });
     }
@@ -112,11 +112,11 @@ public class MineVideoFragment extends BaseXRecyclerFragment<FragmentMineVideoBi
             new com.ellafen.direcruit.utils.EquityCheckHelper.EquityCallback() {
                 @Override public void onGranted() {
                     ApiServiceFactory.create(ResumeJobApi.class).putawayRelease(id, days)
-                            .compose(ApiSchedulers.ioToMain()).compose(bindUntilEvent(FragmentEvent.DESTROY_VIEW))
+                            .compose(ApiSchedulers.applySchedulers()).compose(bindUntilEvent(FragmentEvent.DESTROY_VIEW))
                             .subscribe(new ApiObserver<BaseData>(MineVideoFragment.this) {
                                 @Override public void onSuccess(BaseData o) {
                                     EquityConsumer.consumeEquity("JOB", 1);
-                                    refreshList();
+                                    reload();
                                 }
                             });
                 }
@@ -160,15 +160,15 @@ public class MineVideoFragment extends BaseXRecyclerFragment<FragmentMineVideoBi
     }
 
     @Override
-    protected void initViews() {
+    protected void initView() {
         EventBus.getDefault().register(this);
         FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams) binding.rootLayout.getLayoutParams();
-        layoutParams.height = ScreenUtils.getScreenHeight() - ViewUtils.getStatusBarHeight() - DensityUtils.dip2px(60.0F) - (ViewUtils.hasNavigationBar(getActivity()) ? ViewUtils.getNavigationBarHeight() : 0);
+        layoutParams.height = ScreenUtils.getScreenHeight() - ViewUtils.getStatusBarHeight() - DensityUtils.dp2px(60.0F) - (ViewUtils.hasNavigationBar(getActivity()) ? ViewUtils.getNavigationBarHeight() : 0);
         binding.rbUp.setChecked(true);
         binding.rbAll.setChecked(true);
         multiStateView = binding.multiStateView;
-        setMultiStateLayouts(R.layout.view_empty_company_mine_video, R.layout.view_fail_company_mine_video,
-                R.layout.view_loading_company_mine_video, R.layout.view_nonet_company_mine_video, new MultiStateView.RetryListener() {
+        setStateViews(R.layout.view_empty_company_mine_video, R.layout.view_fail_company_mine_video,
+                R.layout.view_loading_company_mine_video, R.layout.view_nonet_company_mine_video, new MultiStateView.OnRetryListener() {
                     @Override
                     public void onRetry() {
                         if (multiStateView.getViewState() == 10003) {
@@ -182,17 +182,17 @@ public class MineVideoFragment extends BaseXRecyclerFragment<FragmentMineVideoBi
                                         }
                                     });
                         } else {
-                            refreshList();
+                            reload();
                         }
                     }
                 });
-        recyclerView = binding.dataList;
-        recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 2));
-        recyclerView.setLoadingListener(this);
-        recyclerView.setPullRefreshEnabled(false);
-        recyclerView.setLoadingMoreEnabled(false);
+        xRecyclerView = binding.dataList;
+        xRecyclerView.setLayoutManager(new GridLayoutManager(getContext(), 2));
+        xRecyclerView.setLoadingListener(this);
+        xRecyclerView.setPullRefreshEnabled(false);
+        xRecyclerView.setLoadingMoreEnabled(false);
         adapter = new MineVideoAdapter(this,getActivity());
-        recyclerView.setAdapter(adapter);
+        xRecyclerView.setAdapter(adapter);
         binding.rgWorkType.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(RadioGroup radioGroup, int i) {
@@ -243,7 +243,7 @@ public class MineVideoFragment extends BaseXRecyclerFragment<FragmentMineVideoBi
                         jobType = "FULL_TIME";
                         break;
                 }
-                refreshList();
+                reload();
             }
         });
         binding.rgVideo.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
@@ -278,7 +278,7 @@ public class MineVideoFragment extends BaseXRecyclerFragment<FragmentMineVideoBi
                         sortType = 3;
                         break;
                 }
-                refreshList();
+                reload();
             }
         });
     }
@@ -298,7 +298,7 @@ public class MineVideoFragment extends BaseXRecyclerFragment<FragmentMineVideoBi
     protected void loadData() {
         ApiServiceFactory.create(ResumeJobApi.class)
                 .searchReleasesByJobType(pageIndex, 10, UserManager.getInstance().getEnterpriseId(), jobType,sortType,releaseType)
-                .compose(ApiSchedulers.ioToMain())
+                .compose(ApiSchedulers.applySchedulers())
                 .compose(bindUntilEvent(FragmentEvent.DESTROY))
                 .subscribe(new ApiObserver<BaseData<PageEntity<VideoListEntity>>>(this) {
                     @Override
@@ -327,7 +327,7 @@ public class MineVideoFragment extends BaseXRecyclerFragment<FragmentMineVideoBi
 
                     @Override
                     public void onSuccess(BaseData<PageEntity<VideoListEntity>> pageEntityBaseData) {
-                        if (PageUtils.getPageIndex(pageIndex) == 1) {
+                        if (PageUtils.toInt(pageIndex) == 1) {
                             adapter.clear();
                         }
                         loadPageData(pageEntityBaseData.getData(), false, 10);
@@ -345,7 +345,7 @@ public class MineVideoFragment extends BaseXRecyclerFragment<FragmentMineVideoBi
     public void onResume() {
         super.onResume();
         if (getParentFragment() != null && !getParentFragment().isHidden()) {
-            refreshList();
+            reload();
         }
     }
 

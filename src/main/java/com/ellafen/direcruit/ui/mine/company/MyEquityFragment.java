@@ -1,5 +1,9 @@
 package com.ellafen.direcruit.ui.mine.company;
 
+import com.ellafen.baselibrary.utils.ActivityUtils;
+import app.api.ResumeJobApi;
+import app.api.MembershipApi;
+import app.api.MemberIntegralApi;
 import android.os.Bundle;
 import android.text.Html;
 import android.view.View;
@@ -7,10 +11,10 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.ellafen.baselibrary.data.base.ApiError;
-import com.ellafen.baselibrary.data.base.ResultObserver;
-import com.ellafen.baselibrary.data.base.ApiClient;
-import com.ellafen.baselibrary.data.base.IoMainScheduler;
+import com.ellafen.baselibrary.data.base.ApiException;
+import com.ellafen.baselibrary.data.base.ApiObserver;
+import com.ellafen.baselibrary.data.base.ApiServiceFactory;
+import com.ellafen.baselibrary.data.base.ApiSchedulers;
 import com.ellafen.baselibrary.data.cache.UserManager;
 import com.ellafen.baselibrary.data.entity.base.BaseData;
 import com.ellafen.baselibrary.data.entity.base.UserInfoEntity;
@@ -18,10 +22,9 @@ import com.ellafen.baselibrary.ui.BaseRViewAdapter;
 import com.ellafen.baselibrary.ui.BaseViewHolder;
 import com.ellafen.baselibrary.ui.BaseXRecyclerFragment;
 import com.ellafen.baselibrary.ui.MultiStateView;
-import com.ellafen.baselibrary.utils.ActivityStarter;
 import com.ellafen.baselibrary.utils.DensityUtils;
-import com.ellafen.baselibrary.utils.NavigationBarUtils;
-import com.ellafen.baselibrary.utils.StringUtils;
+import com.ellafen.baselibrary.utils.ViewUtils;
+import com.ellafen.baselibrary.utils.StringUtils2;
 import com.ellafen.direcruit.R;
 import com.ellafen.direcruit.databinding.FragmentMyEquityBinding;
 import com.ellafen.direcruit.entity.EquityBody;
@@ -35,9 +38,6 @@ import com.trello.rxlifecycle2.android.FragmentEvent;
 
 import java.util.List;
 
-import api.EquityCheckApi;
-import api.MemberAgreementApi;
-import api.MemberApi;
 
 public class MyEquityFragment extends BaseXRecyclerFragment<FragmentMyEquityBinding, MyEquityListEntity> {
 
@@ -45,33 +45,33 @@ public class MyEquityFragment extends BaseXRecyclerFragment<FragmentMyEquityBind
     private String memberTypeId;
 
     private void showMemberAgreement() {
-        if (StringUtils.isEmpty(memberTypeId)) return;
+        if (StringUtils2.isEmpty(memberTypeId)) return;
         showProgress("");
-        ApiClient.create(MemberAgreementApi.class)
+        ApiServiceFactory.create(MemberIntegralApi.class)
                 .getMemberAgreement(memberTypeId, isVip ? 0 : 1)
-                .compose(IoMainScheduler.applySchedulers())
+                .compose(ApiSchedulers.applySchedulers())
                 .compose(bindUntilEvent(FragmentEvent.DESTROY_VIEW))
-                .subscribe(new ResultObserver<BaseData<MemberAgreementEntity>>(this) {
+                .subscribe(new ApiObserver<BaseData<MemberAgreementEntity>>(this) {
                     @Override
                     public void onSuccess(BaseData<MemberAgreementEntity> result) {
                         if (dataExist(result)) {
                             Bundle bundle = new Bundle();
                             bundle.putSerializable("agreementDetail", result.getData());
-                            ActivityStarter.startWithBundle(MyEquityFragment.this.getContext(), MemberAgreementActivity.class, bundle);
+                            ActivityUtils.startActivityWithBundle(MyEquityFragment.this.getContext(), MemberAgreementActivity.class, bundle);
                         }
                     }
                 });
     }
 
     private void loadMemberType() {
-        UserInfoEntity userInfoEntity = UserManager.getUserInfo();
+        UserInfoEntity userInfoEntity = UserManager.getInstance();
         isVip = "BRASS".equals(userInfoEntity.getMemberGrade()) ||
                 "SILVER".equals(userInfoEntity.getMemberGrade());
-        ApiClient.create(MemberApi.class)
-                .getMemberTypeList("")
-                .compose(IoMainScheduler.applySchedulers())
+        ApiServiceFactory.create(MembershipApi.class)
+                .getRenewList("")
+                .compose(ApiSchedulers.applySchedulers())
                 .compose(bindUntilEvent(FragmentEvent.DESTROY_VIEW))
-                .subscribe(new ResultObserver<BaseData<List<MemberTypeListEntity>>>(this) {
+                .subscribe(new ApiObserver<BaseData<List<MemberTypeListEntity>>>(this) {
                     @Override
                     public void onSuccess(BaseData<List<MemberTypeListEntity>> result) {
                         if (dataListExist(result)) {
@@ -87,13 +87,13 @@ public class MyEquityFragment extends BaseXRecyclerFragment<FragmentMyEquityBind
     }
 
     private void loadEquityList() {
-        ApiClient.create(MemberApi.class)
+        ApiServiceFactory.create(MembershipApi.class)
                 .getMyEquityList()
-                .compose(IoMainScheduler.applySchedulers())
+                .compose(ApiSchedulers.applySchedulers())
                 .compose(bindUntilEvent(FragmentEvent.DESTROY_VIEW))
-                .subscribe(new ResultObserver<BaseData<List<MyEquityListEntity>>>(this) {
+                .subscribe(new ApiObserver<BaseData<List<MyEquityListEntity>>>(this) {
                     @Override
-                    protected void onError(ApiError apiError) {
+                    protected void onError(ApiException apiError) {
                         super.onError(apiError);
                         MyEquityFragment.this.showError();
                     }
@@ -131,27 +131,27 @@ public class MyEquityFragment extends BaseXRecyclerFragment<FragmentMyEquityBind
     @Override
     protected void initView() {
         binding.setClickListener(this::onClick);
-        binding.leftLayout.setPadding(0, NavigationBarUtils.getStatusBarHeight() + DensityUtils.dp2px(44.0F), 0, 0);
+        binding.leftLayout.setPadding(0, ViewUtils.getStatusBarHeight() + DensityUtils.dp2px(44.0F), 0, 0);
         binding.actionText.setText(Html.fromHtml(getString(R.string.my_equity_bottom)));
 
         multiStateView = this.binding.multiStateView;
-        setReloadListener(new MultiStateView.ReloadListener() {
+        initStateViews(new MultiStateView.OnRetryListener() {
             @Override
-            public void onReload() {
+            public void onRetry() {
                 MyEquityFragment.this.showLoading();
                 loadMemberType();
             }
         });
 
-        recyclerView = binding.recyclerView;
-        recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
-        recyclerView.setLoadingListener(this);
-        recyclerView.setPullRefreshEnabled(true);
-        recyclerView.setLoadingMoreEnabled(false);
+        xRecyclerView = binding.recyclerView;
+        xRecyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
+        xRecyclerView.setLoadingListener(this);
+        xRecyclerView.setPullRefreshEnabled(true);
+        xRecyclerView.setLoadingMoreEnabled(false);
         setRefreshing(false);
-        recyclerView.setAdapter(adapter = new BaseRViewAdapter<MyEquityListEntity, BaseViewHolder>(getContext(), recyclerView) {
+        xRecyclerView.setAdapter(adapter = new BaseRViewAdapter<MyEquityListEntity, BaseViewHolder>(getContext(), xRecyclerView) {
             @Override
-            public BaseViewHolder holderInstance(ViewDataBinding binding) {
+            public BaseViewHolder createHolder(ViewDataBinding binding) {
                 return new BaseViewHolder<MyDaojuListEntity>(binding) {
                     @Override
                     public void doClick(View view) {
@@ -162,20 +162,20 @@ public class MyEquityFragment extends BaseXRecyclerFragment<FragmentMyEquityBind
             }
 
             @Override
-            public int layoutResId(int viewType) {
+            public int getLayoutId(int viewType) {
                 return R.layout.item_my_equity;
             }
         });
-        binding.setUserInfo(UserManager.getUserInfo());
+        binding.setUserInfo(UserManager.getInstance());
     }
 
     @Override
     protected void loadData() {
-        ApiClient.create(EquityCheckApi.class)
-                .checkEquity(new EquityBody(UserManager.getUserInfo().getEnterpriseId(), "CLEAN", 1))
-                .compose(IoMainScheduler.applySchedulers())
+        ApiServiceFactory.create(ResumeJobApi.class)
+                .checkEquity(new EquityBody(UserManager.getInstance().getEnterpriseId(), "CLEAN", 1))
+                .compose(ApiSchedulers.applySchedulers())
                 .compose(bindUntilEvent(FragmentEvent.DESTROY))
-                .subscribe(new ResultObserver<BaseData<EquityCheckEntity>>(this, true) {
+                .subscribe(new ApiObserver<BaseData<EquityCheckEntity>>(this, true) {
                     @Override
                     public void onError(Throwable e) {
                         super.onError(e);
@@ -202,7 +202,7 @@ public class MyEquityFragment extends BaseXRecyclerFragment<FragmentMyEquityBind
         if (FastClickUtil.isFastClick()) return;
         switch (view.getId()) {
             case R.id.ll_daoju_use_record:
-                ActivityStarter.start(getContext(), EquityUseRecordActivity.class);
+                ActivityUtils.startActivity(getContext(), EquityUseRecordActivity.class);
                 break;
             case R.id.tv_menber_protocal:
                 showMemberAgreement();

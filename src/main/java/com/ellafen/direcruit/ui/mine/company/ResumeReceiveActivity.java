@@ -29,9 +29,9 @@ import com.ellafen.direcruit.ui.work.ResumeDownloadActivity;
 import com.ellafen.direcruit.ui.work.SelectJobTypeActivity;
 import com.trello.rxlifecycle2.android.ActivityEvent;
 
-import annotation.MaybeNull;
+import annotations.MaybeNull;
 
-import user.UserManager;
+import com.ellafen.baselibrary.data.cache.UserManager;
 
 import app.api.MessageApi;
 
@@ -68,7 +68,7 @@ public class ResumeReceiveActivity extends BaseActivity<ActivityResumeReceiveBin
 
     private void requestResumeNotice() {
         ApiServiceFactory.create(MessageApi.class)
-                .updateNotice(new UpdateNoticeBody(UserManager.getUser().getRole(), "GET_RESUME"))
+                .updateNotice(new UpdateNoticeBody(UserManager.getInstance().getRole(), "GET_RESUME"))
                 .compose(ApiSchedulers.applySchedulers())
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new ApiObserver<BaseData>(this) {
@@ -104,12 +104,12 @@ public class ResumeReceiveActivity extends BaseActivity<ActivityResumeReceiveBin
 
     @Override
     protected void initUI() {
-        StatusBarUtils.setStatusBarMode(this, false);
+        StatusBarUtils.setFullScreen(this, false);
         mBinding.rootLayout.setPadding(0, ViewUtils.getStatusBarHeight(), 0, 0);
 
         getTvTitle().setText("收到简历");
         getRightSetting().setText("下载简历");
-        if(UserManager.getUser().getEnterpriseReviewStatus().equals("PASS")) {
+        if(UserManager.getInstance().getEnterpriseReviewStatus().equals("PASS")) {
             getRightSetting().setVisibility(View.VISIBLE);
         }else{
             getRightSetting().setVisibility(View.GONE);
@@ -174,7 +174,7 @@ public class ResumeReceiveActivity extends BaseActivity<ActivityResumeReceiveBin
             // 从"合适"(index1)列表中移除该条目
             ((ResumeReceiveFragment) fragments.get(1)).removeResumeById(deliveryId);
             // 刷新"不合适"列表以显示新标记为不合适的条目
-            ((ResumeReceiveFragment) fragments.get(2)).refreshData();
+            ((ResumeReceiveFragment) fragments.get(2)).reload();
         }
     }
 

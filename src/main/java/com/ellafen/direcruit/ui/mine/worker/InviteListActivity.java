@@ -7,10 +7,10 @@ import android.widget.RadioGroup;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.ellafen.baselibrary.data.base.ApiClient;
-import com.ellafen.baselibrary.data.base.ApiError;
-import com.ellafen.baselibrary.data.base.IoMainScheduler;
-import com.ellafen.baselibrary.data.base.ResultObserver;
+import com.ellafen.baselibrary.data.base.ApiServiceFactory;
+import com.ellafen.baselibrary.data.base.ApiException;
+import com.ellafen.baselibrary.data.base.ApiSchedulers;
+import com.ellafen.baselibrary.data.base.ApiObserver;
 import com.ellafen.baselibrary.data.cache.UserManager;
 import com.ellafen.baselibrary.data.entity.base.BaseData;
 import com.ellafen.baselibrary.data.entity.base.PageEntity;
@@ -18,7 +18,7 @@ import com.ellafen.baselibrary.ui.BaseRViewAdapter;
 import com.ellafen.baselibrary.ui.BaseViewHolder;
 import com.ellafen.baselibrary.ui.BaseXRecyclerActivity;
 import com.ellafen.baselibrary.ui.MultiStateView;
-import com.ellafen.baselibrary.utils.NavigationBarUtils;
+import com.ellafen.baselibrary.utils.ViewUtils;
 import com.ellafen.baselibrary.utils.StatusBarUtils;
 import com.ellafen.direcruit.R;
 import com.ellafen.direcruit.databinding.ActivityInviteListBinding;
@@ -26,7 +26,7 @@ import com.ellafen.direcruit.entity.InviteListBody;
 import com.ellafen.direcruit.entity.InviteListEntity;
 import com.trello.rxlifecycle2.android.ActivityEvent;
 
-import api.InviteApi;
+import app.api.InviteApi;
 
 /**
  * 邀请好友列表
@@ -41,12 +41,12 @@ public class InviteListActivity extends BaseXRecyclerActivity<ActivityInviteList
     @Override
     protected void initUI() {
         getTvTitle().setText("邀请好友列表");
-        StatusBarUtils.setStatusBarDarkFont(this, false);
-        mBinding.rootLayout.setPadding(0, NavigationBarUtils.getStatusBarHeight(), 0, 0);
+        StatusBarUtils.setFullScreen(this, false);
+        mBinding.rootLayout.setPadding(0, ViewUtils.getStatusBarHeight(), 0, 0);
         mSimpleMultiStateView = mBinding.multiStateView;
-        setEmptyStateResource(R.layout.view_empty_invite_list, new MultiStateView.ReloadListener() {
+        setEmptyStateResource(R.layout.view_empty_invite_list, new MultiStateView.OnRetryListener() {
             @Override
-            public void onReload() {
+            public void onRetry() {
                 start();
             }
         });
@@ -58,12 +58,12 @@ public class InviteListActivity extends BaseXRecyclerActivity<ActivityInviteList
         xRecyclerView.setLoadingMoreEnabled(true);
         adapter = new BaseRViewAdapter<InviteListEntity, BaseViewHolder>(getContext(), xRecyclerView) {
             @Override
-            public int layoutResId(int viewType) {
+            public int getLayoutId(int viewType) {
                 return R.layout.item_invite_list;
             }
 
             @Override
-            public BaseViewHolder holderInstance(ViewDataBinding binding) {
+            public BaseViewHolder createHolder(ViewDataBinding binding) {
                 return new BaseViewHolder<InviteListEntity>(binding) {
 
                     @Override
@@ -103,15 +103,15 @@ public class InviteListActivity extends BaseXRecyclerActivity<ActivityInviteList
             typeFilter = 0;
         }
         final Integer selectedType = typeFilter;
-        ApiClient.create(InviteApi.class)
+        ApiServiceFactory.create(InviteApi.class)
                 .getInviteList(new InviteListBody(typeFilter, pageNum, 10, UserManager.getInstance().getUserInfo().getId()))
-                .compose(IoMainScheduler.transformer())
+                .compose(ApiSchedulers.applySchedulers())
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))
-                .subscribe(new ResultObserver<BaseData<PageEntity<InviteListEntity>>>(this) {
+                .subscribe(new ApiObserver<BaseData<PageEntity<InviteListEntity>>>(this) {
 
 
                     @Override
-                    protected void onError(ApiError error) {
+                    protected void onError(ApiException error) {
                         super.onError(error);
                         onLoadFailed();
                     }

@@ -10,6 +10,7 @@
  */
 package com.ellafen.direcruit.ui.home.aliplayernew.view;
 
+import com.ellafen.baselibrary.utils.ActivityUtils;
 import a3.f_2;
 
 import android.app.Dialog;
@@ -43,7 +44,6 @@ import c3.g_2;
 
 import com.ellafen.baselibrary.data.cache.UserManager;
 import com.ellafen.baselibrary.data.cache.WorkedJobCache;
-import com.ellafen.baselibrary.utils.ActivityStarter;
 import com.ellafen.baselibrary.utils.DateUtils;
 import com.ellafen.baselibrary.utils.SpUtils;
 import com.ellafen.baselibrary.utils.ToastUtils;
@@ -71,7 +71,7 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.List;
 
-import event.TabSwitchEvent;
+import event.TabSelectEvent;
 
 
 import org.greenrobot.eventbus.EventBus;
@@ -295,7 +295,7 @@ public class MyAliyunListPlayerView2 extends FrameLayout {
                             // On mobile data with the tip preference on (default true) the drag
                             // does not seek; the bar keeps the dragged value until the next
                             // CurrentPosition update.
-                            if (isNetWork() && !isWifi() && SpUtils.getBoolean(getContext(), "showDataTipDialog", true)) {
+                            if (isNetWork() && !isWifi() && SpUtils.get(getContext(), "showDataTipDialog", true)) {
                                 // 移动数据且需提示时不跳转
 
                             } else {
@@ -307,7 +307,7 @@ public class MyAliyunListPlayerView2 extends FrameLayout {
                     });
                     // Same gate as for seeking: netWork and isWifi come from setNetWork and
                     // setWifi, not from a system query here.
-                    if (isNetWork() && !isWifi() && SpUtils.getBoolean(getContext(), "showDataTipDialog", true)) {
+                    if (isNetWork() && !isWifi() && SpUtils.get(getContext(), "showDataTipDialog", true)) {
                         // 移动数据且需提示时不自动播放
                     } else {
                         // Prepare may finish after the user paused or the app went to the
@@ -588,7 +588,7 @@ public class MyAliyunListPlayerView2 extends FrameLayout {
                 @Override
                 public void f(@NonNull f_2 refreshLayout) {
                     MyAliyunListPlayerView2.this.refreshView.U();
-                    if (UserManager.getUserInfo().isVisitor()){
+                    if (UserManager.getInstance().isVisitor()){
                         return;
                     }
                     if (isEnd && currentPosition == recyclerViewAdapter.getItemCount() - 1) {
@@ -691,7 +691,7 @@ public class MyAliyunListPlayerView2 extends FrameLayout {
      * place and returned, and for others it is returned untouched.
      */
     private List<ReleaseListEntity> filterWorkerItems(List<ReleaseListEntity> items) {
-        if (!UserManager.getUserInfo().isWorker()){
+        if (!UserManager.getInstance().isWorker()){
             return items;
         }
         List<String> workedIds = WorkedJobCache.getWorkedIds();
@@ -787,7 +787,7 @@ public class MyAliyunListPlayerView2 extends FrameLayout {
      */
     private void showEndDialog() {
         Dialog dialog = new TipDialog(getContext())
-                .message("当前城市职位已推送完毕").actionText(UserManager.getUserInfo().isEnterprise() ? "找工人" : "找工作")
+                .message("当前城市职位已推送完毕").actionText(UserManager.getInstance().isEnterprise() ? "找工人" : "找工作")
                 .rewatchListener(view -> {
                     refreshData();
                 }).actionListener(view -> {
@@ -796,10 +796,10 @@ public class MyAliyunListPlayerView2 extends FrameLayout {
                     }
                     // Workers switch tabs through EventBus; other users open WorkerActivity. Both
                     // paths then post a refresh.
-                    if (UserManager.getUserInfo().isWorker()) {
-                        EventBus.getDefault().post(new TabSwitchEvent(R.id.rb_work));
+                    if (UserManager.getInstance().isWorker()) {
+                        EventBus.getDefault().post(new TabSelectEvent(R.id.rb_work));
                     } else {
-                        ActivityStarter.start(getContext(), WorkerActivity.class);
+                        ActivityUtils.startActivity(getContext(), WorkerActivity.class);
                     }
                     new Handler().postDelayed(new Runnable() {
                         @Override

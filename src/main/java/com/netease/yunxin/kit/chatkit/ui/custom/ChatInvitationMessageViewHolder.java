@@ -1,5 +1,6 @@
 package com.netease.yunxin.kit.chatkit.ui.custom;
 
+import app.api.ResumeApi;
 import android.view.LayoutInflater;
 import android.view.View;
 
@@ -25,7 +26,8 @@ import com.netease.yunxin.kit.chatkit.ui.event.MessageRefreshEvent;
 import com.netease.yunxin.kit.chatkit.ui.model.ChatMessageBean;
 import com.netease.yunxin.kit.chatkit.ui.view.message.viewholder.ChatBaseMessageViewHolder;
 
-import user.UserManager;
+import app.api.ResumeApi;
+import com.ellafen.baselibrary.data.cache.UserManager;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -130,13 +132,13 @@ public class ChatInvitationMessageViewHolder extends ChatBaseMessageViewHolder {
     }
 
     private void doSendResume(InvitationAttachment attachment, ChatMessageInvitationViewHolderBinding chatMessageInvitationViewHolderBinding, ChatMessageBean message) {
-        ApiServiceFactory.create(IMApi.class)
+        ApiServiceFactory.create(ResumeApi.class)
                 .deliveryResume(attachment.getId())
                 .compose(ApiSchedulers.<BaseData>applySchedulers())
                 .subscribe(new ApiObserver<BaseData>() {
                     @Override
                     public void onSuccess(BaseData baseData) {
-                        ToastUtils.showToast("投递成功");
+                        ToastUtils.show("投递成功");
 
                         Map<String, Object> map = new HashMap<>();
                         map.put("Send", 1);

@@ -36,6 +36,18 @@ public final class R {
         public static final int tv_time = com.ellafen.direcruit.R.id.tv_time;
         public static final int tv_title = com.ellafen.direcruit.R.id.tv_title;
         public static final int view_mask = com.ellafen.direcruit.R.id.view_mask;
+        public static final int et_content = com.ellafen.direcruit.R.id.et_content;
+        public static final int rg_reason = com.ellafen.direcruit.R.id.rg_reason;
+        public static final int rb_1 = com.ellafen.direcruit.R.id.rb_1;
+        public static final int rb_2 = com.ellafen.direcruit.R.id.rb_2;
+        public static final int rb_3 = com.ellafen.direcruit.R.id.rb_3;
+        public static final int rb_4 = com.ellafen.direcruit.R.id.rb_4;
+        public static final int rb_5 = com.ellafen.direcruit.R.id.rb_5;
+        public static final int rb_6 = com.ellafen.direcruit.R.id.rb_6;
+        public static final int rb_7 = com.ellafen.direcruit.R.id.rb_7;
+        public static final int rb_8 = com.ellafen.direcruit.R.id.rb_8;
+        public static final int rb_9 = com.ellafen.direcruit.R.id.rb_9;
+        public static final int rb_10 = com.ellafen.direcruit.R.id.rb_10;
     }
 
     public static final class layout {
@@ -52,5 +64,9 @@ public final class R {
         public static final int chat_message_self_text_view_holder = com.ellafen.direcruit.R.layout.chat_message_self_text_view_holder;
         public static final int chat_message_sticker_view = com.ellafen.direcruit.R.layout.chat_message_sticker_view;
         public static final int dialog_audio_record = com.ellafen.direcruit.R.layout.dialog_audio_record;
+    }
+
+    public static final class style {
+        public static final int baselib_transparentDialog = com.ellafen.direcruit.R.style.baselib_transparentDialog;
     }
 }

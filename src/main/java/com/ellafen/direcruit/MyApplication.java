@@ -20,7 +20,7 @@ import com.ellafen.baselibrary.data.entity.base.UserInfoEntity;
 import com.ellafen.baselibrary.data.entity.business.IMInfo;
 import com.ellafen.baselibrary.data.entity.business.LoginInfo;
 import com.ellafen.baselibrary.data.entity.business.PlayerKSInfo;
-import com.ellafen.baselibrary.service.ServiceLocator;
+import com.ellafen.baselibrary.service.ServiceManager;
 import com.ellafen.baselibrary.service.callback.UserInfoCallback;
 import com.ellafen.baselibrary.ui.MApplication;
 import com.ellafen.baselibrary.ui.rn_version.RnVersionChecker;
@@ -63,7 +63,7 @@ import com.vivo.push.util.VivoPushException;
 
 import com.ellafen.baselibrary.data.cache.ImInfoStore;
 import com.ellafen.baselibrary.data.cache.CacheManager;
-import store.StsConfig;
+import com.ellafen.baselibrary.data.cache.AccessKeyCache;
 import com.ellafen.baselibrary.data.cache.TokenCache;
 import com.ellafen.baselibrary.data.cache.UserManager;
 
@@ -162,8 +162,8 @@ public class MyApplication extends MApplication implements Application.ActivityL
         n_2.k(this);
         registerActivityLifecycleCallbacks(this);
 
-        ServiceLocator.getInstance().registerAccountService(new AccountServiceImpl());
-        ServiceLocator.getInstance().registerAppService(new AppServiceImpl());
+        ServiceManager.getInstance().registerAccountService(new AccountServiceImpl());
+        ServiceManager.getInstance().registerAppService(new AppServiceImpl());
 
         initLoginCallback();
 
@@ -181,7 +181,7 @@ public class MyApplication extends MApplication implements Application.ActivityL
     @Override
     public void backToHome() {
         EventBus.getDefault().post(new TabSelectEvent(R.id.rb_home));
-        ActivityStack.getInstance().finishActivity(MainActivity.class);
+        ActivityStack.getInstance().finishActivityByClass(MainActivity.class);
     }
 
     private void initImSdk() {
@@ -214,20 +214,20 @@ public class MyApplication extends MApplication implements Application.ActivityL
                 LoginAuthHelper.getInstance(MApplication.getAppContext()).setCallback(new LoginAuthHelper.LoginTokenCallback() {
                     @Override
                     public void onToken(String token) {
-                        ServiceLocator.getInstance().getUserService().login(MApplication.getAppContext(), token, new UserInfoCallback() {
+                        ServiceManager.getInstance().getAccountService().oneKeyLogin(MApplication.getAppContext(), token, new UserInfoCallback() {
                             @Override
                             public void onSuccess(UserInfoEntity userInfo) {
                                 TokenCache.saveToken(userInfo.getToken());
                                 if (!TextUtils.isEmpty(userInfo.getVideoKey())) {
                                     String[] splitStr = userInfo.getVideoKey().split("/");
                                     if (splitStr.length == 2) {
-                                        StsConfig.saveKsInfo(new PlayerKSInfo(splitStr[0], splitStr[1]));
+                                        AccessKeyCache.save(new PlayerKSInfo(splitStr[0], splitStr[1]));
                                     }
                                 }
                                 ImInfoStore.save(new IMInfo(userInfo.getImAccid(), userInfo.getImToken()));
                                 ActivityStack.getInstance().finishActivitiesExcept(MainActivity.class);
 
-                                ServiceLocator.getInstance().getUserService().fetchUserInfo(MApplication.getAppContext(), new UserInfoCallback() {
+                                ServiceManager.getInstance().getAccountService().refreshUserInfo(MApplication.getAppContext(), new UserInfoCallback() {
                                     @Override
                                     public void onSuccess(UserInfoEntity userInfo) {
                                         if (!TextUtils.isEmpty(userInfo.getUserInfo().getPhone())) {
@@ -236,8 +236,8 @@ public class MyApplication extends MApplication implements Application.ActivityL
                                         UserManager.saveUser(userInfo);
                                         LoginAuthHelper.getInstance(MApplication.getAppContext()).hideLoading();
 
-                                        ServiceLocator.getInstance().getImService().login(ActivityStack.getInstance().getUserId());
-                                        ServiceLocator.getInstance().getImService().connect();
+                                        ServiceManager.getInstance().getAppService().login(ActivityStack.getInstance().getUserId());
+                                        ServiceManager.getInstance().getAppService().connect();
                                     }
 
                                     @Override

@@ -51,7 +51,7 @@ import com.trello.rxlifecycle2.android.ActivityEvent;
 
 import account.AccountManager;
 import account.ImManager;
-import account.UserManager;
+import com.ellafen.baselibrary.data.cache.UserManager;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -96,10 +96,10 @@ public class CompanyAuthActivity extends BaseActivity<ActivityCompanyAuthBinding
                             if (changeRole) {
                                 transformRole("enterprise");
                             } else {
-                                UserInfoEntity userInfoEntity = UserManager.getUser();
+                                UserInfoEntity userInfoEntity = UserManager.getInstance();
                                 userInfoEntity.setRole("enterprise");
                                 UserManager.saveUser(userInfoEntity);
-                                ToastUtils.showToast("提交成功，认证通过后，可以发布短视频岗位哦");
+                                ToastUtils.show("提交成功，认证通过后，可以发布短视频岗位哦");
                                 returnToMain();
                             }
                         }
@@ -124,7 +124,7 @@ public class CompanyAuthActivity extends BaseActivity<ActivityCompanyAuthBinding
                     .subscribe(new ApiObserver<BaseData>(this) {
                         @Override
                         public void onSuccess(BaseData data) {
-                            ToastUtils.showToast("提交成功，认证通过后，可以发布短视频岗位哦");
+                            ToastUtils.show("提交成功，认证通过后，可以发布短视频岗位哦");
                             finish();
                         }
                     });
@@ -141,15 +141,15 @@ public class CompanyAuthActivity extends BaseActivity<ActivityCompanyAuthBinding
                             if (lastType == 101) {
                                 mBinding.tvUploadFront.setVisibility(View.GONE);
                                 idCardFrontUrl = data.getData().getAbsolutePath();
-                                GlideLoader.load(CompanyAuthActivity.this.getContext(), data.getData().getAbsolutePath(), mBinding.idFrontImage, R.drawable.baselib_bg_default_pic_4dp, 4);
+                                GlideLoader.loadRound(CompanyAuthActivity.this.getContext(), data.getData().getAbsolutePath(), mBinding.idFrontImage, R.drawable.baselib_bg_default_pic_4dp, 4);
                             } else if (lastType == 102) {
                                 mBinding.tvUploadBack.setVisibility(View.GONE);
                                 idCardBackUrl = data.getData().getAbsolutePath();
-                                GlideLoader.load(CompanyAuthActivity.this.getContext(), data.getData().getAbsolutePath(), mBinding.idBackImage, R.drawable.baselib_bg_default_pic_4dp, 4);
+                                GlideLoader.loadRound(CompanyAuthActivity.this.getContext(), data.getData().getAbsolutePath(), mBinding.idBackImage, R.drawable.baselib_bg_default_pic_4dp, 4);
                             } else {
                                 mBinding.tvUploadLicense.setVisibility(View.GONE);
                                 licenseUrl = data.getData().getAbsolutePath();
-                                GlideLoader.load(CompanyAuthActivity.this.getContext(), data.getData().getAbsolutePath(), mBinding.licenseImage, R.drawable.baselib_bg_default_pic_4dp, 4);
+                                GlideLoader.loadRound(CompanyAuthActivity.this.getContext(), data.getData().getAbsolutePath(), mBinding.licenseImage, R.drawable.baselib_bg_default_pic_4dp, 4);
                             }
                         }
                     }
@@ -158,7 +158,7 @@ public class CompanyAuthActivity extends BaseActivity<ActivityCompanyAuthBinding
 
     private void transformRole(String role) {
         showProgress("");
-        ApiServiceFactory.create(AuthApi.class).changeRole(new ChangeRoleBody(UserManager.getUser().getUserInfo().getPhone(), role)).compose(ApiSchedulers.applySchedulers())
+        ApiServiceFactory.create(AuthApi.class).changeRole(new ChangeRoleBody(UserManager.getInstance().getUserInfo().getPhone(), role)).compose(ApiSchedulers.applySchedulers())
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new ApiObserver<BaseData<TransformRoleEntity>>(this, true) {
                     @Override
@@ -184,7 +184,7 @@ public class CompanyAuthActivity extends BaseActivity<ActivityCompanyAuthBinding
                             UserManager.saveUser(userData.getData());
                             ImManager.login(imInfo);
                             XKitImClient.logoutIM(null);
-                            ToastUtils.showToast("提交成功，认证通过后，可以发布短视频岗位哦");
+                            ToastUtils.show("提交成功，认证通过后，可以发布短视频岗位哦");
                             returnToMain();
                         }
                     }
@@ -244,30 +244,30 @@ public class CompanyAuthActivity extends BaseActivity<ActivityCompanyAuthBinding
             break;
             case R.id.tv_commit: {
                 if (TextUtils.isEmpty(avatarUrl)) {
-                    ToastUtils.showToast("请上传企业头像");
+                    ToastUtils.show("请上传企业头像");
                 } else if (TextUtils.isEmpty(mBinding.companyNameInput.getText())) {
-                    ToastUtils.showToast("请输入公司名称");
+                    ToastUtils.show("请输入公司名称");
                 } else if (TextUtils.isEmpty(mBinding.addressInput.getText())) {
-                    ToastUtils.showToast("请输入公司地址");
+                    ToastUtils.show("请输入公司地址");
                 } else if (TextUtils.isEmpty(licenseUrl)) {
-                    ToastUtils.showToast("请上传营业执照");
+                    ToastUtils.show("请上传营业执照");
                 } else if (TextUtils.isEmpty(idCardFrontUrl)) {
-                    ToastUtils.showToast("请上传身份证人像面");
+                    ToastUtils.show("请上传身份证人像面");
                 } else if (TextUtils.isEmpty(idCardFrontUrl)) {
-                    ToastUtils.showToast("请上传身份证国徽面");
+                    ToastUtils.show("请上传身份证国徽面");
                 } else if (TextUtils.isEmpty(idCardBackUrl)) {
-                    ToastUtils.showToast("请上传身份证国徽面");
+                    ToastUtils.show("请上传身份证国徽面");
                 } else if (TextUtils.isEmpty(mBinding.etApplicantName.getText())) {
-                    ToastUtils.showToast("请输入申请人姓名");
+                    ToastUtils.show("请输入申请人姓名");
                 } else if (TextUtils.isEmpty(mBinding.contactInput.getText())) {
-                    ToastUtils.showToast("请输入申请人电话");
+                    ToastUtils.show("请输入申请人电话");
                 } else if (TextUtils.isEmpty(mBinding.etEmail.getText())) {
-                    ToastUtils.showToast("请输入申请人邮箱");
+                    ToastUtils.show("请输入申请人邮箱");
                 } else if (!PhoneFormatUtils.isLandlinePhone(mBinding.contactInput.getText().toString())
                         && !ListUtils.isMobile(mBinding.contactInput.getText().toString())) {
-                    ToastUtils.showToast("电话格式不正确");
+                    ToastUtils.show("电话格式不正确");
                 } else if (!ListUtils.isEmail(mBinding.etEmail.getText())) {
-                    ToastUtils.showToast("邮箱格式不正确");
+                    ToastUtils.show("邮箱格式不正确");
                 } else {
                     submitAuth();
                 }
@@ -294,7 +294,7 @@ public class CompanyAuthActivity extends BaseActivity<ActivityCompanyAuthBinding
                             .upload(paths, 0, new OssCallback() {
                                 @Override
                                 public void onFailure(PutObjectRequest request, ClientException clientExcepion, ServiceException serviceException) {
-                                    ToastUtils.showToast("上传失败，请重试！");
+                                    ToastUtils.show("上传失败，请重试！");
                                     hideProgress();
                                 }
 
@@ -317,7 +317,7 @@ public class CompanyAuthActivity extends BaseActivity<ActivityCompanyAuthBinding
                             .upload(paths, 0, new OssCallback() {
                                 @Override
                                 public void onFailure(PutObjectRequest request, ClientException clientExcepion, ServiceException serviceException) {
-                                    ToastUtils.showToast("上传失败，请重试！");
+                                    ToastUtils.show("上传失败，请重试！");
                                     hideProgress();
                                 }
 
@@ -338,7 +338,7 @@ public class CompanyAuthActivity extends BaseActivity<ActivityCompanyAuthBinding
                             .upload(paths, 0, new OssCallback() {
                                 @Override
                                 public void onFailure(PutObjectRequest request, ClientException clientExcepion, ServiceException serviceException) {
-                                    ToastUtils.showToast("上传失败，请重试！");
+                                    ToastUtils.show("上传失败，请重试！");
                                     hideProgress();
                                 }
 
@@ -359,7 +359,7 @@ public class CompanyAuthActivity extends BaseActivity<ActivityCompanyAuthBinding
                             .upload(paths, 0, new OssCallback() {
                                 @Override
                                 public void onFailure(PutObjectRequest request, ClientException clientExcepion, ServiceException serviceException) {
-                                    ToastUtils.showToast("上传失败，请重试！");
+                                    ToastUtils.show("上传失败，请重试！");
                                     hideProgress();
                                 }
 

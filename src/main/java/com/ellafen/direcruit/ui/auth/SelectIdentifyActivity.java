@@ -10,7 +10,7 @@ import com.ellafen.baselibrary.data.base.ApiObserver;
 import com.ellafen.baselibrary.data.base.ApiServiceFactory;
 import com.ellafen.baselibrary.data.base.ApiSchedulers;
 import com.ellafen.baselibrary.data.entity.base.BaseData;
-import com.ellafen.baselibrary.service.ServiceLocator;
+import com.ellafen.baselibrary.service.ServiceManager;
 import com.ellafen.baselibrary.service.callback.LogoutCallback;
 import com.ellafen.baselibrary.ui.BaseActivity;
 import com.ellafen.baselibrary.ui.MApplication;
@@ -22,7 +22,7 @@ import com.ellafen.direcruit.entity.auth.AuthInfoEntity;
 import com.aliyun.svideo.base.utils.FastClickUtil;
 import com.trello.rxlifecycle2.android.ActivityEvent;
 
-import session.SessionManager;
+import com.ellafen.baselibrary.data.cache.CacheManager;
 import com.ellafen.baselibrary.data.cache.TokenCache;
 import com.ellafen.baselibrary.data.cache.UserManager;
 
@@ -171,18 +171,18 @@ public class SelectIdentifyActivity extends BaseActivity<ActivitySelectIdentityB
     @Override
     public void onBackPressed() {
         if (TextUtils.isEmpty(UserManager.getInstance().getRole())) {
-            if (ActivityStack.getInstance().contains(LoginPhoneActivity.class)) {
-                SessionManager.clear();
+            if (ActivityStack.getInstance().hasActivity(LoginPhoneActivity.class)) {
+                CacheManager.clearCache();
                 TokenCache.clear();
                 UserManager.clear();
                 finish();
             } else {
-                ServiceLocator.getInstance().getDialogService().showLogoutDialog(getContext(), new LogoutCallback() {
+                ServiceManager.getInstance().getAppService().showLogoutDialog(getContext(), new LogoutCallback() {
                     @Override
                     public void onConfirm() {
-                        ServiceLocator.getInstance().getAccountService().startLoginHome(SelectIdentifyActivity.this.getContext());
+                        ServiceManager.getInstance().getAccountService().startLoginHome(SelectIdentifyActivity.this.getContext());
                         //退出登录
-                        ServiceLocator.getInstance().getAccountService().logout();
+                        ServiceManager.getInstance().getAccountService().logout();
                     }
                 });
             }

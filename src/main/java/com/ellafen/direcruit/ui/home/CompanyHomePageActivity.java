@@ -48,7 +48,7 @@ import com.aliyun.svideo.base.utils.FastClickUtil;
 import com.trello.rxlifecycle2.android.ActivityEvent;
 import com.umeng.socialize.bean.SHARE_MEDIA;
 
-import user.UserManager;
+import com.ellafen.baselibrary.data.cache.UserManager;
 
 import app.api.CommonApi;
 import app.api.HomeApi;
@@ -75,7 +75,7 @@ public class CompanyHomePageActivity extends BaseXRecyclerActivity<ActivityCompa
      */
     private void showInvalidCompany(BaseData data) {
         if (data.getSonCode() == 510) {
-            ToastUtils.showToast("该企业已过期或注销");
+            ToastUtils.show("该企业已过期或注销");
         }
     }
 
@@ -93,7 +93,7 @@ public class CompanyHomePageActivity extends BaseXRecyclerActivity<ActivityCompa
             }
             return;
         }
-        ApiServiceFactory.create(ResumeJobApi.class).getEnterpriseInfo(enterpriseId).compose(ApiSchedulers.ioToMain()).compose(bindUntilEvent(ActivityEvent.DESTROY))
+        ApiServiceFactory.create(ResumeJobApi.class).getEnterpriseInfo(enterpriseId).compose(ApiSchedulers.applySchedulers()).compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new ApiObserver<BaseData<CompanyDetailEntity>>(this) {
                     @Override
                     public void onError(Throwable e) {
@@ -127,7 +127,7 @@ public class CompanyHomePageActivity extends BaseXRecyclerActivity<ActivityCompa
      * 获取企业电话
      */
     private void callCompany(String phoneEnterpriseId) {
-        ApiServiceFactory.create(ResumeJobApi.class).callEnterprise(phoneEnterpriseId).compose(ApiSchedulers.ioToMain()).compose(bindUntilEvent(ActivityEvent.DESTROY))
+        ApiServiceFactory.create(ResumeJobApi.class).callEnterprise(phoneEnterpriseId).compose(ApiSchedulers.applySchedulers()).compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new ApiObserver<BaseData<CallPhoneEntity>>(this) {
                     @Override
                     public void onSuccess(BaseData<CallPhoneEntity> data) {
@@ -144,10 +144,10 @@ public class CompanyHomePageActivity extends BaseXRecyclerActivity<ActivityCompa
      */
     private void toggleFollow(final boolean focus) {
         if (mBinding.getEntity() == null) {
-            ToastUtils.showToast("关注的企业已不存在");
+            ToastUtils.show("关注的企业已不存在");
             return;
         }
-        ApiServiceFactory.create(HomeApi.class).setFocus(focus, mBinding.getEntity().getEnterpriseId()).compose(ApiSchedulers.ioToMain()).compose(bindUntilEvent(ActivityEvent.DESTROY))
+        ApiServiceFactory.create(HomeApi.class).setFocus(focus, mBinding.getEntity().getEnterpriseId()).compose(ApiSchedulers.applySchedulers()).compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new ApiObserver<BaseData>(this) {
                     @Override
                     public void onSuccess(BaseData data) {
@@ -177,7 +177,7 @@ public class CompanyHomePageActivity extends BaseXRecyclerActivity<ActivityCompa
             return;
         }
         ApiServiceFactory.create(ResumeJobApi.class).searchReleasesByJobType(pageIndex, 10, enterpriseId, employmentType, 1, "JOB")
-                .compose(ApiSchedulers.ioToMain()).compose(bindUntilEvent(ActivityEvent.DESTROY))
+                .compose(ApiSchedulers.applySchedulers()).compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new ApiObserver<BaseData<PageEntity<VideoListEntity>>>(this) {
                     @Override
                     protected void onError(ApiException apiException) {
@@ -210,7 +210,7 @@ public class CompanyHomePageActivity extends BaseXRecyclerActivity<ActivityCompa
      */
     private void shareCompany(int resourceType, final ShareTypeEnum shareType) {
         showProgress("");
-        ApiServiceFactory.create(CommonApi.class).getLink(enterpriseId, resourceType).compose(ApiSchedulers.ioToMain()).compose(bindUntilEvent(ActivityEvent.DESTROY))
+        ApiServiceFactory.create(CommonApi.class).getLink(enterpriseId, resourceType).compose(ApiSchedulers.applySchedulers()).compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new ApiObserver<BaseData<String>>(this) {
                     @Override
                     public void onSuccess(BaseData<String> data) {
@@ -313,7 +313,7 @@ public class CompanyHomePageActivity extends BaseXRecyclerActivity<ActivityCompa
     public static void start(Context mContext, String enterpriseId) {
         Bundle b = new Bundle();
         b.putString(CompanyHomePageActivity.ENTERPRISE_ID_KEY, enterpriseId);
-        ActivityUtils.startActivity(mContext, CompanyHomePageActivity.class, b);
+        ActivityUtils.startActivityWithBundle(mContext, CompanyHomePageActivity.class, b);
     }
 
 
@@ -332,7 +332,7 @@ public class CompanyHomePageActivity extends BaseXRecyclerActivity<ActivityCompa
                 }
                 break;
             case R.id.iv_share:
-                if (UserManager.getUser().isVisitor()) {
+                if (UserManager.getInstance().isVisitor()) {
                     MApplication.getInstance().goLogin();
                     break;
                 }
@@ -344,19 +344,19 @@ public class CompanyHomePageActivity extends BaseXRecyclerActivity<ActivityCompa
                 }
                 break;
             case R.id.tv_follow:
-                if (UserManager.getUser().isVisitor()) {
+                if (UserManager.getInstance().isVisitor()) {
                     MApplication.getInstance().goLogin();
                     break;
                 }
-                if (UserManager.getUser().isHasResume()) {
+                if (UserManager.getInstance().isHasResume()) {
                     toggleFollow(true);
                 } else {
-                    ToastUtils.showToast("你还没有创建简历~");
+                    ToastUtils.show("你还没有创建简历~");
                 }
                 break;
 
             case R.id.tv_followed:
-                if (UserManager.getUser().isVisitor()) {
+                if (UserManager.getInstance().isVisitor()) {
                     MApplication.getInstance().goLogin();
                     break;
                 }
@@ -401,7 +401,7 @@ public class CompanyHomePageActivity extends BaseXRecyclerActivity<ActivityCompa
     @Override
     public void onBackPressed() {
         super.onBackPressed();
-        ActivityStack.getInstance().finishActivity(CompanyHomePageActivity.class);
+        ActivityStack.getInstance().finishActivityByClass(CompanyHomePageActivity.class);
     }
 
     @Override
@@ -423,9 +423,9 @@ public class CompanyHomePageActivity extends BaseXRecyclerActivity<ActivityCompa
     protected void initUI() {
         EventBus.getDefault().register(this);
         enterpriseId = getIntent().getStringExtra(ENTERPRISE_ID_KEY);
-        StatusBarUtils.setLightStatusBar(getActivity(), false);
+        StatusBarUtils.setFullScreen(getActivity(), false);
         mBinding.rbAll.setChecked(true);
-        GlideLoader.load(getContext(), R.mipmap.ic_sample_company_header, mBinding.ivHeader, 1, R.color.color_2e3038, R.drawable.baselib_bg_default_circle_pic);
+        GlideLoader.loadCircleWithBorder(getContext(), R.mipmap.ic_sample_company_header, mBinding.ivHeader, 1, getResources().getColor(R.color.color_2e3038), R.drawable.baselib_bg_default_circle_pic);
         mSimpleMultiStateView = this.mBinding.multiStateView;
         setStateResource(R.layout.view_empty_company_home, R.layout.view_fail,
                 R.layout.view_loading, R.layout.view_nonet,

@@ -76,8 +76,8 @@ import annotations.MaybeNull;
 import app.api.HomeApi;
 import app.api.ResumeApi;
 
-import user.CachedLocation;
-import user.UserManager;
+import com.ellafen.baselibrary.data.cache.LocationCache;
+import com.ellafen.baselibrary.data.cache.UserManager;
 
 import prefs.LocationPrefs;
 
@@ -131,13 +131,13 @@ public class WorkFragment extends BaseXRecyclerFragment<FragmentWorkerBinding, V
 
     @Override
     protected void initData() {
-        CachedLocation cached = UserManager.getLocation();
+        LocationCache cached = UserManager.getLocation();
         if (StringUtils2.isEmpty(cached.getCity())) {
             requestLocation(false);
         } else if (aMap != null) {
             aMap.clear();
-            latitude = cached.getLatitude();
-            longitude = cached.getLongitude();
+            latitude = cached.getLat();
+            longitude = cached.getLng();
             city = cached.getCity();
             district = cached.getDistrict();
             applyLocationAndRefresh();
@@ -147,11 +147,11 @@ public class WorkFragment extends BaseXRecyclerFragment<FragmentWorkerBinding, V
     @SuppressLint("ServiceCast")
     @Override
     protected void initView() {
-        ((FragmentWorkerBinding) binding).imageView.setVisibility(UserManager.getUserInfo().isWorker() || UserManager.getUserInfo().isVisitor() ? View.GONE : View.VISIBLE);
-        ((FragmentWorkerBinding) binding).linearLayout.setVisibility(UserManager.getUserInfo().isWorker() || UserManager.getUserInfo().isVisitor() ? View.GONE : View.VISIBLE);
+        ((FragmentWorkerBinding) binding).imageView.setVisibility(UserManager.getInstance().isWorker() || UserManager.getInstance().isVisitor() ? View.GONE : View.VISIBLE);
+        ((FragmentWorkerBinding) binding).linearLayout.setVisibility(UserManager.getInstance().isWorker() || UserManager.getInstance().isVisitor() ? View.GONE : View.VISIBLE);
         EventBus.getDefault().register(this);
         ((FragmentWorkerBinding) binding).linearLayout.setPadding(0, ViewUtils.getStatusBarHeight(), 0, 0);
-        StatusBarUtils.setStatusBar(getActivity(), false, R.color.transparent);
+        StatusBarUtils.setStatusBarColor(getActivity(), false, R.color.transparent);
         ((FragmentWorkerBinding) binding).tvTitle.setText("找工作");
         ((FragmentWorkerBinding) binding).textViewFourth.setHint("输入地址搜索附近的职位");
         selectedWorkTypes.clear();
@@ -215,7 +215,7 @@ public class WorkFragment extends BaseXRecyclerFragment<FragmentWorkerBinding, V
         myLocationStyle.interval(2000L);
         aMap.setMyLocationStyle(myLocationStyle);
         aMap.setMyLocationEnabled(false);
-        int x = ScreenUtils2.getScreenWidth() / 2;
+        int x = ScreenUtils.getScreenWidth() / 2;
         int y = DensityUtils.dp2px(140f);
         aMap.setPointToCenter(x, y);
         aMap.setOnCameraChangeListener(new AMap.OnCameraChangeListener() {
@@ -378,7 +378,7 @@ public class WorkFragment extends BaseXRecyclerFragment<FragmentWorkerBinding, V
             centerMarker.remove();
         }
 
-        int x = ScreenUtils2.getScreenWidth() / 2;
+        int x = ScreenUtils.getScreenWidth() / 2;
         int y = DensityUtils.dp2px(140f);
 
         centerMarkerOptions = new MarkerOptions();
@@ -442,7 +442,7 @@ public class WorkFragment extends BaseXRecyclerFragment<FragmentWorkerBinding, V
     }
 
     private void uploadLocation(UpdateLocationBody body) {
-        if (!UserManager.getUserInfo().isVisitor())
+        if (!UserManager.getInstance().isVisitor())
             ApiServiceFactory.create(HomeApi.class)
                     .updateLocation(body).compose(ApiSchedulers.applySchedulers())
                     .compose(bindUntilEvent(FragmentEvent.DESTROY))
@@ -553,8 +553,8 @@ public class WorkFragment extends BaseXRecyclerFragment<FragmentWorkerBinding, V
     }
 
     private void loadWorkList() {
-        if (!UserManager.getUserInfo().isVisitor()) {
-            UserManager.saveLocation(new CachedLocation(null, city, district, latitude, longitude));
+        if (!UserManager.getInstance().isVisitor()) {
+            UserManager.saveLocation(new LocationCache(null, city, district, latitude, longitude));
         }
         ApiServiceFactory.create(ResumeApi.class)
                 .getWorkList(page, 10, latitude, longitude,
@@ -777,7 +777,7 @@ public class WorkFragment extends BaseXRecyclerFragment<FragmentWorkerBinding, V
     public void onHiddenChanged(boolean hidden) {
         super.onHiddenChanged(hidden);
         if (!hidden) {
-            StatusBarUtils.setStatusBar(getActivity(), false, R.color.transparent);
+            StatusBarUtils.setStatusBarColor(getActivity(), false, R.color.transparent);
         }
     }
 

@@ -23,14 +23,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewpager.widget.ViewPager;
 
-import com.ellafen.baselibrary.data.base.ResultObserver;
-import com.ellafen.baselibrary.data.base.ApiClient;
-import com.ellafen.baselibrary.data.base.IoMainScheduler;
+import com.ellafen.baselibrary.data.base.ApiObserver;
+import com.ellafen.baselibrary.data.base.ApiServiceFactory;
+import com.ellafen.baselibrary.data.base.ApiSchedulers;
 import com.ellafen.baselibrary.data.cache.UserManager;
 import com.ellafen.baselibrary.data.entity.base.BaseData;
 import com.ellafen.baselibrary.data.entity.base.UserInfoEntity;
 import com.ellafen.baselibrary.service.ServiceManager;
-import com.ellafen.baselibrary.service.UserService;
+import com.ellafen.baselibrary.service.ServiceManager;
 import com.ellafen.baselibrary.ui.BaseFragment;
 import com.ellafen.baselibrary.ui.BaseRViewAdapter;
 import com.ellafen.baselibrary.ui.BaseViewHolder;
@@ -90,7 +90,7 @@ public class MemberCenterFragment extends BaseFragment<FragmentMemberCenterBindi
     @Override
     protected void initView() {
         mBinding.setClickListener(this::onClick);
-        mBinding.memberInfoLayout.setPadding(0, NavigationBarUtils.getStatusBarHeight() + DensityUtils.dp2px(44.0F), 0, 0);
+        mBinding.memberInfoLayout.setPadding(0, ViewUtils.getStatusBarHeight() + DensityUtils.dp2px(44.0F), 0, 0);
         mBinding.standardPriceText.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
         setupAgreementText();
         setupSecondAgreementText();
@@ -140,7 +140,7 @@ public class MemberCenterFragment extends BaseFragment<FragmentMemberCenterBindi
 
     @Override
     protected void initData() {
-        mBinding.setUserInfoEntity(UserManager.getUserInfo());
+        mBinding.setUserInfoEntity(UserManager.getInstance());
         mBinding.renewButton.setChecked(true);
         loadRenewTypes();
         refreshUserInfo();
@@ -168,7 +168,7 @@ public class MemberCenterFragment extends BaseFragment<FragmentMemberCenterBindi
         super.onClick(v);
         if (FastClickUtil.isFastClick()) return;
         if (v.getId() == R.id.tv_open_record) {
-            ActivityStarter.start(getContext(), OpenRecordActivity.class);
+            ActivityUtils.startActivity(getContext(), OpenRecordActivity.class);
         } else if (v.getId() == R.id.tv_confirm) {
             if (!TextUtils.isEmpty(selectedTypeId)) {
                 if (isRenewMode) {
@@ -194,7 +194,7 @@ public class MemberCenterFragment extends BaseFragment<FragmentMemberCenterBindi
 
     private void refreshUserInfo() {
         loadExpireTime();
-        ServiceManager.getInstance().getUserService().fetchUserInfo(getContext(), new UserService.UserInfoCallback() {
+        ServiceManager.getInstance().getAccountService().refreshUserInfo(getContext(), new UserInfoCallback() {
             @Override
             public void onSuccess(UserInfoEntity userInfoEntity) {
                 if (mBinding.refreshLayout.isRefreshing()) {
@@ -224,7 +224,7 @@ public class MemberCenterFragment extends BaseFragment<FragmentMemberCenterBindi
     }
 
     private void loadExpireTime() {
-        ApiClient.create(MemberApi.class).judgeExpireTime().compose(IoMainScheduler.ioToMain()).compose(this.<BaseData<JudgeExpireTimeEntity>>bindUntilEvent(FragmentEvent.DESTROY_VIEW)).subscribe(new ResultObserver<BaseData<JudgeExpireTimeEntity>>(this) {
+        ApiServiceFactory.create(MemberApi.class).judgeExpireTime().compose(ApiSchedulers.applySchedulers()).compose(this.<BaseData<JudgeExpireTimeEntity>>bindUntilEvent(FragmentEvent.DESTROY_VIEW)).subscribe(new ApiObserver<BaseData<JudgeExpireTimeEntity>>(this) {
             @Override
             public void onSuccess(BaseData<JudgeExpireTimeEntity> judgeExpireTimeBaseData) {
                 if (dataExist(judgeExpireTimeBaseData)) {
@@ -235,7 +235,7 @@ public class MemberCenterFragment extends BaseFragment<FragmentMemberCenterBindi
     }
 
     private void payUpgrade() {
-        ApiClient.create(MemberApi.class).createUpgradeOrder(selectedTypeId).compose(IoMainScheduler.ioToMain()).compose(this.<BaseData<String>>bindUntilEvent(FragmentEvent.DESTROY_VIEW)).subscribe(new ResultObserver<BaseData<String>>(this) {
+        ApiServiceFactory.create(MemberApi.class).createUpgradeOrder(selectedTypeId).compose(ApiSchedulers.applySchedulers()).compose(this.<BaseData<String>>bindUntilEvent(FragmentEvent.DESTROY_VIEW)).subscribe(new ApiObserver<BaseData<String>>(this) {
             @Override
             public void onSuccess(BaseData<String> stringBaseData) {
                 startPay(stringBaseData.getData());
@@ -256,7 +256,7 @@ public class MemberCenterFragment extends BaseFragment<FragmentMemberCenterBindi
     }
 
     private void payRenew() {
-        ApiClient.create(MemberApi.class).createRenewOrder(selectedTypeId).compose(IoMainScheduler.ioToMain()).compose(this.<BaseData<String>>bindUntilEvent(FragmentEvent.DESTROY_VIEW)).subscribe(new ResultObserver<BaseData<String>>(this) {
+        ApiServiceFactory.create(MemberApi.class).createRenewOrder(selectedTypeId).compose(ApiSchedulers.applySchedulers()).compose(this.<BaseData<String>>bindUntilEvent(FragmentEvent.DESTROY_VIEW)).subscribe(new ApiObserver<BaseData<String>>(this) {
             @Override
             public void onSuccess(BaseData<String> stringBaseData) {
                 startPay(stringBaseData.getData());
@@ -311,7 +311,7 @@ public class MemberCenterFragment extends BaseFragment<FragmentMemberCenterBindi
     }
 
     private void loadUpgradeTypes() {
-        ApiClient.create(MemberApi.class).getUpgradeTypes("").compose(IoMainScheduler.ioToMain()).compose(this.<BaseData<List<MemberTypeListEntity>>>bindUntilEvent(FragmentEvent.DESTROY_VIEW)).subscribe(new ResultObserver<BaseData<List<MemberTypeListEntity>>>(this) {
+        ApiServiceFactory.create(MemberApi.class).getUpgradeTypes("").compose(ApiSchedulers.applySchedulers()).compose(this.<BaseData<List<MemberTypeListEntity>>>bindUntilEvent(FragmentEvent.DESTROY_VIEW)).subscribe(new ApiObserver<BaseData<List<MemberTypeListEntity>>>(this) {
             @Override
             public void onFail(BaseData<List<MemberTypeListEntity>> data) {
                 super.onFail(data);
@@ -368,7 +368,7 @@ public class MemberCenterFragment extends BaseFragment<FragmentMemberCenterBindi
     }
 
     private void loadRenewTypes() {
-        ApiClient.create(MemberApi.class).getRenewTypes("").compose(IoMainScheduler.ioToMain()).compose(this.<BaseData<List<MemberTypeListEntity>>>bindUntilEvent(FragmentEvent.DESTROY_VIEW)).subscribe(new ResultObserver<BaseData<List<MemberTypeListEntity>>>(this) {
+        ApiServiceFactory.create(MemberApi.class).getRenewTypes("").compose(ApiSchedulers.applySchedulers()).compose(this.<BaseData<List<MemberTypeListEntity>>>bindUntilEvent(FragmentEvent.DESTROY_VIEW)).subscribe(new ApiObserver<BaseData<List<MemberTypeListEntity>>>(this) {
             @Override
             public void onSuccess(BaseData<List<MemberTypeListEntity>> listBaseData) {
                 typeAdapter.clear();
@@ -383,7 +383,7 @@ public class MemberCenterFragment extends BaseFragment<FragmentMemberCenterBindi
     }
 
     private void loadEquityList() {
-        ApiClient.create(MemberApi.class).getEquityInfo().compose(IoMainScheduler.ioToMain()).compose(this.<BaseData<List<EquityInfoEntity>>>bindUntilEvent(FragmentEvent.DESTROY_VIEW)).subscribe(new ResultObserver<BaseData<List<EquityInfoEntity>>>(this) {
+        ApiServiceFactory.create(MemberApi.class).getEquityInfo().compose(ApiSchedulers.applySchedulers()).compose(this.<BaseData<List<EquityInfoEntity>>>bindUntilEvent(FragmentEvent.DESTROY_VIEW)).subscribe(new ApiObserver<BaseData<List<EquityInfoEntity>>>(this) {
             @Override
             public void onSuccess(BaseData<List<EquityInfoEntity>> listBaseData) {
                 if (dataListExist(listBaseData)) {
@@ -397,7 +397,7 @@ public class MemberCenterFragment extends BaseFragment<FragmentMemberCenterBindi
 
     private void refreshMemberState() {
         // users who are neither members nor have applied get the free trial offer
-        if (!UserManager.getUserInfo().isMember() && !UserManager.getUserInfo().isApplyUseStatus()) {
+        if (!UserManager.getInstance().isMember() && !UserManager.getInstance().isApplyUseStatus()) {
             mBinding.memberRadioGroup.setVisibility(View.GONE);
             loadFreeProfit();
         }
@@ -409,7 +409,7 @@ public class MemberCenterFragment extends BaseFragment<FragmentMemberCenterBindi
     }
 
     private void loadFreeProfit() {
-        ApiClient.create(MemberApi.class).getFreeProfit("").compose(IoMainScheduler.ioToMain()).compose(this.<BaseData<FreeProfitEntity>>bindUntilEvent(FragmentEvent.DESTROY_VIEW)).subscribe(new ResultObserver<BaseData<FreeProfitEntity>>(this) {
+        ApiServiceFactory.create(MemberApi.class).getFreeProfit("").compose(ApiSchedulers.applySchedulers()).compose(this.<BaseData<FreeProfitEntity>>bindUntilEvent(FragmentEvent.DESTROY_VIEW)).subscribe(new ApiObserver<BaseData<FreeProfitEntity>>(this) {
             @Override
             public void onSuccess(BaseData<FreeProfitEntity> freeProfitEntityBaseData) {
                 if (dataExist(freeProfitEntityBaseData)) {
@@ -464,24 +464,24 @@ public class MemberCenterFragment extends BaseFragment<FragmentMemberCenterBindi
 
     private void showAgreement() {
         showProgress("");
-        ApiClient.create(AgreementApi.class).getMemberAgreement(selectedTypeId, isRenewMode ? 0 : 1).compose(IoMainScheduler.ioToMain()).compose(this.<BaseData<MemberAgreementEntity>>bindUntilEvent(FragmentEvent.DESTROY_VIEW)).subscribe(new ResultObserver<BaseData<MemberAgreementEntity>>(this) {
+        ApiServiceFactory.create(AgreementApi.class).getMemberAgreement(selectedTypeId, isRenewMode ? 0 : 1).compose(ApiSchedulers.applySchedulers()).compose(this.<BaseData<MemberAgreementEntity>>bindUntilEvent(FragmentEvent.DESTROY_VIEW)).subscribe(new ApiObserver<BaseData<MemberAgreementEntity>>(this) {
             @Override
             public void onSuccess(BaseData<MemberAgreementEntity> baseData) {
                 if (dataExist(baseData)) {
                     Bundle bundle = new Bundle();
                     bundle.putSerializable("agreementDetail", baseData.getData());
-                    ActivityStarter.startWithBundle(MemberCenterFragment.this.getContext(), MemberAgreementActivity.class, bundle);
+                    ActivityUtils.startActivityWithBundle(MemberCenterFragment.this.getContext(), MemberAgreementActivity.class, bundle);
                 }
             }
         });
     }
 
     private void submitApply() {
-        ApiClient.create(MemberApi.class).applyFreeTrial("").compose(IoMainScheduler.ioToMain()).compose(this.<BaseData>bindUntilEvent(FragmentEvent.DESTROY_VIEW)).subscribe(new ResultObserver<BaseData>(this) {
+        ApiServiceFactory.create(MemberApi.class).applyFreeTrial("").compose(ApiSchedulers.applySchedulers()).compose(this.<BaseData>bindUntilEvent(FragmentEvent.DESTROY_VIEW)).subscribe(new ApiObserver<BaseData>(this) {
             @Override
             public void onSuccess(BaseData baseData) {
                 ToastUtils.show("申请成功");
-                ServiceManager.getInstance().getUserService().fetchUserInfo(MemberCenterFragment.this.getContext(), new UserService.UserInfoCallback() {
+                ServiceManager.getInstance().getAccountService().refreshUserInfo(MemberCenterFragment.this.getContext(), new UserInfoCallback() {
                     @Override
                     public void onError(Throwable t) {
 

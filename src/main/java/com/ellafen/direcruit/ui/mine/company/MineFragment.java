@@ -12,7 +12,7 @@ import com.ellafen.baselibrary.data.base.ApiSchedulers;
 import com.ellafen.baselibrary.data.base.ApiServiceFactory;
 import com.ellafen.baselibrary.data.entity.base.BaseData;
 import com.ellafen.baselibrary.data.entity.base.UserInfoEntity;
-import com.ellafen.baselibrary.service.UserInfoService;
+import com.ellafen.baselibrary.service.ServiceManager;
 import com.ellafen.baselibrary.service.callback.UserInfoCallback;
 import com.ellafen.baselibrary.ui.BaseFragment;
 import com.ellafen.baselibrary.utils.ActivityUtils;
@@ -41,7 +41,7 @@ import com.luck.picture.lib.entity.LocalMedia;
 import com.trello.rxlifecycle2.android.FragmentEvent;
 
 import app.api.ResumeJobApi;
-import user.UserManager;
+import com.ellafen.baselibrary.data.cache.UserManager;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -72,7 +72,7 @@ public class MineFragment extends BaseFragment<FragmentMineTestBinding> {
 
             @Override
             public void onFailure(PutObjectRequest request, ClientException clientException, ServiceException serviceException ) {
-              ToastUtils.showToast("上传失败，请重试！");
+              ToastUtils.show("上传失败，请重试！");
             }
           });
     }
@@ -91,18 +91,18 @@ public class MineFragment extends BaseFragment<FragmentMineTestBinding> {
   }
 
   private void loadUserInfo(){
-    UserInfoService.getInstance().getProvider().loadUserInfo(getContext(), new UserInfoCallback() {
+    ServiceManager.getInstance().getAccountService().refreshUserInfo(getContext(), new UserInfoCallback() {
       @Override
       public void onError(Throwable e) {
       }
 
       @Override
-      public void onUserInfoLoaded(UserInfoEntity userInfo) {
+      public void onSuccess(UserInfoEntity userInfo) {
         binding.setUserInfo(userInfo);
       }
 
       @Override
-      public void onUserInfoCached(UserInfoEntity userInfo) {
+      public void onCached(UserInfoEntity userInfo) {
       }
     });
   }
@@ -160,14 +160,14 @@ public class MineFragment extends BaseFragment<FragmentMineTestBinding> {
 
   private void updateAvatar(String avatar) {
     ApiServiceFactory.create(ResumeJobApi.class)
-        .updateHeader(new HeaderBody(avatar, UserManager.getCurrentUser().getRole()))
+        .updateHeader(new HeaderBody(avatar, UserManager.getInstance().getRole()))
         .compose(ApiSchedulers.applySchedulers())
         .compose(bindUntilEvent(FragmentEvent.DESTROY_VIEW))
         .subscribe(new ApiObserver<BaseData>(this) {
           @Override
           public void onSuccess(BaseData data) {
-            UserManager.getCurrentUser().getUserInfo().setAvatar(avatar);
-            binding.setUserInfo(UserManager.getCurrentUser());
+            UserManager.getInstance().getUserInfo().setAvatar(avatar);
+            binding.setUserInfo(UserManager.getInstance());
           }
         });
   }
@@ -186,7 +186,7 @@ public class MineFragment extends BaseFragment<FragmentMineTestBinding> {
   protected void initViews() {
     StatusBarUtils.setStatusBarColor(getActivity(),true, R.color.color_134098);
     binding.setClickListener(this::onClick);
-    GlideLoader.loadCircleImage(getContext(), R.mipmap.ic_sample_company_header, binding.ivHeader, 1, R.color.color_134098, R.drawable.baselib_bg_default_circle_pic);
+    GlideLoader.loadCircleWithBorder(getContext(), R.mipmap.ic_sample_company_header, binding.ivHeader, 1, getResources().getColor(R.color.color_134098), R.drawable.baselib_bg_default_circle_pic);
     FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
     videoFragment = new MineVideoFragment();
     binding.swipeRefresh.setColorSchemeResources(R.color.color_134098);
@@ -223,13 +223,13 @@ public class MineFragment extends BaseFragment<FragmentMineTestBinding> {
       case R.id.textView:// 跳转到企业主页
         bundle = new Bundle();
         bundle.putString("jsbPageKey", "JSB_PAGE_KEY_COMPANY_HOME");
-        ActivityUtils.startActivityWithExtras(getContext(), JsbActivity.class,bundle);
+        ActivityUtils.startActivityWithBundle(getContext(), JsbActivity.class,bundle);
         break;
       case R.id.iv_settings:// 设置
         ActivityUtils.startActivity(getContext(), SettingsActivity.class);
         break;
       case R.id.tv_auth_status:// 认证状态
-        if ("REFUSE".equals(UserManager.getCurrentUser().getEnterpriseReviewStatus())) {
+        if ("REFUSE".equals(UserManager.getInstance().getEnterpriseReviewStatus())) {
           ActivityUtils.startActivity(getContext(), CompanyAuthStatusActivity.class);
         }
         break;
@@ -247,7 +247,7 @@ public class MineFragment extends BaseFragment<FragmentMineTestBinding> {
         ActivityUtils.startActivity(getContext(),ResumeReceiveActivity.class);
         break;
       case R.id.ll_win_like:// 获得点赞
-        ToastUtils.showToast("共获得"+binding.likeNumberView.getText().toString()+"个点赞");
+        ToastUtils.show("共获得"+binding.likeNumberView.getText().toString()+"个点赞");
         break;
       case R.id.ll_fans:// 粉丝
         ActivityUtils.startActivity(getContext(),FansListActivity.class);

@@ -29,7 +29,7 @@ import com.ellafen.direcruit.utils.ServiceContactHelper;
 import com.aliyun.svideo.base.utils.FastClickUtil;
 import com.trello.rxlifecycle2.android.ActivityEvent;
 
-import user.UserManager;
+import com.ellafen.baselibrary.data.cache.UserManager;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -54,7 +54,7 @@ public class MyDaojuActivity extends BaseXRecyclerActivity<ActivityMyDaojuBindin
 
     @Override
     protected void initUI() {
-        StatusBarUtils.setTranslucent(this, false);
+        StatusBarUtils.setFullScreen(this, false);
         // The status bar is made translucent, so the top layout gets top padding equal to the
         // status bar height to keep its content out from under the bar.
         mBinding.topLayout.setPadding(0, ViewUtils.getStatusBarHeight(), 0, 0);
@@ -92,7 +92,7 @@ public class MyDaojuActivity extends BaseXRecyclerActivity<ActivityMyDaojuBindin
         xRecyclerView.setAdapter(mAdapter);
 
         // User info is bound only here in initUI, not again on refresh.
-        mBinding.setUserInfo(UserManager.getUserInfo());
+        mBinding.setUserInfo(UserManager.getInstance());
     }
 
     @Override

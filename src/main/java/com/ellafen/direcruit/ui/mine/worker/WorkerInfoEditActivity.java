@@ -14,8 +14,8 @@ import com.ellafen.baselibrary.data.base.ApiServiceFactory;
 import com.ellafen.baselibrary.data.base.ApiSchedulers;
 import com.ellafen.baselibrary.data.entity.base.BaseData;
 import com.ellafen.baselibrary.data.entity.base.UserInfoEntity;
-import com.ellafen.baselibrary.service.UserService;
-import com.ellafen.baselibrary.service.callback.UserInfoListener;
+import com.ellafen.baselibrary.service.ServiceManager;
+import com.ellafen.baselibrary.service.callback.UserInfoCallback;
 import com.ellafen.baselibrary.ui.BaseActivity;
 import com.ellafen.baselibrary.utils.ActivityUtils;
 import com.ellafen.baselibrary.utils.ResourceUtils;
@@ -71,7 +71,7 @@ import api.WorkerApi;
 
 import event.RefreshEvent;
 
-import user.UserManager;
+import com.ellafen.baselibrary.data.cache.UserManager;
 
 /**
  * 编辑资料页面
@@ -115,7 +115,7 @@ public class WorkerInfoEditActivity extends BaseActivity<ActivityWorkerInfoEditB
         mBinding.etNational.setFilters(new InputFilter[]{new MaxLengthFilter(16)});
         mBinding.etNativePlace.setFilters(new InputFilter[]{new MaxLengthFilter(16)});
         mBinding.setResume(resume);
-        mBinding.setUserInfo(UserManager.getCurrentUser());
+        mBinding.setUserInfo(UserManager.getInstance());
 
         getTvTitle().setText("个人信息");
 
@@ -140,9 +140,9 @@ public class WorkerInfoEditActivity extends BaseActivity<ActivityWorkerInfoEditB
             case R.id.tv_birth:
                 PickerDialogs.showDatePickerDialog(this,
                         "选择生日",
-                        StringUtils2.isEmpty(mBinding.tvBirthday.getText().toString()) ? DateUtils.formatDate(new SimpleDateFormat("yyyy-MM-dd")) : mBinding.tvBirthday.getText().toString(),
+                        StringUtils2.isEmpty(mBinding.tvBirthday.getText().toString()) ? DateUtils.getNowString(new SimpleDateFormat("yyyy-MM-dd")) : mBinding.tvBirthday.getText().toString(),
                         "1900-01-01",
-                        DateUtils.formatDate(new SimpleDateFormat("yyyy-MM-dd")),
+                        DateUtils.getNowString(new SimpleDateFormat("yyyy-MM-dd")),
                         "yyyy-MM-dd",
                         selectedDate -> {
                             mBinding.tvBirthday.setText(selectedDate);
@@ -162,27 +162,27 @@ public class WorkerInfoEditActivity extends BaseActivity<ActivityWorkerInfoEditB
                 break;
             case R.id.tv_commit:
                 if (StringUtils2.isEmpty(mBinding.etNickName.getText().toString())) {
-                    ToastUtils.showShort("请输入昵称");
+                    ToastUtils.show("请输入昵称");
                     break;
                 }
                 if (StringUtils2.isEmpty(mBinding.etName.getText().toString())) {
-                    ToastUtils.showShort("请输入姓名");
+                    ToastUtils.show("请输入姓名");
                     break;
                 }
                 if (StringUtils2.isEmpty(mBinding.tvSex.getText().toString())) {
-                    ToastUtils.showShort("请输选择性别");
+                    ToastUtils.show("请输选择性别");
                     break;
                 }
                 if (StringUtils2.isEmpty(mBinding.etName.getText().toString())) {
-                    ToastUtils.showShort("请输入年龄");
+                    ToastUtils.show("请输入年龄");
                     break;
                 }
                 if (StringUtils2.isEmpty(mBinding.etNational.getText().toString())) {
-                    ToastUtils.showShort("请输入民族");
+                    ToastUtils.show("请输入民族");
                     break;
                 }
                 if (StringUtils2.isEmpty(mBinding.tvBirthday.getText().toString())) {
-                    ToastUtils.showShort("请选择出生年月");
+                    ToastUtils.show("请选择出生年月");
                     break;
                 }
                 submitInfo();
@@ -226,7 +226,7 @@ public class WorkerInfoEditActivity extends BaseActivity<ActivityWorkerInfoEditB
     private void loadResume() {
         ApiServiceFactory.create(ResumeApi.class)
                 .getMyResume("")
-                .compose(ApiSchedulers.transformer())
+                .compose(ApiSchedulers.applySchedulers())
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new ApiObserver<BaseData<MyResumeEntity>>(this) {
                     @Override
@@ -256,12 +256,12 @@ public class WorkerInfoEditActivity extends BaseActivity<ActivityWorkerInfoEditB
                         TextUtils.equals(mBinding.tvSex.getText().toString(), "男") ? "1" : "2",
                         null,
                         mBinding.etNativePlace.getText().toString().trim())
-                .compose(ApiSchedulers.transformer())
+                .compose(ApiSchedulers.applySchedulers())
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new ApiObserver<BaseData>(this) {
                     @Override
                     public void onSuccess(BaseData entity) {
-                        UserService.getInstance().getUserHelper().refreshUserInfo(getContext(), new UserInfoListener() {
+                        ServiceManager.getInstance().getAccountService().refreshUserInfo(getContext(), new UserInfoCallback() {
                             @Override
                             public void onUserInfo(UserInfoEntity data) {
                                 EventBus.getDefault().post(new RefreshEvent(REFRESH_EVENT));
@@ -313,7 +313,7 @@ public class WorkerInfoEditActivity extends BaseActivity<ActivityWorkerInfoEditB
         ApiServiceFactory.create(WorkerApi.class)
                 .recognizeIdCard(frontImage,
                         backImage)
-                .compose(ApiSchedulers.transformer())
+                .compose(ApiSchedulers.applySchedulers())
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new ApiObserver<BaseData<AuthManInfoEntity>>(this) {
                     @Override
@@ -376,7 +376,7 @@ public class WorkerInfoEditActivity extends BaseActivity<ActivityWorkerInfoEditB
                                         new OssUploader().getClient().upload(strings, 0, new OssUploadListener() {
                                             @Override
                                             public void onFailure(PutObjectRequest request, ClientException clientException, ServiceException serviceException) {
-                                                ToastUtils.showShort("上传失败，请重试！");
+                                                ToastUtils.show("上传失败，请重试！");
                                                 hideProgress();
                                             }
 
@@ -426,7 +426,7 @@ public class WorkerInfoEditActivity extends BaseActivity<ActivityWorkerInfoEditB
                                         new OssUploader().getClient().upload(strings, 0, new OssUploadListener() {
                                             @Override
                                             public void onFailure(PutObjectRequest request, ClientException clientException, ServiceException serviceException) {
-                                                ToastUtils.showShort("上传失败，请重试！");
+                                                ToastUtils.show("上传失败，请重试！");
                                                 hideProgress();
                                             }
 
@@ -460,7 +460,7 @@ public class WorkerInfoEditActivity extends BaseActivity<ActivityWorkerInfoEditB
     private void showUploadedPic(String picUrl, boolean front) {
         ApiServiceFactory.create(WorkerApi.class)
                 .getAuthPic(picUrl)
-                .compose(ApiSchedulers.transformer())
+                .compose(ApiSchedulers.applySchedulers())
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new ApiObserver<BaseData<AuthPicEntity>>(this) {
                     @Override
@@ -468,11 +468,11 @@ public class WorkerInfoEditActivity extends BaseActivity<ActivityWorkerInfoEditB
                         if (dataExist(entity)) {
                             if (front) {
                                 mBinding.tvFront.setVisibility(View.GONE);
-                                GlideLoader.loadRoundImage(getContext(), entity.getData().getAbsolutePath(), mBinding.ivFront, R.drawable.baselib_bg_default_pic_4dp, 4);
+                                GlideLoader.loadRound(getContext(), entity.getData().getAbsolutePath(), mBinding.ivFront, R.drawable.baselib_bg_default_pic_4dp, 4);
                                 mBinding.rlDeleteFrontPic.setVisibility(View.VISIBLE);
                             } else {
                                 mBinding.tvBack.setVisibility(View.GONE);
-                                GlideLoader.loadRoundImage(getContext(), entity.getData().getAbsolutePath(), mBinding.ivBack, R.drawable.baselib_bg_default_pic_4dp, 4);
+                                GlideLoader.loadRound(getContext(), entity.getData().getAbsolutePath(), mBinding.ivBack, R.drawable.baselib_bg_default_pic_4dp, 4);
                                 mBinding.rlDeleteBackPic.setVisibility(View.VISIBLE);
                             }
                             checkAuthReady();

@@ -73,7 +73,7 @@ import java.util.List;
 
 import picker.MediaPickListener;
 
-import user.UserManager;
+import com.ellafen.baselibrary.data.cache.UserManager;
 
 public class WorkerMineFragment extends BaseFragment<FragmentWorkerMineBinding> {
     public static final String TAG = "com.ellafen.direcruit.ui.mine.worker.WorkerMineFragment";
@@ -107,7 +107,7 @@ public class WorkerMineFragment extends BaseFragment<FragmentWorkerMineBinding> 
         RelativeLayout.LayoutParams btnLay = (RelativeLayout.LayoutParams) binding.tvChangeRole.getLayoutParams();
         btnLay.setMargins(0, DensityUtils.dp2px(162.0F) + ViewUtils.getStatusBarHeight(), 0, 0);
 
-        StatusBarUtils.setStatusBar(getActivity(),false, R.color.transparent);
+        StatusBarUtils.setStatusBarColor(getActivity(),false, R.color.transparent);
         binding.setClickListener(this);
     }
 
@@ -227,21 +227,21 @@ public class WorkerMineFragment extends BaseFragment<FragmentWorkerMineBinding> 
     public void onHiddenChanged(boolean hidden) {
         super.onHiddenChanged(hidden);
         if (!hidden) {
-            StatusBarUtils.setStatusBar(getActivity(), false, R.color.transparent);
+            StatusBarUtils.setStatusBarColor(getActivity(), false, R.color.transparent);
         }
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        ServiceManager.getInstance().getUserService().refreshUserInfo(getContext(), new UserInfoCallback() {
+        ServiceManager.getInstance().getAccountService().refreshUserInfo(getContext(), new UserInfoCallback() {
             @Override
             public void onSuccess(UserInfoEntity userInfoEntity) {
                 binding.setUserInfoEntity(userInfoEntity);
             }
 
             @Override
-            public void onCacheResult(UserInfoEntity user) {
+            public void onCached(UserInfoEntity user) {
 
             }
 
@@ -314,7 +314,7 @@ public class WorkerMineFragment extends BaseFragment<FragmentWorkerMineBinding> 
 
                 @Override
                 public void onFailure(PutObjectRequest putObjectRequest, ClientException clientException, ServiceException serviceException) {
-                    ToastUtils.showToast("上传失败，请重试！");
+                    ToastUtils.show("上传失败，请重试！");
 
                 }
             });
@@ -391,9 +391,9 @@ public class WorkerMineFragment extends BaseFragment<FragmentWorkerMineBinding> 
                                                     if (permission.b) {
                                                         shareView(contentView, false, false);
                                                     } else if (permission.c) {
-                                                        ToastUtils.showToast("请先开启读写权限");
+                                                        ToastUtils.show("请先开启读写权限");
                                                     } else {
-                                                        ToastUtils.showToast("请先开启读写权限");
+                                                        ToastUtils.show("请先开启读写权限");
                                                     }
                                                 });
                                     }
@@ -438,7 +438,7 @@ public class WorkerMineFragment extends BaseFragment<FragmentWorkerMineBinding> 
                     bitmap = createViewBitmap(contentView);
                 }
                 if (bitmap == null) {
-                    ToastUtils.showToast("分享的图片为空");
+                    ToastUtils.show("分享的图片为空");
                     return;
                 }
                 if (share) {
@@ -459,7 +459,7 @@ public class WorkerMineFragment extends BaseFragment<FragmentWorkerMineBinding> 
                                 new String[]{"image/png"}, null);
                     }
                     contentView.destroyDrawingCache();
-                    ToastUtils.showToast("已保存至相册");
+                    ToastUtils.show("已保存至相册");
                 }
 
             }

@@ -36,7 +36,7 @@ import com.ellafen.direcruit.entity.worker.SignTotalInfoEntity;
 import com.aliyun.svideo.base.utils.FastClickUtil;
 import com.trello.rxlifecycle2.android.ActivityEvent;
 
-import user.UserManager;
+import com.ellafen.baselibrary.data.cache.UserManager;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -59,13 +59,13 @@ public class WorkerMyIntegralActivity extends BaseXRecyclerActivity<ActivityWork
 
     @Override
     protected void initUI() {
-        StatusBarUtils.setDarkMode(this, false);
+        StatusBarUtils.setFullScreen(this, false);
         mBinding.layoutTop.setPadding(0, ViewUtils.getStatusBarHeight(), 0, 0);
         ((RelativeLayout.LayoutParams)mBinding.tvIntegralRule.getLayoutParams()).setMargins(0, DensityUtils.dp2px(34)+ViewUtils.getStatusBarHeight(), DensityUtils.dp2px(38), 0);
         getTvTitle().setText("我的积分");
-        mBinding.tvDay.setText(TimeUtils.formatNow(new SimpleDateFormat("dd")));
+        mBinding.tvDay.setText(DateUtils.getNowString(new SimpleDateFormat("dd")));
         mBinding.tvWeek.setText(TimeUtils.getWeek(new Date()));
-        mBinding.tvYearMonth.setText(TimeUtils.getMonthName(TimeUtils.formatNow(new SimpleDateFormat("MM")))+" "+TimeUtils.formatNow(new SimpleDateFormat("yyyy")));
+        mBinding.tvYearMonth.setText(TimeUtils.getMonthName(DateUtils.getNowString(new SimpleDateFormat("MM")))+" "+DateUtils.getNowString(new SimpleDateFormat("yyyy")));
         signGrid = mBinding.rvSign;
         signGrid.setLayoutManager(new GridLayoutManager(getContext(), 7));
         signAdapter = new BaseRViewAdapter<SignInfoEntity, BaseViewHolder>(this) {
@@ -127,7 +127,7 @@ public class WorkerMyIntegralActivity extends BaseXRecyclerActivity<ActivityWork
     @Override
     protected void initData() {
         loadSignInfo(false);
-        mBinding.setIntegral(UserManager.getUserInfo().getCurrentIntegral());
+        mBinding.setIntegral(UserManager.getInstance().getCurrentIntegral());
         refreshData();
     }
 
@@ -215,7 +215,7 @@ public class WorkerMyIntegralActivity extends BaseXRecyclerActivity<ActivityWork
                 .subscribe(new ApiObserver<BaseData>(this) {
                     @Override
                     public void onSuccess(BaseData baseData) {
-                        ServiceManager.getInstance().getUserService().refreshUserInfo(WorkerMyIntegralActivity.this.getContext(), new UserInfoCallback() {
+                        ServiceManager.getInstance().getAccountService().refreshUserInfo(WorkerMyIntegralActivity.this.getContext(), new UserInfoCallback() {
                             @Override
                             public void onSuccess(UserInfoEntity userInfoEntity) {
                                 xRecyclerView.x();
@@ -224,7 +224,7 @@ public class WorkerMyIntegralActivity extends BaseXRecyclerActivity<ActivityWork
                             }
 
                             @Override
-                            public void onCache(UserInfoEntity userInfoEntity) {
+                            public void onCached(UserInfoEntity userInfoEntity) {
                             }
 
                             @Override

@@ -273,13 +273,13 @@ public class ActivityCompanyAuthBindingImpl extends ActivityCompanyAuthBinding {
             TextViewBindingAdapter.setText(this.legalPersonInput, authInfoEmail);
             TextViewBindingAdapter.setText(this.contactInput, authInfoRealname);
             TextViewBindingAdapter.setText(this.addressInput, authInfoPhone);
-            ImageBindingAdapters.loadImage(this.idFrontImage, authInfoIdCardEmblem);
-            ImageBindingAdapters.loadImage(this.idBackImage, authInfoIdCardFace);
-            ImageBindingAdapters.loadImage(this.avatarImage, authInfoLicenseUrl);
+            ImageBindingAdapters.bindImagePath(this.idFrontImage, authInfoIdCardEmblem);
+            ImageBindingAdapters.bindImagePath(this.idBackImage, authInfoIdCardFace);
+            ImageBindingAdapters.bindImagePath(this.avatarImage, authInfoLicenseUrl);
             TextViewBindingAdapter.setText(this.submitText, authInfoAddress);
         }
         if ((dirtyFlags & 0x14L) != 0) {
-            ImageBindingAdapters.loadAvatar(this.licenseImage, avatarString);
+            ImageBindingAdapters.bindCirclePath(this.licenseImage, avatarString);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
             this.headerText.setVisibility(headerVisibility);

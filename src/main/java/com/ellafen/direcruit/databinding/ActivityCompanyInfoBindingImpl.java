@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.ellafen.baselibrary.widget.ImageBindingAdapter;
+import com.ellafen.baselibrary.widget.ImageBindingAdapters;
 import com.ellafen.direcruit.R;
 
 public class ActivityCompanyInfoBindingImpl extends ActivityCompanyInfoBinding  {
@@ -297,9 +297,9 @@ public class ActivityCompanyInfoBindingImpl extends ActivityCompanyInfoBinding  
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.companyPhone, authInfoEmail);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.companyEmail, authInfoRealname);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.contactPerson, authInfoPhone);
-            ImageBindingAdapter.loadImage(this.logoImage, authInfoIdCardEmblem);
-            ImageBindingAdapter.loadImage(this.licenseImage, authInfoIdCardFace);
-            ImageBindingAdapter.loadImage(this.idCardImage, authInfoLicenseUrl);
+            ImageBindingAdapters.bindImagePath(this.logoImage, authInfoIdCardEmblem);
+            ImageBindingAdapters.bindImagePath(this.licenseImage, authInfoIdCardFace);
+            ImageBindingAdapters.bindImagePath(this.idCardImage, authInfoLicenseUrl);
             this.mboundView17.setVisibility(loadingVisibility);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.industryText, authInfoAddress);
             androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.agreementCheck, agreementCheckBackground);

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.ellafen.baselibrary.widget.ImageBindingAdapter;
+import com.ellafen.baselibrary.widget.ImageBindingAdapters;
 import com.ellafen.direcruit.R;
 
 public class ActivityDocumentBindingImpl extends ActivityDocumentBinding  {
@@ -111,7 +111,7 @@ public class ActivityDocumentBindingImpl extends ActivityDocumentBinding  {
         java.lang.String imageUrl = mImageUrl;
         if ((dirtyFlags & 0x3L) != 0) {
 
-            ImageBindingAdapter.loadImage(this.mboundView1, imageUrl);
+            ImageBindingAdapters.bindImagePath(this.mboundView1, imageUrl);
         }
         executeBindingsOn(mboundView01);
     }

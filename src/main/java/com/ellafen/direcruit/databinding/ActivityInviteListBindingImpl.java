@@ -175,7 +175,7 @@ public class ActivityInviteListBindingImpl extends ActivityInviteListBinding {
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            com.ellafen.baselibrary.widget.ImageBindingAdapter.loadImage(this.mboundView1, userInfoUserInfoAvatar);
+            com.ellafen.baselibrary.widget.ImageBindingAdapters.bindImagePath(this.mboundView1, userInfoUserInfoAvatar);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, userInfoUserInfoNickName);
         }
         if ((dirtyFlags & 0x6L) != 0) {

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.ellafen.baselibrary.utils.StringUtils2;
-import com.ellafen.baselibrary.widget.ImageBindingAdapter;
+import com.ellafen.baselibrary.widget.ImageBindingAdapters;
 import com.ellafen.business.databinding.BusinessIncludeTitleBarThemeBinding;
 import com.ellafen.direcruit.R;
 
@@ -137,7 +137,7 @@ public class ActivitySelectAvatarBindingImpl extends ActivitySelectAvatarBinding
                 avatarViewInvisible = ((AvatarViewIsvoid0) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            ImageBindingAdapter.loadImage(this.mboundView1, avatarUrl);
+            ImageBindingAdapters.bindImagePath(this.mboundView1, avatarUrl);
             this.mboundView1.setVisibility(avatarViewInvisible);
         }
         executeBindingsOn(topbar);

@@ -16,7 +16,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.ellafen.baselibrary.widget.ImageBindingAdapter;
+import com.ellafen.baselibrary.widget.ImageBindingAdapters;
 import com.ellafen.direcruit.R;
 
 public class FragmentMemberCenterBindingImpl extends FragmentMemberCenterBinding {
@@ -318,7 +318,7 @@ public class FragmentMemberCenterBindingImpl extends FragmentMemberCenterBinding
         // Each group of views is written only when its source bits are set, so views with
         // unchanged sources are not touched.
         if ((dirtyFlags & 0x14L) != 0) {
-            ImageBindingAdapter.loadImage(this.avatar, userInfoEntityAvatar);
+            ImageBindingAdapters.bindImagePath(this.avatar, userInfoEntityAvatar);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, userInfoEntityGradeName);
             this.mboundView4.setText(equityEndTimeText);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView7, userInfoEntityUpgradeTips);

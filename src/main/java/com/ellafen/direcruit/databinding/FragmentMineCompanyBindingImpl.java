@@ -16,9 +16,8 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.ellafen.baselibrary.data.entity.base.UserInfoEntity;
 import com.ellafen.baselibrary.widget.BackgroundBindingAdapter;
-import com.ellafen.baselibrary.widget.ImageBindingAdapter;
-import com.ellafen.baselibrary.widget.TextBackgroundBindingAdapter;
-import com.ellafen.baselibrary.widget.TextColorBindingAdapter;
+import com.ellafen.baselibrary.widget.ImageBindingAdapters;
+import com.ellafen.baselibrary.widget.ViewBindingAdapters;
 import com.ellafen.direcruit.R;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
@@ -331,18 +330,18 @@ public class FragmentMineCompanyBindingImpl extends FragmentMineCompanyBinding {
                 TypeEnterpriseReportPassViewMineUserInfoEntityEnterpriseReviewStatusEqualsPASSCompanyMineStatusLoad = ((userInfoEntityEnterpriseReviewStatusEqualsPASS) ? (R.mipmap.ic_company_mine_status_pass) : (TypeEnterpriseReportRefuseViewMineUserInfoEntityEnterpriseReviewStatusEqualsREFUSECompanyMineStatusLoad2));
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            ImageBindingAdapter.setImageRes(this.gradeImage, userInfoEntityGradeRes);
+            ViewBindingAdapters.setImageRes(this.gradeImage, userInfoEntityGradeRes);
             this.reviewStatusImage.setImageResource(TypeEnterpriseReportPassViewMineUserInfoEntityEnterpriseReviewStatusEqualsPASSCompanyMineStatusLoad);
-            ImageBindingAdapter.loadImage(this.avatarImage, userInfoEntityUserInfoGetAvatar);
+            ImageBindingAdapters.bindImagePath(this.avatarImage, userInfoEntityUserInfoGetAvatar);
             this.passActionImage.setVisibility(userInfoEntityEnterpriseReviewStatusEqualsPASSViewVISIBLEViewGONE);
             BackgroundBindingAdapter.setBackgroundRes(this.gradeLayout, userInfoEntityGradeBgRes);
-            ImageBindingAdapter.setImageRes(this.mboundView16, userInfoEntityGradeBgStarRes);
+            ViewBindingAdapters.setImageRes(this.mboundView16, userInfoEntityGradeBgStarRes);
             TextViewBindingAdapter.setText(this.mboundView17, userInfoEntityGradeName);
-            TextColorBindingAdapter.setTextColorRes(this.mboundView17, userInfoEntityGradeTextColorRes);
-            TextColorBindingAdapter.setTextColorRes(this.mboundView18, userInfoEntityGradeTextColorRes);
+            ViewBindingAdapters.setTextColorRes(this.mboundView17, userInfoEntityGradeTextColorRes);
+            ViewBindingAdapters.setTextColorRes(this.mboundView18, userInfoEntityGradeTextColorRes);
             TextViewBindingAdapter.setText(this.mboundView18, userInfoEntityMineGradeTips);
-            TextBackgroundBindingAdapter.setBackgroundRes(this.mboundView19, userInfoEntityGradeBgRightRes);
-            TextColorBindingAdapter.setTextColorRes(this.mboundView19, userInfoEntityGradeTextColorRes);
+            BackgroundBindingAdapter.setBackgroundRes(this.mboundView19, userInfoEntityGradeBgRightRes);
+            ViewBindingAdapters.setTextColorRes(this.mboundView19, userInfoEntityGradeTextColorRes);
             TextViewBindingAdapter.setText(this.mboundView19, userInfoEntityGradeBgRightText);
             TextViewBindingAdapter.setText(this.winLikeNumberText, userInfoEntityWinLikeNumberStr);
             TextViewBindingAdapter.setText(this.reviewStatusText, TypeEnterpriseReportPassViewMineUserInfoEntityEnterpriseReviewStatusEqualsPASSCompanyMineStatusLoad1);

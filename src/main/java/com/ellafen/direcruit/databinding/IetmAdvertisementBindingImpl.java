@@ -320,8 +320,8 @@ public class IetmAdvertisementBindingImpl extends IetmAdvertisementBinding {
             this.likeIcon.setOnClickListener(clickListener);
         }
         if ((dirtyFlags & 0x14L) != 0) {
-            ViewBindingAdapter2.setMarginEnd(this.mboundView0, floatMarginEnd);
-            ViewBindingAdapter2.setMarginStart(this.mboundView0, floatMarginStart);
+            ViewBindingAdapter2.setMarginRight(this.mboundView0, floatMarginEnd);
+            ViewBindingAdapter2.setMarginLeft(this.mboundView0, floatMarginStart);
         }
     }
     private  long mDirtyFlags = 0xffffffffffffffffL;

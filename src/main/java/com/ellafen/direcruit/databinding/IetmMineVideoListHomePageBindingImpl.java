@@ -238,8 +238,8 @@ public class IetmMineVideoListHomePageBindingImpl extends IetmMineVideoListHomeP
         if ((dirtyFlags & 0xaL) != 0) {
             // Start and end are always applied as a pair, so the two margins never fall out of
             // step.
-            ViewBindingAdapter2.setStartMargin(this.rootLayout, startMargin);
-            ViewBindingAdapter2.setEndMargin(this.rootLayout, endMargin);
+            ViewBindingAdapter2.setMarginLeft(this.rootLayout, startMargin);
+            ViewBindingAdapter2.setMarginRight(this.rootLayout, endMargin);
         }
     }
     /**

@@ -268,9 +268,9 @@ public class IetmMineVideoListThumbBindingImpl extends IetmMineVideoListThumbBin
         }
         if ((dirtyFlags & 0xaL) != 0) {
             // Top, start and end are always rewritten together, using values from the same pass.
-            ViewBindingAdapter2.setTopMargin(this.rootLayout, topMargin);
-            ViewBindingAdapter2.setStartMargin(this.rootLayout, startMargin);
-            ViewBindingAdapter2.setEndMargin(this.rootLayout, endMargin);
+            ViewBindingAdapter2.setMarginTop(this.rootLayout, topMargin);
+            ViewBindingAdapter2.setMarginLeft(this.rootLayout, startMargin);
+            ViewBindingAdapter2.setMarginRight(this.rootLayout, endMargin);
         }
     }
     /**

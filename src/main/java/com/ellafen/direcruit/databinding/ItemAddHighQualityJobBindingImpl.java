@@ -283,7 +283,7 @@ public class ItemAddHighQualityJobBindingImpl extends ItemAddHighQualityJobBindi
         // together. salaryText is filled from the like-number string.
         if ((dirtyFlags & 0x9L) != 0) {
 
-            com.ellafen.baselibrary.widget.ImageBindingAdapters.setImageUrl(this.coverImage, entityCoverPicUrl);
+            com.ellafen.baselibrary.widget.ImageBindingAdapters.bindImagePath(this.coverImage, entityCoverPicUrl);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.createTimeView, entityCreateTime);
             this.checkIconView.setVisibility(entityCheckedVisibility);
             this.moreIconView.setVisibility(entityCheckedVisibility);

@@ -209,12 +209,12 @@ public class ItemEmergencyRecruitBindingImpl extends ItemEmergencyRecruitBinding
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
-            com.ellafen.baselibrary.widget.MarginAdapter.setMargin(this.contentLayout, contentMargin);
-            com.ellafen.baselibrary.widget.MarginAdapter.setMargin(this.excellentIcon, excellentIconMargin);
+            com.ellafen.baselibrary.widget.ViewBindingAdapter2.setMargin(this.contentLayout, contentMargin);
+            com.ellafen.baselibrary.widget.ViewBindingAdapter2.setMargin(this.excellentIcon, excellentIconMargin);
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            com.ellafen.baselibrary.widget.ImageLoadAdapter.loadImage(this.videoThumb, ivLookListMainPic);
+            com.ellafen.baselibrary.widget.ImageBindingAdapters.bindImagePath(this.videoThumb, ivLookListMainPic);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.jobView, tvRecruitJob);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.salaryView, lookListJobRecruitSalaryStr);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.describeView, tvRecruitDescribeStr);

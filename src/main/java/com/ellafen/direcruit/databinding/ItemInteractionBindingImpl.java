@@ -184,7 +184,7 @@ public class ItemInteractionBindingImpl extends ItemInteractionBinding  {
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
-            com.ellafen.baselibrary.widget.ViewBindingAdapter2.setCardMargin(this.mboundView0, androidxCardRadius);
+            com.ellafen.baselibrary.widget.ViewBindingAdapter2.setMargin(this.mboundView0, androidxCardRadius);
         }
     }
     // dirty flag

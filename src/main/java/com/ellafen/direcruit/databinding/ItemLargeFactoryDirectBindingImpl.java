@@ -23,7 +23,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.ellafen.baselibrary.utils.StringUtils2;
-import com.ellafen.baselibrary.widget.ImageBindingAdapter;
+import com.ellafen.baselibrary.widget.ImageBindingAdapters;
 import com.ellafen.direcruit.entity.worker.ConditionPageEntity;
 
 public class ItemLargeFactoryDirectBindingImpl extends ItemLargeFactoryDirectBinding {
@@ -280,9 +280,9 @@ public class ItemLargeFactoryDirectBindingImpl extends ItemLargeFactoryDirectBin
             TextViewBindingAdapter.setText(this.mboundView10, systemLabel0);
             this.mboundView11.setVisibility(systemLabel1Visibility);
             TextViewBindingAdapter.setText(this.mboundView12, systemLabel1);
-            // The avatar URL goes to ImageBindingAdapter.loadAvatar on every entity pass, null
+            // The avatar URL goes to ImageBindingAdapters.bindCirclePath on every entity pass, null
             // included.
-            ImageBindingAdapter.loadAvatar(this.mboundView2, conditionPageEnterpriseAvatar);
+            ImageBindingAdapters.bindCirclePath(this.mboundView2, conditionPageEnterpriseAvatar);
             TextViewBindingAdapter.setText(this.nameText, name);
             TextViewBindingAdapter.setText(this.addressText, conditionPageAddress);
             TextViewBindingAdapter.setText(this.releaseNameText, releaseName);

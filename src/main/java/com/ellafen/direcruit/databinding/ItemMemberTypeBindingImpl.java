@@ -176,7 +176,7 @@ public class ItemMemberTypeBindingImpl extends ItemMemberTypeBinding  {
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
-            com.ellafen.baselibrary.widget.ViewBindingAdapter2.setLayoutMargin(this.rootLayout, androidxCardRadius);
+            com.ellafen.baselibrary.widget.ViewBindingAdapter2.setMargin(this.rootLayout, androidxCardRadius);
         }
         if ((dirtyFlags & 0x5L) != 0) {
 

@@ -21,8 +21,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.ellafen.baselibrary.widget.ImageBindingAdapter;
-import com.ellafen.baselibrary.widget.MarginBindingAdapter;
+import com.ellafen.baselibrary.widget.ImageBindingAdapters;
+import com.ellafen.baselibrary.widget.ViewBindingAdapter2;
 import com.ellafen.direcruit.R;
 import com.ellafen.direcruit.entity.home.VideoListEntity;
 
@@ -277,7 +277,7 @@ public class ItemMineVideoListThumbBindingImpl extends ItemMineVideoListThumbBin
     // The refuse visibility is applied to the bottom layout, salary text and job text together;
     // the cover and like count are set whatever the refuse state.
     if ((9L & dirtyFlags) != 0) {
-      ImageBindingAdapter.loadCover(this.coverImage, videoCoverPicUrl);
+      ImageBindingAdapters.bindImagePath(this.coverImage, videoCoverPicUrl);
       this.bottomLayout.setVisibility(refuseVisibility);
       this.salaryText.setVisibility(refuseVisibility);
       TextViewBindingAdapter.setText(this.salaryText, videoSalaryStr);
@@ -289,9 +289,9 @@ public class ItemMineVideoListThumbBindingImpl extends ItemMineVideoListThumbBin
     // Margins go to the root through MarginBindingAdapter only when the position changed or
     // everything was invalidated.
     if ((dirtyFlags & 0xaL) != 0) {
-      MarginBindingAdapter.setMarginTop(this.root, topMargin);
-      MarginBindingAdapter.setMarginRight(this.root, rightMargin);
-      MarginBindingAdapter.setMarginLeft(this.root, leftMargin);
+      ViewBindingAdapter2.setMarginTop(this.root, topMargin);
+      ViewBindingAdapter2.setMarginRight(this.root, rightMargin);
+      ViewBindingAdapter2.setMarginLeft(this.root, leftMargin);
     }
   }
   // dirty flag

@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
-import com.ellafen.baselibrary.widget.TextColorAdapter;
+import com.ellafen.baselibrary.widget.ViewBindingAdapters;
 import com.ellafen.direcruit.R;
 import com.ellafen.direcruit.entity.PubTagEntity;
 
@@ -136,7 +136,7 @@ public class ItemMyListPopwindowBindingImpl extends ItemMyListPopwindowBinding {
     }
     if ((dirtyFlags & 0x3L) != 0) {
       ViewBindingAdapter.setBackground(this.mboundView0, itemIsCheckBackground);
-      TextColorAdapter.setTextColorRes(this.mboundView1, itemIsCheckTextColorRes);
+      ViewBindingAdapters.setTextColorRes(this.mboundView1, itemIsCheckTextColorRes);
       androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, itemContent);
     }
   }

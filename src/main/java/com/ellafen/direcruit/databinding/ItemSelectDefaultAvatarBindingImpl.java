@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.ellafen.baselibrary.widget.ImageLoadAdapter;
+import com.ellafen.baselibrary.widget.ImageBindingAdapters;
 import com.ellafen.direcruit.entity.auth.AvatarEntity;
 import com.luck.picture.lib.widget.SquareRelativeLayout;
 
@@ -135,7 +135,7 @@ public class ItemSelectDefaultAvatarBindingImpl extends ItemSelectDefaultAvatarB
       avatarSelectedViewVISIBLEViewGONE = ((avatarSelected) ? (View.VISIBLE) : (View.GONE));
     }
     if ((dirtyFlags & 0x5L) != 0) {
-      ImageLoadAdapter.loadAvatar(this.avatarImage, avatarImgUrl);
+      ImageBindingAdapters.bindCirclePath(this.avatarImage, avatarImgUrl);
       this.mboundView2.setVisibility(avatarSelectedViewVISIBLEViewGONE);
     }
   }

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.ellafen.baselibrary.widget.TextColorAdapter;
+import com.ellafen.baselibrary.widget.ViewBindingAdapters;
 import com.ellafen.direcruit.entity.LinkageListEntity;
 
 public class ItemTwoLinkageListview1BindingImpl extends ItemTwoLinkageListview1Binding {
@@ -143,7 +143,7 @@ public class ItemTwoLinkageListview1BindingImpl extends ItemTwoLinkageListview1B
     }
     if ((dirtyFlags & 0x5L) != 0) {
       this.mboundView1.setVisibility(itemIsSelectedViewVISIBLEViewINVISIBLE);
-      TextColorAdapter.setTextColorRes(this.mboundView2, itemTextColorRes);
+      ViewBindingAdapters.setTextColorRes(this.mboundView2, itemTextColorRes);
       androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, itemName);
     }
   }

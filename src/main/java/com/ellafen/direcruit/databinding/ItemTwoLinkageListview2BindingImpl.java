@@ -13,8 +13,8 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
-import com.ellafen.baselibrary.widget.MarginBindingAdapter;
-import com.ellafen.baselibrary.widget.TextColorBindingAdapter;
+import com.ellafen.baselibrary.widget.ViewBindingAdapter2;
+import com.ellafen.baselibrary.widget.ViewBindingAdapters;
 import com.ellafen.direcruit.R;
 import com.ellafen.direcruit.entity.LinkageListEntity;
 
@@ -193,12 +193,12 @@ public class ItemTwoLinkageListview2BindingImpl extends ItemTwoLinkageListview2B
     }
     if ((dirtyFlags & 0x6L) != 0) {
 
-      MarginBindingAdapter.setMargin(this.mboundView0, positionEquals0RootLayoutAndroidResourcesDimensionMargin14RootLayoutAndroidResourcesDimensionMargin5);
+      ViewBindingAdapter2.setMargin(this.mboundView0, positionEquals0RootLayoutAndroidResourcesDimensionMargin14RootLayoutAndroidResourcesDimensionMargin5);
     }
     if ((dirtyFlags & 0x5L) != 0) {
 
       ViewBindingAdapter.setBackground(this.mboundView0, secondEntitySelectedRootLayoutAndroidJavaLangObjectBgRadius5DpStroke1Dp134098693415BgRadius5Dp);
-      TextColorBindingAdapter.setTextColorRes(this.mboundView1, secondEntityTextColorRes);
+      ViewBindingAdapters.setTextColorRes(this.mboundView1, secondEntityTextColorRes);
       TextViewBindingAdapter.setText(this.mboundView1, secondEntityName);
     }
   }

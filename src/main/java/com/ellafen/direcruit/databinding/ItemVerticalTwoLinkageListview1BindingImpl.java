@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
-import com.ellafen.baselibrary.widget.TextColorBindingAdapter;
+import com.ellafen.baselibrary.widget.ViewBindingAdapters;
 import com.ellafen.direcruit.R;
 import com.ellafen.direcruit.entity.LinkageListEntity;
 
@@ -142,7 +142,7 @@ public class ItemVerticalTwoLinkageListview1BindingImpl extends ItemVerticalTwoL
     if ((dirtyFlags & 0x5L) != 0) {
 
       ViewBindingAdapter.setBackground(this.mboundView0, linkageListEntitySelectedRootLayoutAndroidJavaLangObjectBgRadius3DpStroke1Dp134098693415BgRadius3Dp);
-      TextColorBindingAdapter.setTextColorRes(this.mboundView1, linkageListEntityTextColorRes);
+      ViewBindingAdapters.setTextColorRes(this.mboundView1, linkageListEntityTextColorRes);
       TextViewBindingAdapter.setText(this.mboundView1, linkageListEntityName);
     }
   }

@@ -35,7 +35,7 @@ import com.ellafen.baselibrary.service.user.UserInfoCallback;
 import com.ellafen.baselibrary.ui.BaseActivity;
 import com.ellafen.baselibrary.ui.MApplication;
 import com.ellafen.baselibrary.ui.rn_version.RnVersionHelper;
-import com.ellafen.baselibrary.ui.version.VersionHelper;
+import com.ellafen.baselibrary.ui.version.VersionChecker;
 import com.ellafen.baselibrary.utils.ActivityStack;
 import com.ellafen.baselibrary.utils.ActivityUtils;
 import com.ellafen.baselibrary.utils.AppUtils;
@@ -222,7 +222,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> implements C
         }, 1000);
         //检查版本
         if (!UserManager.getInstance().isVisitor()) {
-            VersionHelper.checkVersion(this, true);
+            VersionChecker.checkUpdate(this, true);
         }
         if (AppUtils.isUpdating(this)) {
             return;
@@ -544,7 +544,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> implements C
     private void initFloatingPlayer() {
         // 创建 FloatingView
         FloatingView.getInstance().reset();
-        FloatingView.getInstance().attach(R.layout.layout_list_player_view_floating);
+        FloatingView.getInstance().createView(R.layout.layout_list_player_view_floating);
 
         // 设置 LayoutParams
         FrameLayout.LayoutParams params = (FrameLayout.LayoutParams)

@@ -37,7 +37,7 @@ import com.ellafen.baselibrary.utils.JsonUtils;
 import com.ellafen.baselibrary.utils.ViewBitmapUtils;
 import com.ellafen.baselibrary.widget.floatingview.FloatingMagnetView;
 import com.ellafen.baselibrary.widget.floatingview.FloatingPlayerListener;
-import com.ellafen.baselibrary.widget.floatingview.FloatingPlayerManager;
+import com.ellafen.baselibrary.widget.floatingview.FloatingView;
 import com.ellafen.baselibrary.widget.ConfirmDialog;
 import com.ellafen.business.widget.SizedDialog;
 import com.ellafen.business.widget.TagAdapter;
@@ -159,8 +159,8 @@ public class WorkDetailActivity extends BaseActivity<ActivityWorkDetailBinding> 
         closeView.setVisibility(View.GONE);
         fullscreenTopView.setVisibility(View.GONE);
         optionsLayout.setVisibility(View.VISIBLE);
-        FloatingPlayerManager.getInstance().getView().setVisibility(View.GONE);
-        FloatingPlayerManager.getInstance().getView().removeView(playerView);
+        FloatingView.getInstance().getView().setVisibility(View.GONE);
+        FloatingView.getInstance().getView().removeView(playerView);
         mBinding.flContainer.addView(playerView);
         floatingMode = false;
         playerView.setClickable(true);
@@ -177,7 +177,7 @@ public class WorkDetailActivity extends BaseActivity<ActivityWorkDetailBinding> 
             case R.id.ll_company_home:
                 if (null != releaseDetail) {
                     if (!fromCompanyHome) {
-                        FloatingPlayerManager.getInstance().getView().removeAllViews();
+                        FloatingView.getInstance().getView().removeAllViews();
                         CompanyHomePageActivity.start(WorkDetailActivity.this, releaseDetail.getEnterpriseId());
                     }
                 }
@@ -267,7 +267,7 @@ public class WorkDetailActivity extends BaseActivity<ActivityWorkDetailBinding> 
         initListener();
         initPlayerView();
         mBinding.flContainer.addView(playerView);
-        FloatingPlayerManager.getInstance().setCallback(new FloatingPlayerListener() {
+        FloatingView.getInstance().setCallback(new FloatingPlayerListener() {
             @Override
             public void onClick(FloatingMagnetView view) {
             }
@@ -334,8 +334,8 @@ public class WorkDetailActivity extends BaseActivity<ActivityWorkDetailBinding> 
         mapView = mBinding.map;
         mapView.onCreate(savedInstanceState);
 
-        if (FloatingPlayerManager.getInstance() == null ||
-                FloatingPlayerManager.getInstance().getView() == null)
+        if (FloatingView.getInstance() == null ||
+                FloatingView.getInstance().getView() == null)
             initFloatingPlayer();
     }
 
@@ -369,7 +369,7 @@ public class WorkDetailActivity extends BaseActivity<ActivityWorkDetailBinding> 
         super.onRestart();
         if (floatingMode) {
             showFloatingPlayer();
-            FloatingPlayerManager.getInstance().setCallback(new FloatingPlayerListener() {
+            FloatingView.getInstance().setCallback(new FloatingPlayerListener() {
                 @Override
                 public void onClick(FloatingMagnetView view) {
                 }
@@ -406,8 +406,8 @@ public class WorkDetailActivity extends BaseActivity<ActivityWorkDetailBinding> 
         // 暂停
         pausePlayback();
 
-        if (FloatingPlayerManager.getInstance().getView() != null &&
-                FloatingPlayerManager.getInstance().getView().getVisibility() == View.VISIBLE) {
+        if (FloatingView.getInstance().getView() != null &&
+                FloatingView.getInstance().getView().getVisibility() == View.VISIBLE) {
             restorePlayer();
             floatingMode = true;
         }
@@ -697,8 +697,8 @@ public class WorkDetailActivity extends BaseActivity<ActivityWorkDetailBinding> 
     }
 
     private void removeFloatingView() {
-        if (FloatingPlayerManager.getInstance().getView() != null) {
-            FloatingPlayerManager.getInstance().getView().removeAllViews();
+        if (FloatingView.getInstance().getView() != null) {
+            FloatingView.getInstance().getView().removeAllViews();
         }
     }
 
@@ -924,16 +924,16 @@ public class WorkDetailActivity extends BaseActivity<ActivityWorkDetailBinding> 
     }
 
     private void initFloatingPlayer() {
-        FloatingPlayerManager.getInstance().reset();
-        FloatingPlayerManager.getInstance().createView(R.layout.layout_list_player_view_floating);
-        FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams) FloatingPlayerManager.getInstance().getView().getLayoutParams();
+        FloatingView.getInstance().reset();
+        FloatingView.getInstance().createView(R.layout.layout_list_player_view_floating);
+        FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams) FloatingView.getInstance().getView().getLayoutParams();
         layoutParams.width = DensityUtils.dp2px(150.0F);
         layoutParams.height = DensityUtils.dp2px(210.0F);
         layoutParams.gravity = Gravity.RIGHT;
         layoutParams.topMargin = DensityUtils.dp2px(44.0F);
         layoutParams.rightMargin = DensityUtils.dp2px(16.0F);
-        FloatingPlayerManager.getInstance().updateLayoutParams(layoutParams);
-        FloatingPlayerManager.getInstance().getView().setVisibility(View.GONE);
+        FloatingView.getInstance().updateLayoutParams(layoutParams);
+        FloatingView.getInstance().getView().setVisibility(View.GONE);
     }
 
     private void initPlayerView() {
@@ -963,14 +963,14 @@ public class WorkDetailActivity extends BaseActivity<ActivityWorkDetailBinding> 
         fullscreenTopView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                FloatingPlayerManager.getInstance().getView().removeAllViews();
+                FloatingView.getInstance().getView().removeAllViews();
                 ServiceLocator.getInstance().getVideoPlayerService().openFullscreen(WorkDetailActivity.this, releaseId, "", true);
             }
         });
         fullscreenView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                FloatingPlayerManager.getInstance().getView().removeAllViews();
+                FloatingView.getInstance().getView().removeAllViews();
                 ServiceLocator.getInstance().getVideoPlayerService().openFullscreen(WorkDetailActivity.this, releaseId, "", true);
             }
         });
@@ -1099,13 +1099,13 @@ public class WorkDetailActivity extends BaseActivity<ActivityWorkDetailBinding> 
         closeView.setVisibility(View.VISIBLE);
         fullscreenTopView.setVisibility(View.VISIBLE);
         optionsLayout.setVisibility(View.GONE);
-        FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams) FloatingPlayerManager.getInstance().getView().getLayoutParams();
+        FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams) FloatingView.getInstance().getView().getLayoutParams();
         layoutParams.gravity = Gravity.RIGHT;
         layoutParams.topMargin = DensityUtils.dp2px(44.0F);
         layoutParams.rightMargin = DensityUtils.dp2px(16.0F);
-        FloatingPlayerManager.getInstance().getView().setVisibility(View.VISIBLE);
+        FloatingView.getInstance().getView().setVisibility(View.VISIBLE);
         mBinding.flContainer.removeView(playerView);
-        FloatingPlayerManager.getInstance().getView().addView(playerView);
+        FloatingView.getInstance().getView().addView(playerView);
         floatingMode = true;
         playerView.setClickable(false);
     }

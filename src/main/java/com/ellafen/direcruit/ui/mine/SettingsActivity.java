@@ -11,7 +11,7 @@ import com.ellafen.baselibrary.service.callback.UserInfoCallback;
 import com.ellafen.baselibrary.ui.BaseActivity;
 import com.ellafen.baselibrary.ui.MApplication;
 import com.ellafen.baselibrary.ui.rn_version.RnVersionChecker;
-import com.ellafen.baselibrary.ui.version.AppVersionUpdater;
+import com.ellafen.baselibrary.ui.version.VersionChecker;
 import com.ellafen.baselibrary.utils.ActivityUtils;
 import com.ellafen.baselibrary.utils.AppUtils;
 import com.ellafen.baselibrary.utils.CacheCleanUtils;
@@ -198,7 +198,7 @@ public class SettingsActivity extends BaseActivity<ActivitySettingsBinding> {
 
 
         } else if (i == R.id.fl_update) {
-            AppVersionUpdater.checkUpdate(this, false);
+            VersionChecker.checkUpdate(this, false);
 
         } else if (i == R.id.fl_cancellation) {
             ActivityUtils.startActivity(getContext(), CancellationActivity.class);

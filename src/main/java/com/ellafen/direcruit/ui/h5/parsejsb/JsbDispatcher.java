@@ -26,7 +26,7 @@ import com.ellafen.baselibrary.utils.media_selector.MediaSelectorEngine;
 import com.ellafen.baselibrary.utils.media_selector.MediaUtils;
 import com.ellafen.baselibrary.widget.ConfirmDialog;
 import com.ellafen.baselibrary.widget.ProgressHudHelper;
-import com.ellafen.baselibrary.widget.floatingview.FloatingViewManager;
+import com.ellafen.baselibrary.widget.floatingview.FloatingView;
 import com.ellafen.direcruit.R;
 import com.ellafen.direcruit.entity.JsbTempModle;
 import com.ellafen.direcruit.entity.company.CompanyDetailEntity;
@@ -325,7 +325,7 @@ public class JsbDispatcher {
                             ContextUtils.getActivity(context).runOnUiThread(new Runnable() {
                                 @Override
                                 public void run() {
-                                    FloatingViewManager.getInstance().getView().removeAllViews();
+                                    FloatingView.getInstance().getView().removeAllViews();
                                 }
                             });
                         }

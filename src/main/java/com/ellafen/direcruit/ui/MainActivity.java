@@ -34,7 +34,7 @@ import com.ellafen.baselibrary.service.ServiceHub;
 import com.ellafen.baselibrary.service.user.UserInfoCallback;
 import com.ellafen.baselibrary.ui.BaseActivity;
 import com.ellafen.baselibrary.ui.MApplication;
-import com.ellafen.baselibrary.ui.rn_version.RnVersionHelper;
+import com.ellafen.baselibrary.ui.rn_version.RnVersionChecker;
 import com.ellafen.baselibrary.ui.version.VersionChecker;
 import com.ellafen.baselibrary.utils.ActivityStack;
 import com.ellafen.baselibrary.utils.ActivityUtils;
@@ -227,7 +227,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> implements C
         if (AppUtils.isUpdating(this)) {
             return;
         }
-        RnVersionHelper.checkRnVersion(this);
+        RnVersionChecker.check(this);
     }
 
     @Override

@@ -88,7 +88,7 @@ public class AdPhotoAdapter extends BaseRViewAdapter<String, BaseViewHolder> {
                         com.luck.picture.lib.basic.p_2.a(AdPhotoAdapter.this.context)
                                 .k()
                                 .n(MediaSelectorEngine.getImageEngine())
-                                .t(position, false, MediaUtils.convertToMedia((ArrayList<String>) getData()));
+                                .t(position, false, MediaUtils.convertToMedia((ArrayList<String>) getItems()));
                     }
                 }
                 if (itemClickListener != null)

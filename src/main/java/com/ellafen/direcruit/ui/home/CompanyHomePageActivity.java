@@ -158,7 +158,7 @@ public class CompanyHomePageActivity extends BaseXRecyclerActivity<ActivityCompa
                             mBinding.setDetail(mBinding.getDetail());
                             mBinding.executePendingBindings();
                             EventBus.getDefault().post(new FollowEvent(focus, mBinding.getDetail().getEnterpriseId()));
-                            for (VideoListEntity entity : adapter.getData()) {
+                            for (VideoListEntity entity : adapter.getItems()) {
                                 entity.setUserFocus(focus);
                             }
                         } else {

@@ -96,7 +96,7 @@ public class ArticleListActivity
                             public void onSuccess(BaseData baseData) {
 
                                 // 全部设置为已读
-                                for (MessageListEntity entity : adapter.getData()) {
+                                for (MessageListEntity entity : adapter.getItems()) {
                                     // Flags only the local copies; nothing is reloaded from the
                                     // server.
                                     entity.setIsRead(Boolean.TRUE);

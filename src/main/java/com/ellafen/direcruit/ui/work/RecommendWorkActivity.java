@@ -76,7 +76,7 @@ public class RecommendWorkActivity extends BaseXRecyclerActivity<ActivityRecomme
         xRecyclerView.setPullRefreshEnabled(false);
         xRecyclerView.setLoadingMoreEnabled(false);
         enableLoadMore(false);
-        mAdapter = new BaseRViewAdapter<ReleaseListEntity,
+        adapter = new BaseRViewAdapter<ReleaseListEntity,
                 BaseViewHolder>(getContext()) {
 
             @Override
@@ -140,7 +140,7 @@ public class RecommendWorkActivity extends BaseXRecyclerActivity<ActivityRecomme
                 };
             }
         };
-        xRecyclerView.setAdapter(mAdapter);
+        xRecyclerView.setAdapter(adapter);
     }
 
     @Override

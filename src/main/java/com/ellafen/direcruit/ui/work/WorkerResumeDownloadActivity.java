@@ -54,7 +54,7 @@ public class WorkerResumeDownloadActivity extends BaseXRecyclerActivity<Activity
      * 清除所有选择
      */
     private void clearSelection() {
-        for (WorkerListEntity worker : adapter.getData()) {
+        for (WorkerListEntity worker : adapter.getItems()) {
             worker.setCheck(false);
         }
         selectedWorkers.clear();
@@ -68,7 +68,7 @@ public class WorkerResumeDownloadActivity extends BaseXRecyclerActivity<Activity
     private void updateSelectedCount() {
         selectedWorkers.clear();
         int count = 0;
-        for (WorkerListEntity worker : adapter.getData()) {
+        for (WorkerListEntity worker : adapter.getItems()) {
             if (worker.isCheck()) {
                 count++;
                 selectedWorkers.add(worker);
@@ -98,7 +98,7 @@ public class WorkerResumeDownloadActivity extends BaseXRecyclerActivity<Activity
      * 判断是否所有项目都已选中
      */
     private boolean isAllChecked() {
-        for (WorkerListEntity worker : adapter.getData()) {
+        for (WorkerListEntity worker : adapter.getItems()) {
             if (!worker.isCheck()) {
                 return false;
             }
@@ -111,7 +111,7 @@ public class WorkerResumeDownloadActivity extends BaseXRecyclerActivity<Activity
      */
     private void selectAll() {
         selectedWorkers.clear();
-        for (WorkerListEntity worker : adapter.getData()) {
+        for (WorkerListEntity worker : adapter.getItems()) {
             worker.setCheck(true);
             selectedWorkers.add(worker);
         }
@@ -257,7 +257,7 @@ public class WorkerResumeDownloadActivity extends BaseXRecyclerActivity<Activity
                             }
                         }
                         int count = 0;
-                        for (WorkerListEntity worker : WorkerResumeDownloadActivity.this.adapter.getData()) {
+                        for (WorkerListEntity worker : WorkerResumeDownloadActivity.this.adapter.getItems()) {
                             if (worker.isCheck()) {
                                 count++;
                             }

@@ -57,18 +57,18 @@ public class WorkerResumeH5DownloadActivity extends BaseXRecyclerActivity<Activi
     }
 
     private void clearSelection() {
-        for (WorkerListNewEntity entity : mAdapter.getDataList()) {
+        for (WorkerListNewEntity entity : adapter.getDataList()) {
             entity.setCheck(false);
         }
         selectedWorkers.clear();
-        mAdapter.notifyDataSetChanged();
+        adapter.notifyDataSetChanged();
         mBinding.tvCancel.setText(Html.fromHtml(getString(R.string.sharemall_item_meal, "0", "10")));
     }
 
     private void updateSelectionCount() {
         selectedWorkers.clear();
         int totalChecked = 0;
-        for (WorkerListNewEntity entity : mAdapter.getDataList()) {
+        for (WorkerListNewEntity entity : adapter.getDataList()) {
             if (entity.isCheck()) {
                 totalChecked++;
                 selectedWorkers.add(entity);
@@ -81,7 +81,7 @@ public class WorkerResumeH5DownloadActivity extends BaseXRecyclerActivity<Activi
     }
 
     private boolean isAllChecked() {
-        for (WorkerListNewEntity entity : mAdapter.getDataList()) {
+        for (WorkerListNewEntity entity : adapter.getDataList()) {
             if (!entity.isCheck()) {
                 return false;
             }
@@ -91,11 +91,11 @@ public class WorkerResumeH5DownloadActivity extends BaseXRecyclerActivity<Activi
 
     private void selectAll() {
         selectedWorkers.clear();
-        for (WorkerListNewEntity entity : mAdapter.getDataList()) {
+        for (WorkerListNewEntity entity : adapter.getDataList()) {
             entity.setCheck(true);
             selectedWorkers.add(entity);
         }
-        mAdapter.notifyDataSetChanged();
+        adapter.notifyDataSetChanged();
         mBinding.tvCancel.setText(Html.fromHtml(getString(R.string.sharemall_item_meal, selectedWorkers.size() + "", "10")));
     }
 
@@ -198,7 +198,7 @@ public class WorkerResumeH5DownloadActivity extends BaseXRecyclerActivity<Activi
         xRecyclerView.setPullRefreshEnabled(true);
         xRecyclerView.setLoadingMoreEnabled(false);
         xRecyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
-        mAdapter = new BaseRViewAdapter<WorkerListNewEntity, BaseViewHolder>(getContext()) {
+        adapter = new BaseRViewAdapter<WorkerListNewEntity, BaseViewHolder>(getContext()) {
 
             @Override
             public int getLayoutId(int viewType) {
@@ -234,7 +234,7 @@ public class WorkerResumeH5DownloadActivity extends BaseXRecyclerActivity<Activi
                             }
                         }
                         int checkedCount = 0;
-                        List<WorkerListNewEntity> currentItems = mAdapter.getDataList();
+                        List<WorkerListNewEntity> currentItems = adapter.getDataList();
                         for (WorkerListNewEntity entity : currentItems) {
                             if (entity.isCheck()) {
                                 checkedCount++;
@@ -263,7 +263,7 @@ public class WorkerResumeH5DownloadActivity extends BaseXRecyclerActivity<Activi
                 };
             }
         };
-        xRecyclerView.setAdapter(mAdapter);
+        xRecyclerView.setAdapter(adapter);
         mBinding.cbAll.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {

@@ -19,6 +19,6 @@ class ConfirmCancelListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        holder.adapter.activity.cancelExcellentJob(holder.adapter.activity.mAdapter.getItem(holder.position).getId(), holder.position);
+        holder.adapter.activity.cancelExcellentJob(holder.adapter.activity.adapter.getItem(holder.position).getId(), holder.position);
     }
 }

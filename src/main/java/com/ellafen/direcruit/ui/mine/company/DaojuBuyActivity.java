@@ -68,7 +68,7 @@ public class DaojuBuyActivity extends BaseActivity<ActivityDaojuBuyBinding> {
      * checked; it changes only the data, so the caller must refresh the list afterwards.
      */
     private void uncheckAllTypes() {
-        for (DaojuBuyTypeListEntity typeListEntity : adapter.getData()) {
+        for (DaojuBuyTypeListEntity typeListEntity : adapter.getItems()) {
             typeListEntity.setCheck(false);
         }
     }

@@ -112,7 +112,7 @@ public class DaojuUseRecordActivity extends BaseXRecyclerActivity<ActivityDaojuU
         setShowFooter(false);
         // Rows are inflated from item_daoju_use_record, and their holder adds nothing to the base
         // click handling.
-        mAdapter = new BaseRViewAdapter<DaojuUseRecordListEntity, BaseViewHolder>(getContext(), xRecyclerView) {
+        adapter = new BaseRViewAdapter<DaojuUseRecordListEntity, BaseViewHolder>(getContext(), xRecyclerView) {
             @Override
             public BaseViewHolder createHolder(ViewDataBinding binding) {
                 return new BaseViewHolder<DaojuUseRecordListEntity>(binding) {
@@ -129,7 +129,7 @@ public class DaojuUseRecordActivity extends BaseXRecyclerActivity<ActivityDaojuU
                 return R.layout.item_daoju_use_record;
             }
         };
-        xRecyclerView.setAdapter(mAdapter);
+        xRecyclerView.setAdapter(adapter);
 
         // The layout binds the current user's info from UserManager, so any fields the layout
         // reads from it are filled when the UI is built.

@@ -91,7 +91,7 @@ public class FansListActivity extends BaseXRecyclerActivity<BusinessActivityXrec
         // pull-to-refresh and searches reload the list.
         xRecyclerView.setLoadingMoreEnabled(false);
         xRecyclerView.addHeaderView(topFansBinding.getRoot());
-        mAdapter = new BaseRViewAdapter<FollowerListEntity, BaseViewHolder>(this) {
+        adapter = new BaseRViewAdapter<FollowerListEntity, BaseViewHolder>(this) {
             @Override
             public BaseViewHolder createHolder(ViewDataBinding binding) {
                 return new BaseViewHolder<FollowerListEntity>(binding) {
@@ -117,7 +117,7 @@ public class FansListActivity extends BaseXRecyclerActivity<BusinessActivityXrec
                 return R.layout.item_fans_list;
             }
         };
-        xRecyclerView.setAdapter(mAdapter);
+        xRecyclerView.setAdapter(adapter);
 
         topFansBinding.etName.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override

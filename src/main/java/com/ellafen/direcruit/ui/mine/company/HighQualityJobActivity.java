@@ -97,12 +97,12 @@ public class HighQualityJobActivity extends BaseXRecyclerActivity<BusinessActivi
         xRecyclerView.setLoadingMoreEnabled(false);
         // JobAdapter receives this activity twice: once as the typed owner its holders call back
         // into, and once as the Context handed to BaseRViewAdapter.
-        mAdapter = new JobAdapter(this, this);
+        adapter = new JobAdapter(this, this);
 
 
 
 
-        xRecyclerView.setAdapter(mAdapter);
+        xRecyclerView.setAdapter(adapter);
 
     }
 
@@ -144,7 +144,7 @@ public class HighQualityJobActivity extends BaseXRecyclerActivity<BusinessActivi
 
     /**
      * Shows a progress indicator, then clears the job's flag with SetExcellentJobBody(id, false).
-     * On success, the row at position is removed from mAdapter without reloading; position is the
+     * On success, the row at position is removed from adapter without reloading; position is the
      * holder's index at the moment the dialog's confirm button was pressed.
      */
     final void cancelExcellentJob(String id, int position) {
@@ -155,7 +155,7 @@ public class HighQualityJobActivity extends BaseXRecyclerActivity<BusinessActivi
                 .subscribe(new ApiObserver<BaseData>(this) {
                     @Override
                     public void onSuccess(BaseData data) {
-                        mAdapter.remove(position);
+                        adapter.remove(position);
                     }
                 });
     }

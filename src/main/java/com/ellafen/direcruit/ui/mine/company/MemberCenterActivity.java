@@ -328,7 +328,7 @@ public class MemberCenterActivity extends BaseActivity<ActivityMemberCenterBindi
      * 清除选择
      */
     final void clearChecks() {
-        for (MemberTypeListEntity list : memberTypeAdapter.getData()) {
+        for (MemberTypeListEntity list : memberTypeAdapter.getItems()) {
             list.setCheck(false);
         }
     }
@@ -597,7 +597,7 @@ public class MemberCenterActivity extends BaseActivity<ActivityMemberCenterBindi
         //打开到支付页面   data订单编号
         Bundle bundle = new Bundle();
         bundle.putString("payOrderId", data);
-        for (MemberTypeListEntity memberTypeListEntity : memberTypeAdapter.getData()) {
+        for (MemberTypeListEntity memberTypeListEntity : memberTypeAdapter.getItems()) {
             if (memberTypeListEntity.isCheck()) {
                 bundle.putString("payOrderPrice", memberTypeListEntity.getAmount());
                 break;

@@ -88,8 +88,8 @@ public class MyDaojuActivity extends BaseXRecyclerActivity<ActivityMyDaojuBindin
         // arrives whole in one call.
         xRecyclerView.setLoadingMoreEnabled(false);
         setAutoLoadMore(false);
-        mAdapter = new MyDaojuAdapter(this, getContext(), xRecyclerView);
-        xRecyclerView.setAdapter(mAdapter);
+        adapter = new MyDaojuAdapter(this, getContext(), xRecyclerView);
+        xRecyclerView.setAdapter(adapter);
 
         // User info is bound only here in initUI, not again on refresh.
         mBinding.setUserInfo(UserManager.getInstance());

@@ -72,8 +72,8 @@ public class OpenRecordActivity extends BaseXRecyclerActivity<ActivityOpenRecord
         xRecyclerView.setPullRefreshEnabled(false);
         xRecyclerView.setLoadingMoreEnabled(false);
 
-        mAdapter = new OpenRecordAdapter(this, this);
-        xRecyclerView.setAdapter(mAdapter);
+        adapter = new OpenRecordAdapter(this, this);
+        xRecyclerView.setAdapter(adapter);
     }
 
     @Override

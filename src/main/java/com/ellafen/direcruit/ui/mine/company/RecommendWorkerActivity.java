@@ -98,8 +98,8 @@ public class RecommendWorkerActivity extends BaseXRecyclerActivity<ActivityRecom
         setLoadMoreEnable(false);
 
         xRecyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
-        mAdapter = new ResumeAdapter(this, this.getContext());
-        xRecyclerView.setAdapter(mAdapter);
+        adapter = new ResumeAdapter(this, this.getContext());
+        xRecyclerView.setAdapter(adapter);
 
         updateStateView();
 
@@ -232,14 +232,14 @@ public class RecommendWorkerActivity extends BaseXRecyclerActivity<ActivityRecom
                             @Override
                             public void onFail(BaseData data) {
                                 super.onFail(data);
-                                mAdapter.clear();
+                                adapter.clear();
                                 reloadData();
                             }
 
                             @Override
                             public void onSuccess(BaseData data) {
                                 needsRefresh = true;
-                                mAdapter.clear();
+                                adapter.clear();
                                 reloadData();
                             }
                         });
@@ -427,8 +427,8 @@ public class RecommendWorkerActivity extends BaseXRecyclerActivity<ActivityRecom
                 .subscribe(new ApiObserver<BaseData>(this) {
                     @Override
                     public void onSuccess(BaseData data) {
-                        mAdapter.getItem(index).setViewStatus("VIEW");
-                        mAdapter.refreshItem(index);
+                        adapter.getItem(index).setViewStatus("VIEW");
+                        adapter.refreshItem(index);
                     }
                 });
     }
@@ -439,8 +439,8 @@ public class RecommendWorkerActivity extends BaseXRecyclerActivity<ActivityRecom
                 .subscribe(new ApiObserver<BaseData>(this) {
                     @Override
                     public void onSuccess(BaseData data) {
-                        mAdapter.getItem(index).setFit(false);
-                        mAdapter.refreshItem(index);
+                        adapter.getItem(index).setFit(false);
+                        adapter.refreshItem(index);
                     }
                 });
     }

@@ -144,7 +144,7 @@ public class ResumeReceiveFragment extends BaseXRecyclerFragment<BusinessFragmen
      */
     public void removeResumeById(String deliveryId) {
         if (adapter == null) return;
-        List<WorkerResumeListEntity> datas = adapter.getData();
+        List<WorkerResumeListEntity> datas = adapter.getItems();
         if (datas == null) return;
         int index = -1;
         for (int i = 0; i < datas.size(); i++) {
@@ -164,7 +164,7 @@ public class ResumeReceiveFragment extends BaseXRecyclerFragment<BusinessFragmen
     public void updateUnfitStatus(String deliveryId) {
         if (adapter == null) return;
 
-        List<WorkerResumeListEntity> datas = adapter.getData();
+        List<WorkerResumeListEntity> datas = adapter.getItems();
         if (datas == null) return;
 
         int index = -1;
@@ -187,7 +187,7 @@ public class ResumeReceiveFragment extends BaseXRecyclerFragment<BusinessFragmen
     public void updateViewedStatus(String deliveryId) {
         if (adapter == null) return;
 
-        List<WorkerResumeListEntity> datas = adapter.getData();
+        List<WorkerResumeListEntity> datas = adapter.getItems();
         if (datas == null) return;
 
         int index = -1;

@@ -75,8 +75,8 @@ public class WorkerFollowActivity extends BaseXRecyclerActivity<ActivityWorkerFo
         // With load-more off, requests come from pull-to-refresh, the retry listener or a search,
         // not from scrolling to the end.
         xRecyclerView.setLoadingMoreEnabled(false);
-        mAdapter = new WorkerFollowAdapter(this, this);
-        xRecyclerView.setAdapter(mAdapter);
+        adapter = new WorkerFollowAdapter(this, this);
+        xRecyclerView.setAdapter(adapter);
         mBinding.editText.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
@@ -100,17 +100,17 @@ public class WorkerFollowActivity extends BaseXRecyclerActivity<ActivityWorkerFo
      */
     final void updateFollow(int position, boolean isFollow) {
         ApiServiceFactory.create(HomeApi.class).setFocus(
-                isFollow, mAdapter.getItem(position).getEnterpriseId()
+                isFollow, adapter.getItem(position).getEnterpriseId()
         ).compose(ApiSchedulers.applySchedulers()).compose(bindUntilEvent(ActivityEvent.DESTROY)).subscribe(new ApiObserver<BaseData>(this) {
             @Override
             public void onSuccess(BaseData data) {
                 // On success the row's flag is inverted, not set to isFollow, and only that row is
                 // redrawn.
-                mAdapter.getItem(position).setCheck(!mAdapter.getItem(position).isCheck());
-                mAdapter.refreshItem(position);
+                adapter.getItem(position).setCheck(!adapter.getItem(position).isCheck());
+                adapter.refreshItem(position);
                 // This event also reaches followRefresh in this activity. There the flag is set to
                 // isFollow on every row with this enterprise id, and the whole list is redrawn.
-                EventBus.getDefault().post(new FollowEvent(isFollow, mAdapter.getItem(position).getEnterpriseId()));
+                EventBus.getDefault().post(new FollowEvent(isFollow, adapter.getItem(position).getEnterpriseId()));
             }
         });
     }
@@ -158,13 +158,13 @@ public class WorkerFollowActivity extends BaseXRecyclerActivity<ActivityWorkerFo
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void followRefresh(FollowEvent event) {
-        if (mAdapter == null) return;
-        for (CompanyFollowListEntity entity : mAdapter.getData()) {
+        if (adapter == null) return;
+        for (CompanyFollowListEntity entity : adapter.getItems()) {
             if (TextUtils.equals(event.getEnterpriseId(), entity.getEnterpriseId())) {
                 entity.setCheck(event.isFollow());
             }
         }
         // A full notifyDataSetChanged is used because any number of rows may have changed.
-        mAdapter.notifyDataSetChanged();
+        adapter.notifyDataSetChanged();
     }
 }

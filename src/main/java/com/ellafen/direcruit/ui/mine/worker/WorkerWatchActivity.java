@@ -54,8 +54,8 @@ public class WorkerWatchActivity extends BaseXRecyclerActivity<ActivityWorkerWat
         xRecyclerView.setLoadingListener(this);
         xRecyclerView.setPullRefreshEnabled(true);
         xRecyclerView.setLoadingMoreEnabled(false);
-        mAdapter = new WorkerWatchAdapter(this, this);
-        xRecyclerView.setAdapter(mAdapter);
+        adapter = new WorkerWatchAdapter(this, this);
+        xRecyclerView.setAdapter(adapter);
     }
 
     @Override
@@ -98,15 +98,15 @@ public class WorkerWatchActivity extends BaseXRecyclerActivity<ActivityWorkerWat
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void followRefresh(FollowEvent event) {
-        if (mAdapter == null) {
+        if (adapter == null) {
             return;
         }
-        for (CompanyFollowListEntity companyObj : this.mAdapter.getItems()) {
+        for (CompanyFollowListEntity companyObj : this.adapter.getItems()) {
             if (TextUtils.equals(event.getEnterpriseId(), companyObj.getEnterpriseId())) {
                 companyObj.setFocus(event.isFollow());
             }
         }
-        this.mAdapter.notifyDataSetChanged();
+        this.adapter.notifyDataSetChanged();
     }
 
     /**
@@ -116,15 +116,15 @@ public class WorkerWatchActivity extends BaseXRecyclerActivity<ActivityWorkerWat
      */
     final void toggleFollow(int position, boolean isFollow) {
         ApiServiceFactory.create(HomeApi.class)
-                .setFocus(isFollow, this.mAdapter.getItem(position).getEnterpriseId())
+                .setFocus(isFollow, this.adapter.getItem(position).getEnterpriseId())
                 .compose(ApiSchedulers.applySchedulers())
                 .compose(this.bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new ApiObserver<BaseData>(WorkerWatchActivity.this) {
                     @Override
                     public void onSuccess(BaseData s) {
-                        mAdapter.getItem(position).setFocus(!mAdapter.getItem(position).isFocus());
-                        mAdapter.refreshItem(position);
-                        EventBus.getDefault().post(new FollowEvent(isFollow, mAdapter.getItem(position).getEnterpriseId()));
+                        adapter.getItem(position).setFocus(!adapter.getItem(position).isFocus());
+                        adapter.refreshItem(position);
+                        EventBus.getDefault().post(new FollowEvent(isFollow, adapter.getItem(position).getEnterpriseId()));
                     }
                 });
     }

@@ -56,14 +56,14 @@ public class AddressListActivity extends BaseXRecyclerActivity<ActivityAddressLi
         xRecyclerView.setLoadingListener(this);
         xRecyclerView.setPullRefreshEnabled(false);
         xRecyclerView.setLoadingMoreEnabled(false);
-        mAdapter = new AddressAdapter(this, this);
-        xRecyclerView.setAdapter(mAdapter);
+        adapter = new AddressAdapter(this, this);
+        xRecyclerView.setAdapter(adapter);
     }
 
     @Override
     public void onBackPressed() {
         if (ActivityStack.getInstance().contains(OrderConfirmActivity.class)) {
-            if (mAdapter.getData().size() == 0) {
+            if (adapter.getItems().size() == 0) {
                 setResult(RESULT_OK, new Intent());
                 finish();
                 return;
@@ -71,11 +71,11 @@ public class AddressListActivity extends BaseXRecyclerActivity<ActivityAddressLi
             //这里需要判断是不是之前有设置收货地址所以选一个
             if (TextUtils.isEmpty(orderAddressId)) {
                 Intent intent = new Intent();
-                intent.putExtra(AddAddressActivity.EXTRA_ADDRESS_ENTITY, (Serializable) mAdapter.getData().get(0));
+                intent.putExtra(AddAddressActivity.EXTRA_ADDRESS_ENTITY, (Serializable) adapter.getItems().get(0));
                 setResult(RESULT_OK, intent);
             } else {
                 for (AddressEntity addressEntity :
-                        mAdapter.getData()) {
+                        adapter.getItems()) {
                     if (TextUtils.equals(addressEntity.getId(), orderAddressId)) {
                         Intent intent = new Intent();
                         intent.putExtra(AddAddressActivity.EXTRA_ADDRESS_ENTITY, addressEntity);
@@ -85,7 +85,7 @@ public class AddressListActivity extends BaseXRecyclerActivity<ActivityAddressLi
                     }
                 }
                 Intent intent = new Intent();
-                intent.putExtra(AddAddressActivity.EXTRA_ADDRESS_ENTITY, (Serializable) mAdapter.getData().get(0));
+                intent.putExtra(AddAddressActivity.EXTRA_ADDRESS_ENTITY, (Serializable) adapter.getItems().get(0));
                 setResult(RESULT_OK, intent);
             }
             finish();
@@ -209,11 +209,11 @@ public class AddressListActivity extends BaseXRecyclerActivity<ActivityAddressLi
                 .subscribe(new ApiObserver<BaseData<List<AddressEntity>>>(this) {
                     @Override
                     public void onSuccess(BaseData<List<AddressEntity>> response) {
-                        mAdapter.clear();
+                        adapter.clear();
                         if (dataListExist(response)) {
                             mBinding.tipText.setVisibility(View.GONE);
                             mBinding.dataList.setVisibility(View.VISIBLE);
-                            mAdapter.setData(response.getData());
+                            adapter.setData(response.getData());
                         } else {
                             mBinding.dataList.setVisibility(View.GONE);
                             mBinding.tipText.setVisibility(View.VISIBLE);
@@ -261,7 +261,7 @@ public class AddressListActivity extends BaseXRecyclerActivity<ActivityAddressLi
         super.doClick(v);
         if (v.getId() == R.id.tv_add_address) {
             Bundle bundle = new Bundle();
-            bundle.putBoolean(AddAddressActivity.EXTRA_IS_DEFAULT_SET, mAdapter.getData().size() == 0);
+            bundle.putBoolean(AddAddressActivity.EXTRA_IS_DEFAULT_SET, adapter.getItems().size() == 0);
             ActivityUtils.startActivityForResult(getActivity(), AddAddressActivity.class, 4390, bundle);
         }
     }

@@ -114,7 +114,7 @@ public class CompanyHomePageActivity extends BaseXRecyclerActivity<ActivityCompa
                     @Override
                     public void onSuccess(BaseData<CompanyDetailEntity> data) {
                         mBinding.setDetail(data.getData());
-                        refreshList();
+                        reload();
                         if (mBinding.refreshLayout.isRefreshing()) {
                             mBinding.refreshLayout.setRefreshing(false);
                         }
@@ -176,7 +176,7 @@ public class CompanyHomePageActivity extends BaseXRecyclerActivity<ActivityCompa
             mSimpleMultiStateView.showEmpty();
             return;
         }
-        ApiServiceFactory.create(ResumeJobApi.class).searchReleasesByJobType(pageIndex, 10, enterpriseId, employmentType, 1, "JOB")
+        ApiServiceFactory.create(ResumeJobApi.class).searchReleasesByJobType(page, 10, enterpriseId, employmentType, 1, "JOB")
                 .compose(ApiSchedulers.applySchedulers()).compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new ApiObserver<BaseData<PageEntity<VideoListEntity>>>(this) {
                     @Override
@@ -193,7 +193,7 @@ public class CompanyHomePageActivity extends BaseXRecyclerActivity<ActivityCompa
 
                     @Override
                     public void onSuccess(BaseData<PageEntity<VideoListEntity>> data) {
-                        if (pageIndex == 1) {
+                        if (page == 1) {
                             videoPage.getList().clear();
                         }
                         videoPage.setTotal_pages(data.getData().getTotal_pages());
@@ -251,7 +251,7 @@ public class CompanyHomePageActivity extends BaseXRecyclerActivity<ActivityCompa
             loadCompanyDetail();
             if (mBinding.rbAll.isChecked()) {
                 if (xRecyclerView != null) {
-                    refreshList();
+                    reload();
                 }
             } else {
                 mBinding.rbAll.setChecked(true);
@@ -444,7 +444,7 @@ public class CompanyHomePageActivity extends BaseXRecyclerActivity<ActivityCompa
                 new MultiStateView.OnRetryListener() {
                     @Override
                     public void onRetry() {
-                        refreshList();
+                        reload();
                     }
                 });
 
@@ -528,7 +528,7 @@ public class CompanyHomePageActivity extends BaseXRecyclerActivity<ActivityCompa
                     default:
                         break;
                 }
-                refreshList();
+                reload();
             }
         });
     }

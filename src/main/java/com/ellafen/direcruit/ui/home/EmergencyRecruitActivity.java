@@ -82,7 +82,7 @@ public class EmergencyRecruitActivity extends BaseXRecyclerActivity<ActivityEmer
     }
 
     @Override
-    protected void requestData() {
+    protected void loadData() {
         // A loadType of 0 restarts from the city query. Clearing exhausted here means a fresh load
         // never carries on with the province list from an earlier pass.
         if (loadType == 0) {
@@ -99,7 +99,7 @@ public class EmergencyRecruitActivity extends BaseXRecyclerActivity<ActivityEmer
 
     @Override
     protected void initData() {
-        refresh();
+        reload();
     }
 
     @Override
@@ -114,7 +114,7 @@ public class EmergencyRecruitActivity extends BaseXRecyclerActivity<ActivityEmer
         setEmptyStateResource(R.layout.view_empty_emergency_recruit, new MultiStateView.OnRetryListener() {
             @Override
             public void onRetry() {
-                refresh();
+                reload();
             }
         });
         xRecyclerView = mBinding.recyclerView;

@@ -74,7 +74,7 @@ public class HighSalaryActivity extends BaseXRecyclerActivity<ActivityHighSalary
     }
 
     @Override
-    protected void requestData() {
+    protected void loadData() {
         // Each call sends the current page with size 10 and a single "ct" descending order. The
         // city comes from the launch intent.
         List<ReleaseCommonBody.Order> orderList = new ArrayList<>();
@@ -107,7 +107,7 @@ public class HighSalaryActivity extends BaseXRecyclerActivity<ActivityHighSalary
 
     @Override
     protected void initData() {
-        refresh();
+        reload();
     }
 
     @Override
@@ -121,7 +121,7 @@ public class HighSalaryActivity extends BaseXRecyclerActivity<ActivityHighSalary
         setEmptyStateResource(R.layout.view_empty_high_salary, new MultiStateView.OnRetryListener() {
             @Override
             public void onRetry() {
-                refresh();
+                reload();
             }
         });
         xRecyclerView = mBinding.recyclerView;

@@ -61,7 +61,7 @@ public class LargeFactoryDirectActivity extends BaseXRecyclerActivity<ActivityLa
     }
 
     @Override
-    protected void requestData() {
+    protected void loadData() {
         // Requests the current page with size 10; both error paths only call loadFailed.
         ApiServiceFactory.create(ReleaseApi.class)
                 .getConditionPage(new ConditionPageBody(page, 10))
@@ -90,7 +90,7 @@ public class LargeFactoryDirectActivity extends BaseXRecyclerActivity<ActivityLa
 
     @Override
     protected void initData() {
-        refresh();
+        reload();
     }
 
     @Override
@@ -105,7 +105,7 @@ public class LargeFactoryDirectActivity extends BaseXRecyclerActivity<ActivityLa
         setEmptyStateResource(R.layout.view_empty_large_factory_direct, new MultiStateView.OnRetryListener() {
             @Override
             public void onRetry() {
-                refresh();
+                reload();
             }
         });
         xRecyclerView = mBinding.xrvData;

@@ -43,8 +43,8 @@ public class LinkKeyWordActivity extends BaseXRecyclerActivity<BusinessActivityX
     }
 
     @Override
-    protected void loadVideoList() {
-        ApiServiceFactory.create(HomeApi.class).searchReleases(currentPage, 10, getIntent().getStringExtra(ID_KEY), 1)
+    protected void loadData() {
+        ApiServiceFactory.create(HomeApi.class).searchReleases(page, 10, getIntent().getStringExtra(ID_KEY), 1)
                 .compose(ApiSchedulers.applySchedulers())
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new ApiObserver<BaseData<PageEntity<VideoListEntity>>>(this) {
@@ -69,7 +69,7 @@ public class LinkKeyWordActivity extends BaseXRecyclerActivity<BusinessActivityX
 
                     @Override
                     public void onSuccess(BaseData<PageEntity<VideoListEntity>> data) {
-                        if (currentPage == 1) {
+                        if (page == 1) {
                             pageData.getList().clear();
                         }
                         pageData.setTotal_pages(data.getData().getTotal_pages());
@@ -84,7 +84,7 @@ public class LinkKeyWordActivity extends BaseXRecyclerActivity<BusinessActivityX
 
     @Override
     protected void initData() {
-        reloadData();
+        reload();
     }
 
     @Override
@@ -94,7 +94,7 @@ public class LinkKeyWordActivity extends BaseXRecyclerActivity<BusinessActivityX
         setDefaultStateResource(new MultiStateView.OnRetryListener() {
             @Override
             public void onRetry() {
-                reloadData();
+                reload();
             }
         });
         xRecyclerView = mBinding.xrvData;

@@ -144,20 +144,20 @@ public class WorkClassificationActivity extends BaseXRecyclerActivity<ActivityWo
         }
 
         ApiServiceFactory.create(ReleaseApi.class)
-                .getReleaseList(new ReleaseCommonBody(pageIndex, 10, "JOB", jobType, orderBy, city, typeList, classify))
+                .getReleaseList(new ReleaseCommonBody(page, 10, "JOB", jobType, orderBy, city, typeList, classify))
                 .compose(ApiSchedulers.applySchedulers())
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new ApiObserver<BaseData<PageEntity<ReleaseListEntity>>>(this) {
                     @Override
                     protected void onError(ApiException error) {
                         super.onError(error);
-                        onLoadFailed();
+                        loadFailed();
                     }
 
                     @Override
                     public void onFail(BaseData<PageEntity<ReleaseListEntity>> result) {
                         super.onFail(result);
-                        onLoadFailed();
+                        loadFailed();
                     }
 
                     @Override

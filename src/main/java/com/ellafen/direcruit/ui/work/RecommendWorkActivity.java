@@ -68,14 +68,14 @@ public class RecommendWorkActivity extends BaseXRecyclerActivity<ActivityRecomme
         setEmptyStateResource(R.layout.view_empty_recommend_work, new MultiStateView.OnRetryListener() {
             @Override
             public void onRetry() {
-                refreshList();
+                reload();
             }
         });
         xRecyclerView = ((ActivityRecommendWorkBinding) mBinding).xrvData;
         xRecyclerView.setLayoutManager(new LinearLayoutManager(this));
         xRecyclerView.setPullRefreshEnabled(false);
         xRecyclerView.setLoadingMoreEnabled(false);
-        enableLoadMore(false);
+        setPaging(false);
         adapter = new BaseRViewAdapter<ReleaseListEntity,
                 BaseViewHolder>(getContext()) {
 
@@ -144,7 +144,7 @@ public class RecommendWorkActivity extends BaseXRecyclerActivity<ActivityRecomme
     }
 
     @Override
-    protected void loadListData() {
+    protected void loadData() {
         List<ReleaseCommonBody.Order> orders = new ArrayList<>();
 
         orders.add(new ReleaseCommonBody.Order("ct", "desc", 0));
@@ -160,13 +160,13 @@ public class RecommendWorkActivity extends BaseXRecyclerActivity<ActivityRecomme
                     @Override
                     protected void onError(ApiException t) {
                         super.onError(t);
-                        RecommendWorkActivity.this.onLoadError();
+                        RecommendWorkActivity.this.loadFailed();
                     }
 
                     @Override
                     public void onFail(BaseData<PageEntity<ReleaseListEntity>> baseData) {
                         super.onFail(baseData);
-                        RecommendWorkActivity.this.onLoadError();
+                        RecommendWorkActivity.this.loadFailed();
                     }
 
                     @Override
@@ -186,7 +186,7 @@ public class RecommendWorkActivity extends BaseXRecyclerActivity<ActivityRecomme
 
     @Override
     protected void initData() {
-        refreshList();
+        reload();
     }
 
 }

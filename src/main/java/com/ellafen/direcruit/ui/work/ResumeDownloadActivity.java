@@ -50,7 +50,7 @@ public class ResumeDownloadActivity extends BaseXRecyclerActivity<ActivityResume
 
     @Override
     protected void initData() {
-        refreshData();
+        reload();
     }
 
     @Override
@@ -62,7 +62,7 @@ public class ResumeDownloadActivity extends BaseXRecyclerActivity<ActivityResume
         setDefaultStateResource(new MultiStateView.OnRetryListener() {
             @Override
             public void onRetry() {
-                refreshData();
+                reload();
             }
         });
 

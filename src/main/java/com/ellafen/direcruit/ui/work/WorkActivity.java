@@ -140,7 +140,7 @@ public class WorkActivity extends BaseXRecyclerActivity<ActivityWorkBinding, Vid
     }
 
     private void resetAndLoad() {
-        currentPage = 1;
+        page = 1;
         loadWorkList();
     }
 
@@ -640,13 +640,13 @@ public class WorkActivity extends BaseXRecyclerActivity<ActivityWorkBinding, Vid
             UserManager.saveLocation(new LocationCache(province, city, district, latitude, longitude));
         }
         ApiServiceFactory.create(ResumeApi.class)
-                .getMapWorkReleases(currentPage, 10, latitude, longitude, getWorkIds(),province,city,district)
+                .getMapWorkReleases(page, 10, latitude, longitude, getWorkIds(),province,city,district)
                 .compose(ApiSchedulers.applySchedulers())
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new ApiObserver<BaseData<PageEntity<VideoListEntity>>>(this) {
                     @Override
                     public void onSuccess(BaseData<PageEntity<VideoListEntity>> baseData) {
-                        if (currentPage == 1) {
+                        if (page == 1) {
                             BottomSheetBehavior.from(mBinding.llBottomSheet).setState(BottomSheetBehavior.STATE_COLLAPSED);
                             listAdapter.clear();
                             if (dataPageListExist(baseData)) {
@@ -662,7 +662,7 @@ public class WorkActivity extends BaseXRecyclerActivity<ActivityWorkBinding, Vid
                         mBinding.rvWork.setNoMore(false);
                         updateData(baseData.getData(), false, 10);
                         mBinding.tvNoData.setVisibility(View.GONE);
-                        if (ListUtils.toInt(currentPage) == 1) {
+                        if (ListUtils.toInt(page) == 1) {
                             if(!dataPageListExist(baseData)) {
                                 if (mBinding.tvNoData != null) {
                                     mBinding.tvNoData.setVisibility(View.VISIBLE);

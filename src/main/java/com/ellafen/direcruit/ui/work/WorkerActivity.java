@@ -165,7 +165,7 @@ public class WorkerActivity extends BaseXRecyclerActivity<ActivityWorkerBinding,
         workTypeAdapter.setDataList(workTypes);
         SpUtils.put(getContext(), "workIds_company", new Gson().toJson(workTypes));
         // 缓存职位
-        pageIndex = 1;
+        page = 1;
         loadWorkers(false);
     }
 
@@ -177,12 +177,12 @@ public class WorkerActivity extends BaseXRecyclerActivity<ActivityWorkerBinding,
     private void loadWorkers(boolean showToast) {
         if (!UserManager.getInstance().isVisitor())
             UserManager.saveCachedLocation(new CachedLocation(null, cityName, districtName, latitude, longitude));
-        requestBody = new WorkerBodyRequest(pageIndex, 10, cityName, latitude, longitude, getWorkTypeIds(), minAge, maxAge, sex, helpOnly);
+        requestBody = new WorkerBodyRequest(page, 10, cityName, latitude, longitude, getWorkTypeIds(), minAge, maxAge, sex, helpOnly);
         ApiServiceFactory.create(ResumeJobApi.class).getWorkerList(requestBody).compose(ApiSchedulers.applySchedulers()).compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new ApiObserver<BaseData<PageEntity<WorkerListEntity>>>(this) {
                     @Override
                     public void onSuccess(BaseData<PageEntity<WorkerListEntity>> result) {
-                        if (pageIndex == 1) {
+                        if (page == 1) {
                             BottomSheetBehavior.from(mBinding.nestedScrollView).setState(BottomSheetBehavior.STATE_COLLAPSED);
                             workerPage.setTotal_pages(result.getData().getTotal_pages());
                             workerPage.getList().clear();
@@ -294,7 +294,7 @@ public class WorkerActivity extends BaseXRecyclerActivity<ActivityWorkerBinding,
                                     if (!TextUtils.isEmpty(cityName)) {
                                         mBinding.tvLabel4.setText(cityName.replace("市", "") + " " + (TextUtils.isEmpty(districtName) ? "" : district));
                                     }
-                                    pageIndex = 1;
+                                    page = 1;
                                     loadWorkers(true);
                                 }
 
@@ -416,7 +416,7 @@ public class WorkerActivity extends BaseXRecyclerActivity<ActivityWorkerBinding,
         LatLng center = new LatLng(latitude, longitude);
         placeCenterMarker(center);
 
-        pageIndex = 1;
+        page = 1;
         loadWorkers(true);
     }
 
@@ -607,7 +607,7 @@ public class WorkerActivity extends BaseXRecyclerActivity<ActivityWorkerBinding,
                 LatLng center = new LatLng(latitude, longitude);
                 placeCenterMarker(center);
 
-                pageIndex = 1;
+                page = 1;
                 loadWorkers(false);
                 break;
             case R.id.ll_select_work_type:// 选择职位
@@ -751,7 +751,7 @@ public class WorkerActivity extends BaseXRecyclerActivity<ActivityWorkerBinding,
             }
             LatLng center = new LatLng(latitude, longitude);
             placeCenterMarker(center);
-            pageIndex = 1;
+            page = 1;
             loadWorkers(true);
         }
     }
@@ -846,7 +846,7 @@ public class WorkerActivity extends BaseXRecyclerActivity<ActivityWorkerBinding,
                             LatLng center = new LatLng(latitude, longitude);
                             placeCenterMarker(center);
 
-                            pageIndex = 1;
+                            page = 1;
                             loadWorkers(true);
                         } else {
                             if (TextUtils.equals(targetDistrict, district)) {
@@ -871,7 +871,7 @@ public class WorkerActivity extends BaseXRecyclerActivity<ActivityWorkerBinding,
                                 LatLng center = new LatLng(latitude, longitude);
                                 placeCenterMarker(center);
 
-                                pageIndex = 1;
+                                page = 1;
                                 loadWorkers(true);
                             } else {
                                 searchGovernment(cityName + targetDistrict);
@@ -966,7 +966,7 @@ public class WorkerActivity extends BaseXRecyclerActivity<ActivityWorkerBinding,
                                         LatLng center = new LatLng(latitude, longitude);
                                         placeCenterMarker(center);
 
-                                        pageIndex = 1;
+                                        page = 1;
                                         loadWorkers(true);
                                     } else {
                                         if (TextUtils.equals(district, WorkerActivity.this.district)) {
@@ -991,7 +991,7 @@ public class WorkerActivity extends BaseXRecyclerActivity<ActivityWorkerBinding,
                                             LatLng center = new LatLng(latitude, longitude);
                                             placeCenterMarker(center);
 
-                                            pageIndex = 1;
+                                            page = 1;
                                             loadWorkers(true);
                                         } else {
                                             searchGovernment(WorkerActivity.this.cityName + district);

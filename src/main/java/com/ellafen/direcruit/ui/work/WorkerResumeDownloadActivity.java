@@ -141,7 +141,7 @@ public class WorkerResumeDownloadActivity extends BaseXRecyclerActivity<Activity
     }
 
     @Override
-    protected void requestData() {
+    protected void loadData() {
         if (requestBody != null) {
             requestBody.setPageNo(page);
         }
@@ -149,13 +149,13 @@ public class WorkerResumeDownloadActivity extends BaseXRecyclerActivity<Activity
             @Override
             protected void onError(ApiException mApiError) {
                 super.onError(mApiError);
-                onLoadFailed();
+                loadFailed();
             }
 
             @Override
             public void onFail(BaseData<PageEntity<WorkerListEntity>> errorData) {
                 super.onFail(errorData);
-                onLoadFailed();
+                loadFailed();
             }
 
             @Override

@@ -127,7 +127,7 @@ public class WorkerResumeH5DownloadActivity extends BaseXRecyclerActivity<Activi
     @Override
     protected void loadData() {
         if (requestBody != null) {
-            requestBody.setPageNo(mPageNo);
+            requestBody.setPageNo(page);
         }
         ApiServiceFactory.create(ResumeJobApi.class).getResumeList(requestBody)
                 .compose(ApiSchedulers.applySchedulers())
@@ -136,18 +136,18 @@ public class WorkerResumeH5DownloadActivity extends BaseXRecyclerActivity<Activi
                     @Override
                     protected void onError(ApiException e) {
                         super.onError(e);
-                        onLoadFailed();
+                        loadFailed();
                     }
 
                     @Override
                     public void onFail(BaseData<PageEntity<WorkerListNewEntity>> baseData) {
                         super.onFail(baseData);
-                        onLoadFailed();
+                        loadFailed();
                     }
 
                     @Override
                     public void onSuccess(BaseData<PageEntity<WorkerListNewEntity>> baseData) {
-                        if (mPageNo == 1) {
+                        if (page == 1) {
                             mBinding.tvCancel.setText(Html.fromHtml(getString(R.string.sharemall_item_meal, "0", "10")));
                         }
                         setPageData(baseData.getData(), false, requestBody.getPageSize());
@@ -184,7 +184,7 @@ public class WorkerResumeH5DownloadActivity extends BaseXRecyclerActivity<Activi
         List<WorkerBodyNewRequest.OrderBody> orderList = new ArrayList<>();
         orderList.add(new WorkerBodyNewRequest.OrderBody("gm", "desc", 0));
         orderList.add(new WorkerBodyNewRequest.OrderBody("ct", "desc", 0));
-        requestBody = new WorkerBodyNewRequest(mPageNo, PAGE_SIZE, orderList, "1");
+        requestBody = new WorkerBodyNewRequest(page, PAGE_SIZE, orderList, "1");
         mSimpleMultiStateView = mBinding.simpleMultiStateView;
         setDefaultStateResource(new MultiStateView.OnRetryListener() {
 

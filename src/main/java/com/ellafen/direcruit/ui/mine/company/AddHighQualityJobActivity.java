@@ -88,7 +88,7 @@ public class AddHighQualityJobActivity extends BaseXRecyclerActivity<BusinessAct
         setEmptyStateResource(R.layout.view_empty_add_high_quality_job, new MultiStateView.OnRetryListener() {
             @Override
             public void onRetry() {
-                refresh();
+                reload();
             }
         });
         xRecyclerView = mBinding.xrvData;
@@ -108,7 +108,7 @@ public class AddHighQualityJobActivity extends BaseXRecyclerActivity<BusinessAct
     @Override
     protected void onResume() {
         super.onResume();
-        refresh();
+        reload();
     }
 
     @Override
@@ -123,13 +123,13 @@ public class AddHighQualityJobActivity extends BaseXRecyclerActivity<BusinessAct
                     @Override
                     protected void onError(ApiException exception) {
                         super.onError(exception);
-                        onLoadFailed();
+                        loadFailed();
                     }
 
                     @Override
                     public void onFail(BaseData<PageEntity<VideoListEntity>> entity) {
                         super.onFail(entity);
-                        onLoadFailed();
+                        loadFailed();
                     }
 
                     @Override
@@ -141,7 +141,7 @@ public class AddHighQualityJobActivity extends BaseXRecyclerActivity<BusinessAct
                         jobPage.getList().addAll(entityBaseData.getData().getList());
                         jobPage.setPages(entityBaseData.getData().getPages());
                         jobPage.setSize(entityBaseData.getData().getSize());
-                        onLoadSuccess(entityBaseData.getData(), false, 10);
+                        setPageData(entityBaseData.getData(), false, 10);
                     }
                 });
     }

@@ -56,18 +56,18 @@ public class DaojuBuyRecordActivity extends BaseXRecyclerActivity<ActivityDaojuB
                         // Transport errors and server-side failures both go to onLoadFailed, so
                         // the base class handles them the same way.
                         super.onError(e);
-                        onLoadFailed();
+                        loadFailed();
                     }
 
                     @Override
                     public void onFail(BaseData<List<DaojuBuyRecordListEntity>> result) {
                         super.onFail(result);
-                        onLoadFailed();
+                        loadFailed();
                     }
 
                     @Override
                     public void onSuccess(BaseData<List<DaojuBuyRecordListEntity>> result) {
-                        onLoadSuccess(result.getData(), false);
+                        setListData(result.getData(), false);
                     }
                 });
     }
@@ -84,7 +84,7 @@ public class DaojuBuyRecordActivity extends BaseXRecyclerActivity<ActivityDaojuB
         setEmptyStateResource(R.layout.view_empty_daoju_buy_record, new MultiStateView.OnRetryListener() {
             @Override
             public void onRetry() {
-                refreshData();
+                reload();
             }
         });
 
@@ -125,6 +125,6 @@ public class DaojuBuyRecordActivity extends BaseXRecyclerActivity<ActivityDaojuB
 
     @Override
     protected void initData() {
-        refreshData();
+        reload();
     }
 }

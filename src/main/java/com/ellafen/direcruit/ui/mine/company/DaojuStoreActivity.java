@@ -56,18 +56,18 @@ public class DaojuStoreActivity extends BaseXRecyclerActivity<ActivityDaojuStore
                         // Errors and failures both end in onLoadFailed; the default retry then
                         // calls refreshData.
                         super.onError(e);
-                        onLoadFailed();
+                        loadFailed();
                     }
 
                     @Override
                     public void onFail(BaseData<List<DaojuStoreListEntity>> result) {
                         super.onFail(result);
-                        onLoadFailed();
+                        loadFailed();
                     }
 
                     @Override
                     public void onSuccess(BaseData<List<DaojuStoreListEntity>> result) {
-                        onLoadSuccess(result.getData(), false);
+                        setListData(result.getData(), false);
                     }
                 });
     }
@@ -95,7 +95,7 @@ public class DaojuStoreActivity extends BaseXRecyclerActivity<ActivityDaojuStore
         setDefaultStateResource(new MultiStateView.OnRetryListener() {
             @Override
             public void onRetry() {
-                refreshData();
+                reload();
             }
         });
 
@@ -124,7 +124,7 @@ public class DaojuStoreActivity extends BaseXRecyclerActivity<ActivityDaojuStore
 
     @Override
     protected void initData() {
-        refreshData();
+        reload();
     }
 
     @Override

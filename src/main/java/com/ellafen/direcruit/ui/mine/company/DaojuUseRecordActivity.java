@@ -68,7 +68,7 @@ public class DaojuUseRecordActivity extends BaseXRecyclerActivity<ActivityDaojuU
 
     @Override
     protected void initData() {
-        startRefresh();
+        reload();
     }
 
     @Override
@@ -98,7 +98,7 @@ public class DaojuUseRecordActivity extends BaseXRecyclerActivity<ActivityDaojuU
                 if (mSimpleMultiStateView.getViewState() == 10003) {
                     ActivityUtils.startActivity(DaojuUseRecordActivity.this, DaojuStoreActivity.class);
                 } else {
-                    startRefresh();
+                    reload();
                 }
             }
         });
@@ -109,7 +109,7 @@ public class DaojuUseRecordActivity extends BaseXRecyclerActivity<ActivityDaojuU
         // response.
         xRecyclerView.setPullRefreshEnabled(true);
         xRecyclerView.setLoadingMoreEnabled(false);
-        setShowFooter(false);
+        setPaging(false);
         // Rows are inflated from item_daoju_use_record, and their holder adds nothing to the base
         // click handling.
         adapter = new BaseRViewAdapter<DaojuUseRecordListEntity, BaseViewHolder>(getContext(), xRecyclerView) {
@@ -148,13 +148,13 @@ public class DaojuUseRecordActivity extends BaseXRecyclerActivity<ActivityDaojuU
                     @Override
                     protected void onError(ApiException error) {
                         super.onError(error);
-                        onLoadFailed();
+                        loadFailed();
                     }
 
                     @Override
                     public void onFail(BaseData<List<DaojuUseRecordListEntity>> data) {
                         super.onFail(data);
-                        onLoadFailed();
+                        loadFailed();
                     }
 
                     @Override

@@ -61,7 +61,7 @@ public class EquityUseRecordActivity extends BaseXRecyclerActivity<ActivityEquit
     }
 
     @Override
-    protected void requestData() {
+    protected void loadData() {
         ApiServiceFactory.create(MembershipApi.class)
                 .getEquityUseRecords()
                 .compose(ApiSchedulers.applySchedulers())
@@ -114,7 +114,7 @@ public class EquityUseRecordActivity extends BaseXRecyclerActivity<ActivityEquit
         xRecyclerView.setLoadingListener(this);
         xRecyclerView.setPullRefreshEnabled(true);
         xRecyclerView.setLoadingMoreEnabled(false);
-        setPagingEnabled(false);
+        setPaging(false);
         adapter = new BaseRViewAdapter<EquityUseRecordListEntity, BaseViewHolder>(getContext(), xRecyclerView) {
             @Override
             public BaseViewHolder createHolder(ViewDataBinding binding) {

@@ -63,7 +63,7 @@ public class FansListActivity extends BaseXRecyclerActivity<BusinessActivityXrec
 
     @Override
     protected void initData() {
-        startRefresh();
+        reload();
     }
 
     @Override
@@ -80,14 +80,14 @@ public class FansListActivity extends BaseXRecyclerActivity<BusinessActivityXrec
         setDefaultStateResource(new MultiStateView.OnRetryListener() {
             @Override
             public void onRetry() {
-                startRefresh();
+                reload();
             }
         });
         xRecyclerView = mBinding.xrvData;
         xRecyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         xRecyclerView.setLoadingListener(this);
         xRecyclerView.setPullRefreshEnabled(true);
-        // Loading more is off even though loadData sends mPage and a page size; only
+        // Loading more is off even though loadData sends page and a page size; only
         // pull-to-refresh and searches reload the list.
         xRecyclerView.setLoadingMoreEnabled(false);
         xRecyclerView.addHeaderView(topFansBinding.getRoot());
@@ -128,7 +128,7 @@ public class FansListActivity extends BaseXRecyclerActivity<BusinessActivityXrec
                     // The keyword is captured only when search is pressed; later edits to the box
                     // do not change requests until the next search.
                     searchKeyword = topFansBinding.etName.getText().toString();
-                    // refresh() goes through the loading listener, which is this activity, so the
+                    // reload() goes through the loading listener, which is this activity, so the
                     // reload uses the keyword just stored.
                     xRecyclerView.refresh();
                     return true;
@@ -142,20 +142,20 @@ public class FansListActivity extends BaseXRecyclerActivity<BusinessActivityXrec
     @Override
     protected void loadData() {
         // The page size 20 sent here must stay equal to the 20 passed to setPageData on success.
-        ApiServiceFactory.create(ResumeJobApi.class).getFans(searchKeyword, mPage,20)
+        ApiServiceFactory.create(ResumeJobApi.class).getFans(searchKeyword, page,20)
                 .compose(ApiSchedulers.applySchedulers())
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new ApiObserver<BaseData<PageEntity<FollowerListEntity>>>(this) {
                     @Override
                     protected void onError(ApiException error) {
                         super.onError(error);
-                        onLoadFailed();
+                        loadFailed();
                     }
 
                     @Override
                     public void onFail(BaseData<PageEntity<FollowerListEntity>> data) {
                         super.onFail(data);
-                        onLoadFailed();
+                        loadFailed();
                     }
 
                     @Override

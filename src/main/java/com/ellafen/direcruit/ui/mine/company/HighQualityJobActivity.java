@@ -63,7 +63,7 @@ public class HighQualityJobActivity extends BaseXRecyclerActivity<BusinessActivi
         super.onResume();
         // Because the refresh starts here, the first load happens when the screen first resumes,
         // and it repeats after any screen opened on top of this one closes.
-        startRefresh();
+        reload();
     }
 
     @Override
@@ -85,7 +85,7 @@ public class HighQualityJobActivity extends BaseXRecyclerActivity<BusinessActivi
         setEmptyStateResource(R.layout.view_empty_high_quality_job, new MultiStateView.OnRetryListener() {
             @Override
             public void onRetry() {
-                startRefresh();
+                reload();
             }
         });
         xRecyclerView = mBinding.xrvData;
@@ -109,27 +109,27 @@ public class HighQualityJobActivity extends BaseXRecyclerActivity<BusinessActivi
     @Override
     protected void loadData() {
 
-        // Asks for page mPage with 10 items for the current user's enterprise id.
+        // Asks for page page with 10 items for the current user's enterprise id.
         // UserManager.getInstance() is dereferenced here, so it must not be null when loading.
-        ApiServiceFactory.create(ResumeJobApi.class).searchReleases(mPage, 10, UserManager.getInstance().getEnterpriseId(), 1, true, null)
+        ApiServiceFactory.create(ResumeJobApi.class).searchReleases(page, 10, UserManager.getInstance().getEnterpriseId(), 1, true, null)
                 .compose(ApiSchedulers.applySchedulers())
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new ApiObserver<BaseData<PageEntity<VideoListEntity>>>(this) {
                     @Override
                     protected void onError(ApiException error) {
                         super.onError(error);
-                        onLoadFailed();
+                        loadFailed();
                     }
 
                     @Override
                     public void onFail(BaseData<PageEntity<VideoListEntity>> data) {
                         super.onFail(data);
-                        onLoadFailed();
+                        loadFailed();
                     }
 
                     @Override
                     public void onSuccess(BaseData<PageEntity<VideoListEntity>> data) {
-                        if (mPage == 1) {
+                        if (page == 1) {
                             jobPage.getList().clear();
                         }
                         jobPage.setTotal_pages(data.getData().getTotal_pages());

@@ -49,7 +49,7 @@ public class MyDaojuActivity extends BaseXRecyclerActivity<ActivityMyDaojuBindin
 
     @Override
     protected void initData() {
-        startRefresh();
+        reload();
     }
 
     @Override
@@ -76,7 +76,7 @@ public class MyDaojuActivity extends BaseXRecyclerActivity<ActivityMyDaojuBindin
                 if (mSimpleMultiStateView.getViewState() == 10003) {
                     ActivityUtils.startActivity(MyDaojuActivity.this, DaojuStoreActivity.class);
                 } else {
-                    startRefresh();
+                    reload();
                 }
             }
         });
@@ -87,7 +87,7 @@ public class MyDaojuActivity extends BaseXRecyclerActivity<ActivityMyDaojuBindin
         // Load-more is switched off both on the view and through setAutoLoadMore, because the list
         // arrives whole in one call.
         xRecyclerView.setLoadingMoreEnabled(false);
-        setAutoLoadMore(false);
+        setPaging(false);
         adapter = new MyDaojuAdapter(this, getContext(), xRecyclerView);
         xRecyclerView.setAdapter(adapter);
 
@@ -108,7 +108,7 @@ public class MyDaojuActivity extends BaseXRecyclerActivity<ActivityMyDaojuBindin
     }
 
     @Override
-    protected void requestData() {
+    protected void loadData() {
         ApiServiceFactory.create(MembershipApi.class).getMyModuleEquity()
                 .compose(ApiSchedulers.applySchedulers())
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))

@@ -1,6 +1,6 @@
 /*
  * Shows the membership opening records page by page, 20 per request, with the user info bound in
- * the header. requestData asks for page mPage and passes the result to setPageData with a page
+ * the header. requestData asks for page page and passes the result to setPageData with a page
  * size of 20. Errors and failed responses call loadFailed. Tapping a row calls
  * openMemberAgreement, which fetches that record's agreement and opens MemberAgreementActivity
  * with it.
@@ -46,7 +46,7 @@ public class OpenRecordActivity extends BaseXRecyclerActivity<ActivityOpenRecord
 
     @Override
     protected void initData() {
-        startRefresh();
+        reload();
     }
 
     @Override
@@ -61,7 +61,7 @@ public class OpenRecordActivity extends BaseXRecyclerActivity<ActivityOpenRecord
             @Override
             public void onRetry() {
                 // Clicking the empty view reloads the list through startRefresh.
-                startRefresh();
+                reload();
             }
         });
         xRecyclerView = mBinding.recyclerView;
@@ -77,10 +77,10 @@ public class OpenRecordActivity extends BaseXRecyclerActivity<ActivityOpenRecord
     }
 
     @Override
-    protected void requestData() {
+    protected void loadData() {
         // The 20 here and the 20 passed to setPageData are the same page size, so they should
         // change together.
-        ApiServiceFactory.create(MembershipApi.class).getOpenRecords(mPage, 20)
+        ApiServiceFactory.create(MembershipApi.class).getOpenRecords(page, 20)
                 .compose(ApiSchedulers.applySchedulers())
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new ApiObserver<BaseData<PageEntity<OpenRecordListEntity>>>(this) {

@@ -85,7 +85,7 @@ public class RecommendWorkerActivity extends BaseXRecyclerActivity<ActivityRecom
         setDefaultStateResource(new MultiStateView.OnRetryListener() {
             @Override
             public void onRetry() {
-                reloadData();
+                reload();
             }
         });
 
@@ -95,7 +95,7 @@ public class RecommendWorkerActivity extends BaseXRecyclerActivity<ActivityRecom
         xRecyclerView.setPullRefreshEnabled(false);
         xRecyclerView.setLoadingMoreEnabled(false);
 
-        setLoadMoreEnable(false);
+        setPaging(false);
 
         xRecyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         adapter = new ResumeAdapter(this, this.getContext());
@@ -128,7 +128,7 @@ public class RecommendWorkerActivity extends BaseXRecyclerActivity<ActivityRecom
         }
 
         ApiServiceFactory.create(ResumeJobApi.class)
-                .refreshResumeList(mPage, 10, provinceName, cityName, workId).compose(ApiSchedulers.applySchedulers())
+                .refreshResumeList(page, 10, provinceName, cityName, workId).compose(ApiSchedulers.applySchedulers())
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new ApiObserver<BaseData<PageEntity<WorkerResumeListEntity>>>(this) {
                     @Override
@@ -215,7 +215,7 @@ public class RecommendWorkerActivity extends BaseXRecyclerActivity<ActivityRecom
                 provinceName = cityPicker.getSelectedProvince().getName();
                 cityName = cityPicker.getSelectedCity().getName();
                 ((ActivityRecommendWorkerBinding) mBinding).locationText.setText(provinceName + " " + cityName);
-                reloadData();
+                reload();
             }
         });
         cityPicker.hideReLocation();
@@ -233,14 +233,14 @@ public class RecommendWorkerActivity extends BaseXRecyclerActivity<ActivityRecom
                             public void onFail(BaseData data) {
                                 super.onFail(data);
                                 adapter.clear();
-                                reloadData();
+                                reload();
                             }
 
                             @Override
                             public void onSuccess(BaseData data) {
                                 needsRefresh = true;
                                 adapter.clear();
-                                reloadData();
+                                reload();
                             }
                         });
             }
@@ -297,7 +297,7 @@ public class RecommendWorkerActivity extends BaseXRecyclerActivity<ActivityRecom
                                 ((ActivityRecommendWorkerBinding) mBinding).refreshText.setBackgroundResource(R.drawable.bg_radius_20dp_4d484b5e);
                                 ToastUtils.show("您还没有上架的岗位，无法为您推荐人才，请至首页发布");
                             } else {
-                                reloadData();
+                                reload();
                             }
                         }
                     }
@@ -350,7 +350,7 @@ public class RecommendWorkerActivity extends BaseXRecyclerActivity<ActivityRecom
                 releaseId = jobTypes.get(0).getReleaseId();
                 workId = jobTypes.get(0).getWorkId();
             }
-            reloadData();
+            reload();
         }
     }
 

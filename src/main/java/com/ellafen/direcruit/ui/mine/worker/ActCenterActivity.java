@@ -49,7 +49,7 @@ public class ActCenterActivity extends BaseXRecyclerActivity<ActivityActCenterBi
         setEmptyStateResource(R.layout.view_empty_act_center, new MultiStateView.OnRetryListener() {
             @Override
             public void onRetry() {
-                start();
+                reload();
             }
         });
 
@@ -97,7 +97,7 @@ public class ActCenterActivity extends BaseXRecyclerActivity<ActivityActCenterBi
 
     @Override
     protected void initData() {
-        start();
+        reload();
     }
 
     @Override
@@ -111,13 +111,13 @@ public class ActCenterActivity extends BaseXRecyclerActivity<ActivityActCenterBi
                     @Override
                     protected void onError(ApiException error) {
                         super.onError(error);
-                        onLoadFailed();
+                        loadFailed();
                     }
 
                     @Override
                     public void onFail(BaseData<List<WorkerActivityEntity>> value) {
                         super.onFail(value);
-                        onLoadFailed();
+                        loadFailed();
                     }
 
                     @Override

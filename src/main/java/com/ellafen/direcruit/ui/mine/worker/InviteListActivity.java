@@ -47,7 +47,7 @@ public class InviteListActivity extends BaseXRecyclerActivity<ActivityInviteList
         setEmptyStateResource(R.layout.view_empty_invite_list, new MultiStateView.OnRetryListener() {
             @Override
             public void onRetry() {
-                start();
+                reload();
             }
         });
         xRecyclerView = mBinding.xrvData;
@@ -77,7 +77,7 @@ public class InviteListActivity extends BaseXRecyclerActivity<ActivityInviteList
         mBinding.rgTypeSelect.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(RadioGroup group, int checkedId) {
-                start();
+                reload();
             }
         });
         mBinding.rbAll.setChecked(true);
@@ -104,7 +104,7 @@ public class InviteListActivity extends BaseXRecyclerActivity<ActivityInviteList
         }
         final Integer selectedType = typeFilter;
         ApiServiceFactory.create(InviteApi.class)
-                .getInviteList(new InviteListBody(typeFilter, pageNum, 10, UserManager.getInstance().getUserInfo().getId()))
+                .getInviteList(new InviteListBody(typeFilter, page, 10, UserManager.getInstance().getUserInfo().getId()))
                 .compose(ApiSchedulers.applySchedulers())
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new ApiObserver<BaseData<PageEntity<InviteListEntity>>>(this) {
@@ -113,13 +113,13 @@ public class InviteListActivity extends BaseXRecyclerActivity<ActivityInviteList
                     @Override
                     protected void onError(ApiException error) {
                         super.onError(error);
-                        onLoadFailed();
+                        loadFailed();
                     }
 
                     @Override
                     public void onFail(BaseData<PageEntity<InviteListEntity>> value) {
                         super.onFail(value);
-                        onLoadFailed();
+                        loadFailed();
                     }
 
                     @Override

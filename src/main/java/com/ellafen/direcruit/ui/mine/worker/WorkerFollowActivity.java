@@ -1,6 +1,6 @@
 /*
  * Lists the enterprises the worker follows, with a search box and a follow toggle on each row.
- * initData starts the list through startRefresh. requestData fetches page mPage of 20 entries
+ * initData starts the list through startRefresh. requestData fetches page page of 20 entries
  * filtered by keyword and hands the result to the base list class. Row clicks come from
  * WorkerFollowViewHolder through the adapter's activity reference into updateFollow. updateFollow
  * calls setFocus and, on success, updates the row and posts a FollowEvent. followRefresh receives
@@ -52,7 +52,7 @@ public class WorkerFollowActivity extends BaseXRecyclerActivity<ActivityWorkerFo
 
     @Override
     protected void initData() {
-        startRefresh();
+        reload();
     }
 
     @Override
@@ -65,7 +65,7 @@ public class WorkerFollowActivity extends BaseXRecyclerActivity<ActivityWorkerFo
         setDefaultStateResource(new MultiStateView.OnRetryListener() {
             @Override
             public void onRetry() {
-                startRefresh();
+                reload();
             }
         });
         xRecyclerView = mBinding.xRecyclerView;
@@ -81,7 +81,7 @@ public class WorkerFollowActivity extends BaseXRecyclerActivity<ActivityWorkerFo
             @Override
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
                 // Only the keyboard search action is consumed; other editor actions return false
-                // so default handling goes on. The typed text becomes keyword before refresh() is
+                // so default handling goes on. The typed text becomes keyword before reload() is
                 // called.
                 if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                     keyword = mBinding.editText.getText().toString();
@@ -116,21 +116,21 @@ public class WorkerFollowActivity extends BaseXRecyclerActivity<ActivityWorkerFo
     }
 
     @Override
-    protected void requestData() {
+    protected void loadData() {
         // The page size 20 appears both here and as the last argument to onDataLoaded.
-        ApiServiceFactory.create(ResumeApi.class).getFocusList(mPage, 20, keyword).compose(ApiSchedulers.applySchedulers()).compose(bindUntilEvent(ActivityEvent.DESTROY)).subscribe(new ApiObserver<BaseData<PageEntity<CompanyFollowListEntity>>>(this) {
+        ApiServiceFactory.create(ResumeApi.class).getFocusList(page, 20, keyword).compose(ApiSchedulers.applySchedulers()).compose(bindUntilEvent(ActivityEvent.DESTROY)).subscribe(new ApiObserver<BaseData<PageEntity<CompanyFollowListEntity>>>(this) {
             @Override
             protected void onError(ApiException ex) {
                 // Transport errors and server-side failures both run the base handling and then
                 // onLoadFailed, so the base list class is told of the failure in either path.
                 super.onError(ex);
-                onLoadFailed();
+                loadFailed();
             }
 
             @Override
             public void onFail(BaseData<PageEntity<CompanyFollowListEntity>> data) {
                 super.onFail(data);
-                onLoadFailed();
+                loadFailed();
             }
 
             @Override

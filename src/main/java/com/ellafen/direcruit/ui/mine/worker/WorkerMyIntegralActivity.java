@@ -92,7 +92,7 @@ public class WorkerMyIntegralActivity extends BaseXRecyclerActivity<ActivityWork
         setDefaultStateResource(new MultiStateView.OnRetryListener() {
             @Override
             public void onRetry() {
-                refreshData();
+                reload();
             }
         });
 
@@ -129,7 +129,7 @@ public class WorkerMyIntegralActivity extends BaseXRecyclerActivity<ActivityWork
     protected void initData() {
         loadSignInfo(false);
         mBinding.setIntegral(UserManager.getInstance().getCurrentIntegral());
-        refreshData();
+        reload();
     }
 
     private void loadSignInfo(boolean isShowTips) {
@@ -238,7 +238,7 @@ public class WorkerMyIntegralActivity extends BaseXRecyclerActivity<ActivityWork
 
     @Override
     protected void loadData() {
-        ApiServiceFactory.create(MemberIntegralApi.class).getIntegralRecords(pageIndex, 20)
+        ApiServiceFactory.create(MemberIntegralApi.class).getIntegralRecords(page, 20)
                 .compose(ApiSchedulers.applySchedulers())
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new ApiObserver<BaseData<PageEntity<IntegralLogEntity>>>(this) {
@@ -250,13 +250,13 @@ public class WorkerMyIntegralActivity extends BaseXRecyclerActivity<ActivityWork
                     @Override
                     protected void onError(ApiException error) {
                         super.onError(error);
-                        onLoadFailed();
+                        loadFailed();
                     }
 
                     @Override
                     public void onFail(BaseData<PageEntity<IntegralLogEntity>> baseData) {
                         super.onFail(baseData);
-                        onLoadFailed();
+                        loadFailed();
                     }
                 });
     }

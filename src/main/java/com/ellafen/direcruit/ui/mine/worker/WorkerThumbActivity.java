@@ -30,13 +30,13 @@ public class WorkerThumbActivity extends BaseXRecyclerActivity<BusinessActivityX
 
     @Override
     protected void loadData() {
-        ApiServiceFactory.create(ResumeApi.class).getMyLikes(pageIndex, 10)
+        ApiServiceFactory.create(ResumeApi.class).getMyLikes(page, 10)
                 .compose(ApiSchedulers.applySchedulers())
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new ApiObserver<BaseData<PageEntity<VideoListEntity>>>(this) {
                     @Override
                     public void onSuccess(BaseData<PageEntity<VideoListEntity>> baseData) {
-                        if (pageIndex==1){
+                        if (page==1){
                             videoPage.getList().clear();
                         }
                         videoPage.setTotal_pages(baseData.getData().getTotal_pages());
@@ -49,13 +49,13 @@ public class WorkerThumbActivity extends BaseXRecyclerActivity<BusinessActivityX
                     @Override
                     protected void onError(ApiException error) {
                         super.onError(error);
-                        onLoadFailed();
+                        loadFailed();
                     }
 
                     @Override
                     public void onFail(BaseData<PageEntity<VideoListEntity>> baseData) {
                         super.onFail(baseData);
-                        onLoadFailed();
+                        loadFailed();
                     }
                 });
     }
@@ -67,7 +67,7 @@ public class WorkerThumbActivity extends BaseXRecyclerActivity<BusinessActivityX
         setDefaultStateResource(new MultiStateView.OnRetryListener() {
             @Override
             public void onRetry() {
-                refreshData();
+                reload();
             }
         });
         xRecyclerView = mBinding.xrvData;
@@ -91,6 +91,6 @@ public class WorkerThumbActivity extends BaseXRecyclerActivity<BusinessActivityX
     @Override
     protected void onResume() {
         super.onResume();
-        refreshData();
+        reload();
     }
 }

@@ -45,7 +45,7 @@ public class WorkerWatchActivity extends BaseXRecyclerActivity<ActivityWorkerWat
         setDefaultStateResource(new MultiStateView.OnRetryListener() {
             @Override
             public void onRetry() {
-                refreshList();
+                reload();
             }
         });
 
@@ -60,11 +60,11 @@ public class WorkerWatchActivity extends BaseXRecyclerActivity<ActivityWorkerWat
 
     @Override
     protected void initData() {
-        refreshList();
+        reload();
     }
 
     @Override
-    protected void requestPage() {
+    protected void loadData() {
         ApiServiceFactory.create(ResumeApi.class)
                 .getWatchMeList(page, 10)
                 .compose(ApiSchedulers.applySchedulers())

@@ -41,7 +41,7 @@ public class IntegralMallActivity extends BaseXRecyclerActivity<BusinessActivity
     }
 
     @Override
-    protected void requestData() {
+    protected void loadData() {
         // page is the base class's counter. It is sent with a fixed page size of 20, the same size
         // passed to loadSuccess below.
         ApiServiceFactory.create(IntegralMallApi.class)
@@ -72,7 +72,7 @@ public class IntegralMallActivity extends BaseXRecyclerActivity<BusinessActivity
 
     @Override
     protected void initData() {
-        loadFirstPage();
+        reload();
     }
 
     @Override
@@ -101,7 +101,7 @@ public class IntegralMallActivity extends BaseXRecyclerActivity<BusinessActivity
         setDefaultStateResource(new MultiStateView.OnRetryListener() {
             @Override
             public void onRetry() {
-                loadFirstPage();
+                reload();
             }
         });
 

@@ -148,15 +148,15 @@ public class VideoCompanyFragment extends BaseFragment<FragmentVideoCompanyBindi
             setPlayerBackground(false);
             if (tipDialog == null) {
                 tipDialog = new ConfirmDialog(getContext())
-                        .setMessage("是否允许移动数据环境播放视频？")
-                        .setConfirmListener(new View.OnClickListener() {
+                        .setContentText("是否允许移动数据环境播放视频？")
+                        .setConfirmClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View view) {
                                 SpUtils.put(getActivity(), "showDataTipDialog", false);
                                 setPlayerBackground(true);
                             }
                         })
-                        .setCancelListener(new View.OnClickListener() {
+                        .setCancelClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View view) {
                                 SpUtils.put(getActivity(), "showDataTipDialog", true);

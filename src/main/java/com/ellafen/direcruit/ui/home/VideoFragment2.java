@@ -118,8 +118,8 @@ public class VideoFragment2 extends BaseFragment<FragmentVideo2Binding> {
             setPlayOnResume(false);
             if (dataTipDialog == null) {
                 dataTipDialog = new ConfirmDialog(getContext())
-                        .setMessage("是否允许移动数据环境播放视频？")
-                        .setOnConfirmListener(new View.OnClickListener() {
+                        .setContentText("是否允许移动数据环境播放视频？")
+                        .setConfirmClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
                                 SpUtils.put(getActivity(),
@@ -127,7 +127,7 @@ public class VideoFragment2 extends BaseFragment<FragmentVideo2Binding> {
                                 setPlayOnResume(true);
                             }
                         })
-                        .setOnCancelListener(new View.OnClickListener() {
+                        .setCancelClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
                                 SpUtils.put(getActivity(),

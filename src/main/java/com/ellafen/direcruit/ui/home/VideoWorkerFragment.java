@@ -131,14 +131,14 @@ public class VideoWorkerFragment extends BaseFragment<FragmentVideoWorkerBinding
             setBackgroundState(false);
             if (tipDialog == null) {
                 tipDialog = new ConfirmDialog(getContext())
-                        .setMessage("是否允许移动数据环境播放视频？")
-                        .setOnConfirmListener(new View.OnClickListener() {
+                        .setContentText("是否允许移动数据环境播放视频？")
+                        .setConfirmClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
                                 SpUtils.put(getActivity(),"showDataTipDialog",false);
                                 setBackgroundState(true);
                             }
-                        }).setOnCancelListener(new View.OnClickListener() {
+                        }).setCancelClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
                                 SpUtils.put(getActivity(),"showDataTipDialog",true);

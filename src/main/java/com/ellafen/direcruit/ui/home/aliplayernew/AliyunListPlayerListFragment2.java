@@ -229,11 +229,11 @@ public class AliyunListPlayerListFragment2 extends BaseFragment<FragmentAliyunLi
             setBackgroundResume(false);
             if (dataTipDialog == null) {
                 dataTipDialog = new ConfirmDialog(getContext())
-                        .setMessage("是否允许移动数据环境播放视频？")
-                        .setOnConfirmClickListener(v -> {
+                        .setContentText("是否允许移动数据环境播放视频？")
+                        .setConfirmClickListener(v -> {
                             SpUtils.put(getActivity(), "showDataTipDialog", false);
                             setBackgroundResume(true);
-                        }).setOnCancelClickListener(v -> SpUtils.put(getActivity(), "showDataTipDialog", true));
+                        }).setCancelClickListener(v -> SpUtils.put(getActivity(), "showDataTipDialog", true));
             }
             if (!dataTipDialog.isShowing()) dataTipDialog.show();
         } else {

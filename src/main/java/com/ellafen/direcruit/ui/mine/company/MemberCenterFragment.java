@@ -442,8 +442,8 @@ public class MemberCenterFragment extends BaseFragment<FragmentMemberCenterBindi
                     @Override
                     public void onPass() {
                         new ConfirmDialog(getContext())
-                                .setContent("申请免费试用" + month + "个月" + grade + "吗？")
-                                .setOnConfirmListener(new View.OnClickListener() {
+                                .setContentText("申请免费试用" + month + "个月" + grade + "吗？")
+                                .setConfirmClickListener(new View.OnClickListener() {
                                     @Override
                                     public void onClick(View view) {
                                         submitApply();

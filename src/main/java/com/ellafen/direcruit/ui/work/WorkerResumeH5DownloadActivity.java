@@ -57,18 +57,18 @@ public class WorkerResumeH5DownloadActivity extends BaseXRecyclerActivity<Activi
     }
 
     private void clearSelection() {
-        for (WorkerListNewEntity entity : mAdapter.getDataList()) {
+        for (WorkerListNewEntity entity : adapter.getDataList()) {
             entity.setCheck(false);
         }
         selectedWorkers.clear();
-        mAdapter.notifyDataSetChanged();
+        adapter.notifyDataSetChanged();
         mBinding.tvCancel.setText(Html.fromHtml(getString(R.string.sharemall_item_meal, "0", "10")));
     }
 
     private void updateSelectionCount() {
         selectedWorkers.clear();
         int totalChecked = 0;
-        for (WorkerListNewEntity entity : mAdapter.getDataList()) {
+        for (WorkerListNewEntity entity : adapter.getDataList()) {
             if (entity.isCheck()) {
                 totalChecked++;
                 selectedWorkers.add(entity);
@@ -81,7 +81,7 @@ public class WorkerResumeH5DownloadActivity extends BaseXRecyclerActivity<Activi
     }
 
     private boolean isAllChecked() {
-        for (WorkerListNewEntity entity : mAdapter.getDataList()) {
+        for (WorkerListNewEntity entity : adapter.getDataList()) {
             if (!entity.isCheck()) {
                 return false;
             }
@@ -91,11 +91,11 @@ public class WorkerResumeH5DownloadActivity extends BaseXRecyclerActivity<Activi
 
     private void selectAll() {
         selectedWorkers.clear();
-        for (WorkerListNewEntity entity : mAdapter.getDataList()) {
+        for (WorkerListNewEntity entity : adapter.getDataList()) {
             entity.setCheck(true);
             selectedWorkers.add(entity);
         }
-        mAdapter.notifyDataSetChanged();
+        adapter.notifyDataSetChanged();
         mBinding.tvCancel.setText(Html.fromHtml(getString(R.string.sharemall_item_meal, selectedWorkers.size() + "", "10")));
     }
 
@@ -127,7 +127,7 @@ public class WorkerResumeH5DownloadActivity extends BaseXRecyclerActivity<Activi
     @Override
     protected void loadData() {
         if (requestBody != null) {
-            requestBody.setPageNo(mPageNo);
+            requestBody.setPageNo(page);
         }
         ApiServiceFactory.create(ResumeJobApi.class).getResumeList(requestBody)
                 .compose(ApiSchedulers.applySchedulers())
@@ -136,18 +136,18 @@ public class WorkerResumeH5DownloadActivity extends BaseXRecyclerActivity<Activi
                     @Override
                     protected void onError(ApiException e) {
                         super.onError(e);
-                        onLoadFailed();
+                        loadFailed();
                     }
 
                     @Override
                     public void onFail(BaseData<PageEntity<WorkerListNewEntity>> baseData) {
                         super.onFail(baseData);
-                        onLoadFailed();
+                        loadFailed();
                     }
 
                     @Override
                     public void onSuccess(BaseData<PageEntity<WorkerListNewEntity>> baseData) {
-                        if (mPageNo == 1) {
+                        if (page == 1) {
                             mBinding.tvCancel.setText(Html.fromHtml(getString(R.string.sharemall_item_meal, "0", "10")));
                         }
                         setPageData(baseData.getData(), false, requestBody.getPageSize());
@@ -184,7 +184,7 @@ public class WorkerResumeH5DownloadActivity extends BaseXRecyclerActivity<Activi
         List<WorkerBodyNewRequest.OrderBody> orderList = new ArrayList<>();
         orderList.add(new WorkerBodyNewRequest.OrderBody("gm", "desc", 0));
         orderList.add(new WorkerBodyNewRequest.OrderBody("ct", "desc", 0));
-        requestBody = new WorkerBodyNewRequest(mPageNo, PAGE_SIZE, orderList, "1");
+        requestBody = new WorkerBodyNewRequest(page, PAGE_SIZE, orderList, "1");
         mSimpleMultiStateView = mBinding.simpleMultiStateView;
         setDefaultStateResource(new MultiStateView.OnRetryListener() {
 
@@ -198,7 +198,7 @@ public class WorkerResumeH5DownloadActivity extends BaseXRecyclerActivity<Activi
         xRecyclerView.setPullRefreshEnabled(true);
         xRecyclerView.setLoadingMoreEnabled(false);
         xRecyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
-        mAdapter = new BaseRViewAdapter<WorkerListNewEntity, BaseViewHolder>(getContext()) {
+        adapter = new BaseRViewAdapter<WorkerListNewEntity, BaseViewHolder>(getContext()) {
 
             @Override
             public int getLayoutId(int viewType) {
@@ -234,7 +234,7 @@ public class WorkerResumeH5DownloadActivity extends BaseXRecyclerActivity<Activi
                             }
                         }
                         int checkedCount = 0;
-                        List<WorkerListNewEntity> currentItems = mAdapter.getDataList();
+                        List<WorkerListNewEntity> currentItems = adapter.getDataList();
                         for (WorkerListNewEntity entity : currentItems) {
                             if (entity.isCheck()) {
                                 checkedCount++;
@@ -263,7 +263,7 @@ public class WorkerResumeH5DownloadActivity extends BaseXRecyclerActivity<Activi
                 };
             }
         };
-        xRecyclerView.setAdapter(mAdapter);
+        xRecyclerView.setAdapter(adapter);
         mBinding.cbAll.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {

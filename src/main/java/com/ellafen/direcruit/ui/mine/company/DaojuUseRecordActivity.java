@@ -68,7 +68,7 @@ public class DaojuUseRecordActivity extends BaseXRecyclerActivity<ActivityDaojuU
 
     @Override
     protected void initData() {
-        startRefresh();
+        reload();
     }
 
     @Override
@@ -98,7 +98,7 @@ public class DaojuUseRecordActivity extends BaseXRecyclerActivity<ActivityDaojuU
                 if (mSimpleMultiStateView.getViewState() == 10003) {
                     ActivityUtils.startActivity(DaojuUseRecordActivity.this, DaojuStoreActivity.class);
                 } else {
-                    startRefresh();
+                    reload();
                 }
             }
         });
@@ -109,10 +109,10 @@ public class DaojuUseRecordActivity extends BaseXRecyclerActivity<ActivityDaojuU
         // response.
         xRecyclerView.setPullRefreshEnabled(true);
         xRecyclerView.setLoadingMoreEnabled(false);
-        setShowFooter(false);
+        setPaging(false);
         // Rows are inflated from item_daoju_use_record, and their holder adds nothing to the base
         // click handling.
-        mAdapter = new BaseRViewAdapter<DaojuUseRecordListEntity, BaseViewHolder>(getContext(), xRecyclerView) {
+        adapter = new BaseRViewAdapter<DaojuUseRecordListEntity, BaseViewHolder>(getContext(), xRecyclerView) {
             @Override
             public BaseViewHolder createHolder(ViewDataBinding binding) {
                 return new BaseViewHolder<DaojuUseRecordListEntity>(binding) {
@@ -129,7 +129,7 @@ public class DaojuUseRecordActivity extends BaseXRecyclerActivity<ActivityDaojuU
                 return R.layout.item_daoju_use_record;
             }
         };
-        xRecyclerView.setAdapter(mAdapter);
+        xRecyclerView.setAdapter(adapter);
 
         // The layout binds the current user's info from UserManager, so any fields the layout
         // reads from it are filled when the UI is built.
@@ -148,13 +148,13 @@ public class DaojuUseRecordActivity extends BaseXRecyclerActivity<ActivityDaojuU
                     @Override
                     protected void onError(ApiException error) {
                         super.onError(error);
-                        onLoadFailed();
+                        loadFailed();
                     }
 
                     @Override
                     public void onFail(BaseData<List<DaojuUseRecordListEntity>> data) {
                         super.onFail(data);
-                        onLoadFailed();
+                        loadFailed();
                     }
 
                     @Override

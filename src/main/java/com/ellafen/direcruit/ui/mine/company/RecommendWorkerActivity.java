@@ -85,7 +85,7 @@ public class RecommendWorkerActivity extends BaseXRecyclerActivity<ActivityRecom
         setDefaultStateResource(new MultiStateView.OnRetryListener() {
             @Override
             public void onRetry() {
-                reloadData();
+                reload();
             }
         });
 
@@ -95,11 +95,11 @@ public class RecommendWorkerActivity extends BaseXRecyclerActivity<ActivityRecom
         xRecyclerView.setPullRefreshEnabled(false);
         xRecyclerView.setLoadingMoreEnabled(false);
 
-        setLoadMoreEnable(false);
+        setPaging(false);
 
         xRecyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
-        mAdapter = new ResumeAdapter(this, this.getContext());
-        xRecyclerView.setAdapter(mAdapter);
+        adapter = new ResumeAdapter(this, this.getContext());
+        xRecyclerView.setAdapter(adapter);
 
         updateStateView();
 
@@ -128,7 +128,7 @@ public class RecommendWorkerActivity extends BaseXRecyclerActivity<ActivityRecom
         }
 
         ApiServiceFactory.create(ResumeJobApi.class)
-                .refreshResumeList(mPage, 10, provinceName, cityName, workId).compose(ApiSchedulers.applySchedulers())
+                .refreshResumeList(page, 10, provinceName, cityName, workId).compose(ApiSchedulers.applySchedulers())
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new ApiObserver<BaseData<PageEntity<WorkerResumeListEntity>>>(this) {
                     @Override
@@ -215,7 +215,7 @@ public class RecommendWorkerActivity extends BaseXRecyclerActivity<ActivityRecom
                 provinceName = cityPicker.getSelectedProvince().getName();
                 cityName = cityPicker.getSelectedCity().getName();
                 ((ActivityRecommendWorkerBinding) mBinding).locationText.setText(provinceName + " " + cityName);
-                reloadData();
+                reload();
             }
         });
         cityPicker.hideReLocation();
@@ -232,15 +232,15 @@ public class RecommendWorkerActivity extends BaseXRecyclerActivity<ActivityRecom
                             @Override
                             public void onFail(BaseData data) {
                                 super.onFail(data);
-                                mAdapter.clear();
-                                reloadData();
+                                adapter.clear();
+                                reload();
                             }
 
                             @Override
                             public void onSuccess(BaseData data) {
                                 needsRefresh = true;
-                                mAdapter.clear();
-                                reloadData();
+                                adapter.clear();
+                                reload();
                             }
                         });
             }
@@ -297,7 +297,7 @@ public class RecommendWorkerActivity extends BaseXRecyclerActivity<ActivityRecom
                                 ((ActivityRecommendWorkerBinding) mBinding).refreshText.setBackgroundResource(R.drawable.bg_radius_20dp_4d484b5e);
                                 ToastUtils.show("您还没有上架的岗位，无法为您推荐人才，请至首页发布");
                             } else {
-                                reloadData();
+                                reload();
                             }
                         }
                     }
@@ -350,7 +350,7 @@ public class RecommendWorkerActivity extends BaseXRecyclerActivity<ActivityRecom
                 releaseId = jobTypes.get(0).getReleaseId();
                 workId = jobTypes.get(0).getWorkId();
             }
-            reloadData();
+            reload();
         }
     }
 
@@ -427,8 +427,8 @@ public class RecommendWorkerActivity extends BaseXRecyclerActivity<ActivityRecom
                 .subscribe(new ApiObserver<BaseData>(this) {
                     @Override
                     public void onSuccess(BaseData data) {
-                        mAdapter.getItem(index).setViewStatus("VIEW");
-                        mAdapter.refreshItem(index);
+                        adapter.getItem(index).setViewStatus("VIEW");
+                        adapter.refreshItem(index);
                     }
                 });
     }
@@ -439,8 +439,8 @@ public class RecommendWorkerActivity extends BaseXRecyclerActivity<ActivityRecom
                 .subscribe(new ApiObserver<BaseData>(this) {
                     @Override
                     public void onSuccess(BaseData data) {
-                        mAdapter.getItem(index).setFit(false);
-                        mAdapter.refreshItem(index);
+                        adapter.getItem(index).setFit(false);
+                        adapter.refreshItem(index);
                     }
                 });
     }

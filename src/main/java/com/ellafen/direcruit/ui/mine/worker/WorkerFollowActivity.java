@@ -1,6 +1,6 @@
 /*
  * Lists the enterprises the worker follows, with a search box and a follow toggle on each row.
- * initData starts the list through startRefresh. requestData fetches page mPage of 20 entries
+ * initData starts the list through startRefresh. requestData fetches page page of 20 entries
  * filtered by keyword and hands the result to the base list class. Row clicks come from
  * WorkerFollowViewHolder through the adapter's activity reference into updateFollow. updateFollow
  * calls setFocus and, on success, updates the row and posts a FollowEvent. followRefresh receives
@@ -52,7 +52,7 @@ public class WorkerFollowActivity extends BaseXRecyclerActivity<ActivityWorkerFo
 
     @Override
     protected void initData() {
-        startRefresh();
+        reload();
     }
 
     @Override
@@ -65,7 +65,7 @@ public class WorkerFollowActivity extends BaseXRecyclerActivity<ActivityWorkerFo
         setDefaultStateResource(new MultiStateView.OnRetryListener() {
             @Override
             public void onRetry() {
-                startRefresh();
+                reload();
             }
         });
         xRecyclerView = mBinding.xRecyclerView;
@@ -75,13 +75,13 @@ public class WorkerFollowActivity extends BaseXRecyclerActivity<ActivityWorkerFo
         // With load-more off, requests come from pull-to-refresh, the retry listener or a search,
         // not from scrolling to the end.
         xRecyclerView.setLoadingMoreEnabled(false);
-        mAdapter = new WorkerFollowAdapter(this, this);
-        xRecyclerView.setAdapter(mAdapter);
+        adapter = new WorkerFollowAdapter(this, this);
+        xRecyclerView.setAdapter(adapter);
         mBinding.editText.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
                 // Only the keyboard search action is consumed; other editor actions return false
-                // so default handling goes on. The typed text becomes keyword before refresh() is
+                // so default handling goes on. The typed text becomes keyword before reload() is
                 // called.
                 if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                     keyword = mBinding.editText.getText().toString();
@@ -100,37 +100,37 @@ public class WorkerFollowActivity extends BaseXRecyclerActivity<ActivityWorkerFo
      */
     final void updateFollow(int position, boolean isFollow) {
         ApiServiceFactory.create(HomeApi.class).setFocus(
-                isFollow, mAdapter.getItem(position).getEnterpriseId()
+                isFollow, adapter.getItem(position).getEnterpriseId()
         ).compose(ApiSchedulers.applySchedulers()).compose(bindUntilEvent(ActivityEvent.DESTROY)).subscribe(new ApiObserver<BaseData>(this) {
             @Override
             public void onSuccess(BaseData data) {
                 // On success the row's flag is inverted, not set to isFollow, and only that row is
                 // redrawn.
-                mAdapter.getItem(position).setCheck(!mAdapter.getItem(position).isCheck());
-                mAdapter.refreshItem(position);
+                adapter.getItem(position).setCheck(!adapter.getItem(position).isCheck());
+                adapter.refreshItem(position);
                 // This event also reaches followRefresh in this activity. There the flag is set to
                 // isFollow on every row with this enterprise id, and the whole list is redrawn.
-                EventBus.getDefault().post(new FollowEvent(isFollow, mAdapter.getItem(position).getEnterpriseId()));
+                EventBus.getDefault().post(new FollowEvent(isFollow, adapter.getItem(position).getEnterpriseId()));
             }
         });
     }
 
     @Override
-    protected void requestData() {
+    protected void loadData() {
         // The page size 20 appears both here and as the last argument to onDataLoaded.
-        ApiServiceFactory.create(ResumeApi.class).getFocusList(mPage, 20, keyword).compose(ApiSchedulers.applySchedulers()).compose(bindUntilEvent(ActivityEvent.DESTROY)).subscribe(new ApiObserver<BaseData<PageEntity<CompanyFollowListEntity>>>(this) {
+        ApiServiceFactory.create(ResumeApi.class).getFocusList(page, 20, keyword).compose(ApiSchedulers.applySchedulers()).compose(bindUntilEvent(ActivityEvent.DESTROY)).subscribe(new ApiObserver<BaseData<PageEntity<CompanyFollowListEntity>>>(this) {
             @Override
             protected void onError(ApiException ex) {
                 // Transport errors and server-side failures both run the base handling and then
                 // onLoadFailed, so the base list class is told of the failure in either path.
                 super.onError(ex);
-                onLoadFailed();
+                loadFailed();
             }
 
             @Override
             public void onFail(BaseData<PageEntity<CompanyFollowListEntity>> data) {
                 super.onFail(data);
-                onLoadFailed();
+                loadFailed();
             }
 
             @Override
@@ -158,13 +158,13 @@ public class WorkerFollowActivity extends BaseXRecyclerActivity<ActivityWorkerFo
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void followRefresh(FollowEvent event) {
-        if (mAdapter == null) return;
-        for (CompanyFollowListEntity entity : mAdapter.getData()) {
+        if (adapter == null) return;
+        for (CompanyFollowListEntity entity : adapter.getItems()) {
             if (TextUtils.equals(event.getEnterpriseId(), entity.getEnterpriseId())) {
                 entity.setCheck(event.isFollow());
             }
         }
         // A full notifyDataSetChanged is used because any number of rows may have changed.
-        mAdapter.notifyDataSetChanged();
+        adapter.notifyDataSetChanged();
     }
 }

@@ -13,4 +13,8 @@ public class BR {
   public static final int leftText = 39;
 
   public static final int rightText = 40;
+
+  public static final int code = 41;
+
+  public static final int password = 42;
 }

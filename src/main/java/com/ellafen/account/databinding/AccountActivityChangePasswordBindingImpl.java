@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.ellafen.account.AccountBindingVariables;
+import com.ellafen.account.BR;
 import com.ellafen.business.R;
 
 public class AccountActivityChangePasswordBindingImpl extends AccountActivityChangePasswordBinding  {
@@ -76,10 +76,10 @@ public class AccountActivityChangePasswordBindingImpl extends AccountActivityCha
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (AccountBindingVariables.code == variableId) {
+        if (BR.code == variableId) {
             setCode((java.lang.String) variable);
         }
-        else if (AccountBindingVariables.password == variableId) {
+        else if (BR.password == variableId) {
             setPassword((java.lang.String) variable);
         }
         else {
@@ -112,7 +112,7 @@ public class AccountActivityChangePasswordBindingImpl extends AccountActivityCha
         return false;
     }
     private boolean onChangeTitleBar(com.ellafen.business.databinding.BusinessIncludeTitleBarBinding TitleBar, int fieldId) {
-        if (fieldId == AccountBindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

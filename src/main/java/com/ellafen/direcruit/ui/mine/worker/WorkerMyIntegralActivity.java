@@ -1,6 +1,5 @@
 package com.ellafen.direcruit.ui.mine.worker;
 
-import com.ellafen.baselibrary.utils.DateUtils;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.RelativeLayout;
@@ -37,7 +36,7 @@ import com.ellafen.direcruit.entity.worker.SignTotalInfoEntity;
 import com.aliyun.svideo.base.utils.FastClickUtil;
 import com.trello.rxlifecycle2.android.ActivityEvent;
 
-import com.ellafen.baselibrary.data.cache.UserManager;
+import user.UserManager;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -60,13 +59,13 @@ public class WorkerMyIntegralActivity extends BaseXRecyclerActivity<ActivityWork
 
     @Override
     protected void initUI() {
-        StatusBarUtils.setFullScreen(this, false);
+        StatusBarUtils.setDarkMode(this, false);
         mBinding.layoutTop.setPadding(0, ViewUtils.getStatusBarHeight(), 0, 0);
         ((RelativeLayout.LayoutParams)mBinding.tvIntegralRule.getLayoutParams()).setMargins(0, DensityUtils.dp2px(34)+ViewUtils.getStatusBarHeight(), DensityUtils.dp2px(38), 0);
         getTvTitle().setText("我的积分");
-        mBinding.tvDay.setText(DateUtils.getNowString(new SimpleDateFormat("dd")));
+        mBinding.tvDay.setText(TimeUtils.formatNow(new SimpleDateFormat("dd")));
         mBinding.tvWeek.setText(TimeUtils.getWeek(new Date()));
-        mBinding.tvMonthYear.setText(TimeUtils.getMonthName(DateUtils.getNowString(new SimpleDateFormat("MM")))+" "+DateUtils.getNowString(new SimpleDateFormat("yyyy")));
+        mBinding.tvYearMonth.setText(TimeUtils.getMonthName(TimeUtils.formatNow(new SimpleDateFormat("MM")))+" "+TimeUtils.formatNow(new SimpleDateFormat("yyyy")));
         signGrid = mBinding.rvSign;
         signGrid.setLayoutManager(new GridLayoutManager(getContext(), 7));
         signAdapter = new BaseRViewAdapter<SignInfoEntity, BaseViewHolder>(this) {
@@ -88,7 +87,7 @@ public class WorkerMyIntegralActivity extends BaseXRecyclerActivity<ActivityWork
         signGrid.setAdapter(signAdapter);
 
 
-        mSimpleMultiStateView = mBinding.multiStateView;
+        mSimpleMultiStateView = mBinding.simpleMultiStateView;
         setDefaultStateResource(new MultiStateView.OnRetryListener() {
             @Override
             public void onRetry() {
@@ -96,7 +95,7 @@ public class WorkerMyIntegralActivity extends BaseXRecyclerActivity<ActivityWork
             }
         });
 
-        xRecyclerView = mBinding.rvIntegralLog;
+        xRecyclerView = mBinding.xrvData;
         xRecyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         xRecyclerView.setLoadingListener(this);
         xRecyclerView.setPullRefreshEnabled(true);
@@ -128,12 +127,12 @@ public class WorkerMyIntegralActivity extends BaseXRecyclerActivity<ActivityWork
     @Override
     protected void initData() {
         loadSignInfo(false);
-        mBinding.setIntegral(UserManager.getInstance().getCurrentIntegral());
+        mBinding.setIntegral(UserManager.getUserInfo().getCurrentIntegral());
         refreshData();
     }
 
     private void loadSignInfo(boolean isShowTips) {
-        ApiServiceFactory.create(MemberIntegralApi.class).getSignInRecord("")
+        ApiServiceFactory.create(MemberIntegralApi.class).getSignInfo("")
                 .compose(ApiSchedulers.applySchedulers())
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new ApiObserver<BaseData<SignTotalInfoEntity>>(this) {
@@ -219,7 +218,7 @@ public class WorkerMyIntegralActivity extends BaseXRecyclerActivity<ActivityWork
                         ServiceManager.getInstance().getUserService().refreshUserInfo(WorkerMyIntegralActivity.this.getContext(), new UserInfoCallback() {
                             @Override
                             public void onSuccess(UserInfoEntity userInfoEntity) {
-                                xRecyclerView.refresh();
+                                xRecyclerView.x();
                                 mBinding.setIntegral(userInfoEntity.getCurrentIntegral());
                                 loadSignInfo(true);
                             }
@@ -238,7 +237,7 @@ public class WorkerMyIntegralActivity extends BaseXRecyclerActivity<ActivityWork
 
     @Override
     protected void loadData() {
-        ApiServiceFactory.create(MemberIntegralApi.class).getIntegralRecords(pageIndex, 20)
+        ApiServiceFactory.create(MemberIntegralApi.class).getIntegralLog(pageIndex, 20)
                 .compose(ApiSchedulers.applySchedulers())
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new ApiObserver<BaseData<PageEntity<IntegralLogEntity>>>(this) {

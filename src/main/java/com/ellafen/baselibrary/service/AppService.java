@@ -6,7 +6,7 @@ import android.content.Context;
  * What the library modules ask of the app module (which they cannot name): open its main screen,
  * close the login screens, react to the end of the video list, open a video.
  */
-public interface AppService {
+public interface AppService extends AppNavigationService {
 
     interface Callback {
         void onRetry();

@@ -7,14 +7,14 @@ import com.ellafen.account.ui.login.LoginHomeActivity;
 import com.ellafen.account.ui.login.LoginPhoneActivity;
 import com.ellafen.baselibrary.data.entity.base.UserInfoEntity;
 import com.ellafen.baselibrary.service.AppService;
-import com.ellafen.baselibrary.service.ServiceLocator;
+import com.ellafen.baselibrary.service.ServiceManager;
 import com.ellafen.baselibrary.service.callback.UserInfoCallback;
 import com.ellafen.baselibrary.ui.MApplication;
 import com.ellafen.baselibrary.ui.OfflineActivity;
 import com.ellafen.baselibrary.utils.ActivityStack;
 import com.ellafen.direcruit.ui.MainActivity;
 
-import store.UserManager;
+import com.ellafen.baselibrary.data.cache.UserManager;
 
 /**
  * The app module's answer to the library modules' AppService, registered by MyApplication. The
@@ -59,7 +59,7 @@ public class AppServiceImpl extends AppNavigator implements AppService {
     /** Reloads the user's record (role, preferences) from the server. */
     @Override
     public void refresh() {
-        ServiceLocator.getInstance().getUserService().fetchUserInfo(MApplication.getAppContext(), new UserInfoCallback() {
+        ServiceManager.getInstance().getAccountService().refreshUserInfo(MApplication.getAppContext(), new UserInfoCallback() {
             @Override
             public void onSuccess(UserInfoEntity userInfo) {
                 UserManager.saveUser(userInfo);

@@ -11,7 +11,7 @@ import com.ellafen.baselibrary.data.base.ApiSchedulers;
 import com.ellafen.baselibrary.data.entity.base.BaseData;
 import com.ellafen.baselibrary.data.entity.base.UserInfoEntity;
 import com.ellafen.baselibrary.data.entity.business.IMInfo;
-import com.ellafen.baselibrary.service.AppServices;
+import com.ellafen.baselibrary.service.ServiceManager;
 import com.ellafen.baselibrary.ui.BaseActivity;
 import com.ellafen.baselibrary.utils.ActivityStack;
 import com.ellafen.baselibrary.utils.ActivityUtils;
@@ -25,7 +25,7 @@ import com.netease.yunxin.kit.corekit.im.XKitImClient;
 import com.trello.rxlifecycle2.android.ActivityEvent;
 
 
-import session.IMSessionManager;
+import com.ellafen.baselibrary.data.cache.ImInfoStore;
 import com.ellafen.baselibrary.data.cache.UserManager;
 
 
@@ -103,9 +103,9 @@ public class ChangeRoleActivity extends BaseActivity<ActivityChangeRoleBinding> 
     }
 
     private void restartToMain() {
-        ActivityStack.getInstance().finishAllExcept(MainActivity.class);
-        AppServices.getInstance().getMainService().openMain(getContext());
-        AppServices.getInstance().getMainService().logout();
+        ActivityStack.getInstance().finishActivitiesExcept(MainActivity.class);
+        ServiceManager.getInstance().getAppService().openMain(getContext());
+        ServiceManager.getInstance().getAppService().logout();
 
     }
 
@@ -115,7 +115,7 @@ public class ChangeRoleActivity extends BaseActivity<ActivityChangeRoleBinding> 
      */
     private void saveUserSession(BaseData<UserInfoEntity> data, IMInfo imInfo) {
         UserManager.saveUser(data.getData());
-        IMSessionManager.saveIMInfo(imInfo);
+        ImInfoStore.save(imInfo);
         XKitImClient.logoutIM(null);
     }
 

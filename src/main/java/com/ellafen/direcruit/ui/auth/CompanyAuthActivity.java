@@ -26,7 +26,7 @@ import com.ellafen.baselibrary.utils.media_selector.MediaResultCallback;
 import com.ellafen.baselibrary.utils.media_selector.MediaSelectorEngine;
 import com.ellafen.baselibrary.utils.media_selector.MediaUtils;
 import com.ellafen.baselibrary.utils.filter.MaxLengthFilter;
-import com.ellafen.baselibrary.utils.filter.EmojiFilter;
+import com.ellafen.baselibrary.utils.filter.NoEmojiFilter;
 import com.ellafen.baselibrary.utils.oss.OssCallback;
 import com.ellafen.baselibrary.utils.oss.OssUploader;
 import com.ellafen.baselibrary.widget.CheckedFieldsWatcher;
@@ -192,9 +192,9 @@ public class CompanyAuthActivity extends BaseActivity<ActivityCompanyAuthBinding
     }
 
     private void returnToMain() {
-        ActivityStack.getInstance().popTo(MainActivity.class);
-        ServiceManager.getInstance().getImHelper().start(getContext());
-        ServiceManager.getInstance().getImHelper().init();
+        ActivityStack.getInstance().finishActivitiesExcept(MainActivity.class);
+        ServiceManager.getInstance().getAppService().start(getContext());
+        ServiceManager.getInstance().getAppService().init();
     }
 
     private void openMediaSelector(int maxCount) {
@@ -394,7 +394,7 @@ public class CompanyAuthActivity extends BaseActivity<ActivityCompanyAuthBinding
         mBinding.tvUploadBack.setText(Html.fromHtml(getString(R.string.click_upload_back)));
         mBinding.companyNameInput.setFilters(new InputFilter[]{new MaxLengthFilter(50)});
         mBinding.etOptionalInfo.setFilters(new InputFilter[]{new MaxLengthFilter(20)});
-        mBinding.etApplicantName.setFilters(new InputFilter[]{new EmojiFilter()});
+        mBinding.etApplicantName.setFilters(new InputFilter[]{new NoEmojiFilter()});
         if (authInfo != null) {
             avatarUrl = authInfo.getAvatar();
             licenseUrl = authInfo.getLicenseUrl();

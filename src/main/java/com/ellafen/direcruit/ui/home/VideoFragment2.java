@@ -30,7 +30,7 @@ import com.ellafen.baselibrary.utils.NetworkUtils;
 import com.ellafen.baselibrary.utils.SpUtils;
 import com.ellafen.baselibrary.utils.StatusBarUtils;
 import com.ellafen.baselibrary.utils.ToastUtils;
-import com.ellafen.baselibrary.utils.glide.GlideUtils;
+import com.ellafen.baselibrary.utils.glide.GlideLoader;
 import com.ellafen.baselibrary.widget.ConfirmDialog;
 import com.ellafen.direcruit.R;
 import com.ellafen.direcruit.databinding.FragmentVideo2Binding;
@@ -103,9 +103,9 @@ public class VideoFragment2 extends BaseFragment<FragmentVideo2Binding> {
 
         listPlayerView.getmRecyclerViewAdapter().setLoadMoreEnabled(false);
         StsInfo stsInfo = new StsInfo();
-        stsInfo.setAccessKeyId(AccessKeyCache.get().getAk());
-        stsInfo.setAccessKeySecret(AccessKeyCache.get().getAs());
-        stsInfo.setSecurityToken(TokenCache.get().getToken());
+        stsInfo.setAccessKeyId(AccessKeyCache.getInstance().getAk());
+        stsInfo.setAccessKeySecret(AccessKeyCache.getInstance().getAs());
+        stsInfo.setSecurityToken(TokenCache.getInstance().getToken());
         listPlayerView.setStsInfo(stsInfo);
         if (!NetworkUtils.isWifiConnected()) { // 非wifi网络
             showDataTipIfMobile();
@@ -357,7 +357,7 @@ public class VideoFragment2 extends BaseFragment<FragmentVideo2Binding> {
                         });
 
                         ImageView avatar = controlView.findViewById(R.id.iv_header);
-                        GlideUtils.loadImage(getContext(), listPlayerView.getItemData(position).getEnterpriseAvatar(), avatar, R.drawable.baselib_bg_default_circle_pic);
+                        GlideLoader.load(getContext(), listPlayerView.getItemData(position).getEnterpriseAvatar(), avatar, R.drawable.baselib_bg_default_circle_pic);
                         avatar.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
@@ -414,7 +414,7 @@ public class VideoFragment2 extends BaseFragment<FragmentVideo2Binding> {
 
                     @Override
                     public void onEnterpriseClick(String enterpriseId) {
-                        if (ActivityStack.getInstance().contains(CompanyHomePageActivity.class)) {
+                        if (ActivityStack.getInstance().hasActivity(CompanyHomePageActivity.class)) {
                             getActivity().finish();
                         } else {
                             CompanyHomePageActivity.start(getContext(), enterpriseId);

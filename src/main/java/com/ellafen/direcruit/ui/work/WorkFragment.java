@@ -79,7 +79,7 @@ import app.api.ResumeApi;
 import user.CachedLocation;
 import user.UserManager;
 
-import prefs.LocationPrefs;
+import com.ellafen.baselibrary.data.cache.LocationPrefs;
 
 import java.io.Serializable;
 import java.lang.reflect.Type;
@@ -131,13 +131,13 @@ public class WorkFragment extends BaseXRecyclerFragment<FragmentWorkerBinding, V
 
     @Override
     protected void initData() {
-        CachedLocation cached = UserManager.getLocation();
+        LocationCache cached = UserManager.getLocation();
         if (StringUtils2.isEmpty(cached.getCity())) {
             requestLocation(false);
         } else if (aMap != null) {
             aMap.clear();
-            latitude = cached.getLatitude();
-            longitude = cached.getLongitude();
+            latitude = cached.getLat();
+            longitude = cached.getLng();
             city = cached.getCity();
             district = cached.getDistrict();
             applyLocationAndRefresh();

@@ -35,6 +35,7 @@ import com.ellafen.baselibrary.data.base.ApiSchedulers;
 import com.ellafen.baselibrary.data.base.ApiServiceFactory;
 import com.ellafen.baselibrary.data.entity.base.BaseData;
 import com.ellafen.baselibrary.data.entity.base.PageEntity;
+import com.ellafen.baselibrary.service.AppNavigationService;
 import com.ellafen.baselibrary.service.AppService;
 import com.ellafen.baselibrary.service.ServiceManager;
 import com.ellafen.baselibrary.ui.BaseFragment;
@@ -103,8 +104,8 @@ import app.api.MessageApi;
 import app.api.ResumeApi;
 import app.api.ResumeJobApi;
 
-import store.DislikeStore;
-import store.StsConfig;
+import com.ellafen.baselibrary.data.cache.DislikeCache;
+import com.ellafen.baselibrary.data.cache.AccessKeyCache;
 import com.ellafen.baselibrary.data.cache.TokenCache;
 import com.ellafen.baselibrary.data.cache.UserManager;
 
@@ -671,7 +672,7 @@ public class MyAliyunListPlayerFragment extends BaseFragment<FragmentAliyunListP
                                 if (list.size() < 10) {
                                     String pattern = "yyyy-MM-dd";
                                     DateUtils.getNowString(new SimpleDateFormat(pattern));
-                                    UserManager.onListEnd();
+                                    UserManager.saveEndTipDate();
                                 }
                             }
                             if (isRefresh) {
@@ -802,7 +803,7 @@ public class MyAliyunListPlayerFragment extends BaseFragment<FragmentAliyunListP
 
     private void syncUnlikeIds() {
         if (!UserManager.getInstance().isWorker()) return;
-        if (DislikeStore.getList().size() == 0) {
+        if (DislikeCache.getAll().size() == 0) {
             //拉取不喜欢列表
             ApiServiceFactory.create(HomeApi.class).getUnlikeList()
                     .compose(ApiSchedulers.applySchedulers())
@@ -811,7 +812,7 @@ public class MyAliyunListPlayerFragment extends BaseFragment<FragmentAliyunListP
                         @Override
                         public void onSuccess(BaseData<List<String>> data) {
                             if (dataExist(data)) {
-                                DislikeStore.setList(data.getData());
+                                DislikeCache.setList(data.getData());
                             }
                         }
                     });
@@ -1006,7 +1007,7 @@ public class MyAliyunListPlayerFragment extends BaseFragment<FragmentAliyunListP
                 likeIcon = fullScreenControlView.findViewById(R.id.iv_like);
                 likeIcon.setImageResource(listPlayerView.getItemData(position).isUserLike() ? R.mipmap.ic_frequency_video_thumb_press : R.mipmap.ic_frequency_video_thumb_normal);
                 ImageView headerImage = fullScreenControlView.findViewById(R.id.iv_header);
-                GlideLoader.loadCircleImage(getContext(), listPlayerView.getItemData(position).getEnterpriseAvatar(), headerImage
+                GlideLoader.loadCircle(getContext(), listPlayerView.getItemData(position).getEnterpriseAvatar(), headerImage
                         , R.drawable.baselib_bg_default_circle_pic);
                 headerImage.setOnClickListener(new View.OnClickListener() {
                     @Override
@@ -1193,20 +1194,20 @@ public class MyAliyunListPlayerFragment extends BaseFragment<FragmentAliyunListP
         DialogPostBinding binding;
         binding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.dialog_post, null, false);
         VideoListEntity video = listPlayerView.getCurrentItemData();
-        GlideLoader.loadCircleImage(getContext(), UserManager.getInstance().getUserInfo().getAvatar(), binding.ivAvatar, R.drawable.baselib_bg_default_circle_pic);
+        GlideLoader.loadCircle(getContext(), UserManager.getInstance().getUserInfo().getAvatar(), binding.ivAvatar, R.drawable.baselib_bg_default_circle_pic);
         binding.tvNickname.setText(UserManager.getInstance().getUserInfo().getNickName());
         binding.tvCity.setText(video.getCity());
         binding.ivQrCode.setImageBitmap(bitmap);
         if (video.isAdImage()) {
-            GlideLoader.loadRoundImage(getContext(), video.getAdImageFirstImage(), binding.ivCover
-                    , 10, R.drawable.baselib_bg_default_pic_4dp);
+            GlideLoader.loadRound(getContext(), video.getAdImageFirstImage(), binding.ivCover
+                    , R.drawable.baselib_bg_default_pic_4dp, 10);
             binding.tvShareText.setText("分享了一个不错的内容给你哦");
             binding.tvContent.setText(video.getContent());
             binding.llJob.setVisibility(View.GONE);
             binding.flowTags.setVisibility(View.GONE);
         } else {
-            GlideLoader.loadRoundImage(getContext(), video.getCoverPicUrl(), binding.ivCover
-                    , 10, R.drawable.baselib_bg_default_pic_4dp);
+            GlideLoader.loadRound(getContext(), video.getCoverPicUrl(), binding.ivCover
+                    , R.drawable.baselib_bg_default_pic_4dp, 10);
             binding.tvShareText.setText("分享了一个不错的内容给你哦");
             binding.tvContent.setText(video.getRecruitJob());
             binding.llJob.setVisibility(View.VISIBLE);
@@ -1436,8 +1437,8 @@ public class MyAliyunListPlayerFragment extends BaseFragment<FragmentAliyunListP
 
     private void dislikeVideo() {
         final String videoId = listPlayerView.getCurrentItemData().getId();
-        DislikeStore.add(videoId);
-        List<String> unlikes = DislikeStore.getList();
+        DislikeCache.add(videoId);
+        List<String> unlikes = DislikeCache.getAll();
         ApiServiceFactory.create(HomeApi.class).addUnlike(new UnLikeBody(unlikes))
                 .compose(ApiSchedulers.applySchedulers())
                 .compose(bindUntilEvent(FragmentEvent.DESTROY))
@@ -1510,8 +1511,8 @@ public class MyAliyunListPlayerFragment extends BaseFragment<FragmentAliyunListP
                 });
         listPlayerView = ((FragmentAliyunListPlayerMyBinding) binding).listPlayerView;
         StsInfo info = new StsInfo();
-        info.setAccessKeyId(StsConfig.getInstance().getAk());
-        info.setAccessKeySecret(StsConfig.getInstance().getAs());
+        info.setAccessKeyId(AccessKeyCache.getInstance().getAk());
+        info.setAccessKeySecret(AccessKeyCache.getInstance().getAs());
         info.setSecurityToken(TokenCache.getInstance().getToken());
         listPlayerView.setStsInfo(info);
         listPlayerView.getmRefreshView().j0(true);

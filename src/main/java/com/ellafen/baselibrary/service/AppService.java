@@ -22,6 +22,16 @@ public interface AppService extends AppNavigationService {
 
     void onVisitorLogin(Context context);
 
+    /**
+     * A user has logged in on the login screens (token and IM account stored).
+     */
+    void onLoggedIn(Context context);
+
+    /**
+     * The server has confirmed the order as paid.
+     */
+    void onPaySuccess(Context context, String orderId, String extra);
+
     void refresh();
 
     void onVideoBrowsed(Context context);

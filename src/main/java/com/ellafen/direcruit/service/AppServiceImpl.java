@@ -56,6 +56,18 @@ public class AppServiceImpl extends AppNavigator implements AppService {
         ActivityStack.getInstance().finishActivityByClass(MainActivity.class);
     }
 
+    /** As for a visitor: the main screen built for the previous user is closed, to open again for this one. */
+    @Override
+    public void onLoggedIn(Context context) {
+        ActivityStack.getInstance().finishActivityByClass(MainActivity.class);
+    }
+
+    /** A paid membership or prop changes what the user may do: the user's record is reloaded. */
+    @Override
+    public void onPaySuccess(Context context, String orderId, String extra) {
+        refresh();
+    }
+
     /** Reloads the user's record (role, preferences) from the server. */
     @Override
     public void refresh() {

@@ -62,6 +62,13 @@ public abstract class BaseLoginActivity<T extends ViewDataBinding> extends BaseI
     }
 
     /**
+     * 页面编码，子类给出（登录页为 LOGIN）
+     */
+    protected String getPageCode() {
+        return null;
+    }
+
+    /**
      * 验证码用途，子类给出（login、bindPhone）
      */
     protected String getCodeType() {

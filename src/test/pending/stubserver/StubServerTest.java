@@ -8,7 +8,6 @@ import static org.junit.Assert.assertTrue;
 
 import com.ellafen.baselibrary.data.entity.base.BaseData;
 import com.ellafen.baselibrary.data.entity.base.PageEntity;
-import com.ellafen.baselibrary.data.entity.base.UserInfoEntity;
 import com.ellafen.direcruit.entity.auth.ChangeRoleBody;
 import com.ellafen.direcruit.entity.home.VideoListEntity;
 import com.ellafen.direcruit.entity.worker.EquityConsumeBody;
@@ -21,33 +20,18 @@ import org.junit.Test;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.api.AccountApi;
 import app.api.AuthApi;
 import app.api.HomeApi;
 import app.api.ResumeJobApi;
 
 /**
  * The stub backend's own rules, through the app's Retrofit interfaces. Waits here (outside the test
- * sources) until AccountApi, HomeApi and ResumeJobApi compile (UserInfoEntity, VideoListEntity,
+ * sources) until HomeApi and ResumeJobApi compile (UserInfoEntity, VideoListEntity,
  * CityChoiceEntity and the entities ResumeJobApi names); then it moves to src/test/java/stubserver.
  */
 public class StubServerTest {
     @Rule
     public StubServerRule stub = new StubServerRule();
-
-    @Test
-    public void smsCodeIsAcceptedOnceAndAWrongCodeIsRefused() throws Exception {
-        AccountApi account = stub.api(AccountApi.class);
-        assertNotEquals(0, account.sendSmsCode("13712345678", "0000x").blockingFirst().getErrcode());
-        assertEquals(0, account.sendSmsCode("13712345678", stub.captcha()).blockingFirst().getErrcode());
-        String code = stub.smsCode("13712345678");
-
-        assertNotEquals(0, account.loginBySms("13712345678", code.equals("111111") ? "222222" : "111111").blockingFirst().getErrcode());
-        BaseData<UserInfoEntity> first = account.loginBySms("13712345678", code).blockingFirst();
-        assertEquals(0, first.getErrcode());
-        assertNotNull(first.getData().getTokenAccess());
-        assertNotEquals(0, account.loginBySms("13712345678", code).blockingFirst().getErrcode());
-    }
 
     @Test
     public void feedIsPagedAndSortedByDistance() throws Exception {

@@ -7,9 +7,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import com.ellafen.baselibrary.data.entity.base.BaseData;
-import com.ellafen.baselibrary.data.entity.base.PageEntity;
 import com.ellafen.direcruit.entity.auth.ChangeRoleBody;
-import com.ellafen.direcruit.entity.home.VideoListEntity;
 import com.ellafen.direcruit.entity.worker.EquityConsumeBody;
 import com.ellafen.direcruit.entity.EquityBody;
 import com.ellafen.direcruit.entity.company.EquityCheckEntity;
@@ -17,45 +15,18 @@ import com.ellafen.direcruit.entity.company.EquityCheckEntity;
 import org.junit.Rule;
 import org.junit.Test;
 
-import java.util.ArrayList;
-import java.util.List;
 
 import app.api.AuthApi;
-import app.api.HomeApi;
 import app.api.ResumeJobApi;
 
 /**
  * The stub backend's own rules, through the app's Retrofit interfaces. Waits here (outside the test
- * sources) until HomeApi and ResumeJobApi compile (UserInfoEntity, VideoListEntity,
+ * sources) until ResumeJobApi compiles (UserInfoEntity, VideoListEntity,
  * CityChoiceEntity and the entities ResumeJobApi names); then it moves to src/test/java/stubserver.
  */
 public class StubServerTest {
     @Rule
     public StubServerRule stub = new StubServerRule();
-
-    @Test
-    public void feedIsPagedAndSortedByDistance() throws Exception {
-        stub.signInBySms("13712345679");
-        HomeApi home = stub.api(HomeApi.class);
-        double lat = 31.19, lon = 121.44;
-        List<VideoListEntity> all = new ArrayList<>();
-        PageEntity<VideoListEntity> page;
-        int pageNo = 1;
-        do {
-            page = home.getRecommendVideos(pageNo++, 2, lon, lat, true, null, null, false, null).blockingFirst().getData();
-            assertTrue(page.getList().size() <= 2);
-            all.addAll(page.getList());
-        } while (pageNo <= page.getTotal_pages());
-        assertEquals(page.getCount(), all.size());
-        for (int i = 1; i < all.size(); i++) {
-            assertTrue(km(all.get(i - 1), lat, lon) <= km(all.get(i), lat, lon));
-        }
-        assertFalse(all.get(0).getDistance().isEmpty());
-    }
-
-    private static double km(VideoListEntity v, double lat, double lon) {
-        return Store.distanceKm(lat, lon, v.getLat(), v.getLon());
-    }
 
     @Test
     public void equityConsumeRefusesPastQuota() throws Exception {

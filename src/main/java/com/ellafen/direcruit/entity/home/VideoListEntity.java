@@ -13,13 +13,13 @@ import com.ellafen.direcruit.entity.PubTagEntity;
 import java.io.Serializable;
 import java.util.List;
 
-import json.FieldAlias;
+import com.google.gson.annotations.SerializedName;
 
 public class VideoListEntity extends BaseEntity implements Serializable {
 
     private String recruitJob;
     private String status;
-    @FieldAlias(value = "workId_dictText")
+    @SerializedName(value = "workId_dictText")
     private String workName;
     private String jobDescribe;
     private boolean isTop;
@@ -808,8 +808,8 @@ public class VideoListEntity extends BaseEntity implements Serializable {
         this.height = height;
     }
 
-    @FieldAlias(value = "videoWidth")
+    @SerializedName(value = "videoWidth")
     private int width;
-    @FieldAlias(value = "videoHeight")
+    @SerializedName(value = "videoHeight")
     private int height;
 }

@@ -16,4 +16,19 @@ public class TestApp extends MApplication {
     protected String getChannel() {
         return "";
     }
+
+    @Override
+    protected String getExtraConfig() {
+        return "";
+    }
+
+    @Override
+    protected String getBuglyAppId() {
+        return "";
+    }
+
+    /** The tests open no screens. */
+    @Override
+    public void backToHome() {
+    }
 }

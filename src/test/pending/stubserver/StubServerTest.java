@@ -26,19 +26,14 @@ import app.api.AuthApi;
 import app.api.HomeApi;
 import app.api.ResumeJobApi;
 
-/** The stub backend's own rules, through the app's Retrofit interfaces. */
+/**
+ * The stub backend's own rules, through the app's Retrofit interfaces. Waits here (outside the test
+ * sources) until AccountApi, HomeApi and ResumeJobApi compile (UserInfoEntity, VideoListEntity,
+ * CityChoiceEntity and the entities ResumeJobApi names); then it moves to src/test/java/stubserver.
+ */
 public class StubServerTest {
     @Rule
     public StubServerRule stub = new StubServerRule();
-
-    private String signIn(String phone) throws Exception {
-        AccountApi account = stub.api(AccountApi.class);
-        assertEquals(0, account.sendSmsCode(phone, stub.captcha()).blockingFirst().getErrcode());
-        BaseData<UserInfoEntity> login = account.loginBySms(phone, stub.smsCode(phone)).blockingFirst();
-        assertEquals(0, login.getErrcode());
-        stub.signIn(login.getData().getTokenAccess());
-        return login.getData().getTokenAccess();
-    }
 
     @Test
     public void smsCodeIsAcceptedOnceAndAWrongCodeIsRefused() throws Exception {
@@ -56,7 +51,7 @@ public class StubServerTest {
 
     @Test
     public void feedIsPagedAndSortedByDistance() throws Exception {
-        signIn("13712345679");
+        stub.signInBySms("13712345679");
         HomeApi home = stub.api(HomeApi.class);
         double lat = 31.19, lon = 121.44;
         List<VideoListEntity> all = new ArrayList<>();
@@ -80,7 +75,7 @@ public class StubServerTest {
 
     @Test
     public void equityConsumeRefusesPastQuota() throws Exception {
-        signIn("13712345670");
+        stub.signInBySms("13712345670");
         AuthApi auth = stub.api(AuthApi.class);
         assertEquals(0, auth.changeRole(new ChangeRoleBody("13712345670", "enterprise")).blockingFirst().getErrcode());
         assertEquals(0, auth.submit("上海市徐汇区", "hr@a.example", null, "back.jpg", "front.jpg", "license.jpg",

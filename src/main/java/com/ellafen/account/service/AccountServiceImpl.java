@@ -8,6 +8,7 @@
  */
 package com.ellafen.account.service;
 
+import com.ellafen.baselibrary.service.callback.UserInfoCallback;
 import android.content.Context;
 import android.content.Intent;
 import android.text.TextUtils;
@@ -29,7 +30,7 @@ import com.ellafen.baselibrary.service.callback.UserInfoCallback;
 import com.ellafen.baselibrary.utils.ActivityUtils;
 import com.ellafen.baselibrary.utils.NetworkUtils;
 
-import store.StsConfig;
+import com.ellafen.baselibrary.data.cache.AccessKeyCache;
 import com.ellafen.baselibrary.data.cache.UserManager;
 
 public class AccountServiceImpl implements AccountService {
@@ -91,7 +92,7 @@ public class AccountServiceImpl implements AccountService {
                         if (!TextUtils.isEmpty(baseData.getData().getVideoKey())) {
                             String[] split = baseData.getData().getVideoKey().split("/");
                             if (split.length == 2) {
-                                StsConfig.savePlayerInfo(new PlayerKSInfo(split[0], split[1]));
+                                AccessKeyCache.save(new PlayerKSInfo(split[0], split[1]));
                             }
                         }
                         // The app service is notified only after the user and player info are

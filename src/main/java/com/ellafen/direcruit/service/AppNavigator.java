@@ -4,6 +4,19 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
+import android.view.View;
+
+import com.ellafen.account.ui.login.LoginHomeActivity;
+import com.ellafen.account.ui.login.LoginPhoneActivity;
+import com.ellafen.baselibrary.data.cache.ImInfoStore;
+import com.ellafen.baselibrary.data.entity.business.IMInfo;
+import com.ellafen.baselibrary.service.ServiceManager;
+import com.ellafen.baselibrary.service.callback.LogoutCallback;
+import com.ellafen.baselibrary.service.callback.UserInfoCallback;
+import com.ellafen.baselibrary.ui.MApplication;
+import com.ellafen.baselibrary.ui.OfflineActivity;
+import com.ellafen.baselibrary.widget.ConfirmDialog;
+import com.ellafen.baselibrary.widget.ReWatchDialog;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -86,7 +99,7 @@ public class AppNavigator implements AppNavigationService {
 
     @Override
     public void finishMain(Context context) {
-        ActivityStack.getInstance().finishActivity(MainActivity.class);
+        ActivityStack.getInstance().finishActivityByClass(MainActivity.class);
     }
 
     @Override
@@ -151,12 +164,12 @@ public class AppNavigator implements AppNavigationService {
         Collections.addAll(activityList, activityClass);
         //保留主页
         activityList.add(MainActivity.class);
-        ActivityStack.getInstance().finishOthers(activityList.toArray(new Class[activityList.size()]));
+        ActivityStack.getInstance().finishOtherActivities(activityList.toArray(new Class[activityList.size()]));
     }
 
     @Override
     public void finishAllActivities() {
-        ActivityStack.getInstance().finishAll();
+        ActivityStack.getInstance().finishAllActivities();
     }
 
     @Override
@@ -218,5 +231,127 @@ public class AppNavigator implements AppNavigationService {
                 }
             }
         });
+    }
+
+    /** Closes the login screens that are open. */
+    @Override
+    public void finishLogin() {
+        ActivityStack.getInstance().finishActivityByClass(LoginPhoneActivity.class);
+        ActivityStack.getInstance().finishActivityByClass(LoginHomeActivity.class);
+    }
+
+    /** The main screen was built for the earlier session; it closes so that it opens again for the new user. */
+    @Override
+    public void onLoggedIn(Context context) {
+        ActivityStack.getInstance().finishActivityByClass(MainActivity.class);
+    }
+
+    @Override
+    public void onVisitorLogin(Context context) {
+        ActivityStack.getInstance().finishActivityByClass(MainActivity.class);
+    }
+
+    /** No more videos: offers to watch them again; the server then marks them new and the list retries. */
+    @Override
+    public void handleNoData(final Context context, final Callback callback) {
+        new ReWatchDialog(context).setContentText("当前城市职位已推送完毕").setConfirmListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                markWatchAgainWithCallback(context, new ActionCallback() {
+                    @Override
+                    public void onComplete() {
+                        callback.onRetry();
+                    }
+                });
+            }
+        }).show();
+    }
+
+    @Override
+    public void onListEnd(Context context) {
+        markWatchAgain(context);
+    }
+
+    /** The browse itself is recorded by the caller; the app keeps nothing more per video. */
+    @Override
+    public void onVideoBrowsed(Context context) {
+    }
+
+    /** Reloads the user's record (role, preferences) from the server. */
+    @Override
+    public void refresh() {
+        ServiceManager.getInstance().getAccountService().refreshUserInfo(MApplication.getAppContext(), new UserInfoCallback() {
+            @Override
+            public void onSuccess(UserInfoEntity userInfo) {
+                UserManager.saveUser(userInfo);
+            }
+
+            @Override
+            public void onError(Throwable throwable) {
+            }
+        });
+    }
+
+    @Override
+    public void showNoNetwork() {
+        Intent intent = new Intent(MApplication.getAppContext(), OfflineActivity.class);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        MApplication.getAppContext().startActivity(intent);
+    }
+
+    @Override
+    public void logout() {
+        MApplication.getInstance().logout();
+    }
+
+    /** Logs the stored IM account in. */
+    @Override
+    public void login(String userId) {
+        IMInfo imInfo = ImInfoStore.get();
+        if (imInfo == null) {
+            return;
+        }
+        loginIm(MApplication.getAppContext(), imInfo.getAccid(), imInfo.getToken(), new ImLoginListener() {
+            @Override
+            public void onSuccess() {
+            }
+
+            @Override
+            public void onFailure(String msg) {
+            }
+        });
+    }
+
+    /** The IM kit connects when it logs in. */
+    @Override
+    public void connect() {
+        login(null);
+    }
+
+    @Override
+    public void init() {
+        XKitImClient.init(MApplication.getAppContext());
+    }
+
+    /** Starts the IM session of the stored account. */
+    @Override
+    public void start(Context context) {
+        login(null);
+    }
+
+    @Override
+    public void showLogoutDialog(Context context, final LogoutCallback callback) {
+        new ConfirmDialog(context).setContentText("确定退出登录吗？").setConfirmClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                callback.onConfirm();
+            }
+        }).show();
+    }
+
+    /** After a payment the user's record (membership, props) is reloaded. */
+    @Override
+    public void onPaySuccess(Context context, String orderId, Object extra) {
+        refresh();
     }
 }

@@ -192,9 +192,9 @@ public class CompanyAuthActivity extends BaseActivity<ActivityCompanyAuthBinding
     }
 
     private void returnToMain() {
-        ActivityStack.getInstance().popTo(MainActivity.class);
-        ServiceManager.getInstance().getImHelper().start(getContext());
-        ServiceManager.getInstance().getImHelper().init();
+        ActivityStack.getInstance().finishActivitiesExcept(MainActivity.class);
+        ServiceManager.getInstance().getAppService().start(getContext());
+        ServiceManager.getInstance().getAppService().init();
     }
 
     private void openMediaSelector(int maxCount) {

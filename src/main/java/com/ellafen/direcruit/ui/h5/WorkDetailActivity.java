@@ -25,7 +25,7 @@ import com.ellafen.baselibrary.data.base.ApiObserver;
 import com.ellafen.baselibrary.data.base.ApiServiceFactory;
 import com.ellafen.baselibrary.data.base.ApiSchedulers;
 import com.ellafen.baselibrary.data.entity.base.BaseData;
-import com.ellafen.baselibrary.service.ServiceLocator;
+import com.ellafen.baselibrary.service.ServiceManager;
 import com.ellafen.baselibrary.ui.BaseActivity;
 import com.ellafen.baselibrary.ui.MApplication;
 import com.ellafen.baselibrary.ui.MultiStateView;
@@ -91,7 +91,7 @@ import app.api.HomeApi;
 import app.api.MessageApi;
 import app.api.ResumeApi;
 import app.api.ResumeJobApi;
-import account.StsConfig;
+import com.ellafen.baselibrary.data.cache.AccessKeyCache;
 import com.ellafen.baselibrary.data.cache.TokenCache;
 import com.ellafen.baselibrary.data.cache.UserManager;
 import event.CloseDetailEvent;
@@ -964,14 +964,14 @@ public class WorkDetailActivity extends BaseActivity<ActivityWorkDetailBinding> 
             @Override
             public void onClick(View v) {
                 FloatingPlayerManager.getInstance().getView().removeAllViews();
-                ServiceLocator.getInstance().getVideoPlayerService().openFullscreen(WorkDetailActivity.this, releaseId, "", true);
+                ServiceManager.getInstance().getAppService().playVideo(WorkDetailActivity.this, releaseId, "", true);
             }
         });
         fullscreenView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 FloatingPlayerManager.getInstance().getView().removeAllViews();
-                ServiceLocator.getInstance().getVideoPlayerService().openFullscreen(WorkDetailActivity.this, releaseId, "", true);
+                ServiceManager.getInstance().getAppService().playVideo(WorkDetailActivity.this, releaseId, "", true);
             }
         });
         // 监听TextureView的Surface变化
@@ -1060,8 +1060,8 @@ public class WorkDetailActivity extends BaseActivity<ActivityWorkDetailBinding> 
     private void loadVideoSource() {
         StsInfo stsInfo = new StsInfo();
 
-        stsInfo.setAccessKeyId(StsConfig.getInstance().getAk());
-        stsInfo.setAccessKeySecret(StsConfig.getInstance().getAs());
+        stsInfo.setAccessKeyId(AccessKeyCache.getInstance().getAk());
+        stsInfo.setAccessKeySecret(AccessKeyCache.getInstance().getAs());
         stsInfo.setSecurityToken(TokenCache.getInstance().getToken());
 
         VidSts vid2 = new VidSts();

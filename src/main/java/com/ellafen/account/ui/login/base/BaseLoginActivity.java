@@ -15,7 +15,7 @@ import com.ellafen.baselibrary.data.entity.base.UserInfoEntity;
 import com.ellafen.baselibrary.data.entity.business.IMInfo;
 import com.ellafen.baselibrary.data.entity.business.LoginInfo;
 import com.ellafen.baselibrary.data.entity.business.PlayerKSInfo;
-import com.ellafen.baselibrary.service.AccountProvider;
+import com.ellafen.baselibrary.service.AppNavigationService;
 import com.ellafen.baselibrary.service.ServiceManager;
 import com.ellafen.baselibrary.service.callback.UserInfoCallback;
 import com.ellafen.baselibrary.ui.MApplication;
@@ -29,7 +29,7 @@ import com.umeng.socialize.bean.SHARE_MEDIA;
 
 import com.ellafen.baselibrary.data.cache.CacheManager;
 import com.ellafen.baselibrary.data.cache.ImInfoStore;
-import store.StsConfig;
+import com.ellafen.baselibrary.data.cache.AccessKeyCache;
 import com.ellafen.baselibrary.data.cache.TokenCache;
 import com.ellafen.baselibrary.data.cache.UserManager;
 
@@ -128,17 +128,17 @@ public abstract class BaseLoginActivity<T extends ViewDataBinding> extends BaseI
                         if(!TextUtils.isEmpty(baseEntity.getData().getVideoKey())) {
                             String[] ks_info = baseEntity.getData().getVideoKey().split("/");
                             if (ks_info.length == 2) {
-                                StsConfig.save(new PlayerKSInfo(ks_info[0], ks_info[1]));
+                                AccessKeyCache.save(new PlayerKSInfo(ks_info[0], ks_info[1]));
                             }
                         }
 
                         ImInfoStore.save(new IMInfo(baseEntity.getData().getImAccid(), baseEntity.getData().getImToken()));
                         loginIm();
-                        ServiceManager.getInstance().getAccountProvider()
+                        ServiceManager.getInstance().getAppService()
                                 .onLoggedIn(BaseLoginActivity.this.getContext());
 
-                        ServiceManager.getInstance().getUserProvider()
-                                .fetchUserInfo(BaseLoginActivity.this.getContext(), new UserInfoCallback() {
+                        ServiceManager.getInstance().getAccountService()
+                                .refreshUserInfo(BaseLoginActivity.this.getContext(), new UserInfoCallback() {
                                     @Override
                                     public void onSuccess(UserInfoEntity user) {
                                         BaseLoginActivity.this.hideProgress();
@@ -150,7 +150,7 @@ public abstract class BaseLoginActivity<T extends ViewDataBinding> extends BaseI
                                             onLoginSuccess(user);
                                         } else {
                                             if (TextUtils.isEmpty(UserManager.getInstance().getRole())) {
-                                                ServiceManager.getInstance().getAccountProvider().startRoleSelect(BaseLoginActivity.this.getContext());
+                                                ServiceManager.getInstance().getAppService().openSelectIdentify(BaseLoginActivity.this.getContext());
                                             } else {
                                                 onLoginSuccess(user);
                                             }
@@ -158,7 +158,7 @@ public abstract class BaseLoginActivity<T extends ViewDataBinding> extends BaseI
 
                                     }
                                     @Override
-                                    public void onCacheLoaded(UserInfoEntity user) {
+                                    public void onCached(UserInfoEntity user) {
                                     }
 
                                     @Override
@@ -185,7 +185,7 @@ public abstract class BaseLoginActivity<T extends ViewDataBinding> extends BaseI
     }
 
     protected void loginWithWechat() {
-        UMShareAPI.get(ActivityStack.getInstance().currentActivity()).getPlatformInfo(ActivityStack.getInstance().currentActivity(), SHARE_MEDIA.WEIXIN, new UMAuthListener() {
+        UMShareAPI.get(ActivityStack.getInstance().getTopActivity()).getPlatformInfo(ActivityStack.getInstance().getTopActivity(), SHARE_MEDIA.WEIXIN, new UMAuthListener() {
             @Override
             public void onStart(SHARE_MEDIA share_media) {
             }
@@ -214,15 +214,15 @@ public abstract class BaseLoginActivity<T extends ViewDataBinding> extends BaseI
 
     protected void onLoginSuccess(UserInfoEntity user) {
         UserManager.saveUser(user);
-        ServiceManager.getInstance().getAccountProvider().startMain(getContext());
-        ServiceManager.getInstance().getAccountProvider().finishLoginPages();
+        ServiceManager.getInstance().getAppService().openMain(getContext());
+        ServiceManager.getInstance().getAppService().finishLogin();
     }
 
     /**
      * 登录IM，失败后延时重试
      */
     private void loginIm() {
-        ServiceManager.getInstance().getAccountProvider().loginIm(getContext(), ImInfoStore.get().getAccid(), ImInfoStore.get().getToken(), new AccountProvider.ImLoginCallback() {
+        ServiceManager.getInstance().getAppService().loginIm(getContext(), ImInfoStore.get().getAccid(), ImInfoStore.get().getToken(), new AppNavigationService.ImLoginListener() {
             @Override
             public void onSuccess() {
 

@@ -35,7 +35,7 @@ import com.ellafen.baselibrary.data.base.ApiSchedulers;
 import com.ellafen.baselibrary.data.base.ApiServiceFactory;
 import com.ellafen.baselibrary.data.entity.base.BaseData;
 import com.ellafen.baselibrary.data.entity.base.PageEntity;
-import com.ellafen.baselibrary.service.AppService;
+import com.ellafen.baselibrary.service.AppNavigationService;
 import com.ellafen.baselibrary.service.ServiceManager;
 import com.ellafen.baselibrary.ui.BaseFragment;
 import com.ellafen.baselibrary.ui.MApplication;
@@ -103,8 +103,8 @@ import app.api.MessageApi;
 import app.api.ResumeApi;
 import app.api.ResumeJobApi;
 
-import store.DislikeStore;
-import store.StsConfig;
+import com.ellafen.baselibrary.data.cache.DislikeCache;
+import com.ellafen.baselibrary.data.cache.AccessKeyCache;
 import com.ellafen.baselibrary.data.cache.TokenCache;
 import com.ellafen.baselibrary.data.cache.UserManager;
 
@@ -671,7 +671,7 @@ public class MyAliyunListPlayerFragment extends BaseFragment<FragmentAliyunListP
                                 if (list.size() < 10) {
                                     String pattern = "yyyy-MM-dd";
                                     DateUtils.getNowString(new SimpleDateFormat(pattern));
-                                    UserManager.onListEnd();
+                                    UserManager.saveEndTipDate();
                                 }
                             }
                             if (isRefresh) {
@@ -692,7 +692,7 @@ public class MyAliyunListPlayerFragment extends BaseFragment<FragmentAliyunListP
                             }
                             if (isRefresh && fragmentIndex == 2) {
                                 if (retryCount == 0) {
-                                    ServiceManager.getInstance().getAppService().handleNoData(getContext(), new AppService.Callback() {
+                                    ServiceManager.getInstance().getAppService().handleNoData(getContext(), new AppNavigationService.Callback() {
                                         @Override
                                         public void onRetry() {
                                             retryCount++;
@@ -706,7 +706,7 @@ public class MyAliyunListPlayerFragment extends BaseFragment<FragmentAliyunListP
                                 if (emptyCallback != null) emptyCallback.onEmpty("");
                             } else if (isRefresh && currentFragmentIndex == fragmentIndex) {
                                 if (retryCount == 0) {
-                                    ServiceManager.getInstance().getAppService().handleNoData(getContext(), new AppService.Callback() {
+                                    ServiceManager.getInstance().getAppService().handleNoData(getContext(), new AppNavigationService.Callback() {
                                         @Override
                                         public void onRetry() {
                                             retryCount++;
@@ -802,7 +802,7 @@ public class MyAliyunListPlayerFragment extends BaseFragment<FragmentAliyunListP
 
     private void syncUnlikeIds() {
         if (!UserManager.getInstance().isWorker()) return;
-        if (DislikeStore.getList().size() == 0) {
+        if (DislikeCache.getAll().size() == 0) {
             //拉取不喜欢列表
             ApiServiceFactory.create(HomeApi.class).getUnlikeList()
                     .compose(ApiSchedulers.applySchedulers())
@@ -811,7 +811,7 @@ public class MyAliyunListPlayerFragment extends BaseFragment<FragmentAliyunListP
                         @Override
                         public void onSuccess(BaseData<List<String>> data) {
                             if (dataExist(data)) {
-                                DislikeStore.setList(data.getData());
+                                DislikeCache.setList(data.getData());
                             }
                         }
                     });
@@ -1436,8 +1436,8 @@ public class MyAliyunListPlayerFragment extends BaseFragment<FragmentAliyunListP
 
     private void dislikeVideo() {
         final String videoId = listPlayerView.getCurrentItemData().getId();
-        DislikeStore.add(videoId);
-        List<String> unlikes = DislikeStore.getList();
+        DislikeCache.add(videoId);
+        List<String> unlikes = DislikeCache.getAll();
         ApiServiceFactory.create(HomeApi.class).addUnlike(new UnLikeBody(unlikes))
                 .compose(ApiSchedulers.applySchedulers())
                 .compose(bindUntilEvent(FragmentEvent.DESTROY))
@@ -1510,8 +1510,8 @@ public class MyAliyunListPlayerFragment extends BaseFragment<FragmentAliyunListP
                 });
         listPlayerView = ((FragmentAliyunListPlayerMyBinding) binding).listPlayerView;
         StsInfo info = new StsInfo();
-        info.setAccessKeyId(StsConfig.getInstance().getAk());
-        info.setAccessKeySecret(StsConfig.getInstance().getAs());
+        info.setAccessKeyId(AccessKeyCache.getInstance().getAk());
+        info.setAccessKeySecret(AccessKeyCache.getInstance().getAs());
         info.setSecurityToken(TokenCache.getInstance().getToken());
         listPlayerView.setStsInfo(info);
         listPlayerView.getmRefreshView().j0(true);

@@ -37,7 +37,6 @@ import com.ellafen.direcruit.utils.AppKeyHelper;
 import com.ellafen.direcruit.utils.LocationHelper;
 import com.ellafen.direcruit.utils.LoginAuthHelper;
 import com.amap.api.location.AMapLocationClient;
-import com.amap.api.maps.MapsInitializer;
 import com.heytap.msp.push.HeytapPushManager;
 import com.hjq.toast.n_2;
 import com.huawei.hms.support.common.ActivityMgr;
@@ -96,7 +95,7 @@ public class MyApplication extends MApplication implements Application.ActivityL
 
     /** The server the app talks to: the system property direcruit.server where set. */
     @Override
-    protected String getBaseUrl() {
+    public String getBaseUrl() {
         return System.getProperty("direcruit.server", "https://service.example/");
     }
 
@@ -127,8 +126,7 @@ public class MyApplication extends MApplication implements Application.ActivityL
         initImSdk();
         AMapLocationClient.updatePrivacyShow(MApplication.getAppContext(), true, true);
         AMapLocationClient.updatePrivacyAgree(MApplication.getAppContext(), true);
-        MapsInitializer.updatePrivacyShow(MApplication.getAppContext(), true, true);
-        MapsInitializer.updatePrivacyAgree(MApplication.getAppContext(), true);
+        // MapsInitializer.updatePrivacyShow/updatePrivacyAgree: the served 3D map SDK (8.0.0) has no privacy gate and no such calls
 
         UMConfigure.preInit(this, "YOUR_UMENG_APP_KEY", "umeng");
         initThirdPartySdks();
@@ -236,7 +234,7 @@ public class MyApplication extends MApplication implements Application.ActivityL
                                         UserManager.saveUser(userInfo);
                                         LoginAuthHelper.getInstance(MApplication.getAppContext()).hideLoading();
 
-                                        ServiceManager.getInstance().getAppService().login(ActivityStack.getInstance().getUserId());
+                                        ServiceManager.getInstance().getAppService().login(UserManager.getInstance().getUserInfo().getId());
                                         ServiceManager.getInstance().getAppService().connect();
                                     }
 
@@ -279,8 +277,8 @@ public class MyApplication extends MApplication implements Application.ActivityL
                 JPushInterface.deleteAlias(MApplication.getAppContext(), new Random().nextInt(1000));
                 NIMClient.getService(AuthService.class).logout();
                 LocationHelper.getInstance().resetLocationData();
-                if (ActivityStack.getInstance().getUserId() != null) {
-                    UMShareAPI.get(MApplication.getAppContext()).deleteOauth(ActivityStack.getInstance().getUserId(), SHARE_MEDIA.WEIXIN, new UMAuthListener() {
+                if (UserManager.getInstance().getUserInfo().getId() != null) {
+                    UMShareAPI.get(MApplication.getAppContext()).deleteOauth(UserManager.getInstance().getUserInfo().getId(), SHARE_MEDIA.WEIXIN, new UMAuthListener() {
                         @Override
                         public void onStart(SHARE_MEDIA share_media) {
 

@@ -164,7 +164,7 @@ public class AppNavigator implements AppNavigationService {
         Collections.addAll(activityList, activityClass);
         //保留主页
         activityList.add(MainActivity.class);
-        ActivityStack.getInstance().finishOtherActivities(activityList.toArray(new Class[activityList.size()]));
+        ActivityStack.getInstance().finishActivitiesExcept(activityList.toArray(new Class[activityList.size()]));
     }
 
     @Override

@@ -2,7 +2,7 @@ package com.ellafen.direcruit.utils;
 
 import android.content.Context;
 
-import com.ellafen.baselibrary.service.ServiceLocator;
+import com.ellafen.baselibrary.service.ServiceManager;
 
 /**
  * One-tap login with the phone's own number. The number-authentication SDK is not part of this
@@ -41,7 +41,7 @@ public class LoginAuthHelper {
 
     /** Without a carrier token the login goes on with the SMS code screens. */
     public void prefetchLoginToken() {
-        ServiceLocator.getInstance().getAccountService().startLoginHome(context);
+        ServiceManager.getInstance().getAccountService().startLoginHome(context);
     }
 
     /** The one-tap page's loading indicator; no such page is shown without the SDK. */

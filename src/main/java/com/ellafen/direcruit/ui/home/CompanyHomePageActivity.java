@@ -32,7 +32,7 @@ import com.ellafen.baselibrary.utils.ToastUtils;
 import com.ellafen.baselibrary.utils.glide.GlideLoader;
 import com.ellafen.business.main.entity.share.ShareEntity;
 import com.ellafen.business.utils.ShareHelper;
-import com.ellafen.business.widget.ShareDialog2;
+import com.ellafen.business.widget.ShareDialog;
 import com.ellafen.direcruit.R;
 import com.ellafen.direcruit.databinding.ActivityCompanyHomePageBinding;
 import com.ellafen.direcruit.databinding.IetmMineVideoListHomePageBinding;
@@ -48,7 +48,7 @@ import com.aliyun.svideo.base.utils.FastClickUtil;
 import com.trello.rxlifecycle2.android.ActivityEvent;
 import com.umeng.socialize.bean.SHARE_MEDIA;
 
-import com.ellafen.baselibrary.data.cache.UserManager;
+import user.UserManager;
 
 import app.api.CommonApi;
 import app.api.HomeApi;
@@ -75,7 +75,7 @@ public class CompanyHomePageActivity extends BaseXRecyclerActivity<ActivityCompa
      */
     private void showInvalidCompany(BaseData data) {
         if (data.getSonCode() == 510) {
-            ToastUtils.show("该企业已过期或注销");
+            ToastUtils.showToast("该企业已过期或注销");
         }
     }
 
@@ -93,7 +93,7 @@ public class CompanyHomePageActivity extends BaseXRecyclerActivity<ActivityCompa
             }
             return;
         }
-        ApiServiceFactory.create(ResumeJobApi.class).getEnterpriseInfo(enterpriseId).compose(ApiSchedulers.applySchedulers()).compose(bindUntilEvent(ActivityEvent.DESTROY))
+        ApiServiceFactory.create(ResumeJobApi.class).getEnterpriseInfo(enterpriseId).compose(ApiSchedulers.ioToMain()).compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new ApiObserver<BaseData<CompanyDetailEntity>>(this) {
                     @Override
                     public void onError(Throwable e) {
@@ -113,7 +113,7 @@ public class CompanyHomePageActivity extends BaseXRecyclerActivity<ActivityCompa
 
                     @Override
                     public void onSuccess(BaseData<CompanyDetailEntity> data) {
-                        mBinding.setDetail(data.getData());
+                        mBinding.setEntity(data.getData());
                         refreshList();
                         if (mBinding.refreshLayout.isRefreshing()) {
                             mBinding.refreshLayout.setRefreshing(false);
@@ -127,7 +127,7 @@ public class CompanyHomePageActivity extends BaseXRecyclerActivity<ActivityCompa
      * 获取企业电话
      */
     private void callCompany(String phoneEnterpriseId) {
-        ApiServiceFactory.create(ResumeJobApi.class).callEnterprise(phoneEnterpriseId).compose(ApiSchedulers.applySchedulers()).compose(bindUntilEvent(ActivityEvent.DESTROY))
+        ApiServiceFactory.create(ResumeJobApi.class).callEnterprise(phoneEnterpriseId).compose(ApiSchedulers.ioToMain()).compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new ApiObserver<BaseData<CallPhoneEntity>>(this) {
                     @Override
                     public void onSuccess(BaseData<CallPhoneEntity> data) {
@@ -143,21 +143,21 @@ public class CompanyHomePageActivity extends BaseXRecyclerActivity<ActivityCompa
      * 关注/取消关注企业
      */
     private void toggleFollow(final boolean focus) {
-        if (mBinding.getDetail() == null) {
-            ToastUtils.show("关注的企业已不存在");
+        if (mBinding.getEntity() == null) {
+            ToastUtils.showToast("关注的企业已不存在");
             return;
         }
-        ApiServiceFactory.create(HomeApi.class).setFocus(focus, mBinding.getDetail().getEnterpriseId()).compose(ApiSchedulers.applySchedulers()).compose(bindUntilEvent(ActivityEvent.DESTROY))
+        ApiServiceFactory.create(HomeApi.class).setFocus(focus, mBinding.getEntity().getEnterpriseId()).compose(ApiSchedulers.ioToMain()).compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new ApiObserver<BaseData>(this) {
                     @Override
                     public void onSuccess(BaseData data) {
                         if (dataExist(data)) {
-                            mBinding.getDetail().setFocus(focus);
-                            mBinding.getDetail().setFansNumber(
-                                    focus ? (mBinding.getDetail().getFansNumber() + 1) : (mBinding.getDetail().getFansNumber() - 1));
-                            mBinding.setDetail(mBinding.getDetail());
+                            mBinding.getEntity().setFocus(focus);
+                            mBinding.getEntity().setFansNumber(
+                                    focus ? (mBinding.getEntity().getFansNumber() + 1) : (mBinding.getEntity().getFansNumber() - 1));
+                            mBinding.setEntity(mBinding.getEntity());
                             mBinding.executePendingBindings();
-                            EventBus.getDefault().post(new FollowEvent(focus, mBinding.getDetail().getEnterpriseId()));
+                            EventBus.getDefault().post(new FollowEvent(focus, mBinding.getEntity().getEnterpriseId()));
                             for (VideoListEntity entity : adapter.getData()) {
                                 entity.setUserFocus(focus);
                             }
@@ -177,7 +177,7 @@ public class CompanyHomePageActivity extends BaseXRecyclerActivity<ActivityCompa
             return;
         }
         ApiServiceFactory.create(ResumeJobApi.class).searchReleasesByJobType(pageIndex, 10, enterpriseId, employmentType, 1, "JOB")
-                .compose(ApiSchedulers.applySchedulers()).compose(bindUntilEvent(ActivityEvent.DESTROY))
+                .compose(ApiSchedulers.ioToMain()).compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new ApiObserver<BaseData<PageEntity<VideoListEntity>>>(this) {
                     @Override
                     protected void onError(ApiException apiException) {
@@ -210,12 +210,12 @@ public class CompanyHomePageActivity extends BaseXRecyclerActivity<ActivityCompa
      */
     private void shareCompany(int resourceType, final ShareTypeEnum shareType) {
         showProgress("");
-        ApiServiceFactory.create(CommonApi.class).getLink(enterpriseId, resourceType).compose(ApiSchedulers.applySchedulers()).compose(bindUntilEvent(ActivityEvent.DESTROY))
+        ApiServiceFactory.create(CommonApi.class).getLink(enterpriseId, resourceType).compose(ApiSchedulers.ioToMain()).compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new ApiObserver<BaseData<String>>(this) {
                     @Override
                     public void onSuccess(BaseData<String> data) {
                         if (dataExist(data)) {
-                            CompanyDetailEntity entity = mBinding.getDetail();
+                            CompanyDetailEntity entity = mBinding.getEntity();
                             ShareEntity shareEntity = new ShareEntity();
                             shareEntity.setLinkUrl(data.getData());
                             if (shareType == ShareTypeEnum.WECHAT_CIRCLE) {
@@ -237,7 +237,7 @@ public class CompanyHomePageActivity extends BaseXRecyclerActivity<ActivityCompa
                                 shareMedia = SHARE_MEDIA.DINGTALK;
                             }
                             ShareHelper shareHepler = new ShareHelper(shareEntity, CompanyHomePageActivity.this.getActivity());
-                            shareHepler.shareWeb(shareMedia);
+                            shareHepler.share(shareMedia);
                         }
                     }
                 });
@@ -263,9 +263,9 @@ public class CompanyHomePageActivity extends BaseXRecyclerActivity<ActivityCompa
      * 名字可能过长，按右侧控件是否显示调整最大宽度
      */
     private void adjustTitleWidth() {
-        if (mBinding.followView.getVisibility() == View.VISIBLE) {
+        if (mBinding.llFocus.getVisibility() == View.VISIBLE) {
             mBinding.tvName.setMaxWidth(
-                    ScreenUtils.getScreenWidth() - DensityUtils.dp2px(45.0F) - mBinding.followView.getWidth());
+                    ScreenUtils.getScreenWidth() - DensityUtils.dp2px(45.0F) - mBinding.llFocus.getWidth());
         } else {
             mBinding.tvName.setMaxWidth(ScreenUtils.getScreenWidth() - DensityUtils.dp2px(45.0F));
         }
@@ -275,10 +275,10 @@ public class CompanyHomePageActivity extends BaseXRecyclerActivity<ActivityCompa
      * 分享弹窗
      */
     private void showSharePanel() {
-        new ShareDialog2(getContext(), null, new ShareDialog2.ShareActionListener() {
+        new ShareDialog(getContext(), null, new ShareDialog.OnShareListener() {
             @Override
             public void onWechatCircle() {
-                if (mBinding.getDetail() == null) {
+                if (mBinding.getEntity() == null) {
                     return;
                 }
                 shareCompany(4, ShareTypeEnum.WECHAT_CIRCLE);
@@ -286,7 +286,7 @@ public class CompanyHomePageActivity extends BaseXRecyclerActivity<ActivityCompa
 
             @Override
             public void onQq() {
-                if (mBinding.getDetail() == null) {
+                if (mBinding.getEntity() == null) {
                     return;
                 }
                 shareCompany(4, ShareTypeEnum.QQ);
@@ -294,30 +294,18 @@ public class CompanyHomePageActivity extends BaseXRecyclerActivity<ActivityCompa
 
             @Override
             public void onDing() {
-                if (mBinding.getDetail() == null) {
+                if (mBinding.getEntity() == null) {
                     return;
                 }
                 shareCompany(4, ShareTypeEnum.DING);
             }
 
             @Override
-            public void onWechatFriends() {
-                if (mBinding.getDetail() == null) {
+            public void onWechat() {
+                if (mBinding.getEntity() == null) {
                     return;
                 }
                 shareCompany(4, ShareTypeEnum.WECHAT);
-            }
-
-            @Override
-            public void onReport() {
-            }
-
-            @Override
-            public void onPoster() {
-            }
-
-            @Override
-            public void onDontLike() {
             }
         }).show();
     }
@@ -325,7 +313,7 @@ public class CompanyHomePageActivity extends BaseXRecyclerActivity<ActivityCompa
     public static void start(Context mContext, String enterpriseId) {
         Bundle b = new Bundle();
         b.putString(CompanyHomePageActivity.ENTERPRISE_ID_KEY, enterpriseId);
-        ActivityUtils.startActivityWithBundle(mContext, CompanyHomePageActivity.class, b);
+        ActivityUtils.startActivity(mContext, CompanyHomePageActivity.class, b);
     }
 
 
@@ -338,38 +326,38 @@ public class CompanyHomePageActivity extends BaseXRecyclerActivity<ActivityCompa
         }
         switch (v.getId()) {
             case R.id.iv_navigation:
-                if (mBinding.getDetail() != null) {
-                    MapNavigationHelper.showMapChooser(this, mBinding.getDetail().getLat(),
-                            mBinding.getDetail().getLon(), mBinding.getDetail().getAddress());
+                if (mBinding.getEntity() != null) {
+                    MapNavigationHelper.showMapChooser(this, mBinding.getEntity().getLat(),
+                            mBinding.getEntity().getLon(), mBinding.getEntity().getAddress());
                 }
                 break;
             case R.id.iv_share:
-                if (UserManager.getInstance().isVisitor()) {
-                    MApplication.getInstance().toLogin();
+                if (UserManager.getUser().isVisitor()) {
+                    MApplication.getInstance().goLogin();
                     break;
                 }
                 showSharePanel();
                 break;
             case R.id.iv_call:
-                if (mBinding.getDetail() != null) {
-                    callCompany(mBinding.getDetail().getEnterpriseId());
+                if (mBinding.getEntity() != null) {
+                    callCompany(mBinding.getEntity().getEnterpriseId());
                 }
                 break;
             case R.id.tv_follow:
-                if (UserManager.getInstance().isVisitor()) {
-                    MApplication.getInstance().toLogin();
+                if (UserManager.getUser().isVisitor()) {
+                    MApplication.getInstance().goLogin();
                     break;
                 }
-                if (UserManager.getInstance().isHasResume()) {
+                if (UserManager.getUser().isHasResume()) {
                     toggleFollow(true);
                 } else {
-                    ToastUtils.show("你还没有创建简历~");
+                    ToastUtils.showToast("你还没有创建简历~");
                 }
                 break;
 
             case R.id.tv_followed:
-                if (UserManager.getInstance().isVisitor()) {
-                    MApplication.getInstance().toLogin();
+                if (UserManager.getUser().isVisitor()) {
+                    MApplication.getInstance().goLogin();
                     break;
                 }
                 List<String> options = new ArrayList<>();
@@ -400,7 +388,7 @@ public class CompanyHomePageActivity extends BaseXRecyclerActivity<ActivityCompa
             if (adapter != null) {
                 adapter.clear();
                 if (mBinding != null) {
-                    mBinding.setDetail(new CompanyDetailEntity());
+                    mBinding.setEntity(new CompanyDetailEntity());
                 }
             }
             reloadPage();
@@ -435,7 +423,7 @@ public class CompanyHomePageActivity extends BaseXRecyclerActivity<ActivityCompa
     protected void initUI() {
         EventBus.getDefault().register(this);
         enterpriseId = getIntent().getStringExtra(ENTERPRISE_ID_KEY);
-        StatusBarUtils.setFullScreen(getActivity(), false);
+        StatusBarUtils.setLightStatusBar(getActivity(), false);
         mBinding.rbAll.setChecked(true);
         GlideLoader.load(getContext(), R.mipmap.ic_sample_company_header, mBinding.ivHeader, 1, R.color.color_2e3038, R.drawable.baselib_bg_default_circle_pic);
         mSimpleMultiStateView = this.mBinding.multiStateView;
@@ -455,7 +443,7 @@ public class CompanyHomePageActivity extends BaseXRecyclerActivity<ActivityCompa
         xRecyclerView.setLoadingMoreEnabled(false);
         adapter = new BaseRViewAdapter<VideoListEntity, BaseViewHolder>(getActivity()) {
             @Override
-            public BaseViewHolder createHolder(ViewDataBinding binding) {
+            public BaseViewHolder createViewHolder(ViewDataBinding binding) {
                 return new BaseViewHolder(binding) {
                     @Override
                     public void bind(Object obj) {

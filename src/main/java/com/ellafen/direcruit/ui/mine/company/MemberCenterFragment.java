@@ -1,8 +1,5 @@
 package com.ellafen.direcruit.ui.mine.company;
 
-import com.ellafen.baselibrary.utils.ActivityUtils;
-import app.api.MembershipApi;
-import app.api.MemberIntegralApi;
 import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.content.Context;
@@ -26,9 +23,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewpager.widget.ViewPager;
 
-import com.ellafen.baselibrary.data.base.ApiObserver;
-import com.ellafen.baselibrary.data.base.ApiServiceFactory;
-import com.ellafen.baselibrary.data.base.ApiSchedulers;
+import com.ellafen.baselibrary.data.base.ResultObserver;
+import com.ellafen.baselibrary.data.base.ApiClient;
+import com.ellafen.baselibrary.data.base.IoMainScheduler;
 import com.ellafen.baselibrary.data.cache.UserManager;
 import com.ellafen.baselibrary.data.entity.base.BaseData;
 import com.ellafen.baselibrary.data.entity.base.UserInfoEntity;
@@ -38,8 +35,9 @@ import com.ellafen.baselibrary.ui.BaseFragment;
 import com.ellafen.baselibrary.ui.BaseRViewAdapter;
 import com.ellafen.baselibrary.ui.BaseViewHolder;
 import com.ellafen.baselibrary.utils.JsonUtils;
+import com.ellafen.baselibrary.utils.ActivityStarter;
 import com.ellafen.baselibrary.utils.DensityUtils;
-import com.ellafen.baselibrary.utils.ViewUtils;
+import com.ellafen.baselibrary.utils.NavigationBarUtils;
 import com.ellafen.baselibrary.utils.ToastUtils;
 import com.ellafen.baselibrary.widget.ConfirmDialog;
 import com.ellafen.business.main.ui.BusinessWebviewActivity;
@@ -67,6 +65,8 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTit
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.SimplePagerTitleView;
 
+import api.AgreementApi;
+import api.MemberApi;
 
 /**
  * Describe:会员中心
@@ -89,19 +89,19 @@ public class MemberCenterFragment extends BaseFragment<FragmentMemberCenterBindi
 
     @Override
     protected void initView() {
-        binding.setOnClick(this::onClick);
-        binding.contentLayout.setPadding(0, ViewUtils.getStatusBarHeight() + DensityUtils.dp2px(44.0F), 0, 0);
-        binding.tvStandardPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        mBinding.setClickListener(this::onClick);
+        mBinding.memberInfoLayout.setPadding(0, NavigationBarUtils.getStatusBarHeight() + DensityUtils.dp2px(44.0F), 0, 0);
+        mBinding.standardPriceText.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
         setupAgreementText();
         setupSecondAgreementText();
-        binding.rgType.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
+        mBinding.memberRadioGroup.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(RadioGroup radioGroup, int i) {
                 switch (i) {
                     case R.id.rb_renew:
                         selectedTypeId = "";
-                        binding.rbRenew.setTextSize(16);
-                        binding.rbUpLevel.setTextSize(14);
+                        mBinding.renewButton.setTextSize(16);
+                        mBinding.upgradeButton.setTextSize(14);
                         typeAdapter.clear();
                         isRenewMode = true;
                         isUpLevel = false;
@@ -110,8 +110,8 @@ public class MemberCenterFragment extends BaseFragment<FragmentMemberCenterBindi
                         break;
                     case R.id.rb_up_level:
                         selectedTypeId = "";
-                        binding.rbRenew.setTextSize(14);
-                        binding.rbUpLevel.setTextSize(16);
+                        mBinding.renewButton.setTextSize(14);
+                        mBinding.upgradeButton.setTextSize(16);
                         typeAdapter.clear();
                         isRenewMode = false;
                         isUpLevel = true;
@@ -126,10 +126,10 @@ public class MemberCenterFragment extends BaseFragment<FragmentMemberCenterBindi
                 return false;
             }
         };
-        binding.rvMemberType.setLayoutManager(layoutManager);
-        binding.rvMemberType.setAdapter(typeAdapter = new MemberTypeAdapter(this, getContext()));
-        binding.refreshLayout.setColorSchemeResources(R.color.color_134098);
-        binding.refreshLayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
+        mBinding.memberTypeList.setLayoutManager(layoutManager);
+        mBinding.memberTypeList.setAdapter(typeAdapter = new MemberTypeAdapter(this, getContext()));
+        mBinding.refreshLayout.setColorSchemeResources(R.color.color_134098);
+        mBinding.refreshLayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
             public void onRefresh() {
                 refreshUserInfo();
@@ -140,8 +140,8 @@ public class MemberCenterFragment extends BaseFragment<FragmentMemberCenterBindi
 
     @Override
     protected void initData() {
-        binding.setUserInfo(UserManager.getInstance());
-        binding.rbRenew.setChecked(true);
+        mBinding.setUserInfoEntity(UserManager.getUserInfo());
+        mBinding.renewButton.setChecked(true);
         loadRenewTypes();
         refreshUserInfo();
     }
@@ -168,7 +168,7 @@ public class MemberCenterFragment extends BaseFragment<FragmentMemberCenterBindi
         super.onClick(v);
         if (FastClickUtil.isFastClick()) return;
         if (v.getId() == R.id.tv_open_record) {
-            ActivityUtils.startActivity(getContext(), OpenRecordActivity.class);
+            ActivityStarter.start(getContext(), OpenRecordActivity.class);
         } else if (v.getId() == R.id.tv_confirm) {
             if (!TextUtils.isEmpty(selectedTypeId)) {
                 if (isRenewMode) {
@@ -197,10 +197,10 @@ public class MemberCenterFragment extends BaseFragment<FragmentMemberCenterBindi
         ServiceManager.getInstance().getAccountService().refreshUserInfo(getContext(), new UserInfoCallback() {
             @Override
             public void onSuccess(UserInfoEntity userInfoEntity) {
-                if (binding.refreshLayout.isRefreshing()) {
-                    binding.refreshLayout.setRefreshing(false);
+                if (mBinding.refreshLayout.isRefreshing()) {
+                    mBinding.refreshLayout.setRefreshing(false);
                 }
-                binding.setUserInfo(userInfoEntity);
+                mBinding.setUserInfoEntity(userInfoEntity);
                 refreshMemberState();
                 if (!isRenewMode) {
                     loadUpgradeTypes();
@@ -209,33 +209,33 @@ public class MemberCenterFragment extends BaseFragment<FragmentMemberCenterBindi
 
             @Override
             public void onError(Throwable t) {
-                if (binding.refreshLayout.isRefreshing()) {
-                    binding.refreshLayout.setRefreshing(false);
+                if (mBinding.refreshLayout.isRefreshing()) {
+                    mBinding.refreshLayout.setRefreshing(false);
                 }
             }
 
             @Override
             public void onFail(UserInfoEntity userInfoEntity) {
-                if (binding.refreshLayout.isRefreshing()) {
-                    binding.refreshLayout.setRefreshing(false);
+                if (mBinding.refreshLayout.isRefreshing()) {
+                    mBinding.refreshLayout.setRefreshing(false);
                 }
             }
         });
     }
 
     private void loadExpireTime() {
-        ApiServiceFactory.create(MembershipApi.class).getExpireTime().compose(ApiSchedulers.applySchedulers()).compose(this.<BaseData<JudgeExpireTimeEntity>>bindUntilEvent(FragmentEvent.DESTROY_VIEW)).subscribe(new ApiObserver<BaseData<JudgeExpireTimeEntity>>(this) {
+        ApiClient.create(MemberApi.class).judgeExpireTime().compose(IoMainScheduler.ioToMain()).compose(this.<BaseData<JudgeExpireTimeEntity>>bindUntilEvent(FragmentEvent.DESTROY_VIEW)).subscribe(new ResultObserver<BaseData<JudgeExpireTimeEntity>>(this) {
             @Override
             public void onSuccess(BaseData<JudgeExpireTimeEntity> judgeExpireTimeBaseData) {
                 if (dataExist(judgeExpireTimeBaseData)) {
-                    binding.setExpireInfo(judgeExpireTimeBaseData.getData());
+                    mBinding.setJudgeExpireTime(judgeExpireTimeBaseData.getData());
                 }
             }
         });
     }
 
     private void payUpgrade() {
-        ApiServiceFactory.create(MembershipApi.class).getLevelUpPayment(selectedTypeId).compose(ApiSchedulers.applySchedulers()).compose(this.<BaseData<String>>bindUntilEvent(FragmentEvent.DESTROY_VIEW)).subscribe(new ApiObserver<BaseData<String>>(this) {
+        ApiClient.create(MemberApi.class).createUpgradeOrder(selectedTypeId).compose(IoMainScheduler.ioToMain()).compose(this.<BaseData<String>>bindUntilEvent(FragmentEvent.DESTROY_VIEW)).subscribe(new ResultObserver<BaseData<String>>(this) {
             @Override
             public void onSuccess(BaseData<String> stringBaseData) {
                 startPay(stringBaseData.getData());
@@ -252,11 +252,11 @@ public class MemberCenterFragment extends BaseFragment<FragmentMemberCenterBindi
                 break;
             }
         }
-        ActivityUtils.startFragmentActivityForResult(this, PayOnlineActivity.class, 10548, def);
+        ActivityStarter.startForResult(this, PayOnlineActivity.class, 10548, def);
     }
 
     private void payRenew() {
-        ApiServiceFactory.create(MembershipApi.class).getRenewalPayment(selectedTypeId).compose(ApiSchedulers.applySchedulers()).compose(this.<BaseData<String>>bindUntilEvent(FragmentEvent.DESTROY_VIEW)).subscribe(new ApiObserver<BaseData<String>>(this) {
+        ApiClient.create(MemberApi.class).createRenewOrder(selectedTypeId).compose(IoMainScheduler.ioToMain()).compose(this.<BaseData<String>>bindUntilEvent(FragmentEvent.DESTROY_VIEW)).subscribe(new ResultObserver<BaseData<String>>(this) {
             @Override
             public void onSuccess(BaseData<String> stringBaseData) {
                 startPay(stringBaseData.getData());
@@ -283,8 +283,8 @@ public class MemberCenterFragment extends BaseFragment<FragmentMemberCenterBindi
                 ds.clearShadowLayer();
             }
         }, 7, sb.toString().length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
-        binding.tvAgreement.setText(sp);
-        binding.tvAgreement.setMovementMethod(LinkMovementMethod.getInstance());
+        mBinding.memberAgreementText.setText(sp);
+        mBinding.memberAgreementText.setMovementMethod(LinkMovementMethod.getInstance());
     }
 
     private void setupSecondAgreementText() {
@@ -306,12 +306,12 @@ public class MemberCenterFragment extends BaseFragment<FragmentMemberCenterBindi
                 ds.clearShadowLayer();
             }
         }, 9, sb.toString().length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
-        binding.tvAgreementSecond.setText(sp);
-        binding.tvAgreementSecond.setMovementMethod(LinkMovementMethod.getInstance());
+        mBinding.memberAgreement2Text.setText(sp);
+        mBinding.memberAgreement2Text.setMovementMethod(LinkMovementMethod.getInstance());
     }
 
     private void loadUpgradeTypes() {
-        ApiServiceFactory.create(MembershipApi.class).getUpgradeList("").compose(ApiSchedulers.applySchedulers()).compose(this.<BaseData<List<MemberTypeListEntity>>>bindUntilEvent(FragmentEvent.DESTROY_VIEW)).subscribe(new ApiObserver<BaseData<List<MemberTypeListEntity>>>(this) {
+        ApiClient.create(MemberApi.class).getUpgradeTypes("").compose(IoMainScheduler.ioToMain()).compose(this.<BaseData<List<MemberTypeListEntity>>>bindUntilEvent(FragmentEvent.DESTROY_VIEW)).subscribe(new ResultObserver<BaseData<List<MemberTypeListEntity>>>(this) {
             @Override
             public void onFail(BaseData<List<MemberTypeListEntity>> data) {
                 super.onFail(data);
@@ -349,17 +349,17 @@ public class MemberCenterFragment extends BaseFragment<FragmentMemberCenterBindi
     }
 
     final void selectType(int index) {
-        binding.tvPrice.setText(typeAdapter.getItem(index).getAmount());
+        mBinding.yearPriceText.setText(typeAdapter.getItem(index).getAmount());
         if (index == 0) {
-            binding.tvStandardPrice.setText("标准价：9654元");
+            mBinding.standardPriceText.setText("标准价：9654元");
         } else if (index == 1) {
-            binding.tvStandardPrice.setText("标准价：24659元");
+            mBinding.standardPriceText.setText("标准价：24659元");
         }
         String typeCode = typeAdapter.getItem(index).getMemberGrade();
         if (equityList != null) {
             for (EquityInfoEntity entity : equityList) {
                 if (entity.getEquityCode().equals(typeCode)) {
-                    binding.setEquityCode(entity.getEquityCode());
+                    mBinding.setCurrentGrade(entity.getEquityCode());
                     showEquityModules(entity.getModuleDTO());
                     break;
                 }
@@ -368,7 +368,7 @@ public class MemberCenterFragment extends BaseFragment<FragmentMemberCenterBindi
     }
 
     private void loadRenewTypes() {
-        ApiServiceFactory.create(MembershipApi.class).getRenewList("").compose(ApiSchedulers.applySchedulers()).compose(this.<BaseData<List<MemberTypeListEntity>>>bindUntilEvent(FragmentEvent.DESTROY_VIEW)).subscribe(new ApiObserver<BaseData<List<MemberTypeListEntity>>>(this) {
+        ApiClient.create(MemberApi.class).getRenewTypes("").compose(IoMainScheduler.ioToMain()).compose(this.<BaseData<List<MemberTypeListEntity>>>bindUntilEvent(FragmentEvent.DESTROY_VIEW)).subscribe(new ResultObserver<BaseData<List<MemberTypeListEntity>>>(this) {
             @Override
             public void onSuccess(BaseData<List<MemberTypeListEntity>> listBaseData) {
                 typeAdapter.clear();
@@ -383,7 +383,7 @@ public class MemberCenterFragment extends BaseFragment<FragmentMemberCenterBindi
     }
 
     private void loadEquityList() {
-        ApiServiceFactory.create(MembershipApi.class).getEquityInfoList().compose(ApiSchedulers.applySchedulers()).compose(this.<BaseData<List<EquityInfoEntity>>>bindUntilEvent(FragmentEvent.DESTROY_VIEW)).subscribe(new ApiObserver<BaseData<List<EquityInfoEntity>>>(this) {
+        ApiClient.create(MemberApi.class).getEquityInfo().compose(IoMainScheduler.ioToMain()).compose(this.<BaseData<List<EquityInfoEntity>>>bindUntilEvent(FragmentEvent.DESTROY_VIEW)).subscribe(new ResultObserver<BaseData<List<EquityInfoEntity>>>(this) {
             @Override
             public void onSuccess(BaseData<List<EquityInfoEntity>> listBaseData) {
                 if (dataListExist(listBaseData)) {
@@ -397,19 +397,19 @@ public class MemberCenterFragment extends BaseFragment<FragmentMemberCenterBindi
 
     private void refreshMemberState() {
         // users who are neither members nor have applied get the free trial offer
-        if (!UserManager.getInstance().isMember() && !UserManager.getInstance().isApplyUseStatus()) {
-            binding.rgType.setVisibility(View.GONE);
+        if (!UserManager.getUserInfo().isMember() && !UserManager.getUserInfo().isApplyUseStatus()) {
+            mBinding.memberRadioGroup.setVisibility(View.GONE);
             loadFreeProfit();
         }
         if (isRenewMode) {
-            binding.rbRenew.setChecked(true);
+            mBinding.renewButton.setChecked(true);
         } else {
-            binding.rbUpLevel.setChecked(true);
+            mBinding.upgradeButton.setChecked(true);
         }
     }
 
     private void loadFreeProfit() {
-        ApiServiceFactory.create(MembershipApi.class).getFreeProfit("").compose(ApiSchedulers.applySchedulers()).compose(this.<BaseData<FreeProfitEntity>>bindUntilEvent(FragmentEvent.DESTROY_VIEW)).subscribe(new ApiObserver<BaseData<FreeProfitEntity>>(this) {
+        ApiClient.create(MemberApi.class).getFreeProfit("").compose(IoMainScheduler.ioToMain()).compose(this.<BaseData<FreeProfitEntity>>bindUntilEvent(FragmentEvent.DESTROY_VIEW)).subscribe(new ResultObserver<BaseData<FreeProfitEntity>>(this) {
             @Override
             public void onSuccess(BaseData<FreeProfitEntity> freeProfitEntityBaseData) {
                 if (dataExist(freeProfitEntityBaseData)) {
@@ -464,20 +464,20 @@ public class MemberCenterFragment extends BaseFragment<FragmentMemberCenterBindi
 
     private void showAgreement() {
         showProgress("");
-        ApiServiceFactory.create(MemberIntegralApi.class).getMemberAgreement(selectedTypeId, isRenewMode ? 0 : 1).compose(ApiSchedulers.applySchedulers()).compose(this.<BaseData<MemberAgreementEntity>>bindUntilEvent(FragmentEvent.DESTROY_VIEW)).subscribe(new ApiObserver<BaseData<MemberAgreementEntity>>(this) {
+        ApiClient.create(AgreementApi.class).getMemberAgreement(selectedTypeId, isRenewMode ? 0 : 1).compose(IoMainScheduler.ioToMain()).compose(this.<BaseData<MemberAgreementEntity>>bindUntilEvent(FragmentEvent.DESTROY_VIEW)).subscribe(new ResultObserver<BaseData<MemberAgreementEntity>>(this) {
             @Override
             public void onSuccess(BaseData<MemberAgreementEntity> baseData) {
                 if (dataExist(baseData)) {
                     Bundle bundle = new Bundle();
                     bundle.putSerializable("agreementDetail", baseData.getData());
-                    ActivityUtils.startActivityWithBundle(MemberCenterFragment.this.getContext(), MemberAgreementActivity.class, bundle);
+                    ActivityStarter.startWithBundle(MemberCenterFragment.this.getContext(), MemberAgreementActivity.class, bundle);
                 }
             }
         });
     }
 
     private void submitApply() {
-        ApiServiceFactory.create(MembershipApi.class).applyToUse("").compose(ApiSchedulers.applySchedulers()).compose(this.<BaseData>bindUntilEvent(FragmentEvent.DESTROY_VIEW)).subscribe(new ApiObserver<BaseData>(this) {
+        ApiClient.create(MemberApi.class).applyFreeTrial("").compose(IoMainScheduler.ioToMain()).compose(this.<BaseData>bindUntilEvent(FragmentEvent.DESTROY_VIEW)).subscribe(new ResultObserver<BaseData>(this) {
             @Override
             public void onSuccess(BaseData baseData) {
                 ToastUtils.show("申请成功");
@@ -494,7 +494,7 @@ public class MemberCenterFragment extends BaseFragment<FragmentMemberCenterBindi
 
                     @Override
                     public void onSuccess(UserInfoEntity userInfoEntity) {
-                        binding.setUserInfo(userInfoEntity);
+                        mBinding.setUserInfoEntity(userInfoEntity);
                         refreshMemberState();
                     }
                 });
@@ -538,7 +538,7 @@ public class MemberCenterFragment extends BaseFragment<FragmentMemberCenterBindi
     private void showEquityModules(List<EquityInfoEntity.ModuleEquity> list) {
         if (pagerAdapter == null) {
             pagerAdapter = new SimpleViewpagerAdapter(getChildFragmentManager());
-            binding.viewPager.setAdapter(pagerAdapter);
+            mBinding.pagerContainer.setAdapter(pagerAdapter);
         }
         if (list != null && list.size() != 0) {
             ArrayList<Fragment> fragments = new ArrayList<>();
@@ -552,8 +552,8 @@ public class MemberCenterFragment extends BaseFragment<FragmentMemberCenterBindi
                 }
             }
             pagerAdapter.setFragments(fragments);
-            setupIndicator(getContext(), count, binding.viewPager, binding.indicator);
-            binding.indicator.setVisibility(count > 1 ? View.VISIBLE : View.GONE);
+            setupIndicator(getContext(), count, mBinding.pagerContainer, mBinding.magicIndicator);
+            mBinding.magicIndicator.setVisibility(count > 1 ? View.VISIBLE : View.GONE);
         }
     }
 }

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.fragment.app.FragmentTransaction;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import com.ellafen.business.utils.ClickUtils;
+import com.ellafen.account.utils.ClickUtils;
 import com.ellafen.baselibrary.data.base.ApiObserver;
 import com.ellafen.baselibrary.data.base.ApiSchedulers;
 import com.ellafen.baselibrary.data.base.ApiServiceFactory;
@@ -41,7 +41,7 @@ import com.luck.picture.lib.entity.LocalMedia;
 import com.trello.rxlifecycle2.android.FragmentEvent;
 
 import app.api.ResumeJobApi;
-import com.ellafen.baselibrary.data.cache.UserManager;
+import user.UserManager;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -72,7 +72,7 @@ public class MineFragment extends BaseFragment<FragmentMineTestBinding> {
 
             @Override
             public void onFailure(PutObjectRequest request, ClientException clientException, ServiceException serviceException ) {
-              ToastUtils.show("上传失败，请重试！");
+              ToastUtils.showToast("上传失败，请重试！");
             }
           });
     }
@@ -98,7 +98,7 @@ public class MineFragment extends BaseFragment<FragmentMineTestBinding> {
 
       @Override
       public void onSuccess(UserInfoEntity userInfo) {
-        binding.setUser(userInfo);
+        binding.setUserInfo(userInfo);
       }
 
       @Override
@@ -160,14 +160,14 @@ public class MineFragment extends BaseFragment<FragmentMineTestBinding> {
 
   private void updateAvatar(String avatar) {
     ApiServiceFactory.create(ResumeJobApi.class)
-        .updateHeader(new HeaderBody(avatar, UserManager.getInstance().getRole()))
+        .updateHeader(new HeaderBody(avatar, UserManager.getCurrentUser().getRole()))
         .compose(ApiSchedulers.applySchedulers())
         .compose(bindUntilEvent(FragmentEvent.DESTROY_VIEW))
         .subscribe(new ApiObserver<BaseData>(this) {
           @Override
           public void onSuccess(BaseData data) {
-            UserManager.getInstance().getUserInfo().setAvatar(avatar);
-            binding.setUser(UserManager.getInstance());
+            UserManager.getCurrentUser().getUserInfo().setAvatar(avatar);
+            binding.setUserInfo(UserManager.getCurrentUser());
           }
         });
   }
@@ -183,9 +183,9 @@ public class MineFragment extends BaseFragment<FragmentMineTestBinding> {
   }
 
   @Override
-  protected void initView() {
+  protected void initViews() {
     StatusBarUtils.setStatusBarColor(getActivity(),true, R.color.color_134098);
-    binding.setOnClick(this::onClick);
+    binding.setClickListener(this::onClick);
     GlideLoader.loadCircleImage(getContext(), R.mipmap.ic_sample_company_header, binding.ivHeader, 1, R.color.color_134098, R.drawable.baselib_bg_default_circle_pic);
     FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
     videoFragment = new MineVideoFragment();
@@ -206,7 +206,7 @@ public class MineFragment extends BaseFragment<FragmentMineTestBinding> {
       public void onRefresh() {
         loadUserInfo();
         // 刷新当前视频页
-        videoFragment.reload();
+        videoFragment.refresh();
       }
     });
   }
@@ -223,13 +223,13 @@ public class MineFragment extends BaseFragment<FragmentMineTestBinding> {
       case R.id.textView:// 跳转到企业主页
         bundle = new Bundle();
         bundle.putString("jsbPageKey", "JSB_PAGE_KEY_COMPANY_HOME");
-        ActivityUtils.startActivityWithBundle(getContext(), JsbActivity.class,bundle);
+        ActivityUtils.startActivityWithExtras(getContext(), JsbActivity.class,bundle);
         break;
       case R.id.iv_settings:// 设置
         ActivityUtils.startActivity(getContext(), SettingsActivity.class);
         break;
       case R.id.tv_auth_status:// 认证状态
-        if ("REFUSE".equals(UserManager.getInstance().getEnterpriseReviewStatus())) {
+        if ("REFUSE".equals(UserManager.getCurrentUser().getEnterpriseReviewStatus())) {
           ActivityUtils.startActivity(getContext(), CompanyAuthStatusActivity.class);
         }
         break;
@@ -247,7 +247,7 @@ public class MineFragment extends BaseFragment<FragmentMineTestBinding> {
         ActivityUtils.startActivity(getContext(),ResumeReceiveActivity.class);
         break;
       case R.id.ll_win_like:// 获得点赞
-        ToastUtils.show("共获得"+binding.tvWinLike.getText().toString()+"个点赞");
+        ToastUtils.showToast("共获得"+binding.likeNumberView.getText().toString()+"个点赞");
         break;
       case R.id.ll_fans:// 粉丝
         ActivityUtils.startActivity(getContext(),FansListActivity.class);

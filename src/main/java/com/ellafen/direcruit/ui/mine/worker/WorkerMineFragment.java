@@ -31,7 +31,7 @@ import com.ellafen.baselibrary.service.ServiceManager;
 import com.ellafen.baselibrary.service.callback.UserInfoCallback;
 import com.ellafen.baselibrary.utils.oss.OssUploadCallback;
 import com.ellafen.baselibrary.utils.oss.OssUploader;
-import com.ellafen.account.utils.ClickThrottle;
+import com.ellafen.account.utils.AccountUtils;
 import com.ellafen.business.main.entity.share.ShareEntity;
 import com.ellafen.business.utils.ShareHelper;
 import com.ellafen.business.widget.ShareDialog;
@@ -73,7 +73,7 @@ import java.util.List;
 
 import picker.MediaPickListener;
 
-import com.ellafen.baselibrary.data.cache.UserManager;
+import user.UserManager;
 
 public class WorkerMineFragment extends BaseFragment<FragmentWorkerMineBinding> {
     public static final String TAG = "com.ellafen.direcruit.ui.mine.worker.WorkerMineFragment";
@@ -107,8 +107,8 @@ public class WorkerMineFragment extends BaseFragment<FragmentWorkerMineBinding> 
         RelativeLayout.LayoutParams btnLay = (RelativeLayout.LayoutParams) binding.tvChangeRole.getLayoutParams();
         btnLay.setMargins(0, DensityUtils.dp2px(162.0F) + ViewUtils.getStatusBarHeight(), 0, 0);
 
-        StatusBarUtils.setStatusBarColor(getActivity(),false, R.color.transparent);
-        binding.setVm(this);
+        StatusBarUtils.setStatusBar(getActivity(),false, R.color.transparent);
+        binding.setClickListener(this);
     }
 
     @Override
@@ -121,7 +121,7 @@ public class WorkerMineFragment extends BaseFragment<FragmentWorkerMineBinding> 
     public void onClick(View v) {
         super.onClick(v);
 
-        if (ClickThrottle.isFastClick()) return;
+        if (AccountUtils.isFastClick()) return;
 
         switch (v.getId()) {
             case R.id.iv_header:
@@ -227,7 +227,7 @@ public class WorkerMineFragment extends BaseFragment<FragmentWorkerMineBinding> 
     public void onHiddenChanged(boolean hidden) {
         super.onHiddenChanged(hidden);
         if (!hidden) {
-            StatusBarUtils.setStatusBarColor(getActivity(), false, R.color.transparent);
+            StatusBarUtils.setStatusBar(getActivity(), false, R.color.transparent);
         }
     }
 
@@ -237,7 +237,7 @@ public class WorkerMineFragment extends BaseFragment<FragmentWorkerMineBinding> 
         ServiceManager.getInstance().getAccountService().refreshUserInfo(getContext(), new UserInfoCallback() {
             @Override
             public void onSuccess(UserInfoEntity userInfoEntity) {
-                binding.setBean(userInfoEntity);
+                binding.setUserInfoEntity(userInfoEntity);
             }
 
             @Override
@@ -314,7 +314,7 @@ public class WorkerMineFragment extends BaseFragment<FragmentWorkerMineBinding> 
 
                 @Override
                 public void onFailure(PutObjectRequest putObjectRequest, ClientException clientException, ServiceException serviceException) {
-                    ToastUtils.show("上传失败，请重试！");
+                    ToastUtils.showToast("上传失败，请重试！");
 
                 }
             });
@@ -332,7 +332,7 @@ public class WorkerMineFragment extends BaseFragment<FragmentWorkerMineBinding> 
                     @Override
                     public void onSuccess(BaseData result) {
                         UserManager.getInstance().getUserInfo().setAvatar(iconUrl);
-                        binding.setBean(UserManager.getInstance());
+                        binding.setUserInfoEntity(UserManager.getInstance());
                     }
 
 
@@ -345,7 +345,7 @@ public class WorkerMineFragment extends BaseFragment<FragmentWorkerMineBinding> 
     private void requestShareCode() {
         String userId = UserManager.getInstance().getUserInfo().getId();
         ApiServiceFactory.create(CommonApi.class)
-                .getLink(userId, 3)
+                .getShareCode(userId, 3)
                 .compose(ApiSchedulers.applySchedulers())
                 .compose(bindUntilEvent(FragmentEvent.DESTROY))
                 .subscribe(new ApiObserver<BaseData<String>>() {
@@ -380,26 +380,26 @@ public class WorkerMineFragment extends BaseFragment<FragmentWorkerMineBinding> 
                             if (sharePopup == null) {
                                 sharePopup = new ShareDialog(getActivity(), bitmap, new ShareDialog.ShareClickListener() {
                                     @Override
-                                    public void onWechatCircleClick(View contentView) {
+                                    public void onShareMoments(View contentView) {
                                         shareView(contentView, true, false);
                                     }
 
                                     @Override
-                                    public void onDownloadClick(View contentView) {
+                                    public void onSave(View contentView) {
                                         new RxPermissions(getActivity()).p(Manifest.permission.WRITE_EXTERNAL_STORAGE)
                                                 .subscribe(permission -> {
                                                     if (permission.b) {
                                                         shareView(contentView, false, false);
                                                     } else if (permission.c) {
-                                                        ToastUtils.show("请先开启读写权限");
+                                                        ToastUtils.showToast("请先开启读写权限");
                                                     } else {
-                                                        ToastUtils.show("请先开启读写权限");
+                                                        ToastUtils.showToast("请先开启读写权限");
                                                     }
                                                 });
                                     }
 
                                     @Override
-                                    public void onWechatFriendsClick(View contentView) {
+                                    public void onShareFriend(View contentView) {
                                         shareView(contentView, true, true);
                                     }
                                 });
@@ -438,16 +438,16 @@ public class WorkerMineFragment extends BaseFragment<FragmentWorkerMineBinding> 
                     bitmap = createViewBitmap(contentView);
                 }
                 if (bitmap == null) {
-                    ToastUtils.show("分享的图片为空");
+                    ToastUtils.showToast("分享的图片为空");
                     return;
                 }
                 if (share) {
                     ShareEntity shareEntity2 = new ShareEntity();
                     shareEntity2.setBitmap(bitmap);
                     if (weChatFriend) {
-                        new ShareHelper(shareEntity2, getActivity()).shareImage(SHARE_MEDIA.WEIXIN);
+                        new ShareHelper(shareEntity2, getActivity()).share(SHARE_MEDIA.WEIXIN);
                     } else {
-                        new ShareHelper(shareEntity2, getActivity()).shareImage(SHARE_MEDIA.WEIXIN_CIRCLE);
+                        new ShareHelper(shareEntity2, getActivity()).share(SHARE_MEDIA.WEIXIN_CIRCLE);
                     }
                 } else {
                     String path = FileUtils.saveBitmap(bitmap, FileUtils.getDir(getContext()) + "pic" + File.separator);
@@ -459,7 +459,7 @@ public class WorkerMineFragment extends BaseFragment<FragmentWorkerMineBinding> 
                                 new String[]{"image/png"}, null);
                     }
                     contentView.destroyDrawingCache();
-                    ToastUtils.show("已保存至相册");
+                    ToastUtils.showToast("已保存至相册");
                 }
 
             }

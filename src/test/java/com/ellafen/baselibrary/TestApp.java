@@ -16,4 +16,18 @@ public class TestApp extends MApplication {
     protected String getChannel() {
         return "";
     }
+
+    @Override
+    protected String getExtraConfig() {
+        return "";
+    }
+
+    @Override
+    protected String getBuglyAppId() {
+        return "";
+    }
+
+    @Override
+    public void backToHome() {
+    }
 }

@@ -7,7 +7,7 @@ public class ServiceManager {
     private static final ServiceManager INSTANCE = new ServiceManager();
 
     private AccountService accountService;
-    private AppService appService;
+    private AppNavigationService appService;
 
     public static ServiceManager getInstance() {
         return INSTANCE;
@@ -17,7 +17,7 @@ public class ServiceManager {
         this.accountService = accountService;
     }
 
-    public void registerAppService(AppService appService) {
+    public void registerAppService(AppNavigationService appService) {
         this.appService = appService;
     }
 
@@ -34,7 +34,7 @@ public class ServiceManager {
     /**
      * 应用服务（页面跳转、IM、视频播放等由应用模块实现的功能）
      */
-    public AppService getAppService() {
+    public AppNavigationService getAppService() {
         if (appService == null) {
             throw new IllegalStateException("AppService is not registered");
         }

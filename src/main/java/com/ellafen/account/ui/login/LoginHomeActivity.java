@@ -71,7 +71,7 @@ public class LoginHomeActivity extends BaseLoginActivity<AccountActivityLoginHom
             handleLoginSuccess("", "", "", "", "", "", "login_visitor");
 
         } else if (v.getId() == R.id.iv_login_close) {
-            ServiceManager.getInstance().getAppService().closeLogin(getContext());
+            ServiceManager.getInstance().getAppService().finishLogin();
         }
     }
 

@@ -19,7 +19,7 @@ import java.util.List;
  */
 public abstract class BaseRViewAdapter<D, VH extends BaseViewHolder> extends RecyclerView.Adapter<VH> {
 
-    protected Context context;
+    public Context context;
 
     protected XRecyclerView recyclerView;
 

@@ -27,7 +27,7 @@ public abstract class BaseXRecyclerActivity<T extends ViewDataBinding, D> extend
     //是否分页（允许加载更多）
     protected boolean loadMoreEnabled = true;
 
-    protected BaseRViewAdapter<D, BaseViewHolder> adapter;
+    public BaseRViewAdapter<D, BaseViewHolder> adapter;
 
     /**
      * 加载第 page 页数据

@@ -49,7 +49,7 @@ public class AddressSelectFragment1 extends BaseFragment<FragmentAddressSelectBi
                     public void doClick(View v) {
                         super.doClick(v);
                         userSelected = true;
-                        for (CityChoiceEntity entity : getData()
+                        for (CityChoiceEntity entity : getItems()
                         ) {
                             entity.setCheck(false);
                         }

@@ -49,7 +49,7 @@ public class AddressSelectFragment2 extends BaseFragment<FragmentAddressSelectBi
                     public void doClick(View v) {
                         super.doClick(v);
                         userSelected = true;
-                        for (CityChoiceEntity.CListBean entity : getData()
+                        for (CityChoiceEntity.CListBean entity : getItems()
                         ) {
                             entity.setCheck(false);
                         }

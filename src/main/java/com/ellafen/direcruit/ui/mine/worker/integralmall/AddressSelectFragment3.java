@@ -49,7 +49,7 @@ public class AddressSelectFragment3 extends BaseFragment<FragmentAddressSelectBi
                     public void doClick(View v) {
                         super.doClick(v);
                         userSelected = true;
-                        for (CityChoiceEntity.CListBean.DListBean entity : getData()
+                        for (CityChoiceEntity.CListBean.DListBean entity : getItems()
                         ) {
                             entity.setCheck(false);
                         }

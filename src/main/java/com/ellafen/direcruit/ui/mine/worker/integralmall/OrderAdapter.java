@@ -23,7 +23,7 @@ class OrderAdapter extends BaseRViewAdapter<OrderEntity, BaseViewHolder> {
     }
 
     @Override
-    public BaseViewHolder onCreateViewHolder(ViewDataBinding binding) {
+    public BaseViewHolder createHolder(ViewDataBinding binding) {
         return new OrderViewHolder(this, binding);
     }
 

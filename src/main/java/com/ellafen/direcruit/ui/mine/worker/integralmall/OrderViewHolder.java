@@ -27,7 +27,7 @@ class OrderViewHolder extends BaseViewHolder {
                 TextUtils.equals(adapter.getItem(position).getOptionStr(),"确认收货")) {
             adapter.fragment.confirmReceive(adapter.getItem(position).getId());
         }else{
-            ActivityUtils.startActivityWithBundle(adapter.fragment.getContext(), OrderDetailActivity.class,new BundleBuilder().putString(OrderDetailActivity.orderIdKey,adapter.getItem(position).getId()));
+            ActivityUtils.startActivityWithBundle(adapter.fragment.getContext(), OrderDetailActivity.class,new BundleBuilder().putString(OrderDetailActivity.EXTRA_ORDER_ID,adapter.getItem(position).getId()));
         }
     }
 

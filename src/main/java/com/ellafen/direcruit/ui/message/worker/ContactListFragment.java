@@ -55,7 +55,7 @@ public class ContactListFragment extends BaseXRecyclerFragment<BusinessFragmentX
     }
 
     @Override
-    protected void initUISavedInstanceState() {
+    protected void loadData() {
 
     }
 }

@@ -80,7 +80,7 @@ public class WorkerSystemMessageListActivity extends BaseXRecyclerReverseActivit
 
     @Override
     protected void initData() {
-        refresh();
+        reload();
         markSystemNoticeRead();
     }
 

@@ -23,7 +23,7 @@ class TagAdapter extends com.ellafen.business.widget.TagAdapter<PubTagEntity> {
 
     @Override
     public View getView(FlowLayout flowLayout, int i, PubTagEntity companyEntity) {
-        TextView tv = (TextView) ((LayoutInflater) virewHolder.itemView.getContext().
+        TextView tv = (TextView) ((LayoutInflater) virewHolder.adapter.context.
                 getSystemService(Context.LAYOUT_INFLATER_SERVICE)).
                 inflate(R.layout.work_tags, ((ItemWorkBinding) virewHolder.getBinding()).tagFlowLayout, false);
         tv.setText(companyEntity.getContent());

@@ -24,7 +24,7 @@ class WorkTagAdapter extends TagAdapter<PubTagEntity> {
     @Override
     public View getView(FlowLayout parent, int position, PubTagEntity s) {
         TextView tv = (TextView) ((LayoutInflater)
-                viewHolder.itemView.getContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE))
+                viewHolder.adapter.context.getSystemService(Context.LAYOUT_INFLATER_SERVICE))
                 .inflate(R.layout.work_tags, ((ItemWorkBinding) viewHolder.getBinding()).tagFlowLayout, false);
         tv.setText(s.getContent());
         return tv;

@@ -22,7 +22,7 @@ class WorkVideoViewHolder extends BaseViewHolder {
     @Override
     public void bind(Object item) {
         super.bind(item);
-        ((ItemWorkBinding) getBinding()).setVisibleFlag(SpUtils.get(itemView.getContext(), "IS_TEST", Boolean.FALSE));
+        ((ItemWorkBinding) getBinding()).setVisibleFlag(SpUtils.get(adapter.context, "IS_TEST", Boolean.FALSE));
         if (adapter.getItem(position).getLabelsGroup() != null
                 && adapter.getItem(position).getLabelsGroup().getSYSTEM() != null
                 && adapter.getItem(position).getLabelsGroup().getSYSTEM().size() > 0) {

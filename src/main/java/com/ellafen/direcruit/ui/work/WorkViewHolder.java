@@ -22,7 +22,7 @@ class WorkViewHolder extends BaseViewHolder {
     @Override
     public void bind(Object item) {
         super.bind(item);
-        ((ItemWorkBinding) getBinding()).setVisibleFlag(SpUtils.get(itemView.getContext(), "IS_TEST", Boolean.FALSE));
+        ((ItemWorkBinding) getBinding()).setVisibleFlag(SpUtils.get(this.adapter.context, "IS_TEST", Boolean.FALSE));
         if (((VideoListEntity) this.adapter.getItem(position)).getLabelsGroup() != null
                 && ((VideoListEntity) this.adapter.getItem(position)).getLabelsGroup().getSYSTEM() != null
                 && ((VideoListEntity) this.adapter.getItem(position)).getLabelsGroup().getSYSTEM().size() > 0) {

@@ -25,7 +25,7 @@ class WorkerViewHolder extends BaseViewHolder {
     @Override
     public void bind(Object item) {
         super.bind(item);
-        getBinding().setShowContent(SpUtils.get(itemView.getContext(), "IS_TEST", Boolean.FALSE));
+        getBinding().setShowContent(SpUtils.get(adapter.context, "IS_TEST", Boolean.FALSE));
     }
 
     @Override

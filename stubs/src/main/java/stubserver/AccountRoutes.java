@@ -384,9 +384,14 @@ final class AccountRoutes extends Routes {
         return o;
     }
 
-    /** Object storage: PUT oss/<key> keeps the bytes, served back at files/<key>. */
+    /** Object storage: PUT oss/<key> keeps the bytes, served back at files/<key> and at GET oss/<key>. */
     private Object putObject(StubServer.Req r) {
         String key = r.path.substring("oss/".length()).replace('/', '-');
+        if ("GET".equals(r.method)) {
+            byte[] b = s.files.get(key);
+            if (b == null) throw fail(1404, "文件不存在");
+            return new StubServer.Raw(s.fileTypes.getOrDefault(key, "application/octet-stream"), b);
+        }
         if (key.isEmpty() || r.raw == null || r.raw.length == 0) throw fail(1001, "没有上传内容");
         s.files.put(key, r.raw);
         String type = r.header("content-type");

@@ -12,8 +12,10 @@ import android.content.ContextWrapper;
 import android.content.Intent;
 import android.net.Uri;
 
+import com.luck.picture.lib.engine.CompressFileEngine;
 import com.luck.picture.lib.entity.LocalMedia;
 
+import java.io.File;
 import java.util.ArrayList;
 
 public final class PictureSelector {
@@ -57,6 +59,26 @@ public final class PictureSelector {
             result.add(LocalMedia.generate(data.getData().toString(), type));
         }
         return result;
+    }
+
+    /** hands the media to a CompressFileEngine (when one was set) and records the compressed copies,
+        then runs done */
+    static void compress(Context context, Object engine, ArrayList<LocalMedia> media, Runnable done) {
+        if (!(engine instanceof CompressFileEngine) || media.isEmpty()) {
+            done.run();
+            return;
+        }
+        ArrayList<Uri> source = new ArrayList<>();
+        for (LocalMedia m : media) {
+            String p = m.getRealPath() != null ? m.getRealPath() : m.getPath();
+            source.add(p.startsWith("/") ? Uri.fromFile(new File(p)) : Uri.parse(p));
+        }
+        final int[] answered = {0};
+        ((CompressFileEngine) engine).onStartCompress(context, source, (src, result) -> {
+            int i = source.indexOf(Uri.parse(src));
+            if (i >= 0 && result != null) media.get(i).setCompressPath(result);
+            if (++answered[0] == source.size()) done.run();
+        });
     }
 
     Activity activity() {

@@ -126,6 +126,19 @@ public abstract class BaseXRecyclerActivity<T extends ViewDataBinding, D> extend
     }
 
     /**
+     * 以加载更多方式加载之后：结束上拉加载；page 仍为 1（还没取到一页数据）时与刷新一样按结果显示布局
+     */
+    public void updateLoadMoreState(boolean failed, int page) {
+        hideProgress();
+        if (page <= 1) {
+            int type = loadType;
+            loadType = LOAD_TYPE_REFRESH;
+            updateStateView(failed);
+            loadType = type;
+        }
+    }
+
+    /**
      * 刷新后按数据显示内容、空、失败或无网络布局
      */
     private void updateStateView(boolean failed) {

@@ -185,6 +185,14 @@ public abstract class BaseXRecyclerFragment<T extends ViewDataBinding, D extends
         page = adapter.getDataSize();
     }
 
+    /**
+     * 加载失败
+     */
+    public void loadFailed() {
+        hideProgress();
+        updateStateView(true);
+    }
+
     public void setEmptyData() {
         setPageData(null, true, 0);
     }

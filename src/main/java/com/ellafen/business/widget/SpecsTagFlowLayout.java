@@ -20,6 +20,7 @@ public class SpecsTagFlowLayout extends FlowLayout implements TagAdapter.OnDataC
     private TagAdapter tagAdapter;
     private boolean enableCheck = true;
     private boolean pre = true;
+    private int maxSelectCount = -1;
     private final Set<Integer> selectedPositions = new HashSet<>();
     private TagFlowLayout.OnTagClickListener onTagClickListener;
 
@@ -60,6 +61,13 @@ public class SpecsTagFlowLayout extends FlowLayout implements TagAdapter.OnDataC
         this.pre = pre;
     }
 
+    /**
+     * 最多选中几个（小于 0 为不限）；为 1 时点击另一个标签改选它
+     */
+    public void setMaxSelectCount(int maxSelectCount) {
+        this.maxSelectCount = maxSelectCount;
+    }
+
     public void setOnTagClickListener(TagFlowLayout.OnTagClickListener onTagClickListener) {
         this.onTagClickListener = onTagClickListener;
     }
@@ -87,7 +95,15 @@ public class SpecsTagFlowLayout extends FlowLayout implements TagAdapter.OnDataC
                         selectedPositions.remove(position);
                         v.setSelected(false);
                         tagAdapter.onUnselected(position, v);
-                    } else {
+                    } else if (maxSelectCount == 1) {
+                        for (Integer old : selectedPositions) {
+                            View oldView = getChildAt(old);
+                            oldView.setSelected(false);
+                            tagAdapter.onUnselected(old, oldView);
+                        }
+                        selectedPositions.clear();
+                        select(position, v);
+                    } else if (maxSelectCount < 0 || selectedPositions.size() < maxSelectCount) {
                         select(position, v);
                     }
                 }

@@ -75,6 +75,7 @@ public class UserInfoEntity implements Serializable {
     private int fansNumber;//粉丝数
     private int focusNumber;//关注数
     private boolean isSetPreference;//是否设置偏好
+    private boolean redirection;//是否需要跳转去设置偏好
     /**
      * 记录权益到期时前的角色
      */
@@ -206,6 +207,10 @@ public class UserInfoEntity implements Serializable {
 
     public void setVisitor(boolean visitor) {
         isVisitor = visitor;
+    }
+
+    public void setRedirection(boolean redirection) {
+        this.redirection = redirection;
     }
 
     public boolean isSetPreference() {

@@ -17,7 +17,7 @@ public interface ImageUploadContract {
         void onUploadComplete(List<String> fileList);
     }
 
-    interface Presenter {
+    interface Presenter extends com.ellafen.baselibrary.ui.BasePresenter {
         void stop();
 
         void resume();

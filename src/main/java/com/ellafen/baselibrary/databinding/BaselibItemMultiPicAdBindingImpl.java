@@ -21,6 +21,8 @@ public class BaselibItemMultiPicAdBindingImpl extends BaselibItemMultiPicAdBindi
     }
     // views
     // variables
+    @Nullable
+    private android.view.View.OnClickListener mDoClick;
     // values
     // listeners
     // Inverse Binding Event Handlers
@@ -45,7 +47,7 @@ public class BaselibItemMultiPicAdBindingImpl extends BaselibItemMultiPicAdBindi
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -63,8 +65,22 @@ public class BaselibItemMultiPicAdBindingImpl extends BaselibItemMultiPicAdBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        variableSet = false;
+        if (com.ellafen.baselibrary.BR.doClick == variableId) {
+            setDoClick((android.view.View.OnClickListener) variable);
+        }
+        else {
+            variableSet = false;
+        }
             return variableSet;
+    }
+
+    public void setDoClick(@Nullable android.view.View.OnClickListener doClick) {
+        this.mDoClick = doClick;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(com.ellafen.baselibrary.BR.doClick);
+        super.requestRebind();
     }
 
     @Override
@@ -86,13 +102,18 @@ public class BaselibItemMultiPicAdBindingImpl extends BaselibItemMultiPicAdBindi
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        android.view.View.OnClickListener doClick = mDoClick;
+        if ((dirtyFlags & 0x1L) != 0) {
+            this.ivDelete.setOnClickListener(doClick);
+        }
     }
     // Listener Stub Implementations
     // callback impls
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): null
+        flag 0 (0x1L): doClick
+        flag 1 (0x2L): null
     flag mapping end*/
     //end
 }

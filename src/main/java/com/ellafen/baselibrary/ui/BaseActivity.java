@@ -37,6 +37,9 @@ public abstract class BaseActivity<B extends ViewDataBinding> extends RxAppCompa
 
     protected ProgressHudHelper loadingDialog;
 
+    //页面的 presenter，由子类指定，随页面恢复、暂停、停止、销毁
+    protected BasePresenter basePresenter;
+
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -163,7 +166,34 @@ public abstract class BaseActivity<B extends ViewDataBinding> extends RxAppCompa
     }
 
     @Override
+    protected void onResume() {
+        super.onResume();
+        if (basePresenter != null) {
+            basePresenter.resume();
+        }
+    }
+
+    @Override
+    protected void onPause() {
+        if (basePresenter != null) {
+            basePresenter.pause();
+        }
+        super.onPause();
+    }
+
+    @Override
+    protected void onStop() {
+        if (basePresenter != null) {
+            basePresenter.stop();
+        }
+        super.onStop();
+    }
+
+    @Override
     protected void onDestroy() {
+        if (basePresenter != null) {
+            basePresenter.destroy();
+        }
         if (loadingDialog != null) {
             loadingDialog.release();
         }

@@ -10,7 +10,7 @@ import com.ellafen.baselibrary.databinding.BaselibItemMultiPicAdBinding;
 import com.ellafen.baselibrary.ui.BaseRViewAdapter;
 import com.ellafen.baselibrary.ui.BaseViewHolder;
 import com.ellafen.baselibrary.utils.glide.GlideLoader;
-import com.ellafen.baselibrary.utils.media_selector.MediaResultCallback;
+import com.ellafen.baselibrary.utils.media_selector.ImageCompressEngine;
 import com.ellafen.baselibrary.utils.media_selector.MediaSelectorEngine;
 import com.ellafen.baselibrary.utils.media_selector.MediaUtils;
 
@@ -38,8 +38,8 @@ public class AdPhotoAdapter extends BaseRViewAdapter<String, BaseViewHolder> {
         com.luck.picture.lib.basic.PictureSelector.create(context)
                 .j(com.luck.picture.lib.config.i_2.c())
                 .b1(new com.luck.picture.lib.style.a())
-                .m0(MediaSelectorEngine.getImageEngine())
-                .Z(new MediaResultCallback())
+                .m0(MediaSelectorEngine.getEngine())
+                .Z(new ImageCompressEngine())
                 .y(true).x(false)
                 .a1(2)
                 .s0(max).G(true).J(true).H(true).u(false)
@@ -87,8 +87,8 @@ public class AdPhotoAdapter extends BaseRViewAdapter<String, BaseViewHolder> {
                         // 预览图片
                         com.luck.picture.lib.basic.PictureSelector.create(AdPhotoAdapter.this.context)
                                 .k()
-                                .n(MediaSelectorEngine.getImageEngine())
-                                .t(position, false, MediaUtils.convertToMedia((ArrayList<String>) getItems()));
+                                .n(MediaSelectorEngine.getEngine())
+                                .t(position, false, MediaUtils.toLocalMedias((ArrayList<String>) getItems()));
                     }
                 }
                 if (itemClickListener != null)

@@ -14,7 +14,7 @@ import com.ellafen.baselibrary.data.base.ApiSchedulers;
 import com.ellafen.baselibrary.data.entity.base.BaseData;
 import com.ellafen.baselibrary.ui.base.BaseSkinActivity;
 import com.ellafen.baselibrary.utils.media_selector.MediaUtils;
-import com.ellafen.baselibrary.widget.PhotoAdapter;
+import com.ellafen.baselibrary.widget.AdPhotoAdapter;
 import com.ellafen.business.main.presenter.ImageUploadPresenter;
 import com.luck.picture.lib.basic.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
@@ -28,7 +28,8 @@ import contract.ImageUploadContract;
 
 public class SuggestionFeedbackActivity extends BaseSkinActivity<AccountActivitySuggestionFeedbackBinding> implements ImageUploadContract.View {
 
-    private PhotoAdapter mPhotoAdapter;
+    private AdPhotoAdapter mPhotoAdapter;
+    private final List<String> photos = new ArrayList<>();
     private ImageUploadPresenter feedbackPresenter;
 
 
@@ -67,7 +68,7 @@ public class SuggestionFeedbackActivity extends BaseSkinActivity<AccountActivity
         getTvTitle().setText(getString(R.string.account_suggestion_feedback));
         mBinding.rvImages.setLayoutManager(new GridLayoutManager(getContext(), 3));
         mBinding.rvImages.setNestedScrollingEnabled(false);
-        mPhotoAdapter = new PhotoAdapter(getContext());
+        mPhotoAdapter = new AdPhotoAdapter(getContext(), photos);
 
         int chooseSize = 9;
         mPhotoAdapter.setMaxCount(chooseSize);
@@ -90,8 +91,8 @@ public class SuggestionFeedbackActivity extends BaseSkinActivity<AccountActivity
                 return;
             }
 
-            if (mPhotoAdapter.getPhotoCount() > 0) {
-                feedbackPresenter.uploadImages(mPhotoAdapter.getPhotoPaths(), true);
+            if (mPhotoAdapter.getDataSize() > 0) {
+                feedbackPresenter.uploadImages(mPhotoAdapter.getItems(), true);
             } else {
                 submitFeedback(content, null);
             }
@@ -117,7 +118,8 @@ public class SuggestionFeedbackActivity extends BaseSkinActivity<AccountActivity
         if (requestCode == 105) {
             ArrayList<LocalMedia> result = PictureSelector.obtainSelectorList(data);
             if (result != null && result.size() > 0) {
-                mPhotoAdapter.setData(MediaUtils.toPathList(result));
+                photos.addAll(MediaUtils.toPaths(result));
+                mPhotoAdapter.setData(photos);
             }
         }
 

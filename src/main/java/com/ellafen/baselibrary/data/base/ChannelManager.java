@@ -6,6 +6,10 @@ package com.ellafen.baselibrary.data.base;
 public class ChannelManager {
     private static String channel;
 
+    public static String getChannel() {
+        return channel;
+    }
+
     public static void setChannel(String channel) {
         ChannelManager.channel = channel;
     }

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import com.ellafen.baselibrary.utils.ToastUtils;
 import com.ellafen.baselibrary.widget.ProgressHudHelper;
 
-public abstract class BaseProgressDialog extends Dialog implements ProgressView {
+public abstract class BaseProgressDialog extends Dialog implements ProgressView, IBaseView {
 
     protected Activity activity;
 

@@ -54,10 +54,10 @@ public class BannerHolder implements com.zhouwei.mzbanner.holder.MZViewHolder<St
             videoPlayer.setUp(data, "", 0);
 
             if (!TextUtils.isEmpty(coverUrl)) {
-                GlideLoader.load(this.context, coverUrl, videoPlayer.thumbImageView, R.drawable.baselib_bg_default_pic);
+                GlideLoader.load(this.context, coverUrl, videoPlayer.posterImageView, R.drawable.baselib_bg_default_pic);
             } else {
                 RequestOptions options = RequestOptions.frameOf(10);
-                Glide.with(this.context).load(data).apply(options).into(videoPlayer.thumbImageView);
+                Glide.with(this.context).load(data).apply(options).into(videoPlayer.posterImageView);
             }
             if (itemClickListener != null) {
                 itemClickListener.onClick(rootView);

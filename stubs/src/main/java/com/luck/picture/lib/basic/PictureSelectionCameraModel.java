@@ -1,6 +1,6 @@
 /* Stand-in for PictureSelector v3 (library not served in a usable form): taking a photo or video
    with the system's camera. Setters under the obfuscated names the callers use: u = compress
-   engine (a CompressFileEngine gets the new media), w = crop engine (kept only: no UI here), k = show the original-size option (kept);
+   engine, w = crop engine (a CropFileEngine and a CompressFileEngine get the new media), k = show the original-size option (kept);
    d(listener) = start, the new media go to the listener. A photo returned as a bitmap is saved
    as a JPEG in the app's cache. */
 package com.luck.picture.lib.basic;
@@ -63,7 +63,7 @@ public class PictureSelectionCameraModel {
                 }
             }
             if (result.isEmpty()) listener.onCancel();
-            else PictureSelector.compress(activity, compressEngine, result, () -> listener.onResult(result));
+            else PictureSelector.process(activity, cropEngine, compressEngine, result, () -> listener.onResult(result));
         });
     }
 

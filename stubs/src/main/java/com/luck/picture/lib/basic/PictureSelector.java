@@ -13,6 +13,7 @@ import android.content.Intent;
 import android.net.Uri;
 
 import com.luck.picture.lib.engine.CompressFileEngine;
+import com.luck.picture.lib.engine.CropFileEngine;
 import com.luck.picture.lib.entity.LocalMedia;
 
 import java.io.File;
@@ -61,17 +62,39 @@ public final class PictureSelector {
         return result;
     }
 
-    /** hands the media to a CompressFileEngine (when one was set) and records the compressed copies,
-        then runs done */
-    static void compress(Context context, Object engine, ArrayList<LocalMedia> media, Runnable done) {
+    /** hands the picked images to a CropFileEngine and then the media to a CompressFileEngine (each when
+        one was set), records the cropped and compressed copies, then runs done */
+    static void process(Context context, Object cropEngine, Object compressEngine, ArrayList<LocalMedia> media, Runnable done) {
+        crop(context, cropEngine, media, 0, () -> compress(context, compressEngine, media, done));
+    }
+
+    private static void crop(Context context, Object engine, ArrayList<LocalMedia> media, int index, Runnable done) {
+        if (!(engine instanceof CropFileEngine) || index >= media.size()) {
+            done.run();
+            return;
+        }
+        LocalMedia m = media.get(index);
+        if (m.getMimeType() != null && !m.getMimeType().startsWith("image")) {
+            crop(context, engine, media, index + 1, done);
+            return;
+        }
+        File dir = new File(context.getCacheDir(), "crop");
+        dir.mkdirs();
+        Uri destination = Uri.fromFile(new File(dir, "CROP_" + System.currentTimeMillis() + "_" + index + ".jpg"));
+        ((CropFileEngine) engine).onStartCrop(context, uriOf(m), destination, (src, result) -> {
+            if (result != null) m.setCutPath(result);
+            crop(context, engine, media, index + 1, done);
+        });
+    }
+
+    private static void compress(Context context, Object engine, ArrayList<LocalMedia> media, Runnable done) {
         if (!(engine instanceof CompressFileEngine) || media.isEmpty()) {
             done.run();
             return;
         }
         ArrayList<Uri> source = new ArrayList<>();
         for (LocalMedia m : media) {
-            String p = m.getRealPath() != null ? m.getRealPath() : m.getPath();
-            source.add(p.startsWith("/") ? Uri.fromFile(new File(p)) : Uri.parse(p));
+            source.add(m.isCut() ? Uri.fromFile(new File(m.getCutPath())) : uriOf(m));
         }
         final int[] answered = {0};
         ((CompressFileEngine) engine).onStartCompress(context, source, (src, result) -> {
@@ -79,6 +102,11 @@ public final class PictureSelector {
             if (i >= 0 && result != null) media.get(i).setCompressPath(result);
             if (++answered[0] == source.size()) done.run();
         });
+    }
+
+    private static Uri uriOf(LocalMedia m) {
+        String p = m.getRealPath() != null ? m.getRealPath() : m.getPath();
+        return p.startsWith("/") ? Uri.fromFile(new File(p)) : Uri.parse(p);
     }
 
     Activity activity() {

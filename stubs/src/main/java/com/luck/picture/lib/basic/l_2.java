@@ -1,8 +1,8 @@
 /* Stand-in for PictureSelector v3 (library not served in a usable form): the gallery selection
    (obfuscated name of PictureSelectionModel, kept as the callers write it, with its setters):
-   b1 = UI style, m0 = image engine, Z = compress engine (a CompressFileEngine gets the picked media
-   handed to the listener), b0 = crop engine (this picker has no UI, so the style and the other engines
-   are only kept), a1 = selection mode (1 single, 2 multiple),
+   b1 = UI style, m0 = image engine (this picker has no UI, so the style and the image engine are only
+   kept), Z = compress engine, b0 = crop engine (a CropFileEngine and a CompressFileEngine get the
+   media handed to the listener), a1 = selection mode (1 single, 2 multiple),
    s0 = most media to select, h0 = largest file in KB, j0 = longest video to record (s),
    M0 = longest video to select (s), y = show a camera entry, x = zoom preview, G/J/H = preview
    images/videos/audio, u = allow GIFs (UI options, kept); c(requestCode) = start, the media come
@@ -151,7 +151,7 @@ public class l_2 {
             ArrayList<LocalMedia> result = resultCode == Activity.RESULT_OK
                     ? accepted(activity, PictureSelector.obtainSelectorList(data)) : new ArrayList<>();
             if (result.isEmpty()) listener.onCancel();
-            else PictureSelector.compress(activity, compressEngine, result, () -> listener.onResult(result));
+            else PictureSelector.process(activity, cropEngine, compressEngine, result, () -> listener.onResult(result));
         });
     }
 

@@ -38,4 +38,20 @@ public class TimeUtils {
     public static String formatTime(long time, SimpleDateFormat format, long defaultValue, int unit) {
         return format.format(new Date((time == 0 ? defaultValue : time) * unit));
     }
+
+    /**
+     * 播放时长：秒 → "mm:ss"，满一小时为 "hh:mm:ss"
+     */
+    public static String formatTime(int seconds) {
+        if (seconds < 0) {
+            seconds = 0;
+        }
+        int hours = seconds / 3600;
+        int minutes = seconds % 3600 / 60;
+        int secs = seconds % 60;
+        if (hours > 0) {
+            return String.format(java.util.Locale.US, "%02d:%02d:%02d", hours, minutes, secs);
+        }
+        return String.format(java.util.Locale.US, "%02d:%02d", minutes, secs);
+    }
 }

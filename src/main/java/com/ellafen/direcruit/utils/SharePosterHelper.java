@@ -48,7 +48,7 @@ import com.zhy.view.flowlayout.FlowLayout;
 import app.api.CommonApi;
 import app.api.HomeApi;
 import event.DislikeEvent;
-import event.ReleaseInvalidEvent;
+import event.WorkOffEvent;
 import io.reactivex.Observable;
 import io.reactivex.Observer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -177,7 +177,7 @@ public class SharePosterHelper {
 
     private void postReleaseEvent(BaseData baseData, String releaseId) {
         if (baseData.getSonCode() == 510) {
-            EventBus.getDefault().post(new ReleaseInvalidEvent(releaseId));
+            EventBus.getDefault().post(new WorkOffEvent(releaseId));
         }
     }
 

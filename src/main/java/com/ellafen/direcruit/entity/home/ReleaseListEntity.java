@@ -3,7 +3,7 @@ package com.ellafen.direcruit.entity.home;
 import com.ellafen.baselibrary.data.entity.base.BaseEntity;
 import com.ellafen.baselibrary.ui.MApplication;
 import com.ellafen.baselibrary.utils.StringUtils2;
-import com.ellafen.direcruit.utils.LocationUtils;
+import com.ellafen.direcruit.utils.LocationHelper;
 import com.amap.api.maps.AMapUtils;
 import com.amap.api.maps.model.LatLng;
 
@@ -70,7 +70,7 @@ public class ReleaseListEntity extends BaseEntity implements Serializable{
             return "未知";
         }
         LatLng des = new LatLng(lat, lon);
-        LatLng og = new LatLng(LocationUtils.getInstance().latitude, LocationUtils.getInstance().longitude);
+        LatLng og = new LatLng(LocationHelper.getInstance().latitude, LocationHelper.getInstance().longitude);
 
         int d = (int) AMapUtils.calculateLineDistance(og, des);
 

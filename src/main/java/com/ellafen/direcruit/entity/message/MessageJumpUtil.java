@@ -21,7 +21,7 @@ import com.netease.yunxin.kit.corekit.route.XKitRouter;
 import org.greenrobot.eventbus.EventBus;
 
 import event.TabSelectEvent;
-import refresh.RefreshEvent;
+import event.RefreshEvent;
 
 public class MessageJumpUtil {
 

@@ -23,7 +23,7 @@ import com.ellafen.baselibrary.utils.permission_explan_ask.PermissionAsker;
 import com.ellafen.direcruit.R;
 import com.ellafen.direcruit.databinding.ActivitySelectAvatarBinding;
 import com.ellafen.direcruit.entity.auth.AvatarEntity;
-import com.ellafen.direcruit.widget.OptionPickerDialog;
+import com.ellafen.direcruit.widget.OptionListDialog;
 import com.alibaba.sdk.android.oss.ClientException;
 import com.alibaba.sdk.android.oss.ServiceException;
 import com.alibaba.sdk.android.oss.model.PutObjectRequest;
@@ -62,7 +62,7 @@ public class SelectAvatarActivity extends BaseActivity<ActivitySelectAvatarBindi
     }
 
 
-    private OptionPickerDialog imageSourceDialog;
+    private OptionListDialog imageSourceDialog;
 
     private BaseRViewAdapter<AvatarEntity, BaseViewHolder> avatarAdapter;
 
@@ -110,9 +110,9 @@ public class SelectAvatarActivity extends BaseActivity<ActivitySelectAvatarBindi
                 List<String> optionStrs = new ArrayList<>();
                 optionStrs.add("拍照");
                 optionStrs.add("从相册上传");
-                imageSourceDialog = new OptionPickerDialog(getContext())
+                imageSourceDialog = new OptionListDialog(getContext())
                         .setOptions(optionStrs)
-                        .setOnOptionSelectedListener(new OptionPickerDialog.OnOptionSelectedListener() {
+                        .setListener(new OptionListDialog.OnOptionSelectedListener() {
                             @Override
                             public void onOptionSelected(int optionIndex) {
                                 if (optionIndex == 0) {

@@ -439,8 +439,8 @@ public class WorkDetailActivity extends BaseActivity<ActivityWorkDetailBinding> 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void thumbRefresh(VideoLikeEvent event) {
         if (null != mBinding) {
-            if (null != releaseDetail && releaseDetail.getReleaseId().equals(event.getReleaseId())) {
-                releaseDetail.setUserLike(event.isLiked());
+            if (null != releaseDetail && releaseDetail.getReleaseId().equals(event.getId())) {
+                releaseDetail.setUserLike(event.isLike());
                 mBinding.setReleaseDetail(releaseDetail);
             }
         }

@@ -23,7 +23,7 @@ import app.api.ResumeApi;
 
 import com.ellafen.baselibrary.data.cache.UserManager;
 
-import event.ReleaseUnavailableEvent;
+import event.WorkOffEvent;
 
 /**
  * 举报
@@ -129,7 +129,7 @@ public class ReportActivity extends BaseActivity<ActivityReportBinding> {
 
     private void handleReportFailure(BaseData data) {
         if (data.getSonCode() == 510) {
-            EventBus.getDefault().post(new ReleaseUnavailableEvent(reportData.getReleaseId()));
+            EventBus.getDefault().post(new WorkOffEvent(reportData.getReleaseId()));
             finish();
         }
     }

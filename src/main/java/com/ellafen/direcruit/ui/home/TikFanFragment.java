@@ -56,7 +56,7 @@ import java.util.List;
 
 import app.api.HomeApi;
 import event.TabSelectEvent;
-import location.LocationEvent;
+import event.LocationEvent;
 import org.greenrobot.eventbus.EventBus;
 import com.ellafen.baselibrary.data.cache.LocationPrefs;
 import com.ellafen.baselibrary.data.cache.UserManager;

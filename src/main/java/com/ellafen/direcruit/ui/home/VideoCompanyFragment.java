@@ -43,8 +43,8 @@ import com.ellafen.direcruit.entity.worker.ReportDataEntity;
 import com.ellafen.direcruit.ui.home.aliplayernew.adapter.MyAliyunRecyclerViewAdapter;
 import com.ellafen.direcruit.ui.home.aliplayernew.view.MyAliyunListPlayerView;
 import com.ellafen.direcruit.ui.home.comment.VideoCommentFragment2;
-import com.ellafen.direcruit.utils.TimeUtils;
-import com.ellafen.direcruit.utils.ClickGestureListener;
+import com.ellafen.baselibrary.utils.TimeUtils;
+import com.ellafen.direcruit.utils.TapGestureListener;
 import com.ellafen.direcruit.utils.ShareHelper;
 import com.aliyun.player.IPlayer;
 import com.aliyun.player.aliyunplayerbase.util.NetWatchdog;
@@ -61,8 +61,8 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 import app.api.ReleaseApi;
-import event.FollowChangedEvent;
-import event.ThumbChangedEvent;
+import event.FollowEvent;
+import event.VideoLikeEvent;
 
 public class VideoCompanyFragment extends BaseFragment<FragmentVideoCompanyBinding> {
 
@@ -211,7 +211,7 @@ public class VideoCompanyFragment extends BaseFragment<FragmentVideoCompanyBindi
                                     ((MyAliyunRecyclerViewAdapter.MyViewHolder) listPlayerView.getListPlayerRecyclerView().findViewHolderForLayoutPosition(position)).getFollowView().setVisibility(View.GONE);
                                 }
                             }
-                            EventBus.getDefault().post(new FollowChangedEvent(listPlayerView.getItem(position).isUserFocus(), listPlayerView.getItem(position).getEnterpriseId()));
+                            EventBus.getDefault().post(new FollowEvent(listPlayerView.getItem(position).isUserFocus(), listPlayerView.getItem(position).getEnterpriseId()));
                         }
                     }
                 });
@@ -257,7 +257,7 @@ public class VideoCompanyFragment extends BaseFragment<FragmentVideoCompanyBindi
                                 fLike.setImageResource(!listPlayerView.getItem(position).isUserLike() ? R.mipmap.ic_frequency_video_thumb_press : R.mipmap.ic_frequency_video_thumb_normal);
                                 listPlayerView.getItem(position).setUserLike(!like);
                             }
-                            EventBus.getDefault().post(new ThumbChangedEvent(listPlayerView.getItem(position).getId(), listPlayerView.getItem(position).getLikeNumber(), listPlayerView.getItem(position).isUserLike(), listPlayerView.getItem(position).getEnterpriseId()));
+                            EventBus.getDefault().post(new VideoLikeEvent(listPlayerView.getItem(position).getId(), listPlayerView.getItem(position).getLikeNumber(), listPlayerView.getItem(position).isUserLike(), listPlayerView.getItem(position).getEnterpriseId()));
                         }
                     }
                 });
@@ -515,7 +515,7 @@ public class VideoCompanyFragment extends BaseFragment<FragmentVideoCompanyBindi
 
                     }
                 });
-                fullScreenView.findViewById(R.id.fl_content).setOnTouchListener(new ClickGestureListener(new ClickGestureListener.GestureCallback() {
+                fullScreenView.findViewById(R.id.fl_content).setOnTouchListener(new TapGestureListener(new TapGestureListener.TapCallback() {
 
                     @Override
                     public void onSingleTap() {
@@ -925,18 +925,18 @@ public class VideoCompanyFragment extends BaseFragment<FragmentVideoCompanyBindi
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void followRefresh(FollowChangedEvent event) {
+    public void followRefresh(FollowEvent event) {
         if (listPlayerView != null && listPlayerView.getListPlayerRecyclerView() != null) {
             for (VideoListEntity videoListBean : listPlayerView.getmVideoListBean()) {
                 if (TextUtils.equals(videoListBean.getEnterpriseId(), event.getEnterpriseId())) {
-                    videoListBean.setUserFocus(event.isFollowed());
+                    videoListBean.setUserFocus(event.isFollow());
                 }
             }
 
             if (listPlayerView.getListPlayerRecyclerView().findViewHolderForLayoutPosition(listPlayerView.getmCurrentPosition()) instanceof MyAliyunRecyclerViewAdapter.MyViewHolder) {
                 MyAliyunRecyclerViewAdapter.MyViewHolder viewHolder = (MyAliyunRecyclerViewAdapter.MyViewHolder) listPlayerView.getListPlayerRecyclerView().findViewHolderForLayoutPosition(listPlayerView.getmCurrentPosition());
                 if (viewHolder != null) {
-                    if (event.isFollowed()) {
+                    if (event.isFollow()) {
                         viewHolder.getFollowView().setVisibility(View.GONE);
                     } else {
                         viewHolder.getFollowView().setVisibility(View.VISIBLE);
@@ -945,7 +945,7 @@ public class VideoCompanyFragment extends BaseFragment<FragmentVideoCompanyBindi
             } else if (listPlayerView.getListPlayerRecyclerView().findViewHolderForLayoutPosition(listPlayerView.getmCurrentPosition()) instanceof MyAliyunRecyclerViewAdapter.MyViewHolderAd) {
                 MyAliyunRecyclerViewAdapter.MyViewHolderAd viewHolder = (MyAliyunRecyclerViewAdapter.MyViewHolderAd) listPlayerView.getListPlayerRecyclerView().findViewHolderForLayoutPosition(listPlayerView.getmCurrentPosition());
                 if (viewHolder != null) {
-                    if (event.isFollowed()) {
+                    if (event.isFollow()) {
                         viewHolder.getFollowView().setVisibility(View.GONE);
                     } else {
                         viewHolder.getFollowView().setVisibility(View.VISIBLE);
@@ -964,24 +964,24 @@ public class VideoCompanyFragment extends BaseFragment<FragmentVideoCompanyBindi
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void thumbRefresh(ThumbChangedEvent event) {
+    public void thumbRefresh(VideoLikeEvent event) {
         if (listPlayerView != null && listPlayerView.getListPlayerRecyclerView() != null) {
             for (VideoListEntity videoListBean : listPlayerView.getmVideoListBean()) {
-                if (TextUtils.equals(videoListBean.getId(), event.getVideoId())) {
-                    videoListBean.setUserLike(event.isLiked());
+                if (TextUtils.equals(videoListBean.getId(), event.getId())) {
+                    videoListBean.setUserLike(event.isLike());
                     videoListBean.setLikeNumber(event.getLikeNumber());
 
                     if (listPlayerView.getListPlayerRecyclerView().findViewHolderForLayoutPosition(listPlayerView.getmCurrentPosition()) instanceof MyAliyunRecyclerViewAdapter.MyViewHolder) {
                         MyAliyunRecyclerViewAdapter.MyViewHolder viewHolder = (MyAliyunRecyclerViewAdapter.MyViewHolder) listPlayerView.getListPlayerRecyclerView().findViewHolderForLayoutPosition(listPlayerView.getmCurrentPosition());
                         if (viewHolder != null) {
                             int favoriteCount = event.getLikeNumber();
-                            viewHolder.getLikeView().setImageResource(event.isLiked() ? R.mipmap.ic_frequency_video_thumb_press : R.mipmap.ic_frequency_video_thumb_normal);
+                            viewHolder.getLikeView().setImageResource(event.isLike() ? R.mipmap.ic_frequency_video_thumb_press : R.mipmap.ic_frequency_video_thumb_normal);
                         }
                     } else if (listPlayerView.getListPlayerRecyclerView().findViewHolderForLayoutPosition(listPlayerView.getmCurrentPosition()) instanceof MyAliyunRecyclerViewAdapter.MyViewHolderAd) {
                         MyAliyunRecyclerViewAdapter.MyViewHolderAd viewHolder = (MyAliyunRecyclerViewAdapter.MyViewHolderAd) listPlayerView.getListPlayerRecyclerView().findViewHolderForLayoutPosition(listPlayerView.getmCurrentPosition());
                         if (viewHolder != null) {
                             int favoriteCount = event.getLikeNumber();
-                            viewHolder.getLikeView().setImageResource(event.isLiked() ? R.mipmap.ic_frequency_video_thumb_press : R.mipmap.ic_frequency_video_thumb_normal);
+                            viewHolder.getLikeView().setImageResource(event.isLike() ? R.mipmap.ic_frequency_video_thumb_press : R.mipmap.ic_frequency_video_thumb_normal);
                         }
                     }
                 }

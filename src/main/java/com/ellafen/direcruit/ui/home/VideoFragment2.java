@@ -37,8 +37,8 @@ import com.ellafen.direcruit.databinding.FragmentVideo2Binding;
 import com.ellafen.direcruit.entity.home.ReleaseListEntity;
 import com.ellafen.direcruit.entity.worker.ReleaseCommonBody;
 import com.ellafen.direcruit.ui.home.aliplayernew.view.MyAliyunListPlayerView2;
-import com.ellafen.direcruit.utils.ClickGestureListener;
-import com.ellafen.direcruit.utils.TimeUtils;
+import com.ellafen.direcruit.utils.TapGestureListener;
+import com.ellafen.baselibrary.utils.TimeUtils;
 import com.ellafen.direcruit.utils.VideoPlayHelper;
 import com.aliyun.player.IPlayer;
 import com.aliyun.player.aliyunplayerbase.util.NetWatchdog;
@@ -373,7 +373,7 @@ public class VideoFragment2 extends BaseFragment<FragmentVideo2Binding> {
                             }
                         });
 
-                        controlView.findViewById(R.id.fl_content).setOnTouchListener(new ClickGestureListener(new ClickGestureListener.GestureCallback() {
+                        controlView.findViewById(R.id.fl_content).setOnTouchListener(new TapGestureListener(new TapGestureListener.TapCallback() {
                             @Override
                             public void onSingleTap() {
                                 controlsVisible = !controlsVisible;

@@ -46,9 +46,9 @@ import com.ellafen.direcruit.entity.worker.ReportDataEntity;
 import com.ellafen.direcruit.ui.home.aliplayernew.adapter.MyAliyunRecyclerViewAdapter;
 import com.ellafen.direcruit.ui.home.aliplayernew.view.MyAliyunListPlayerView;
 import com.ellafen.direcruit.ui.home.comment.VideoCommentFragment2;
-import com.ellafen.direcruit.utils.ClickGestureListener;
+import com.ellafen.direcruit.utils.TapGestureListener;
 import com.ellafen.direcruit.utils.ShareHelper;
-import com.ellafen.direcruit.utils.TimeUtils;
+import com.ellafen.baselibrary.utils.TimeUtils;
 import com.aliyun.player.IPlayer;
 import com.aliyun.player.aliyunplayerbase.util.NetWatchdog;
 import com.aliyun.player.source.StsInfo;
@@ -64,8 +64,8 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 import app.api.ReleaseApi;
-import event.FollowChangedEvent;
-import event.ThumbChangedEvent;
+import event.FollowEvent;
+import event.VideoLikeEvent;
 
 public class VideoWorkerFragment extends BaseFragment<FragmentVideoWorkerBinding> {
 
@@ -273,13 +273,13 @@ public class VideoWorkerFragment extends BaseFragment<FragmentVideoWorkerBinding
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void thumbRefresh(ThumbChangedEvent event) {
+    public void thumbRefresh(VideoLikeEvent event) {
         if (playerView == null || playerView.getListPlayerRecyclerView() == null)
             return;
         for (VideoListEntity listEntity : playerView.getmVideoListBean()) {
             if (TextUtils.equals(listEntity.getId(), event.getId())) {
 
-                listEntity.setUserLike(event.isUserLike());
+                listEntity.setUserLike(event.isLike());
                 listEntity.setLikeNumber(event.getLikeNumber());
                 if (playerView.getListPlayerRecyclerView().findViewHolderForLayoutPosition(playerView.getmCurrentPosition()) instanceof MyAliyunRecyclerViewAdapter.MyViewHolder) {
                     //获取数据最开始的holder
@@ -287,14 +287,14 @@ public class VideoWorkerFragment extends BaseFragment<FragmentVideoWorkerBinding
                     if (holder != null) {
                         int likeCnt = event.getLikeNumber();
 
-                        holder.getLikeView().setImageResource(event.isUserLike() ? R.mipmap.ic_frequency_video_thumb_press : R.mipmap.ic_frequency_video_thumb_normal);
+                        holder.getLikeView().setImageResource(event.isLike() ? R.mipmap.ic_frequency_video_thumb_press : R.mipmap.ic_frequency_video_thumb_normal);
                     }
                 } else {//当前为广告playerView
                     if (playerView.getListPlayerRecyclerView().findViewHolderForLayoutPosition(playerView.getmCurrentPosition()) instanceof MyAliyunRecyclerViewAdapter.MyViewHolderAd) {
                         MyAliyunRecyclerViewAdapter.MyViewHolderAd holder = (MyAliyunRecyclerViewAdapter.MyViewHolderAd) playerView.getListPlayerRecyclerView().findViewHolderForLayoutPosition(playerView.getmCurrentPosition());
                         if (holder != null) {
                             int likeCnt = event.getLikeNumber();
-                            holder.getLikeView().setImageResource(event.isUserLike() ? R.mipmap.ic_frequency_video_thumb_press : R.mipmap.ic_frequency_video_thumb_normal);
+                            holder.getLikeView().setImageResource(event.isLike() ? R.mipmap.ic_frequency_video_thumb_press : R.mipmap.ic_frequency_video_thumb_normal);
                         }
                     }
                 }
@@ -342,7 +342,7 @@ public class VideoWorkerFragment extends BaseFragment<FragmentVideoWorkerBinding
                                     ((MyAliyunRecyclerViewAdapter.MyViewHolder)playerView.getListPlayerRecyclerView().findViewHolderForLayoutPosition(position)).getFollowView().setVisibility(View.GONE);
                                 }
                             }
-                            EventBus.getDefault().post(new FollowChangedEvent(
+                            EventBus.getDefault().post(new FollowEvent(
                                     playerView.getVideo(position).isUserFocus(),
                                     playerView.getVideo(position).getEnterpriseId()));
                         }
@@ -351,13 +351,13 @@ public class VideoWorkerFragment extends BaseFragment<FragmentVideoWorkerBinding
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void followRefresh(FollowChangedEvent event) {
+    public void followRefresh(FollowEvent event) {
         if (playerView == null || playerView.getListPlayerRecyclerView() == null) return;
         //正常播放器----当前播放页面是否关注
         //把当前所有列表中企业都进行是否关注的更新
         for (VideoListEntity listEntity : playerView.getmVideoListBean()) {
             if (TextUtils.equals(listEntity.getEnterpriseId(), event.getEnterpriseId())) {
-                listEntity.setUserFocus(event.isFocus());
+                listEntity.setUserFocus(event.isFollow());
             }
         }
         if (playerView.getListPlayerRecyclerView().findViewHolderForLayoutPosition(playerView.getmCurrentPosition()) instanceof MyAliyunRecyclerViewAdapter.MyViewHolder) {
@@ -365,7 +365,7 @@ public class VideoWorkerFragment extends BaseFragment<FragmentVideoWorkerBinding
             MyAliyunRecyclerViewAdapter.MyViewHolder holder = (MyAliyunRecyclerViewAdapter.MyViewHolder) playerView.getListPlayerRecyclerView().findViewHolderForLayoutPosition(playerView.getmCurrentPosition());
             if (holder != null) {
                 //是否关注当前播放企业
-                if (event.isFocus()) {
+                if (event.isFollow()) {
                     //当前holder设置为不显示关注
                     holder.getFollowView().setVisibility(View.GONE);
                 } else {
@@ -376,7 +376,7 @@ public class VideoWorkerFragment extends BaseFragment<FragmentVideoWorkerBinding
             if (playerView.getListPlayerRecyclerView().findViewHolderForLayoutPosition(playerView.getmCurrentPosition()) instanceof MyAliyunRecyclerViewAdapter.MyViewHolderAd) {
                 MyAliyunRecyclerViewAdapter.MyViewHolderAd holder = (MyAliyunRecyclerViewAdapter.MyViewHolderAd) playerView.getListPlayerRecyclerView().findViewHolderForLayoutPosition(playerView.getmCurrentPosition());
                 if (holder != null) {
-                    if (event.isFocus()) {
+                    if (event.isFollow()) {
                         //当前holder设置为不显示关注
                         holder.getFollowView().setVisibility(View.GONE);
                     } else {
@@ -431,7 +431,7 @@ public class VideoWorkerFragment extends BaseFragment<FragmentVideoWorkerBinding
                                 playerView.getVideo(position).setUserLike(!userLike);
                             }
 
-                            EventBus.getDefault().post(new ThumbChangedEvent(playerView.getVideo(position).getId(), playerView.getVideo(position).getLikeNumber(), playerView.getVideo(position).isUserLike(), playerView.getVideo(position).getEnterpriseId()));
+                            EventBus.getDefault().post(new VideoLikeEvent(playerView.getVideo(position).getId(), playerView.getVideo(position).getLikeNumber(), playerView.getVideo(position).isUserLike(), playerView.getVideo(position).getEnterpriseId()));
                         }
                     }
                 });
@@ -712,7 +712,7 @@ public class VideoWorkerFragment extends BaseFragment<FragmentVideoWorkerBinding
                 });
 
                 fullScreenControls.findViewById(R.id.fl_content).setOnTouchListener(
-                        new ClickGestureListener(new ClickGestureListener.GestureCallback() {
+                        new TapGestureListener(new TapGestureListener.TapCallback() {
                             @Override
                             public void onSingleTap() {
                                 controlsVisible = !controlsVisible;

@@ -87,7 +87,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import event.LocationInfo;
+import event.LocationEvent;
 import com.ellafen.baselibrary.data.cache.LocationPrefs;
 
 public class WorkActivity extends BaseXRecyclerActivity<ActivityWorkBinding, VideoListEntity>
@@ -744,12 +744,12 @@ public class WorkActivity extends BaseXRecyclerActivity<ActivityWorkBinding, Vid
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void locationRefresh(LocationInfo locationInfo) {
+    public void locationRefresh(LocationEvent locationInfo) {
         applyLocation(locationInfo);
         ensureCityList(false, province, city, district, false);
     }
 
-    private void applyLocation(LocationInfo locationInfo) {
+    private void applyLocation(LocationEvent locationInfo) {
         province = locationInfo.getProvince();
         city = locationInfo.getCity();
         district = locationInfo.getDistrict();

@@ -31,7 +31,7 @@ import com.ellafen.baselibrary.utils.ViewUtils;
 import com.ellafen.baselibrary.utils.SpUtils;
 import com.ellafen.baselibrary.utils.DensityUtils;
 import com.ellafen.baselibrary.utils.StringUtils2;
-import com.ellafen.baselibrary.utils.ScreenUtils2;
+import com.ellafen.baselibrary.utils.ScreenUtils;
 import com.ellafen.baselibrary.utils.ToastUtils;
 import com.ellafen.baselibrary.widget.CityPickerHelper;
 import com.ellafen.business.widget.TagAdapter;
@@ -79,7 +79,7 @@ import app.api.ResumeApi;
 import com.ellafen.baselibrary.data.cache.LocationCache;
 import com.ellafen.baselibrary.data.cache.UserManager;
 
-import prefs.LocationPrefs;
+import com.ellafen.baselibrary.data.cache.LocationPrefs;
 
 import java.io.Serializable;
 import java.lang.reflect.Type;

@@ -75,7 +75,7 @@ import com.ellafen.direcruit.utils.CallPhoneDialog;
 import com.ellafen.direcruit.utils.QrCodeUtils;
 import com.ellafen.direcruit.utils.SharePosterHelper;
 import com.ellafen.direcruit.utils.TapGestureListener;
-import com.ellafen.direcruit.utils.TimeFormatUtils2;
+import com.ellafen.baselibrary.utils.TimeUtils;
 import com.aliyun.player.IPlayer;
 import com.aliyun.player.aliyunplayerbase.util.NetWatchdog;
 import com.aliyun.player.source.StsInfo;
@@ -347,7 +347,7 @@ public class AliyunListPlayerListFragment extends BaseFragment<FragmentAliyunLis
     public void thumbRefresh(VideoLikeEvent likeEvent) {
         if (listPlayerView!=null&&listPlayerView.getListPlayerRecyclerView() != null) {
             for (VideoListEntity videoListEntity : listPlayerView.getmVideoListBean()) {
-                if (TextUtils.equals(videoListEntity.getId(), likeEvent.getVideoId())) {
+                if (TextUtils.equals(videoListEntity.getId(), likeEvent.getId())) {
                     videoListEntity.setUserLike(likeEvent.isLike());
                     videoListEntity.setLikeNumber(likeEvent.getLikeNumber());
                     if (listPlayerView.getListPlayerRecyclerView().findViewHolderForLayoutPosition(listPlayerView.getmCurrentPosition()) instanceof MyAliyunRecyclerViewAdapter.MyViewHolder) {
@@ -1425,8 +1425,8 @@ public class AliyunListPlayerListFragment extends BaseFragment<FragmentAliyunLis
                     seekBar.setMax(totalDuration);
                     seekBar.setProgress(currentProgress);
 
-                    currentTimeView.setText(TimeFormatUtils2.formatTime(currentProgress));
-                    totalTimeView.setText(TimeFormatUtils2.formatTime(totalDuration));
+                    currentTimeView.setText(TimeUtils.formatTime(currentProgress));
+                    totalTimeView.setText(TimeUtils.formatTime(totalDuration));
                 }
                 ImageView ivPlay = fullScreenContainer.findViewById(R.id.iv_play);
                 ImageView ivPlayBtn = fullScreenContainer.findViewById(R.id.play_btn);
@@ -1689,8 +1689,8 @@ public class AliyunListPlayerListFragment extends BaseFragment<FragmentAliyunLis
                     currentProgress = currTime;
                     seekBar.setMax(totalDuration*1000);
                     seekBar.setProgress(currentProgress);
-                    currentTimeView.setText(TimeFormatUtils2.formatTime(currentProgress/1000));
-                    totalTimeView.setText(TimeFormatUtils2.formatTime(totalDuration));
+                    currentTimeView.setText(TimeUtils.formatTime(currentProgress/1000));
+                    totalTimeView.setText(TimeUtils.formatTime(totalDuration));
                 }
             }
 

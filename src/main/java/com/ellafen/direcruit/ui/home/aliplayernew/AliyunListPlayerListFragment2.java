@@ -64,9 +64,9 @@ import com.ellafen.direcruit.entity.worker.ReportDataEntity;
 import com.ellafen.direcruit.ui.home.CompanyHomePageActivity;
 import com.ellafen.direcruit.ui.home.ReportActivity;
 import com.ellafen.direcruit.ui.home.aliplayernew.view.MyAliyunListPlayerView2;
-import com.ellafen.direcruit.utils.ClickGestureListener;
+import com.ellafen.direcruit.utils.TapGestureListener;
 import com.ellafen.direcruit.utils.QrCodeUtils;
-import com.ellafen.direcruit.utils.TimeUtils;
+import com.ellafen.baselibrary.utils.TimeUtils;
 import com.ellafen.direcruit.utils.VideoPlayHelper;
 import com.aliyun.player.IPlayer;
 import com.aliyun.player.aliyunplayerbase.util.NetWatchdog;
@@ -79,7 +79,7 @@ import com.zhy.view.flowlayout.FlowLayout;
 import org.greenrobot.eventbus.EventBus;
 
 import app.api.ReleaseApi;
-import event.UnlikeEvent;
+import event.DislikeEvent;
 import io.reactivex.Observable;
 import io.reactivex.Observer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -492,7 +492,7 @@ public class AliyunListPlayerListFragment2 extends BaseFragment<FragmentAliyunLi
                     @Override
                     public void onSuccess(BaseData data) {
                         playerView.removeCurrentItem();
-                        EventBus.getDefault().post(new UnlikeEvent(id));
+                        EventBus.getDefault().post(new DislikeEvent(id));
                     }
 
                     @Override
@@ -632,9 +632,9 @@ public class AliyunListPlayerListFragment2 extends BaseFragment<FragmentAliyunLi
                 });
                 fullscreenControlView.findViewById(R.id.fl_content).setOnClickListener(v -> {
                 });
-                fullscreenControlView.findViewById(R.id.fl_content).setOnTouchListener(new ClickGestureListener(new ClickGestureListener.GestureCallback() {
+                fullscreenControlView.findViewById(R.id.fl_content).setOnTouchListener(new TapGestureListener(new TapGestureListener.TapCallback() {
                     @Override
-                    public void onSingleClick() {
+                    public void onSingleTap() {
                         controlsVisible = !controlsVisible;
                         fullscreenControlView.findViewById(R.id.fl_top).setVisibility(controlsVisible ? View.VISIBLE : View.GONE);
                         fullscreenControlView.findViewById(R.id.bottom_container).setVisibility(controlsVisible ? View.VISIBLE : View.GONE);
@@ -642,7 +642,7 @@ public class AliyunListPlayerListFragment2 extends BaseFragment<FragmentAliyunLi
                     }
 
                     @Override
-                    public void onDoubleClick() {
+                    public void onDoubleTap() {
                         if (playerView.getItemData(itemAdapterPosition).isUserLike()) {
                         }
                     }

@@ -81,7 +81,7 @@ import com.ellafen.direcruit.utils.QrCodeUtils;
 import com.ellafen.direcruit.utils.SharePosterHelper;
 import com.ellafen.direcruit.utils.ShareInfoHolder;
 import com.ellafen.direcruit.utils.TapGestureListener;
-import com.ellafen.direcruit.utils.TimeFormatUtils2;
+import com.ellafen.baselibrary.utils.TimeUtils;
 import com.aliyun.player.IPlayer;
 import com.aliyun.player.aliyunplayerbase.util.NetWatchdog;
 import com.aliyun.player.source.StsInfo;
@@ -108,7 +108,7 @@ import com.ellafen.baselibrary.data.cache.AccessKeyCache;
 import com.ellafen.baselibrary.data.cache.TokenCache;
 import com.ellafen.baselibrary.data.cache.UserManager;
 
-import event.CommentEvent;
+import event.CommentCountEvent;
 import event.DislikeEvent;
 import event.FollowEvent;
 import event.LocationEvent;
@@ -925,8 +925,8 @@ public class MyAliyunListPlayerFragment extends BaseFragment<FragmentAliyunListP
                     });
                     seekBar.setMax(duration);
                     seekBar.setProgress(progress);
-                    currentTimeText.setText(TimeFormatUtils2.formatTime(progress));
-                    totalTimeText.setText(TimeFormatUtils2.formatTime(duration));
+                    currentTimeText.setText(TimeUtils.formatTime(progress));
+                    totalTimeText.setText(TimeUtils.formatTime(duration));
                 }
                 ImageView playPauseImageView = fullScreenControlView.findViewById(R.id.iv_play);
                 ImageView playBtn = fullScreenControlView.findViewById(R.id.play_btn);
@@ -1182,8 +1182,8 @@ public class MyAliyunListPlayerFragment extends BaseFragment<FragmentAliyunListP
                     progress = currentTime;
                     seekBar.setMax(duration * 1000);
                     seekBar.setProgress(progress);
-                    currentTimeText.setText(TimeFormatUtils2.formatTime(progress / 1000));
-                    totalTimeText.setText(TimeFormatUtils2.formatTime(duration));
+                    currentTimeText.setText(TimeUtils.formatTime(progress / 1000));
+                    totalTimeText.setText(TimeUtils.formatTime(duration));
                 }
             }
         });
@@ -1530,7 +1530,7 @@ public class MyAliyunListPlayerFragment extends BaseFragment<FragmentAliyunListP
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void commentRefresh(CommentEvent event) {
+    public void commentRefresh(CommentCountEvent event) {
         if (listPlayerView == null || listPlayerView.getListPlayerRecyclerView() == null)
             return;
         if (listPlayerView.getmVideoListBean() == null)
@@ -1564,18 +1564,18 @@ public class MyAliyunListPlayerFragment extends BaseFragment<FragmentAliyunListP
             return;
         for (VideoListEntity v : listPlayerView.getmVideoListBean()) {
             if (TextUtils.equals(v.getEnterpriseId(), event.getEnterpriseId())) {
-                v.setUserFocus(event.isFocus());
+                v.setUserFocus(event.isFollow());
             }
         }
         if (listPlayerView.getListPlayerRecyclerView().findViewHolderForLayoutPosition(listPlayerView.getmCurrentPosition()) instanceof MyAliyunRecyclerViewAdapter.MyViewHolder) {
             MyAliyunRecyclerViewAdapter.MyViewHolder holder = (MyAliyunRecyclerViewAdapter.MyViewHolder) listPlayerView.getListPlayerRecyclerView().findViewHolderForLayoutPosition(listPlayerView.getmCurrentPosition());
             if (holder != null) {
-                holder.getFollowView().setVisibility(event.isFocus() ? View.GONE : View.VISIBLE);
+                holder.getFollowView().setVisibility(event.isFollow() ? View.GONE : View.VISIBLE);
             }
         } else if (listPlayerView.getListPlayerRecyclerView().findViewHolderForLayoutPosition(listPlayerView.getmCurrentPosition()) instanceof MyAliyunRecyclerViewAdapter.MyViewHolderAd) {
             MyAliyunRecyclerViewAdapter.MyViewHolderAd holder = (MyAliyunRecyclerViewAdapter.MyViewHolderAd) listPlayerView.getListPlayerRecyclerView().findViewHolderForLayoutPosition(listPlayerView.getmCurrentPosition());
             if (holder != null) {
-                holder.getFollowView().setVisibility(event.isFocus() ? View.GONE : View.VISIBLE);
+                holder.getFollowView().setVisibility(event.isFollow() ? View.GONE : View.VISIBLE);
             }
         }
         listPlayerView.getmRecyclerViewAdapter().setData(listPlayerView.getmVideoListBean());

@@ -51,7 +51,7 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import app.api.ResumeApi;
 
-import event.BusEvent;
+import event.RefreshEvent;
 
 /**
  * 创建简历
@@ -322,7 +322,7 @@ public class CreateResumeActivity extends BaseActivity<ActivityCreateResumeBindi
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void workerInfoRefresh(BusEvent event) {
+    public void workerInfoRefresh(RefreshEvent event) {
         // Only the worker profile edit event is handled. Reloading with true refreshes the bound
         // entity, title and summary without touching the form fields.
         if ("worker_info_edit_refresh_event".equals(event.getType())) {

@@ -4,7 +4,7 @@
  * origin flags from the intent, picks the mode, wires the title-bar action and calls loadResume.
  * loadResume fills resume asynchronously, so every action checks resume for null first. Chat, call
  * and resume viewing must first pass EnterpriseAuthHelper; chat and resume viewing may then also
- * need an equity check that consumes one unit when granted. A matching WorkerInfoRefreshEvent
+ * need an equity check that consumes one unit when granted. A matching RefreshEvent
  * triggers a reload.
  */
 package com.ellafen.direcruit.ui.mine.worker;
@@ -43,7 +43,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import event.WorkerInfoRefreshEvent;
+import event.RefreshEvent;
 
 public class WorkerHomePageActivity extends BaseActivity<ActivityWorkerHomePageBinding> {
     /**
@@ -160,8 +160,8 @@ public class WorkerHomePageActivity extends BaseActivity<ActivityWorkerHomePageB
 
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void workerInfoRefresh(WorkerInfoRefreshEvent event) {
-        // Only the edit-refresh type triggers a reload; other WorkerInfoRefreshEvent types are
+    public void workerInfoRefresh(RefreshEvent event) {
+        // Only the edit-refresh type triggers a reload; other RefreshEvent types are
         // ignored.
         if ("worker_info_edit_refresh_event".equals(event.getType())) {
             loadResume();

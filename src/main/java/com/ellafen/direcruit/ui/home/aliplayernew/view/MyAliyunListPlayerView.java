@@ -74,7 +74,7 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.List;
 
-import listener.OnViewPagerListener;
+import com.ellafen.direcruit.ui.home.aliplayernew.adapter.OnViewPagerListener;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -399,7 +399,7 @@ public class MyAliyunListPlayerView extends FrameLayout {
         }
 
         if (pagerLayoutManager.hasNoListener()) {
-            pagerLayoutManager.setListener(new OnViewPagerListener() {
+            pagerLayoutManager.setOnViewPagerListener(new OnViewPagerListener() {
                 @Override
                 public void onInitComplete() {
                     // After the first layout, playback starts at the first visible page, or at the

@@ -76,7 +76,7 @@ import event.TabSelectEvent;
 
 import org.greenrobot.eventbus.EventBus;
 
-import pager.OnViewPagerListener;
+import com.ellafen.direcruit.ui.home.aliplayernew.adapter.OnViewPagerListener;
 
 public class MyAliyunListPlayerView2 extends FrameLayout {
     /**
@@ -458,7 +458,7 @@ public class MyAliyunListPlayerView2 extends FrameLayout {
             mLayoutManager.setItemPrefetchEnabled(true);
         }
 
-        if (mLayoutManager.canSetPagerListener()) {
+        if (mLayoutManager.hasNoListener()) {
             mLayoutManager.setOnViewPagerListener(new OnViewPagerListener() {
                 @Override
                 public void onInitComplete() {

@@ -282,9 +282,9 @@ public class MultiAddAddressDialog extends BaseDialogFragment<DialogAddAddressMu
                     }
                 }
             });
-            cityFragment.setListener(new AddressSelectFragmentMulti2.MultiSelectListener() {
+            cityFragment.setListener(new AddressSelectFragmentMulti2.CityCheckListener() {
                 @Override
-                public void onItemChecked(int position) {
+                public void onChecked(int position) {
                     cityList.get(selectedProvince).getC_list().get(position).setCheck(true);
 
                     selectedCity = position;
@@ -298,7 +298,7 @@ public class MultiAddAddressDialog extends BaseDialogFragment<DialogAddAddressMu
                 }
 
                 @Override
-                public void onItemUnchecked(int position) {
+                public void onUnchecked(int position) {
                     cityList.get(selectedProvince).getC_list().get(position).setCheck(false);
                     for (CityChoiceEntity.CListBean.DListBean dItem : cityList.get(selectedProvince).getC_list().get(position).getD_list()) {
                         dItem.setCheck(false);
@@ -311,15 +311,15 @@ public class MultiAddAddressDialog extends BaseDialogFragment<DialogAddAddressMu
                     binding.tabLayout.setTabEnabledStates(disabledTabs, enabledTabs);
                 }
             });
-            districtFragment.setListener(new AddressSelectFragmentMulti3.MultiSelectListener() {
+            districtFragment.setListener(new AddressSelectFragmentMulti3.DistrictCheckListener() {
                 @Override
-                public void onItemChecked(int position) {
+                public void onChecked(int position) {
                     selectedDistrict = position;
                     cityList.get(selectedProvince).getC_list().get(selectedCity).getD_list().get(position).setCheck(true);
                 }
 
                 @Override
-                public void onItemUnchecked(int position) {
+                public void onUnchecked(int position) {
                     selectedDistrict = -1;
                     cityList.get(selectedProvince).getC_list().get(selectedCity).getD_list().get(position).setCheck(false);
                 }

@@ -1,0 +1,7 @@
+package common;
+
+/**
+ * Asks the web pages to clear their local storage.
+ */
+public class ClearH5CacheEvent {
+}

@@ -1,0 +1,7 @@
+package event;
+
+/**
+ * Asks the job detail screen to close.
+ */
+public class CloseDetailEvent {
+}

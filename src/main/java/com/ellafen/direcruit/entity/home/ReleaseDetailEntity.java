@@ -95,6 +95,24 @@ public class ReleaseDetailEntity extends BaseEntity implements Serializable {
     private String label;
     private List<String> systemLabel;
 
+    public ReleaseDetailEntity() {
+    }
+
+    /**
+     * 列表项里已有的岗位信息（投递简历、发起沟通时用）
+     */
+    public ReleaseDetailEntity(String releaseId, String jobType, String recruitJob, String jobDescribe, String salary,
+                               String enterpriseId, String enterpriseName, String avatar) {
+        this.releaseId = releaseId;
+        this.jobType = jobType;
+        this.recruitJob = recruitJob;
+        this.jobDescribe = jobDescribe;
+        this.salary = salary;
+        this.enterpriseId = enterpriseId;
+        this.enterpriseName = enterpriseName;
+        this.avatar = avatar;
+    }
+
     public String getSystemLableStr() {
 
         if (systemLabel != null && systemLabel.size() > 0) {

@@ -34,7 +34,7 @@ import com.ellafen.direcruit.databinding.ActivityCompanyInfoBinding;
 import com.ellafen.direcruit.entity.auth.AuthInfoEntity;
 import com.ellafen.direcruit.entity.auth.AuthPicEntity;
 import com.ellafen.direcruit.ui.work.PoiSearchActivity;
-import com.ellafen.direcruit.utils.PhoneValidator;
+import com.ellafen.direcruit.utils.PhoneFormatUtils;
 import com.alibaba.sdk.android.oss.ClientException;
 import com.alibaba.sdk.android.oss.ServiceException;
 import com.alibaba.sdk.android.oss.model.PutObjectRequest;
@@ -309,7 +309,7 @@ public class CompanyInfoActivity extends BaseActivity<ActivityCompanyInfoBinding
                     ToastUtils.show("请输入申请人电话");
                 } else if (TextUtils.isEmpty(mBinding.companyPhone.getText())) {
                     ToastUtils.show("请输入申请人邮箱");
-                } else if (!PhoneValidator.isValid(mBinding.contactPerson.getText().toString()) && !ListUtils.isMobile(mBinding.contactPerson.getText().toString())) {
+                } else if (!PhoneFormatUtils.isLandlinePhone(mBinding.contactPerson.getText().toString()) && !ListUtils.isMobile(mBinding.contactPerson.getText().toString())) {
                     ToastUtils.show("电话格式不正确");
                 } else if (!ListUtils.isEmail(mBinding.companyPhone.getText())) {
                     ToastUtils.show("邮箱格式不正确");

@@ -47,7 +47,7 @@ import com.ellafen.direcruit.entity.home.VideoListEntity;
 import com.ellafen.direcruit.entity.worker.MarkerEntity;
 import com.ellafen.direcruit.entity.worker.WorkTypeListEntity;
 import com.ellafen.direcruit.ui.h5.WorkDetailActivity;
-import com.ellafen.direcruit.utils.CityDataCache;
+import com.ellafen.direcruit.utils.AssetJsonLoader;
 import com.ellafen.direcruit.utils.CityListLoader;
 import com.ellafen.direcruit.utils.LocationHelper;
 import com.aliyun.svideo.base.utils.FastClickUtil;
@@ -472,7 +472,7 @@ public class WorkActivity extends BaseXRecyclerActivity<ActivityWorkBinding, Vid
     }
 
     private void loadCityList() {
-        List<CityChoiceEntity> data = CityDataCache.load(getContext()).getData();
+        List<CityChoiceEntity> data = AssetJsonLoader.loadCityData(getContext()).getData();
         for(CityChoiceEntity c : data) {
             for (CityChoiceEntity.CListBean city : c.getC_list()) {
                 city.getD_list().add(0, new CityChoiceEntity.CListBean.DListBean("全" + city.getName()));

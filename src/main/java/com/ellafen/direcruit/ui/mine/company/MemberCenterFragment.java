@@ -50,7 +50,7 @@ import com.ellafen.direcruit.entity.mine.FreeProfitEntity;
 import com.ellafen.direcruit.entity.mine.JudgeExpireTimeEntity;
 import com.ellafen.direcruit.entity.mine.MemberAgreementEntity;
 import com.ellafen.direcruit.entity.mine.MemberTypeListEntity;
-import com.ellafen.direcruit.utils.ActionChecker;
+import com.ellafen.direcruit.utils.EnterpriseAuthHelper;
 import com.aliyun.svideo.base.utils.FastClickUtil;
 import com.trello.rxlifecycle2.android.FragmentEvent;
 
@@ -438,9 +438,9 @@ public class MemberCenterFragment extends BaseFragment<FragmentMemberCenterBindi
         sp.setSpan(new ClickableSpan() {
             @Override
             public void onClick(View widget) {
-                ActionChecker.check(MemberCenterFragment.this, new ActionChecker.OnPassListener() {
+                EnterpriseAuthHelper.ensureEnterpriseAuthFromFragment(MemberCenterFragment.this, new EnterpriseAuthHelper.AuthCallback() {
                     @Override
-                    public void onPass() {
+                    public void onAuthorized() {
                         new ConfirmDialog(getContext())
                                 .setContentText("申请免费试用" + month + "个月" + grade + "吗？")
                                 .setConfirmClickListener(new View.OnClickListener() {

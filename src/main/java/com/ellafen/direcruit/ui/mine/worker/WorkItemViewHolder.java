@@ -11,7 +11,7 @@ import com.ellafen.direcruit.R;
 import com.ellafen.direcruit.entity.worker.WorkExperienceEntity;
 import com.ellafen.direcruit.entity.worker.WorkTypeListEntity;
 import com.ellafen.direcruit.ui.work.WorkTypeActivity;
-import com.ellafen.direcruit.utils.OptionPickerDialog;
+import com.ellafen.direcruit.utils.PickerDialogs;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -47,7 +47,7 @@ class WorkItemViewHolder extends BaseViewHolder {
             for (EnumDoneYear aEnum : enums) {
                 options.add(aEnum.getName());
             }
-            OptionPickerDialog.show(adapter.activity.getContext(), "选择工作经验", options, 0, new WorkYearSelectListener(this, enums));
+            PickerDialogs.showOptionsPicker(adapter.activity.getContext(), "选择工作经验", options, 0, new WorkYearSelectListener(this, enums));
         }
     }
 }

@@ -1,11 +1,11 @@
 package com.ellafen.direcruit.ui.mine.worker;
 
 import com.ellafen.baselibrary.utils.constant.EnumDoneYear;
-import com.ellafen.direcruit.utils.OptionPickerDialog;
+import com.ellafen.direcruit.utils.PickerDialogs;
 
 import java.util.List;
 
-class WorkYearSelectListener implements OptionPickerDialog.OnOptionSelectedListener {
+class WorkYearSelectListener implements PickerDialogs.OnOptionSelectedListener {
 
     final WorkItemViewHolder holder;
     final List years;

@@ -7,8 +7,8 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.ellafen.baselibrary.widget.ImageLoadAdapter;
-import com.ellafen.baselibrary.widget.MarginAdapter;
+import com.ellafen.baselibrary.widget.ImageBindingAdapters;
+import com.ellafen.baselibrary.widget.ViewBindingAdapter2;
 import com.ellafen.direcruit.R;
 
 public class ItemMyEquityBindingImpl extends ItemMyEquityBinding {
@@ -191,7 +191,7 @@ public class ItemMyEquityBindingImpl extends ItemMyEquityBinding {
         }
 
         if ((dirtyFlags & 0x5L) != 0) {
-            ImageLoadAdapter.loadImage(this.equityIcon, equityIcon);
+            ImageBindingAdapters.bindImagePath(this.equityIcon, equityIcon);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.moduleNameView, equityModuleName);
             this.ruleLayout.setVisibility(equityTitleRuleShowViewVISIBLEViewGONE);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.numberView, stringValueOfEquityNumber);
@@ -200,7 +200,7 @@ public class ItemMyEquityBindingImpl extends ItemMyEquityBinding {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.descView, equityNumberRuleShow);
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            MarginAdapter.setMargin(this.mboundView0, positionDimension);
+            ViewBindingAdapter2.setMargin(this.mboundView0, positionDimension);
         }
     }
     // dirty flag

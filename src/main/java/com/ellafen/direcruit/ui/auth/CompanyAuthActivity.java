@@ -50,8 +50,8 @@ import com.luck.picture.lib.entity.LocalMedia;
 import com.netease.yunxin.kit.corekit.im.XKitImClient;
 import com.trello.rxlifecycle2.android.ActivityEvent;
 
-import account.AccountManager;
-import account.ImManager;
+import com.ellafen.baselibrary.data.cache.CacheManager;
+import com.ellafen.baselibrary.data.cache.ImInfoStore;
 import com.ellafen.baselibrary.data.cache.UserManager;
 
 import java.util.ArrayList;
@@ -182,7 +182,7 @@ public class CompanyAuthActivity extends BaseActivity<ActivityCompanyAuthBinding
                     public void onSuccess(BaseData<UserInfoEntity> userData) {
                         if (dataExist(userData)) {
                             UserManager.saveUser(userData.getData());
-                            ImManager.login(imInfo);
+                            ImInfoStore.save(imInfo);
                             XKitImClient.logoutIM(null);
                             ToastUtils.show("提交成功，认证通过后，可以发布短视频岗位哦");
                             returnToMain();
@@ -428,7 +428,7 @@ public class CompanyAuthActivity extends BaseActivity<ActivityCompanyAuthBinding
             new Handler().postDelayed(
                     new Runnable() {
                         public void run() {
-                            mBinding.contactInput.setText(AccountManager.get().getLogin());
+                            mBinding.contactInput.setText(CacheManager.getInstance().getLogin());
                         }
                     },
                     1000

@@ -26,7 +26,7 @@ import com.ellafen.baselibrary.utils.ToastUtils;
 import com.ellafen.direcruit.R;
 import com.ellafen.direcruit.databinding.ActivityIntegralGoodDetailBinding;
 import com.ellafen.direcruit.entity.worker.integralmall.IntegralGoodDetailEntity;
-import com.ellafen.direcruit.widget.BannerViewCreator;
+import com.ellafen.direcruit.widget.BannerViewHolder;
 import com.aliyun.svideo.base.utils.FastClickUtil;
 import com.trello.rxlifecycle2.android.ActivityEvent;
 
@@ -94,8 +94,8 @@ public class IntegralGoodDetailActivity extends BaseActivity<ActivityIntegralGoo
                                 });
 
                                 // Each string in bannerList becomes one page, built by
-                                // BannerViewCreator.
-                                mBinding.banner.setPages(bannerList, BannerViewCreator::new);
+                                // BannerViewHolder.
+                                mBinding.banner.setPages(bannerList, BannerViewHolder::new);
                                 mBinding.banner.w();
                             }
 

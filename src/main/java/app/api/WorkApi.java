@@ -1,13 +1,17 @@
 package app.api;
 
 import com.ellafen.baselibrary.data.entity.base.BaseData;
+import com.ellafen.direcruit.entity.worker.CityIndustryWorkBody;
+import com.ellafen.direcruit.entity.worker.IndustryWorkEntity;
 
 import io.reactivex.Observable;
 
 import java.util.List;
 
+import retrofit2.http.Body;
 import retrofit2.http.Field;
 import retrofit2.http.FormUrlEncoded;
+import retrofit2.http.GET;
 import retrofit2.http.POST;
 
 /**
@@ -27,4 +31,12 @@ public interface WorkApi {
     Observable<BaseData> updateTags(@Field("key") String key,
                                     @Field("workIds[]") List<String> workIds,
                                     @Field("workNames[]") List<String> workNames);
+
+    //全部行业及其工种
+    @GET("api/dipin/dipinIndustry/industryWorkList")
+    Observable<BaseData<IndustryWorkEntity>> getIndustryWorkList();
+
+    //某城市有岗位的行业及其工种
+    @POST("api/dipin/dipinIndustry/cityIndustryWorkList")
+    Observable<BaseData<IndustryWorkEntity>> getCityIndustryWorkList(@Body CityIndustryWorkBody body);
 }

@@ -32,6 +32,8 @@ final class ResumeRoutes extends Routes {
             for (JsonElement w : s.arr("workTypes")) if (Store.str(w.getAsJsonObject(), "name").contains(name)) a.add(w.deepCopy());
             return a;
         });
+        srv.on("api/dipin/dipinIndustry/industryWorkList", r -> industryWorks(null, null));
+        srv.on("api/dipin/dipinIndustry/cityIndustryWorkList", r -> industryWorks(r.str("province"), r.str("city")));
         srv.on("api/dipin/userExpand/setPersonalPreference", r -> preference(r, r.list("industryIds"), r.list("workIds")));
         srv.on("api/dipin/userExpand/saveTags", r -> preference(r, null, r.list("workIds")));
         srv.on("api/dipin/userExpand/updateTags", r -> preference(r, null, r.list("workIds")));
@@ -229,6 +231,46 @@ final class ResumeRoutes extends Routes {
             consume(e, type, (int) Store.num(b, "number"));
             return null;
         });
+    }
+
+    /**
+     * Industries with their work types (IndustryWorkEntity). With a city: only the work types that
+     * visible posts of that city offer, and only the industries that then have any.
+     */
+    private JsonObject industryWorks(String province, String city) {
+        java.util.Set<String> offered = null;
+        if (city != null && !city.isEmpty()) {
+            offered = new java.util.HashSet<>();
+            for (JsonObject x : s.releases.values()) {
+                boolean inProvince = province == null || province.isEmpty() || province.equals(Store.str(x, "province"));
+                if (visible(x) && inProvince && (city.equals(Store.str(x, "city")) || city.equals(Store.str(x, "cityCode")))) {
+                    offered.add(Store.str(x, "workId"));
+                }
+            }
+        }
+        JsonArray industries = new JsonArray();
+        for (JsonElement i : s.arr("industries")) {
+            String industryId = Store.str(i.getAsJsonObject(), "id");
+            JsonArray works = new JsonArray();
+            for (JsonElement w : s.arr("workTypes")) {
+                JsonObject wo = w.getAsJsonObject();
+                if (!industryId.equals(Store.str(wo, "industryId"))) continue;
+                if (offered != null && !offered.contains(Store.str(wo, "id"))) continue;
+                JsonObject work = new JsonObject();
+                work.addProperty("workId", Store.str(wo, "id"));
+                work.addProperty("workName", Store.str(wo, "name"));
+                works.add(work);
+            }
+            if (offered != null && works.size() == 0) continue;
+            JsonObject industry = new JsonObject();
+            industry.addProperty("industryId", industryId);
+            industry.addProperty("industryName", Store.str(i.getAsJsonObject(), "name"));
+            industry.add("workList", works);
+            industries.add(industry);
+        }
+        JsonObject o = new JsonObject();
+        o.add("industryList", industries);
+        return o;
     }
 
     private Object preference(StubServer.Req r, List<String> industries, List<String> works) {

@@ -1,0 +1,35 @@
+package com.ellafen.direcruit.utils;
+
+import com.ellafen.baselibrary.data.base.ApiObserver;
+import com.ellafen.baselibrary.data.base.ApiSchedulers;
+import com.ellafen.baselibrary.data.base.ApiServiceFactory;
+import com.ellafen.baselibrary.data.entity.base.BaseData;
+import com.ellafen.baselibrary.ui.BaseActivity;
+import com.ellafen.direcruit.entity.worker.IndustryWorkEntity;
+import com.trello.rxlifecycle2.android.ActivityEvent;
+
+import app.api.WorkApi;
+
+/**
+ * 取全部行业及其工种；取到时回调，页面销毁后不再回调
+ */
+public class IndustryLoader {
+
+    public static void load(BaseActivity<?> activity, IndustryDataCallback callback) {
+        ApiServiceFactory.create(WorkApi.class).getIndustryWorkList()
+                .compose(ApiSchedulers.applySchedulers())
+                .compose(activity.bindUntilEvent(ActivityEvent.DESTROY))
+                .subscribe(new ApiObserver<BaseData<IndustryWorkEntity>>(activity) {
+                    @Override
+                    public void onSuccess(BaseData<IndustryWorkEntity> data) {
+                        if (dataExist(data)) {
+                            callback.onData(data.getData());
+                        }
+                    }
+                });
+    }
+
+    public interface IndustryDataCallback {
+        void onData(IndustryWorkEntity entity);
+    }
+}

@@ -45,7 +45,8 @@ import com.ellafen.direcruit.ui.home.aliplayernew.view.MyAliyunListPlayerView;
 import com.ellafen.direcruit.ui.home.comment.VideoCommentFragment2;
 import com.ellafen.baselibrary.utils.TimeUtils;
 import com.ellafen.direcruit.utils.TapGestureListener;
-import com.ellafen.direcruit.utils.ShareHelper;
+import com.ellafen.baselibrary.ui.BaseActivity;
+import com.ellafen.direcruit.utils.VideoPlayHelper;
 import com.aliyun.player.IPlayer;
 import com.aliyun.player.aliyunplayerbase.util.NetWatchdog;
 import com.aliyun.player.source.StsInfo;
@@ -571,7 +572,7 @@ public class VideoCompanyFragment extends BaseFragment<FragmentVideoCompanyBindi
 
             @Override
             public void onShareClick(String desc, String url, String companyName, String enterpriseId, int position) {
-                ShareHelper.getInstance().share(VideoCompanyFragment.this, listPlayerView.getCurrentItemData(), true);
+                VideoPlayHelper.getInstance().share((BaseActivity) getActivity(), listPlayerView.getCurrentItemData(), true);
             }
 
             @Override

@@ -47,7 +47,8 @@ import com.ellafen.direcruit.ui.home.aliplayernew.adapter.MyAliyunRecyclerViewAd
 import com.ellafen.direcruit.ui.home.aliplayernew.view.MyAliyunListPlayerView;
 import com.ellafen.direcruit.ui.home.comment.VideoCommentFragment2;
 import com.ellafen.direcruit.utils.TapGestureListener;
-import com.ellafen.direcruit.utils.ShareHelper;
+import com.ellafen.baselibrary.ui.BaseActivity;
+import com.ellafen.direcruit.utils.VideoPlayHelper;
 import com.ellafen.baselibrary.utils.TimeUtils;
 import com.aliyun.player.IPlayer;
 import com.aliyun.player.aliyunplayerbase.util.NetWatchdog;
@@ -548,7 +549,7 @@ public class VideoWorkerFragment extends BaseFragment<FragmentVideoWorkerBinding
         playerView.setAliPlayerClickListener(new MyAliyunListPlayerView.AliPlayerClickListener() {
             @Override
             public void onShareClick(String shareTitle, String shareDescription, String shareImgUrl, String shareUrl, int position) {
-                ShareHelper.getInstance().share(VideoWorkerFragment.this, playerView.getCurrentItemData(), true);
+                VideoPlayHelper.getInstance().share((BaseActivity) getActivity(), playerView.getCurrentItemData(), true);
             }
 
             @Override

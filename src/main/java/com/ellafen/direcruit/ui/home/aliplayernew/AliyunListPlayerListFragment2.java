@@ -67,7 +67,7 @@ import com.ellafen.direcruit.ui.home.aliplayernew.view.MyAliyunListPlayerView2;
 import com.ellafen.direcruit.utils.TapGestureListener;
 import com.ellafen.direcruit.utils.QrCodeUtils;
 import com.ellafen.baselibrary.utils.TimeUtils;
-import com.ellafen.direcruit.utils.VideoPlayHelper;
+import com.ellafen.direcruit.utils.SharePosterHelper;
 import com.aliyun.player.IPlayer;
 import com.aliyun.player.aliyunplayerbase.util.NetWatchdog;
 import com.aliyun.player.source.StsInfo;
@@ -344,7 +344,7 @@ public class AliyunListPlayerListFragment2 extends BaseFragment<FragmentAliyunLi
                             entity.setLinkUrl(data.getData());
                             if (type == ShareTypeEnum.WECHAT_CIRCLE) {
                                 Random random = new Random();
-                                String str = VideoPlayHelper.SHARE_TITLES[random.nextInt(VideoPlayHelper.SHARE_TITLES.length)]
+                                String str = SharePosterHelper.posterTitles[random.nextInt(SharePosterHelper.posterTitles.length)]
                                         .replace("【企业名称】", playerView.getCurrentItemData().getEnterpriseName())
                                         .replace("【岗位名称】", playerView.getCurrentItemData().getRecruitJob())
                                         .replace("【薪资】", "薪资" + playerView.getCurrentItemData().getSalaryStr());

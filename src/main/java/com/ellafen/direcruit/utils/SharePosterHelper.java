@@ -333,7 +333,7 @@ public class SharePosterHelper {
                             SHARE_MEDIA media = platform == ShareTypeEnum.WECHAT ? SHARE_MEDIA.WEIXIN :
                                     platform == ShareTypeEnum.WECHAT_CIRCLE ? SHARE_MEDIA.WEIXIN_CIRCLE :
                                             platform == ShareTypeEnum.QQ ? SHARE_MEDIA.QQ : SHARE_MEDIA.DINGTALK;
-                            new ShareHelper(shareEntity, context).share(media);
+                            new ShareHelper(shareEntity, context).shareWeb(media);
                         }
                     }
 

@@ -182,13 +182,13 @@ public class CompanyHomePageActivity extends BaseXRecyclerActivity<ActivityCompa
                     @Override
                     protected void onError(ApiException apiException) {
                         super.onError(apiException);
-                        showLoadError();
+                        loadFailed();
                     }
 
                     @Override
                     public void onFail(BaseData<PageEntity<VideoListEntity>> data) {
                         super.onFail(data);
-                        showLoadError();
+                        loadFailed();
                     }
 
                     @Override
@@ -200,7 +200,7 @@ public class CompanyHomePageActivity extends BaseXRecyclerActivity<ActivityCompa
                         videoPage.getList().addAll(data.getData().getList());
                         videoPage.setPages(data.getData().getPages());
                         videoPage.setSize(data.getData().getSize());
-                        onPageLoaded(data.getData(), false, 10);
+                        setPageData(data.getData(), false, 10);
                     }
                 });
     }
@@ -237,7 +237,7 @@ public class CompanyHomePageActivity extends BaseXRecyclerActivity<ActivityCompa
                                 shareMedia = SHARE_MEDIA.DINGTALK;
                             }
                             ShareHelper shareHepler = new ShareHelper(shareEntity, CompanyHomePageActivity.this.getActivity());
-                            shareHepler.share(shareMedia);
+                            shareHepler.shareWeb(shareMedia);
                         }
                     }
                 });
@@ -333,7 +333,7 @@ public class CompanyHomePageActivity extends BaseXRecyclerActivity<ActivityCompa
                 break;
             case R.id.iv_share:
                 if (UserManager.getInstance().isVisitor()) {
-                    MApplication.getInstance().goLogin();
+                    MApplication.getInstance().toLogin();
                     break;
                 }
                 showSharePanel();
@@ -345,7 +345,7 @@ public class CompanyHomePageActivity extends BaseXRecyclerActivity<ActivityCompa
                 break;
             case R.id.tv_follow:
                 if (UserManager.getInstance().isVisitor()) {
-                    MApplication.getInstance().goLogin();
+                    MApplication.getInstance().toLogin();
                     break;
                 }
                 if (UserManager.getInstance().isHasResume()) {
@@ -357,7 +357,7 @@ public class CompanyHomePageActivity extends BaseXRecyclerActivity<ActivityCompa
 
             case R.id.tv_followed:
                 if (UserManager.getInstance().isVisitor()) {
-                    MApplication.getInstance().goLogin();
+                    MApplication.getInstance().toLogin();
                     break;
                 }
                 List<String> options = new ArrayList<>();
@@ -443,7 +443,7 @@ public class CompanyHomePageActivity extends BaseXRecyclerActivity<ActivityCompa
         xRecyclerView.setLoadingMoreEnabled(false);
         adapter = new BaseRViewAdapter<VideoListEntity, BaseViewHolder>(getActivity()) {
             @Override
-            public BaseViewHolder createViewHolder(ViewDataBinding binding) {
+            public BaseViewHolder createHolder(ViewDataBinding binding) {
                 return new BaseViewHolder(binding) {
                     @Override
                     public void bind(Object obj) {

@@ -185,7 +185,7 @@ public class EmergencyRecruitActivity extends BaseXRecyclerActivity<ActivityEmer
                         if (FastClickUtil.isFastClick()) {
                             return;
                         }
-                        WorkDetailActivity.startWithId(EmergencyRecruitActivity.this.getContext(), false, getItem(position).getId());
+                        WorkDetailActivity.start(EmergencyRecruitActivity.this.getContext(), getItem(position).getId(), false);
                     }
                 };
             }

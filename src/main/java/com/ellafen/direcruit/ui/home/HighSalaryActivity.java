@@ -190,7 +190,7 @@ public class HighSalaryActivity extends BaseXRecyclerActivity<ActivityHighSalary
                         if (FastClickUtil.isFastClick()) {
                             return;
                         }
-                        WorkDetailActivity.startWithId(HighSalaryActivity.this.getContext(), false, getItem(position).getId());
+                        WorkDetailActivity.start(HighSalaryActivity.this.getContext(), getItem(position).getId(), false);
                     }
                 };
             }

@@ -169,7 +169,7 @@ public class LargeFactoryDirectActivity extends BaseXRecyclerActivity<ActivityLa
                             default:
                                 // Any other clicked id opens the job detail by release id, with
                                 // false as the last argument.
-                                WorkDetailActivity.startWithReleaseId(context, getItem(position).getReleaseId(), false);
+                                WorkDetailActivity.start(context, getItem(position).getReleaseId(), false);
                                 break;
                         }
                     }

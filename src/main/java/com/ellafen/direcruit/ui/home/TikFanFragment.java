@@ -24,6 +24,7 @@ import com.ellafen.baselibrary.data.base.ApiSchedulers;
 import com.ellafen.baselibrary.data.entity.base.BaseData;
 import com.ellafen.baselibrary.data.entity.config.CityChoiceEntity;
 import com.ellafen.baselibrary.ui.BaseFragment;
+import com.ellafen.baselibrary.utils.PermissionPageUtils;
 import com.ellafen.baselibrary.utils.ContextUtils;
 import com.ellafen.baselibrary.utils.DensityUtils;
 import com.ellafen.baselibrary.utils.LocationUtils;
@@ -56,7 +57,7 @@ import java.util.List;
 
 import app.api.HomeApi;
 import event.TabSelectEvent;
-import location.LocationEvent;
+import event.LocationEvent;
 import org.greenrobot.eventbus.EventBus;
 import com.ellafen.baselibrary.data.cache.LocationPrefs;
 import com.ellafen.baselibrary.data.cache.UserManager;
@@ -262,7 +263,7 @@ public class TikFanFragment extends BaseFragment<FragmentTikFanBinding> implemen
                                                 .setConfirmClickListener(new View.OnClickListener() {
                                                     @Override
                                                     public void onClick(View view) {
-                                                        openAppSettings();
+                                                        PermissionPageUtils.openSettings(getActivity());
                                                     }
                                                 })
                                                 .show();

@@ -106,7 +106,7 @@ public class WorkClassificationActivity extends BaseXRecyclerActivity<ActivityWo
                 if (ClickUtils.isFastClick()) return;
                 updateSelectedTags();
                 mBinding.setNoLinkageMode(false);
-                requestData();
+                reload();
 
                 //保存下本次筛选的条件，下次默认就直接选择
                 WorkClassificationSaveEntity entity = new WorkClassificationSaveEntity(province, city, selectedTypes, selectedParent, selectedSubTags);
@@ -163,7 +163,7 @@ public class WorkClassificationActivity extends BaseXRecyclerActivity<ActivityWo
                     @Override
                     public void onSuccess(BaseData<PageEntity<ReleaseListEntity>> result) {
                         int pageSize = 10;
-                        showPage(result.getData(), false, pageSize);
+                        setPageData(result.getData(), false, pageSize);
                     }
                 });
     }
@@ -171,7 +171,7 @@ public class WorkClassificationActivity extends BaseXRecyclerActivity<ActivityWo
     @Override
     protected void initData() {
         loadIndustryData();
-        requestData();
+        reload();
     }
 
     @Override
@@ -182,7 +182,7 @@ public class WorkClassificationActivity extends BaseXRecyclerActivity<ActivityWo
         setDefaultStateResource(new MultiStateView.OnRetryListener() {
             @Override
             public void onRetry() {
-                requestData();
+                reload();
             }
         });
 
@@ -220,7 +220,7 @@ public class WorkClassificationActivity extends BaseXRecyclerActivity<ActivityWo
         xRecyclerView.setPullRefreshEnabled(false);
         xRecyclerView.setLoadingMoreEnabled(true);
 
-        releaseAdapter = new BaseRViewAdapter<ReleaseListEntity, BaseViewHolder>(getContext()) {
+        adapter = new BaseRViewAdapter<ReleaseListEntity, BaseViewHolder>(getContext()) {
             @Override
             public BaseViewHolder createHolder(ViewDataBinding binding) {
                 return new BaseViewHolder(binding) {
@@ -273,7 +273,7 @@ public class WorkClassificationActivity extends BaseXRecyclerActivity<ActivityWo
                         if (FastClickUtil.isFastClick()) {
                             return;
                         }
-                        WorkDetailActivity.start(WorkClassificationActivity.this.getContext(), false, getItem(position).getId());
+                        WorkDetailActivity.start(WorkClassificationActivity.this.getContext(), getItem(position).getId(), false);
                     }
                 };
             }
@@ -283,7 +283,7 @@ public class WorkClassificationActivity extends BaseXRecyclerActivity<ActivityWo
                 return R.layout.item_emergency_recruit;
             }
         };
-        xRecyclerView.setAdapter(releaseAdapter);
+        xRecyclerView.setAdapter(adapter);
 
 
         xRecyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {

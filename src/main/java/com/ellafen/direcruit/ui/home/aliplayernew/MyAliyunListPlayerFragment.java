@@ -81,7 +81,7 @@ import com.ellafen.direcruit.utils.QrCodeUtils;
 import com.ellafen.direcruit.utils.SharePosterHelper;
 import com.ellafen.direcruit.utils.ShareInfoHolder;
 import com.ellafen.direcruit.utils.TapGestureListener;
-import com.ellafen.direcruit.utils.TimeFormatUtils2;
+import com.ellafen.direcruit.utils.TimeUtils;
 import com.aliyun.player.IPlayer;
 import com.aliyun.player.aliyunplayerbase.util.NetWatchdog;
 import com.aliyun.player.source.StsInfo;
@@ -276,7 +276,7 @@ public class MyAliyunListPlayerFragment extends BaseFragment<FragmentAliyunListP
     final void handleFailure(BaseData data) {
         if (data.getSonCode() == 510) {
             ToastUtils.show("该岗位已过期或下架");
-            listPlayerView.removeCurrentItem();
+            listPlayerView.removeItem();
         }
     }
 
@@ -359,7 +359,7 @@ public class MyAliyunListPlayerFragment extends BaseFragment<FragmentAliyunListP
      */
     private void checkResumeThenDeliver(int index) {
         showProgress("");
-        VideoListEntity video = listPlayerView.getItemData(index);
+        VideoListEntity video = listPlayerView.getItemAt(index);
         ApiServiceFactory.create(ResumeApi.class).judgeResume(video.getEnterpriseId(), video.getId())
                 .compose(ApiSchedulers.applySchedulers())
                 .compose(bindUntilEvent(FragmentEvent.DESTROY))
@@ -388,38 +388,38 @@ public class MyAliyunListPlayerFragment extends BaseFragment<FragmentAliyunListP
                 });
     }
 
-    private void openCommentPanel(int frameId, View view, VideoCommentFragment2.CommentActionListener actionListener, VideoListEntity video, int position, TextView commentCountView) {
+    private void openCommentPanel(int frameId, View view, VideoCommentFragment2.OnReportListener actionListener, VideoListEntity video, int position, TextView commentCountView) {
         if (commentFragment == null) {
             FragmentTransaction manager = getActivity().getSupportFragmentManager().beginTransaction();
             commentFragment = new VideoCommentFragment2();
-            commentFragment.setEnterpriseId(video.getEnterpriseId());
-            commentFragment.setTargetId(video.getId());
-            commentFragment.setCommentNumber(video.getCommentNumber());
-            commentFragment.setReleaseType(video.getReleaseType());
+            commentFragment.setVideoEnterpriseId(video.getEnterpriseId());
+            commentFragment.setVideoId(video.getId());
+            commentFragment.setCommentCount(video.getCommentNumber());
+            commentFragment.setBizType(video.getReleaseType());
             if (listPlayerView.getListPlayerRecyclerView().findViewHolderForLayoutPosition(position) instanceof MyAliyunRecyclerViewAdapter.MyViewHolder) {
                 MyAliyunRecyclerViewAdapter.MyViewHolder holder = (MyAliyunRecyclerViewAdapter.MyViewHolder) listPlayerView.getListPlayerRecyclerView().findViewHolderForLayoutPosition(position);
-                commentFragment.setItemCommentView(holder.getCommentView());
+                commentFragment.setCountView(holder.getCommentView());
             }
-            commentFragment.setCommentCountView(commentCountView);
+            commentFragment.setCountLabel(commentCountView);
             manager.replace(frameId, commentFragment);
             manager.commitAllowingStateLoss();
         }
-        commentFragment.setActionListener(actionListener);
-        commentFragment.setEnterpriseId(video.getEnterpriseId());
-        commentFragment.setTargetId(video.getId());
-        commentFragment.setCommentNumber(video.getCommentNumber());
-        commentFragment.setReleaseType(video.getReleaseType());
+        commentFragment.setReportListener(actionListener);
+        commentFragment.setVideoEnterpriseId(video.getEnterpriseId());
+        commentFragment.setVideoId(video.getId());
+        commentFragment.setCommentCount(video.getCommentNumber());
+        commentFragment.setBizType(video.getReleaseType());
         if (listPlayerView.getListPlayerRecyclerView().findViewHolderForLayoutPosition(position) instanceof MyAliyunRecyclerViewAdapter.MyViewHolder) {
             MyAliyunRecyclerViewAdapter.MyViewHolder holder = (MyAliyunRecyclerViewAdapter.MyViewHolder) listPlayerView.getListPlayerRecyclerView().findViewHolderForLayoutPosition(position);
-            commentFragment.setItemCommentView(holder.getCommentView());
+            commentFragment.setCountView(holder.getCommentView());
         }
-        commentFragment.setCommentCountView(commentCountView);
+        commentFragment.setCountLabel(commentCountView);
         commentFragment.onResume();
         setViewVisibility(view, true);
     }
 
     private void toggleFollow(String companyId, int position, TextView followView) {
-        ApiServiceFactory.create(HomeApi.class).setFocus(!listPlayerView.getItemData(position).isUserFocus(), listPlayerView.getItemData(position).getEnterpriseId())
+        ApiServiceFactory.create(HomeApi.class).setFocus(!listPlayerView.getItemAt(position).isUserFocus(), listPlayerView.getItemAt(position).getEnterpriseId())
                 .compose(ApiSchedulers.applySchedulers())
                 .compose(bindUntilEvent(FragmentEvent.DESTROY))
                 .subscribe(new ApiObserver<BaseData>(this) {
@@ -433,7 +433,7 @@ public class MyAliyunListPlayerFragment extends BaseFragment<FragmentAliyunListP
                     public void onSuccess(BaseData data) {
                         if (dataExist(data)) {
                             ToastUtils.show("关注成功");
-                            listPlayerView.getItemData(position).setUserFocus(true);
+                            listPlayerView.getItemAt(position).setUserFocus(true);
                             if (followView != null) {
                                 followView.setVisibility(View.GONE);
                                 if (listPlayerView.getListPlayerRecyclerView().findViewHolderForLayoutPosition(position) instanceof MyAliyunRecyclerViewAdapter.MyViewHolder) {
@@ -441,14 +441,14 @@ public class MyAliyunListPlayerFragment extends BaseFragment<FragmentAliyunListP
                                     holder.getFollowView().setVisibility(View.GONE);
                                 }
                             }
-                            EventBus.getDefault().post(new FollowEvent(listPlayerView.getItemData(position).isUserFocus(), listPlayerView.getItemData(position).getEnterpriseId()));
+                            EventBus.getDefault().post(new FollowEvent(listPlayerView.getItemAt(position).isUserFocus(), listPlayerView.getItemAt(position).getEnterpriseId()));
                         }
                     }
                 });
     }
 
     private void toggleLike(String videoId, ImageView likeIcon, TextView likeCountText, int position) {
-        ApiServiceFactory.create(HomeApi.class).setLike(!listPlayerView.getItemData(position).isUserLike(), videoId, UserManager.getInstance().getUserInfo().getId())
+        ApiServiceFactory.create(HomeApi.class).setLike(!listPlayerView.getItemAt(position).isUserLike(), videoId, UserManager.getInstance().getUserInfo().getId())
                 .compose(ApiSchedulers.applySchedulers())
                 .compose(bindUntilEvent(FragmentEvent.DESTROY))
                 .subscribe(new ApiObserver<BaseData>(this) {
@@ -462,29 +462,29 @@ public class MyAliyunListPlayerFragment extends BaseFragment<FragmentAliyunListP
                     public void onSuccess(BaseData data) {
                         if (dataExist(data)) {
                             if (likeIcon == null) {
-                                boolean like = listPlayerView.getItemData(position).isUserLike();
-                                listPlayerView.getItemData(position).setLikeNumber(listPlayerView.getItemData(position).getLikeNumber() - (like ? 1 : -1));
-                                MyAliyunListPlayerFragment.this.likeCountText.setText(String.valueOf(listPlayerView.getItemData(position).getLikeNumberStr()));
-                                MyAliyunListPlayerFragment.this.likeIcon.setImageResource(listPlayerView.getItemData(position).isUserLike() ? R.mipmap.ic_frequency_video_thumb_normal : R.mipmap.ic_frequency_video_thumb_press);
-                                MyAliyunListPlayerFragment.this.likeCountText.setTextColor(listPlayerView.getItemData(position).isUserLike() ? ContextCompat.getColor(getContext(), R.color.white) : ContextCompat.getColor(getContext(), R.color.color_ff4d4d));
+                                boolean like = listPlayerView.getItemAt(position).isUserLike();
+                                listPlayerView.getItemAt(position).setLikeNumber(listPlayerView.getItemAt(position).getLikeNumber() - (like ? 1 : -1));
+                                MyAliyunListPlayerFragment.this.likeCountText.setText(String.valueOf(listPlayerView.getItemAt(position).getLikeNumberStr()));
+                                MyAliyunListPlayerFragment.this.likeIcon.setImageResource(listPlayerView.getItemAt(position).isUserLike() ? R.mipmap.ic_frequency_video_thumb_normal : R.mipmap.ic_frequency_video_thumb_press);
+                                MyAliyunListPlayerFragment.this.likeCountText.setTextColor(listPlayerView.getItemAt(position).isUserLike() ? ContextCompat.getColor(getContext(), R.color.white) : ContextCompat.getColor(getContext(), R.color.color_ff4d4d));
                                 if (listPlayerView.getListPlayerRecyclerView().findViewHolderForLayoutPosition(position) instanceof MyAliyunRecyclerViewAdapter.MyViewHolder) {
                                     MyAliyunRecyclerViewAdapter.MyViewHolder holder = (MyAliyunRecyclerViewAdapter.MyViewHolder) listPlayerView.getListPlayerRecyclerView().findViewHolderForLayoutPosition(position);
                                     if (holder != null) {
-                                        holder.getLikeCountView().setText(String.valueOf(listPlayerView.getItemData(position).getLikeNumberStr()));
-                                        holder.getLikeIcon().setImageResource(!listPlayerView.getItemData(position).isUserLike() ? R.mipmap.ic_frequency_video_thumb_press : R.mipmap.ic_frequency_video_thumb_normal);
-                                        holder.getLikeCountView().setTextColor(listPlayerView.getItemData(position).isUserLike() ? ContextCompat.getColor(getContext(), R.color.white) : ContextCompat.getColor(getContext(), R.color.color_ff4d4d));
+                                        holder.getLikeCountView().setText(String.valueOf(listPlayerView.getItemAt(position).getLikeNumberStr()));
+                                        holder.getLikeIcon().setImageResource(!listPlayerView.getItemAt(position).isUserLike() ? R.mipmap.ic_frequency_video_thumb_press : R.mipmap.ic_frequency_video_thumb_normal);
+                                        holder.getLikeCountView().setTextColor(listPlayerView.getItemAt(position).isUserLike() ? ContextCompat.getColor(getContext(), R.color.white) : ContextCompat.getColor(getContext(), R.color.color_ff4d4d));
                                     }
                                 }
-                                listPlayerView.getItemData(position).setUserLike(!like);
+                                listPlayerView.getItemAt(position).setUserLike(!like);
                             } else {
-                                boolean like = listPlayerView.getItemData(position).isUserLike();
-                                listPlayerView.getItemData(position).setLikeNumber(listPlayerView.getItemData(position).getLikeNumber() - (like ? 1 : -1));
-                                likeCountText.setText(String.valueOf(listPlayerView.getItemData(position).getLikeNumberStr()));
-                                likeIcon.setImageResource(!listPlayerView.getItemData(position).isUserLike() ? R.mipmap.ic_frequency_video_thumb_press : R.mipmap.ic_frequency_video_thumb_normal);
-                                likeCountText.setTextColor(listPlayerView.getItemData(position).isUserLike() ? ContextCompat.getColor(getContext(), R.color.white) : ContextCompat.getColor(getContext(), R.color.color_ff4d4d));
-                                listPlayerView.getItemData(position).setUserLike(!like);
+                                boolean like = listPlayerView.getItemAt(position).isUserLike();
+                                listPlayerView.getItemAt(position).setLikeNumber(listPlayerView.getItemAt(position).getLikeNumber() - (like ? 1 : -1));
+                                likeCountText.setText(String.valueOf(listPlayerView.getItemAt(position).getLikeNumberStr()));
+                                likeIcon.setImageResource(!listPlayerView.getItemAt(position).isUserLike() ? R.mipmap.ic_frequency_video_thumb_press : R.mipmap.ic_frequency_video_thumb_normal);
+                                likeCountText.setTextColor(listPlayerView.getItemAt(position).isUserLike() ? ContextCompat.getColor(getContext(), R.color.white) : ContextCompat.getColor(getContext(), R.color.color_ff4d4d));
+                                listPlayerView.getItemAt(position).setUserLike(!like);
                             }
-                            EventBus.getDefault().post(new VideoLikeEvent(listPlayerView.getItemData(position).getId(), listPlayerView.getItemData(position).getLikeNumber(), listPlayerView.getItemData(position).isUserLike(), listPlayerView.getItemData(position).getEnterpriseId()));
+                            EventBus.getDefault().post(new VideoLikeEvent(listPlayerView.getItemAt(position).getId(), listPlayerView.getItemAt(position).getLikeNumber(), listPlayerView.getItemAt(position).isUserLike(), listPlayerView.getItemAt(position).getEnterpriseId()));
                         }
                     }
                 });
@@ -623,7 +623,7 @@ public class MyAliyunListPlayerFragment extends BaseFragment<FragmentAliyunListP
                             likedVideoIds.clear();
                             adVideoIds.clear();
                             if (listPlayerView != null) {
-                                listPlayerView.reset();
+                                listPlayerView.clearVids();
                             }
                         }
                         if (dataPageListExist(data)) {
@@ -659,7 +659,7 @@ public class MyAliyunListPlayerFragment extends BaseFragment<FragmentAliyunListP
                                     listPlayerView.setCorrelationTable(correlationTable);
                                 } else {
                                     SparseArray<String> correlationTable = listPlayerView.getCorrelationTable();
-                                    listPlayerView.addData(sortByWeight(list), true);
+                                    listPlayerView.appendVideos(sortByWeight(list), true);
                                     int index = correlationTable.size();
                                     for (int i = 0; i < list.size(); i++) {
                                         String key = UUID.randomUUID().toString();
@@ -719,7 +719,7 @@ public class MyAliyunListPlayerFragment extends BaseFragment<FragmentAliyunListP
                             }
                         }
                         if (listPlayerView.getItems() == null || listPlayerView.getItems().size() == 0) {
-                            listPlayerView.onDataEmpty();
+                            listPlayerView.stopPlayback();
                         }
                         updateEmptyView(false);
                     }
@@ -841,21 +841,21 @@ public class MyAliyunListPlayerFragment extends BaseFragment<FragmentAliyunListP
                     commentDialog = new VideoCommentDialog();
                     commentDialog.setEnterpriseId(enterpriseId);
                     commentDialog.setTargetId(targetId);
-                    commentDialog.setCommentNumber(count);
-                    commentDialog.setReleaseType(listPlayerView.getCurrentItemData().getReleaseType());
+                    commentDialog.setCommentCount(count);
+                    commentDialog.setSourceType(listPlayerView.getCurrentItemData().getReleaseType());
                     if (listPlayerView.getListPlayerRecyclerView().findViewHolderForLayoutPosition(listPlayerView.getmCurrentPosition()) instanceof MyAliyunRecyclerViewAdapter.MyViewHolder) {
                         MyAliyunRecyclerViewAdapter.MyViewHolder holder = (MyAliyunRecyclerViewAdapter.MyViewHolder) listPlayerView.getListPlayerRecyclerView().findViewHolderForLayoutPosition(listPlayerView.getmCurrentPosition());
-                        commentDialog.setItemCommentView(holder.getCommentView());
+                        commentDialog.setCountView(holder.getCommentView());
                     }
                     commentDialog.show(requireActivity().getSupportFragmentManager(), TAG);
                 } else {
                     commentDialog.setEnterpriseId(enterpriseId);
                     commentDialog.setTargetId(targetId);
-                    commentDialog.setCommentNumber(count);
-                    commentDialog.setReleaseType(listPlayerView.getCurrentItemData().getReleaseType());
+                    commentDialog.setCommentCount(count);
+                    commentDialog.setSourceType(listPlayerView.getCurrentItemData().getReleaseType());
                     if (listPlayerView.getListPlayerRecyclerView().findViewHolderForLayoutPosition(listPlayerView.getmCurrentPosition()) instanceof MyAliyunRecyclerViewAdapter.MyViewHolder) {
                         MyAliyunRecyclerViewAdapter.MyViewHolder holder = (MyAliyunRecyclerViewAdapter.MyViewHolder) listPlayerView.getListPlayerRecyclerView().findViewHolderForLayoutPosition(listPlayerView.getmCurrentPosition());
-                        commentDialog.setItemCommentView(holder.getCommentView());
+                        commentDialog.setCountView(holder.getCommentView());
                     }
                     commentDialog.onStart();
                 }
@@ -877,7 +877,7 @@ public class MyAliyunListPlayerFragment extends BaseFragment<FragmentAliyunListP
             }
 
             @Override
-            public void onFullScreen(int position) {
+            public void onFullScreenClick(int position) {
                 if (networkConnected && !wifiConnected && SpUtils.get(getContext(), "showDataTipDialog", true)) {
                     return;
                 }
@@ -925,8 +925,8 @@ public class MyAliyunListPlayerFragment extends BaseFragment<FragmentAliyunListP
                     });
                     seekBar.setMax(duration);
                     seekBar.setProgress(progress);
-                    currentTimeText.setText(TimeFormatUtils2.formatTime(progress));
-                    totalTimeText.setText(TimeFormatUtils2.formatTime(duration));
+                    currentTimeText.setText(TimeUtils.formatTime(progress));
+                    totalTimeText.setText(TimeUtils.formatTime(duration));
                 }
                 ImageView playPauseImageView = fullScreenControlView.findViewById(R.id.iv_play);
                 ImageView playBtn = fullScreenControlView.findViewById(R.id.play_btn);
@@ -973,7 +973,7 @@ public class MyAliyunListPlayerFragment extends BaseFragment<FragmentAliyunListP
                         }
                     }
                 });
-                VideoCommentFragment2.CommentActionListener commentActionListener = new VideoCommentFragment2.CommentActionListener() {
+                VideoCommentFragment2.OnReportListener commentActionListener = new VideoCommentFragment2.OnReportListener() {
                     @Override
                     public void onReport(String id) {
                         ReportDataEntity reportDataEntity = new ReportDataEntity(id, "COMMENT");
@@ -983,14 +983,14 @@ public class MyAliyunListPlayerFragment extends BaseFragment<FragmentAliyunListP
                     }
                 };
                 commentCountText = fullScreenControlView.findViewById(R.id.tv_comment);
-                commentCountText.setText(listPlayerView.getItemData(position).getCommentNumStr());
+                commentCountText.setText(listPlayerView.getItemAt(position).getCommentNumStr());
                 fullScreenControlView.findViewById(R.id.ll_comment).setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         if (UserManager.getInstance().isVisitor()) {
                             MApplication.getInstance().toLogin();
                         } else {
-                            openCommentPanel(R.id.fl_comment_container, fullScreenControlView.findViewById(R.id.fl_comment), commentActionListener, listPlayerView.getItemData(position), position, commentCountText);
+                            openCommentPanel(R.id.fl_comment_container, fullScreenControlView.findViewById(R.id.fl_comment), commentActionListener, listPlayerView.getItemAt(position), position, commentCountText);
                         }
                     }
                 });
@@ -1002,18 +1002,18 @@ public class MyAliyunListPlayerFragment extends BaseFragment<FragmentAliyunListP
                     }
                 });
                 likeCountText = fullScreenControlView.findViewById(R.id.tv_like);
-                likeCountText.setText(listPlayerView.getItemData(position).getLikeNumberStr());
+                likeCountText.setText(listPlayerView.getItemAt(position).getLikeNumberStr());
                 likeIcon = fullScreenControlView.findViewById(R.id.iv_like);
-                likeIcon.setImageResource(listPlayerView.getItemData(position).isUserLike() ? R.mipmap.ic_frequency_video_thumb_press : R.mipmap.ic_frequency_video_thumb_normal);
+                likeIcon.setImageResource(listPlayerView.getItemAt(position).isUserLike() ? R.mipmap.ic_frequency_video_thumb_press : R.mipmap.ic_frequency_video_thumb_normal);
                 ImageView headerImage = fullScreenControlView.findViewById(R.id.iv_header);
-                GlideLoader.loadCircleImage(getContext(), listPlayerView.getItemData(position).getEnterpriseAvatar(), headerImage
+                GlideLoader.loadCircle(getContext(), listPlayerView.getItemAt(position).getEnterpriseAvatar(), headerImage
                         , R.drawable.baselib_bg_default_circle_pic);
                 headerImage.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         fullScreenControlView.findViewById(R.id.fullscreen).performClick();
                         fullScreenControlView = null;
-                        CompanyHomePageActivity.start(getContext(), listPlayerView.getItemData(position).getEnterpriseId());
+                        CompanyHomePageActivity.start(getContext(), listPlayerView.getItemAt(position).getEnterpriseId());
                     }
                 });
                 fullScreenControlView.findViewById(R.id.ll_like).setVisibility(UserManager.getInstance().isEnterprise() ? View.GONE : View.VISIBLE);
@@ -1025,7 +1025,7 @@ public class MyAliyunListPlayerFragment extends BaseFragment<FragmentAliyunListP
                         } else if (UserManager.getInstance().isEnterprise()) {
                             ToastUtils.show("企业用户不支持点赞");
                         } else {
-                            toggleLike(listPlayerView.getItemData(position).getId(), null, null, position);
+                            toggleLike(listPlayerView.getItemAt(position).getId(), null, null, position);
                         }
                     }
                 });
@@ -1049,36 +1049,36 @@ public class MyAliyunListPlayerFragment extends BaseFragment<FragmentAliyunListP
                         if (UserManager.getInstance().isVisitor()) {
                             return;
                         }
-                        if (!listPlayerView.getItemData(position).isUserLike()) {
-                            toggleLike(listPlayerView.getItemData(position).getId(), null, null, position);
+                        if (!listPlayerView.getItemAt(position).isUserLike()) {
+                            toggleLike(listPlayerView.getItemAt(position).getId(), null, null, position);
                         }
                     }
                 }));
                 TextView nameText = fullScreenControlView.findViewById(R.id.tv_name);
-                nameText.setText(listPlayerView.getItemData(position).getEnterpriseName());
+                nameText.setText(listPlayerView.getItemAt(position).getEnterpriseName());
                 nameText.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         fullScreenControlView.findViewById(R.id.fullscreen).performClick();
                         fullScreenControlView = null;
-                        CompanyHomePageActivity.start(getContext(), listPlayerView.getItemData(position).getEnterpriseId());
+                        CompanyHomePageActivity.start(getContext(), listPlayerView.getItemAt(position).getEnterpriseId());
                     }
                 });
                 if (UserManager.getInstance().isEnterprise()) {
                     fullScreenControlView.findViewById(R.id.tv_follow_full).setVisibility(View.GONE);
                 } else {
-                    if (listPlayerView.getItemData(position).isUserFocus()) {
+                    if (listPlayerView.getItemAt(position).isUserFocus()) {
                         fullScreenControlView.findViewById(R.id.tv_follow_full).setVisibility(View.GONE);
                     } else {
                         fullScreenControlView.findViewById(R.id.tv_follow_full).setVisibility(View.VISIBLE);
                     }
                 }
                 titleText = fullScreenControlView.findViewById(R.id.tv_title);
-                titleText.setText(listPlayerView.getItemData(position).getRecruitJob());
+                titleText.setText(listPlayerView.getItemAt(position).getRecruitJob());
                 detachFromParent(textureView);
                 fullScreenControlView.addView(textureView, 0);
                 decorView.addView(fullScreenControlView);
-                listPlayerView.onEnterFullScreen();
+                listPlayerView.rotateTo90();
             }
 
             @Override
@@ -1091,7 +1091,7 @@ public class MyAliyunListPlayerFragment extends BaseFragment<FragmentAliyunListP
             }
 
             @Override
-            public void onShare(String targetId, String extra1, String extra2, String extra3, int position) {
+            public void onShareClick(String targetId, String extra1, String extra2, String extra3, int position) {
                 shareDialog = new ShareDialog2(getContext(), null, new ShareDialog2.ShareActionListener() {
                     @Override
                     public void onWechatCircle() {
@@ -1153,12 +1153,12 @@ public class MyAliyunListPlayerFragment extends BaseFragment<FragmentAliyunListP
             }
 
             @Override
-            public void onAdLikeClick(String targetId, ImageView likeIcon, TextView likeCountText, int position) {
+            public void onDoubleTapLike(String targetId, ImageView likeIcon, TextView likeCountText, int position) {
                 toggleLike(targetId, likeIcon, likeCountText, position);
             }
 
             @Override
-            public void onTogglePlay() {
+            public void onPlayClick() {
                 if (networkConnected && !wifiConnected && SpUtils.get(getContext(), "showDataTipDialog", true)) {
                     return;
                 }
@@ -1182,8 +1182,8 @@ public class MyAliyunListPlayerFragment extends BaseFragment<FragmentAliyunListP
                     progress = currentTime;
                     seekBar.setMax(duration * 1000);
                     seekBar.setProgress(progress);
-                    currentTimeText.setText(TimeFormatUtils2.formatTime(progress / 1000));
-                    totalTimeText.setText(TimeFormatUtils2.formatTime(duration));
+                    currentTimeText.setText(TimeUtils.formatTime(progress / 1000));
+                    totalTimeText.setText(TimeUtils.formatTime(duration));
                 }
             }
         });
@@ -1193,20 +1193,20 @@ public class MyAliyunListPlayerFragment extends BaseFragment<FragmentAliyunListP
         DialogPostBinding binding;
         binding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.dialog_post, null, false);
         VideoListEntity video = listPlayerView.getCurrentItemData();
-        GlideLoader.loadCircleImage(getContext(), UserManager.getInstance().getUserInfo().getAvatar(), binding.ivAvatar, R.drawable.baselib_bg_default_circle_pic);
+        GlideLoader.loadCircle(getContext(), UserManager.getInstance().getUserInfo().getAvatar(), binding.ivAvatar, R.drawable.baselib_bg_default_circle_pic);
         binding.tvNickname.setText(UserManager.getInstance().getUserInfo().getNickName());
         binding.tvCity.setText(video.getCity());
         binding.ivQrCode.setImageBitmap(bitmap);
         if (video.isAdImage()) {
-            GlideLoader.loadRoundImage(getContext(), video.getAdImageFirstImage(), binding.ivCover
-                    , 10, R.drawable.baselib_bg_default_pic_4dp);
+            GlideLoader.loadRound(getContext(), video.getAdImageFirstImage(), binding.ivCover
+                    , R.drawable.baselib_bg_default_pic_4dp, 10);
             binding.tvShareText.setText("分享了一个不错的内容给你哦");
             binding.tvContent.setText(video.getContent());
             binding.llJob.setVisibility(View.GONE);
             binding.flowTags.setVisibility(View.GONE);
         } else {
-            GlideLoader.loadRoundImage(getContext(), video.getCoverPicUrl(), binding.ivCover
-                    , 10, R.drawable.baselib_bg_default_pic_4dp);
+            GlideLoader.loadRound(getContext(), video.getCoverPicUrl(), binding.ivCover
+                    , R.drawable.baselib_bg_default_pic_4dp, 10);
             binding.tvShareText.setText("分享了一个不错的内容给你哦");
             binding.tvContent.setText(video.getRecruitJob());
             binding.llJob.setVisibility(View.VISIBLE);
@@ -1445,18 +1445,18 @@ public class MyAliyunListPlayerFragment extends BaseFragment<FragmentAliyunListP
                     @Override
                     protected void onError(ApiException error) {
                         super.onError(error);
-                        listPlayerView.removeCurrentItem();
+                        listPlayerView.removeItem();
                     }
 
                     @Override
                     public void onFail(BaseData data) {
                         super.onFail(data);
-                        listPlayerView.removeCurrentItem();
+                        listPlayerView.removeItem();
                     }
 
                     @Override
                     public void onSuccess(BaseData data) {
-                        listPlayerView.removeCurrentItem();
+                        listPlayerView.removeItem();
                         EventBus.getDefault().post(new DislikeEvent(videoId));
                     }
                 });
@@ -1651,7 +1651,7 @@ public class MyAliyunListPlayerFragment extends BaseFragment<FragmentAliyunListP
     public void onDestroy() {
         super.onDestroy();
         if (listPlayerView != null) {
-            listPlayerView.destroy();
+            listPlayerView.release();
         }
         EventBus.getDefault().unregister(this);
     }
@@ -1716,7 +1716,7 @@ public class MyAliyunListPlayerFragment extends BaseFragment<FragmentAliyunListP
         if (netWatchdog != null) {
             netWatchdog.stopWatch();
         }
-        if (commentDialog != null) commentDialog.setStopped(true);
+        if (commentDialog != null) commentDialog.onStop();
     }
 
 

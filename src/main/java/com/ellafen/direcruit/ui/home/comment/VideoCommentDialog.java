@@ -27,7 +27,7 @@ import com.ellafen.baselibrary.utils.KeyboardUtils;
 import com.ellafen.baselibrary.utils.ListUtils;
 import com.ellafen.baselibrary.utils.NumberFormatUtils;
 import com.ellafen.baselibrary.utils.PageUtils;
-import com.ellafen.baselibrary.utils.RequestParams;
+import com.ellafen.baselibrary.utils.BundleBuilder;
 import com.ellafen.baselibrary.utils.StringUtils2;
 import com.ellafen.baselibrary.utils.ToastUtils;
 import com.ellafen.business.widget.SizedDialog;
@@ -86,7 +86,7 @@ public class VideoCommentDialog extends BaseXRecyclerDialogFragment<DialogVideoC
                                 adapter.insert(0, data.getData());
                             } else {
                                 adapter.getItem(position).setReplay(data.getData());
-                                adapter.refresh(position);
+                                adapter.refreshItem(position);
                             }
                             replyPosition = -1;
                             resetInput();
@@ -154,7 +154,7 @@ public class VideoCommentDialog extends BaseXRecyclerDialogFragment<DialogVideoC
                         @Override
                         public void onClick(View v) {
                             switch (v.getId()) {
-                                case R.id.tv_dissmiss:
+                                case R.id.tv_dismiss:
                                     reportDialog.dismiss();
                                     break;
                                 case R.id.tv_report:
@@ -179,7 +179,7 @@ public class VideoCommentDialog extends BaseXRecyclerDialogFragment<DialogVideoC
                     ToastUtils.show("用户没有简历");
                     return;
                 }
-                ActivityUtils.startActivityWithBundle(getContext(), WorkerHomePageActivity.class,new RequestParams().put("resumeId",commentId));
+                ActivityUtils.startActivityWithBundle(getContext(), WorkerHomePageActivity.class,new BundleBuilder().put("resumeId",commentId));
 
             }
 

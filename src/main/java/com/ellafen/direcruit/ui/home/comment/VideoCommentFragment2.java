@@ -218,7 +218,7 @@ public class VideoCommentFragment2
                         @Override
                         public void onClick(View v) {
                           switch (v.getId()) {
-                            case R.id.tv_dissmiss:
+                            case R.id.tv_dismiss:
                               reportDialog.dismiss();
 
                               break;

@@ -178,7 +178,7 @@ public class MyAliyunRecyclerViewAdapter extends RecyclerView.Adapter {
                     }
 
 
-                    callback.onEnterpriseClick(entity.getEnterpriseId());
+                    callback.onCompanyClick(entity.getEnterpriseId());
                 }
             });
 
@@ -193,7 +193,7 @@ public class MyAliyunRecyclerViewAdapter extends RecyclerView.Adapter {
                         return;
                     }
 
-                    callback.onFocusClick(entity.getEnterpriseId(), position, holder.getFollowView());
+                    callback.onFollowClick(entity.getEnterpriseId(), position, holder.getFollowView());
                 }
             });
 
@@ -201,7 +201,7 @@ public class MyAliyunRecyclerViewAdapter extends RecyclerView.Adapter {
             holder.getHeaderImage().setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    callback.onEnterpriseClick(entity.getEnterpriseId());
+                    callback.onCompanyClick(entity.getEnterpriseId());
                 }
             });
             holder.getCommentView().setText(String.valueOf(entity.getCommentNumStr()));
@@ -393,7 +393,7 @@ public class MyAliyunRecyclerViewAdapter extends RecyclerView.Adapter {
                         return;
                     }
 
-                    callback.onEnterpriseClick(entity.getEnterpriseId());
+                    callback.onCompanyClick(entity.getEnterpriseId());
                 }
             });
 
@@ -449,7 +449,7 @@ public class MyAliyunRecyclerViewAdapter extends RecyclerView.Adapter {
                             activity.onBackPressed();
                         }
                     } else {
-                        callback.onEnterpriseClick(entity.getEnterpriseId());
+                        callback.onCompanyClick(entity.getEnterpriseId());
                     }
 
                 }
@@ -571,7 +571,7 @@ public class MyAliyunRecyclerViewAdapter extends RecyclerView.Adapter {
                         return;
                     }
 
-                    callback.onFocusClick(entity.getSupplierId(), position, holder.getFollowView());
+                    callback.onFollowClick(entity.getSupplierId(), position, holder.getFollowView());
                 }
             });
             holder.getShareView().setOnClickListener(new View.OnClickListener() {
@@ -597,7 +597,7 @@ public class MyAliyunRecyclerViewAdapter extends RecyclerView.Adapter {
             holder.getContentView().setOnTouchListener(new GestureTouchListener(context, new GestureTouchListener.GestureCallback() {
                 @Override
                 public void onSingleTap(int x, int y) {
-                    callback.onPlayerTap();
+                    callback.onPlayClick();
                 }
 
                 @Override
@@ -646,7 +646,7 @@ public class MyAliyunRecyclerViewAdapter extends RecyclerView.Adapter {
                     }
 
                     //投递简历
-                    callback.onDeliveryClick(position);
+                    callback.onDeliverResume(position);
                 }
             });
 

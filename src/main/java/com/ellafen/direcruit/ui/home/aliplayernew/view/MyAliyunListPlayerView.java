@@ -214,7 +214,7 @@ public class MyAliyunListPlayerView extends FrameLayout {
                     isPrepared = true;
                     durationSeconds = (int) (aliListPlayer.getDuration() / (double) 1000);
                     if (playbackProgressListener != null) {
-                        playbackProgressListener.onDurationReady(durationSeconds);
+                        playbackProgressListener.onDuration(durationSeconds);
                     }
                     MyAliyunRecyclerViewAdapter.MyViewHolder holder = (MyAliyunRecyclerViewAdapter.MyViewHolder) listPlayerRecyclerView.findViewHolderForLayoutPosition(currentPosition);
                     // Both bars count milliseconds so that the CurrentPosition values fit
@@ -304,7 +304,7 @@ public class MyAliyunListPlayerView extends FrameLayout {
                     // days.
                     int newPosition = (int) infoBean.getExtraValue();
                     if (playbackProgressListener != null) {
-                        playbackProgressListener.onPositionChanged(newPosition);
+                        playbackProgressListener.onProgress(newPosition);
                     }
                     if (listPlayerRecyclerView.findViewHolderForLayoutPosition(currentPosition) instanceof MyAliyunRecyclerViewAdapter.MyViewHolder) {
                         MyAliyunRecyclerViewAdapter.MyViewHolder holder = (MyAliyunRecyclerViewAdapter.MyViewHolder) listPlayerRecyclerView.findViewHolderForLayoutPosition(currentPosition);
@@ -1101,25 +1101,28 @@ public class MyAliyunListPlayerView extends FrameLayout {
      * Item actions handed to the adapter through setAliPlayerClickListener.
      */
     public interface PlayerActionListener {
-        void showCover(String coverUrl, ImageView coverImage, TextView bottomTextView, int position);
+        void onLikeClick(String targetId, ImageView likeIcon, TextView likeCountText, int position);
 
-        void onItemPlayed(int position);
+        void onPlayClick();
 
-        void onItemPaused(int position);
+        void onFullScreenClick(int position);
 
-        void onShareClicked(String userId, String topicName, String title, String coverUrl, int position);
+        void onShareClick(String targetId, String title, String content, String videoUrl, int position);
 
-        void onTagClicked(String topicName);
+        void onCompanyClick(String enterpriseId);
 
-        void onLikeClicked(String userId, int position, TextView textView);
+        void onFollowClick(String enterpriseId, int position, TextView followView);
 
-        void onCommentClicked(String userId, int position, String commentContent);
+        void onDoubleTapLike(String targetId, ImageView likeIcon, TextView likeCountText, int position);
 
-        void onItemDeleted(int position);
+        default void onCommentClick(String targetId, int count, String enterpriseId) {
+        }
 
-        void showLikeState(String userId, ImageView likeImage, TextView textView, int position);
+        default void onContactClick(int position) {
+        }
 
-        void onBackClicked();
+        default void onDeliverResume(int position) {
+        }
     }
 
     /**
@@ -1136,9 +1139,9 @@ public class MyAliyunListPlayerView extends FrameLayout {
      * Receives the duration in whole seconds, positions in milliseconds and newly selected pages.
      */
     public interface FullScreenListener {
-        void onDurationReady(int durationSeconds);
+        void onDuration(int durationSeconds);
 
-        void onPositionChanged(int newPosition);
+        void onProgress(int newPosition);
 
         void onPageSelected(int position);
     }

@@ -10,6 +10,7 @@ import android.view.Window;
 import android.view.WindowManager;
 import android.widget.ImageView;
 
+import com.ellafen.baselibrary.databinding.BaselibDialogShareLayoutCompanyHomeBinding;
 import com.ellafen.business.R;
 import com.ellafen.business.main.entity.share.ShareEntity;
 
@@ -30,6 +31,34 @@ public class ShareDialog extends Dialog {
         shareEntity.setActivity((Activity) context);
         shareEntity.setBitmap(bitmap);
         initViews();
+    }
+
+    /**
+     * 企业主页的分享面板：微信好友、朋友圈、QQ、钉钉、取消
+     */
+    public ShareDialog(Context context, Bitmap bitmap, OnShareListener listener) {
+        super(context, R.style.showDialog);
+        this.qrBitmap = bitmap;
+        BaselibDialogShareLayoutCompanyHomeBinding binding =
+                BaselibDialogShareLayoutCompanyHomeBinding.inflate(getLayoutInflater());
+        setContentView(binding.getRoot());
+        binding.firstShareText.setOnClickListener(v -> {
+            dismiss();
+            listener.onWechat();
+        });
+        binding.secondShareText.setOnClickListener(v -> {
+            dismiss();
+            listener.onWechatCircle();
+        });
+        binding.thirdShareText.setOnClickListener(v -> {
+            dismiss();
+            listener.onQq();
+        });
+        binding.fourthShareText.setOnClickListener(v -> {
+            dismiss();
+            listener.onDing();
+        });
+        binding.fifthShareText.setOnClickListener(v -> dismiss());
     }
 
     /**
@@ -100,6 +129,16 @@ public class ShareDialog extends Dialog {
         window.setWindowAnimations(R.style.dialog_bottom_anim_style);
         window.setGravity(Gravity.BOTTOM);
         show();
+    }
+
+    public interface OnShareListener {
+        void onWechatCircle();
+
+        void onQq();
+
+        void onDing();
+
+        void onWechat();
     }
 
     public interface ShareClickListener {

@@ -90,6 +90,9 @@ public class ActivityReportBindingImpl extends ActivityReportBinding {
 
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
+      if (com.ellafen.direcruit.BR.doClick == variableId) {
+          confirmText.setOnClickListener((android.view.View.OnClickListener) variable);
+      }
       return true;
   }
 

@@ -123,6 +123,11 @@ public class DialogContactCompanyBindingImpl extends DialogContactCompanyBinding
             mDirtyFlags = 0;
         }
         android.view.View.OnClickListener clickListener = mClickListener;
+        if ((dirtyFlags & 0x3L) != 0) {
+            getRoot().findViewById(com.ellafen.direcruit.R.id.tv_chat_online).setOnClickListener(clickListener);
+            getRoot().findViewById(com.ellafen.direcruit.R.id.tv_phone_call).setOnClickListener(clickListener);
+            getRoot().findViewById(com.ellafen.direcruit.R.id.iv_close).setOnClickListener(clickListener);
+        }
     }
     // Listener Stub Implementations
     // callback impls

@@ -93,7 +93,7 @@ public class ActDetailActivity extends BaseActivity<ActivityActDetailBinding> {
             }
         });
 
-        mBinding.webView.addJavascriptInterface(new JsBridgeHandler(this, mBinding.webView.getCallbacks(),
+        mBinding.webView.addJavascriptInterface(new JsBridgeInterface(this, mBinding.webView.getCallbacks(),
                 mBinding.webView), "WebViewJavascriptBridge");
         mBinding.webView.setGson(new com.google.gson.Gson());
         mBinding.webView.setLoadListener(new BridgeWebView.OnLoadListener() {

@@ -27,14 +27,14 @@ public class H5UrlBuilder {
                     + "&baseUrl1=https://service.example/"
                     + "&baseUrl2=https://service.example/";
             new StringBuilder().append("页面加载路径：").append(baseUrl);
-            H5DistHelper.setDistPath(baseUrl);
+            H5DistHelper.setDistUrl(baseUrl);
             baseUrl = buildUrl;
         } else {
             baseUrl = ASSET_BASE_URL + relativePath
                     + "?token=" + token
                     + "&baseUrl1=https://service.example/"
                     + "&baseUrl2=https://service.example/";
-            H5DistHelper.setDistPath(ASSET_BASE_URL);
+            H5DistHelper.setDistUrl(ASSET_BASE_URL);
         }
 
         for (String str : args) {

@@ -127,7 +127,7 @@ public class JsbActivity extends BaseActivity<ActivityJsbBinding> {
     @Override
     protected void onDestroy() {
         if (mBinding != null && mBinding.webView != null) {
-            WebViewUtils.destroy(mBinding.webView);
+            WebViewReleaser.release(mBinding.webView);
         }
         super.onDestroy();
         EventBus.getDefault().unregister(this);

@@ -42,7 +42,7 @@ public class JsbFragment extends BaseFragment<FragmentJsbBinding> {
 
             // 定位失败回调
             @Override
-            public void onLocationFail() {
+            public void onLocationFailed() {
 
             }
         });
@@ -127,7 +127,7 @@ public class JsbFragment extends BaseFragment<FragmentJsbBinding> {
     @Override
     public void onDestroy() {
         if (binding != null && binding.webView != null) {
-            WebViewUtils.destroy(binding.webView);
+            WebViewReleaser.release(binding.webView);
         }
         super.onDestroy();
         EventBus.getDefault().unregister(this);

@@ -62,13 +62,13 @@ public class ArticleListActivity
                             @Override
                             protected void onError(ApiException ex) {
                                 super.onError(ex);
-                                updateStateView();
+                                loadFailed();
                             }
 
                             @Override
                             public void onFail(BaseData<PageEntity<MessageListEntity>> data) {
                                 super.onFail(data);
-                                updateStateView();
+                                loadFailed();
                             }
 
                             // Only the success path passes the page to setPageData; failures leave
@@ -139,7 +139,7 @@ public class ArticleListActivity
         adapter =
                 new BaseRViewAdapter<MessageListEntity, BaseViewHolder>(getContext(), xRecyclerView) {
                     @Override
-                    public BaseViewHolder onCreateViewHolder(ViewDataBinding binding) {
+                    public BaseViewHolder createHolder(ViewDataBinding binding) {
                         return new BaseViewHolder<MessageListEntity>(binding) {
                             @Override
                             public void doClick(View v) {

@@ -121,7 +121,7 @@ public class SystemMessageListActivity extends BaseXRecyclerReverseActivity<Acti
                     @Override
                     public void bind(MessageListEntity item) {
                         super.bind(item);
-                        getBinding().titleLabel.setText(item.getContent());
+                        getBinding().tvContent.setText(item.getContent());
                     }
 
                     @Override

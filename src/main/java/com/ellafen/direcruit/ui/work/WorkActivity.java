@@ -512,7 +512,7 @@ public class WorkActivity extends BaseXRecyclerActivity<ActivityWorkBinding, Vid
                 searchPoi(WorkActivity.this.city, true);
             }
         });
-        LocationHelper.getInstance().startLocation();
+        LocationHelper.getInstance().restartLocation();
     }
 
     private void initMap() {

@@ -31,7 +31,7 @@ import com.ellafen.baselibrary.utils.ViewUtils;
 import com.ellafen.baselibrary.utils.SpUtils;
 import com.ellafen.baselibrary.utils.DensityUtils;
 import com.ellafen.baselibrary.utils.StringUtils2;
-import com.ellafen.baselibrary.utils.ScreenUtils2;
+import com.ellafen.baselibrary.utils.ScreenUtils;
 import com.ellafen.baselibrary.utils.ToastUtils;
 import com.ellafen.baselibrary.widget.CityPickerHelper;
 import com.ellafen.business.widget.TagAdapter;
@@ -79,7 +79,7 @@ import app.api.ResumeApi;
 import com.ellafen.baselibrary.data.cache.LocationCache;
 import com.ellafen.baselibrary.data.cache.UserManager;
 
-import prefs.LocationPrefs;
+import com.ellafen.baselibrary.data.cache.LocationPrefs;
 
 import java.io.Serializable;
 import java.lang.reflect.Type;
@@ -189,12 +189,12 @@ public class WorkFragment extends BaseXRecyclerFragment<FragmentWorkerBinding, V
         locationPicker = new CityPickerHelper(getContext());
         loadCityChoices();
         // 业务数据
-        recyclerView = ((FragmentWorkerBinding) binding).rvData;
-        recyclerView.setLoadingListener(this);
-        recyclerView.setPullRefreshEnabled(false);
-        recyclerView.setLoadingMoreEnabled(false);
-        recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
-        recyclerView.setAdapter(adapter = new WorkAdapter(this, getContext()));
+        xRecyclerView = ((FragmentWorkerBinding) binding).rvData;
+        xRecyclerView.setLoadingListener(this);
+        xRecyclerView.setPullRefreshEnabled(false);
+        xRecyclerView.setLoadingMoreEnabled(false);
+        xRecyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
+        xRecyclerView.setAdapter(adapter = new WorkAdapter(this, getContext()));
         initMap();
     }
 
@@ -493,7 +493,7 @@ public class WorkFragment extends BaseXRecyclerFragment<FragmentWorkerBinding, V
                 searchGovernmentPois("杭州市", true);
             }
         });
-        LocationHelper.getInstance().startLocation();
+        LocationHelper.getInstance().restartLocation();
     }
 
     private void loadCityChoices() {

@@ -284,7 +284,7 @@ public class JsbDispatcher {
                 ActivityUtils.startActivityWithBundle(context, PoiSearchActivity.class, search);
                 break;
             case "h_motionGps":
-                MapNavigationHelper.showMapChooser(context, param.get("lat").getAsBoolean(), param.get("lon").getAsBoolean(), param.get("address").getAsString());
+                MapNavigationHelper.showMapChooser(context, param.get("lat").getAsDouble(), param.get("lon").getAsDouble(), param.get("address").getAsString());
                 break;
             case "h_configuration_user":
                 Bundle configBundle = new Bundle();

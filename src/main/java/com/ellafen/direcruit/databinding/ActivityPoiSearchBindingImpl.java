@@ -14,7 +14,7 @@ public class ActivityPoiSearchBindingImpl extends ActivityPoiSearchBinding  {
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.ellafen.direcruit.R.id.city_text, 1);
+        sViewsWithIds.put(com.ellafen.direcruit.R.id.tv_city, 1);
         sViewsWithIds.put(com.ellafen.direcruit.R.id.data_recycler_view, 2);
         sViewsWithIds.put(com.ellafen.direcruit.R.id.frame_layout, 3);
         sViewsWithIds.put(com.ellafen.direcruit.R.id.history_search_layout, 4);

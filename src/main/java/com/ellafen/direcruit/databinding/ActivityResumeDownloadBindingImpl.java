@@ -18,8 +18,8 @@ public class ActivityResumeDownloadBindingImpl extends ActivityResumeDownloadBin
         sViewsWithIds.put(com.ellafen.direcruit.R.id.bottom_layout, 2);
         sViewsWithIds.put(com.ellafen.direcruit.R.id.multi_state_view, 3);
         sViewsWithIds.put(com.ellafen.direcruit.R.id.first_text, 4);
-        sViewsWithIds.put(com.ellafen.direcruit.R.id.second_text, 5);
-        sViewsWithIds.put(com.ellafen.direcruit.R.id.third_text, 6);
+        sViewsWithIds.put(com.ellafen.direcruit.R.id.tv_confirm, 5);
+        sViewsWithIds.put(com.ellafen.direcruit.R.id.tv_cancel, 6);
         sViewsWithIds.put(com.ellafen.direcruit.R.id.recycler_view, 7);
     }
     // views

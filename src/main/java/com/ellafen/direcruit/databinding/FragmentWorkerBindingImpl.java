@@ -41,8 +41,8 @@ public class FragmentWorkerBindingImpl extends FragmentWorkerBinding {
     sViewsWithIds.put(R.id.rb_tag_no, 27);
     sViewsWithIds.put(R.id.tfl_specs, 28);
     sViewsWithIds.put(R.id.tv_title, 29);
-        sViewsWithIds.put(com.ellafen.direcruit.R.id.text_view_third, 30);
-        sViewsWithIds.put(com.ellafen.direcruit.R.id.text_view_fourth, 31);
+        sViewsWithIds.put(com.ellafen.direcruit.R.id.tv_location, 30);
+        sViewsWithIds.put(com.ellafen.direcruit.R.id.tv_search, 31);
   }
 
   public FragmentWorkerBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
@@ -158,6 +158,8 @@ public class FragmentWorkerBindingImpl extends FragmentWorkerBinding {
       this.tvDataCount.setOnClickListener(clickListener);
       this.tvEducation.setOnClickListener(clickListener);
       this.tvScreen.setOnClickListener(clickListener);
+      this.textViewThird.setOnClickListener(clickListener);
+      this.textViewFourth.setOnClickListener(clickListener);
     }
   }
   // dirty flag

@@ -27,6 +27,7 @@ import com.ellafen.baselibrary.utils.ActivityUtils;
 import com.ellafen.baselibrary.utils.JsonUtils;
 import com.ellafen.baselibrary.utils.KeyboardUtils;
 import com.ellafen.baselibrary.utils.StringUtils2;
+import com.ellafen.baselibrary.utils.PermissionPageUtils;
 import com.ellafen.baselibrary.utils.ToastUtils;
 import com.ellafen.baselibrary.widget.CityPickerHelper;
 import com.ellafen.baselibrary.widget.ConfirmDialog;
@@ -70,6 +71,7 @@ public class PoiSearchActivity extends BaseActivity<ActivityPoiSearchBinding> im
     private String province;
     private String city;
     private String district;
+    private double latitude, longitude;
     private String fromTag;
     private String workIds;
     private List<String> workIdList;
@@ -118,7 +120,7 @@ public class PoiSearchActivity extends BaseActivity<ActivityPoiSearchBinding> im
                                                 .setConfirmClickListener(new View.OnClickListener() {
                                                     @Override
                                                     public void onClick(View v) {
-                                                        getAppDetailSettingIntent();
+                                                        PermissionPageUtils.openSettings(getActivity());
                                                     }
                                                 })
                                                 .show();

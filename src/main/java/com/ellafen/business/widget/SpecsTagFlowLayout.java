@@ -20,6 +20,7 @@ public class SpecsTagFlowLayout extends FlowLayout implements TagAdapter.OnDataC
     private TagAdapter tagAdapter;
     private boolean enableCheck = true;
     private boolean pre = true;
+    private int maxSelectCount = -1;
     private final Set<Integer> selectedPositions = new HashSet<>();
     private TagFlowLayout.OnTagClickListener onTagClickListener;
 
@@ -60,6 +61,13 @@ public class SpecsTagFlowLayout extends FlowLayout implements TagAdapter.OnDataC
         this.pre = pre;
     }
 
+    /**
+     * 最多可选中的标签数；为 1 时点击新标签会替换已选中的标签
+     */
+    public void setMaxSelectCount(int maxSelectCount) {
+        this.maxSelectCount = maxSelectCount;
+    }
+
     public void setOnTagClickListener(TagFlowLayout.OnTagClickListener onTagClickListener) {
         this.onTagClickListener = onTagClickListener;
     }
@@ -87,7 +95,13 @@ public class SpecsTagFlowLayout extends FlowLayout implements TagAdapter.OnDataC
                         selectedPositions.remove(position);
                         v.setSelected(false);
                         tagAdapter.onUnselected(position, v);
-                    } else {
+                    } else if (maxSelectCount == 1 && selectedPositions.size() == 1) {
+                        int last = selectedPositions.iterator().next();
+                        selectedPositions.remove(last);
+                        getChildAt(last).setSelected(false);
+                        tagAdapter.onUnselected(last, getChildAt(last));
+                        select(position, v);
+                    } else if (maxSelectCount <= 0 || selectedPositions.size() < maxSelectCount) {
                         select(position, v);
                     }
                 }

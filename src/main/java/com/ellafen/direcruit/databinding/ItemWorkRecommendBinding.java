@@ -11,8 +11,13 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 public abstract class ItemWorkRecommendBinding extends ViewDataBinding {
-  protected ItemWorkRecommendBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final com.zhy.view.flowlayout.TagFlowLayout tagFlowLayout;
+
+  protected ItemWorkRecommendBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      com.zhy.view.flowlayout.TagFlowLayout tagFlowLayout) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.tagFlowLayout = tagFlowLayout;
   }
 
   @NonNull

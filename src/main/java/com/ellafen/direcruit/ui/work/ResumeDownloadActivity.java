@@ -246,13 +246,13 @@ public class ResumeDownloadActivity extends BaseXRecyclerActivity<ActivityResume
                     @Override
                     protected void onError(ApiException e) {
                         super.onError(e);
-                        handlePageData(null, true, 20);
+                        setPageData(null, true, 20);
                     }
 
                     @Override
                     public void onFail(BaseData<PageEntity<WorkerResumeListEntity>> t) {
                         super.onFail(t);
-                        handlePageData(t.getData(), true, 20);
+                        setPageData(t.getData(), true, 20);
                     }
 
                     @Override
@@ -260,7 +260,7 @@ public class ResumeDownloadActivity extends BaseXRecyclerActivity<ActivityResume
                         if (page == 1) {
                             mBinding.thirdText.setText(Html.fromHtml(getString(R.string.sharemall_item_meal, "0", String.valueOf(PAGE_SIZE))));
                         }
-                        handlePageData(t.getData(), false, 20);
+                        setPageData(t.getData(), false, 20);
                         if (isAllSelected()) {
                             mBinding.checkBox.setChecked(true);
                         } else {

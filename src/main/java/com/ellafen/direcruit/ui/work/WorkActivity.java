@@ -271,7 +271,7 @@ public class WorkActivity extends BaseXRecyclerActivity<ActivityWorkBinding, Vid
         xRecyclerView.setPullRefreshEnabled(false);
         xRecyclerView.setLoadingMoreEnabled(true);
         xRecyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
-        listAdapter = new BaseRViewAdapter<VideoListEntity, BaseViewHolder>(getContext()) {
+        adapter = new BaseRViewAdapter<VideoListEntity, BaseViewHolder>(getContext()) {
             @Override
             public int getLayoutId(int viewType) {
                 return R.layout.item_work;
@@ -318,7 +318,7 @@ public class WorkActivity extends BaseXRecyclerActivity<ActivityWorkBinding, Vid
                 };
             }
         };
-        xRecyclerView.setAdapter(listAdapter);
+        xRecyclerView.setAdapter(adapter);
         initMap();
     }
 
@@ -648,7 +648,7 @@ public class WorkActivity extends BaseXRecyclerActivity<ActivityWorkBinding, Vid
                     public void onSuccess(BaseData<PageEntity<VideoListEntity>> baseData) {
                         if (page == 1) {
                             BottomSheetBehavior.from(mBinding.scrollView).setState(BottomSheetBehavior.STATE_COLLAPSED);
-                            listAdapter.clear();
+                            adapter.clear();
                             if (dataPageListExist(baseData)) {
                                 loadWorkerMarkers();
                                 mBinding.coordinatorLayout.setVisibility(View.VISIBLE);
@@ -660,7 +660,7 @@ public class WorkActivity extends BaseXRecyclerActivity<ActivityWorkBinding, Vid
                             mBinding.coordinatorLayout.setVisibility(View.VISIBLE);
                         }
                         mBinding.recyclerView.setNoMore(false);
-                        updateData(baseData.getData(), false, 10);
+                        setPageData(baseData.getData(), false, 10);
                         mBinding.tvNoData.setVisibility(View.GONE);
                         if (ListUtils.toInt(page) == 1) {
                             if(!dataPageListExist(baseData)) {

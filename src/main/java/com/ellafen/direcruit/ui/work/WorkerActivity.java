@@ -186,7 +186,7 @@ public class WorkerActivity extends BaseXRecyclerActivity<ActivityWorkerBinding,
                             BottomSheetBehavior.from(mBinding.nestedScrollView).setState(BottomSheetBehavior.STATE_COLLAPSED);
                             workerPage.setTotal_pages(result.getData().getTotal_pages());
                             workerPage.getList().clear();
-                            workerAdapter.clear();
+                            adapter.clear();
                             if (dataPageListExist(result)) {
                                 loadMarkers();
                                 mBinding.coordinatorLayout.setVisibility(View.VISIBLE);
@@ -442,7 +442,7 @@ public class WorkerActivity extends BaseXRecyclerActivity<ActivityWorkerBinding,
     }
 
     @Override
-    protected void refreshData() {
+    protected void loadData() {
         loadWorkers(false);
     }
 
@@ -512,8 +512,8 @@ public class WorkerActivity extends BaseXRecyclerActivity<ActivityWorkerBinding,
         xRecyclerView.setPullRefreshEnabled(false);
         xRecyclerView.setLoadingMoreEnabled(false);
         xRecyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
-        workerAdapter = new WorkerAdapter(this, getContext());
-        xRecyclerView.setAdapter(workerAdapter);
+        adapter = new WorkerAdapter(this, getContext());
+        xRecyclerView.setAdapter(adapter);
         mBinding.ivShare.setVisibility(UserManager.getInstance().isWorker() ? View.GONE : View.VISIBLE);
 
         mBinding.rgFilter2.setOnCheckedChangeListener((group, checkedId) -> {
@@ -637,7 +637,7 @@ public class WorkerActivity extends BaseXRecyclerActivity<ActivityWorkerBinding,
                 EnterpriseAuthHelper.ensureEnterpriseAuthFromActivity(this, new EnterpriseAuthHelper.AuthCallback() {
                     @Override
                     public void onAuthorized() {
-                        if (workerAdapter.getDataList().size() > 0) {
+                        if (adapter.getItems().size() > 0) {
                             Bundle bundle2 = new Bundle();
                             bundle2.putSerializable("workList", workerPage);
                             bundle2.putSerializable("workerRequestBody", requestBody);

@@ -57,7 +57,7 @@ public class WorkerResumeH5DownloadActivity extends BaseXRecyclerActivity<Activi
     }
 
     private void clearSelection() {
-        for (WorkerListNewEntity entity : adapter.getDataList()) {
+        for (WorkerListNewEntity entity : adapter.getItems()) {
             entity.setCheck(false);
         }
         selectedWorkers.clear();
@@ -68,7 +68,7 @@ public class WorkerResumeH5DownloadActivity extends BaseXRecyclerActivity<Activi
     private void updateSelectionCount() {
         selectedWorkers.clear();
         int totalChecked = 0;
-        for (WorkerListNewEntity entity : adapter.getDataList()) {
+        for (WorkerListNewEntity entity : adapter.getItems()) {
             if (entity.isCheck()) {
                 totalChecked++;
                 selectedWorkers.add(entity);
@@ -81,7 +81,7 @@ public class WorkerResumeH5DownloadActivity extends BaseXRecyclerActivity<Activi
     }
 
     private boolean isAllChecked() {
-        for (WorkerListNewEntity entity : adapter.getDataList()) {
+        for (WorkerListNewEntity entity : adapter.getItems()) {
             if (!entity.isCheck()) {
                 return false;
             }
@@ -91,7 +91,7 @@ public class WorkerResumeH5DownloadActivity extends BaseXRecyclerActivity<Activi
 
     private void selectAll() {
         selectedWorkers.clear();
-        for (WorkerListNewEntity entity : adapter.getDataList()) {
+        for (WorkerListNewEntity entity : adapter.getItems()) {
             entity.setCheck(true);
             selectedWorkers.add(entity);
         }
@@ -234,7 +234,7 @@ public class WorkerResumeH5DownloadActivity extends BaseXRecyclerActivity<Activi
                             }
                         }
                         int checkedCount = 0;
-                        List<WorkerListNewEntity> currentItems = adapter.getDataList();
+                        List<WorkerListNewEntity> currentItems = adapter.getItems();
                         for (WorkerListNewEntity entity : currentItems) {
                             if (entity.isCheck()) {
                                 checkedCount++;

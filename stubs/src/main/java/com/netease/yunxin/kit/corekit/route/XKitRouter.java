@@ -26,6 +26,7 @@ public class XKitRouter {
         private final String key;
         private final Map<String, Object> params = new LinkedHashMap<>();
         private Context context;
+        private android.os.Bundle bundle;
 
         RouterValue(String key) {
             this.key = key;
@@ -33,6 +34,11 @@ public class XKitRouter {
 
         public RouterValue withParam(String name, Object value) {
             params.put(name, value);
+            return this;
+        }
+
+        public RouterValue withBundleParam(android.os.Bundle bundle) {
+            this.bundle = bundle;
             return this;
         }
 
@@ -51,6 +57,7 @@ public class XKitRouter {
                 if (v instanceof Serializable) intent.putExtra(e.getKey(), (Serializable) v);
                 else if (v != null) intent.putExtra(e.getKey(), String.valueOf(v));
             }
+            if (bundle != null) intent.putExtras(bundle);
             if (!(context instanceof Activity)) intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             context.startActivity(intent);
             return true;

@@ -62,7 +62,7 @@ public class SpecsTagFlowLayout extends FlowLayout implements TagAdapter.OnDataC
     }
 
     /**
-     * 最多可选中的标签数；为 1 时点击新标签会替换已选中的标签
+     * 最多选中几个（小于 0 为不限）；为 1 时点击另一个标签改选它
      */
     public void setMaxSelectCount(int maxSelectCount) {
         this.maxSelectCount = maxSelectCount;
@@ -95,13 +95,15 @@ public class SpecsTagFlowLayout extends FlowLayout implements TagAdapter.OnDataC
                         selectedPositions.remove(position);
                         v.setSelected(false);
                         tagAdapter.onUnselected(position, v);
-                    } else if (maxSelectCount == 1 && selectedPositions.size() == 1) {
-                        int last = selectedPositions.iterator().next();
-                        selectedPositions.remove(last);
-                        getChildAt(last).setSelected(false);
-                        tagAdapter.onUnselected(last, getChildAt(last));
+                    } else if (maxSelectCount == 1) {
+                        for (Integer old : selectedPositions) {
+                            View oldView = getChildAt(old);
+                            oldView.setSelected(false);
+                            tagAdapter.onUnselected(old, oldView);
+                        }
+                        selectedPositions.clear();
                         select(position, v);
-                    } else if (maxSelectCount <= 0 || selectedPositions.size() < maxSelectCount) {
+                    } else if (maxSelectCount < 0 || selectedPositions.size() < maxSelectCount) {
                         select(position, v);
                     }
                 }

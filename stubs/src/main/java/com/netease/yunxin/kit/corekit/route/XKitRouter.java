@@ -4,6 +4,7 @@ package com.netease.yunxin.kit.corekit.route;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Bundle;
 
 import java.io.Serializable;
 import java.util.HashMap;
@@ -26,7 +27,7 @@ public class XKitRouter {
         private final String key;
         private final Map<String, Object> params = new LinkedHashMap<>();
         private Context context;
-        private android.os.Bundle bundle;
+        private Bundle bundle;
 
         RouterValue(String key) {
             this.key = key;
@@ -37,13 +38,14 @@ public class XKitRouter {
             return this;
         }
 
-        public RouterValue withBundleParam(android.os.Bundle bundle) {
-            this.bundle = bundle;
+        public RouterValue withContext(Context context) {
+            this.context = context;
             return this;
         }
 
-        public RouterValue withContext(Context context) {
-            this.context = context;
+        /** Extras put as they are into the screen's intent. */
+        public RouterValue withBundleParam(Bundle bundle) {
+            this.bundle = bundle;
             return this;
         }
 

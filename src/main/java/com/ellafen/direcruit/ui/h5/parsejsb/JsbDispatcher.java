@@ -358,7 +358,7 @@ public class JsbDispatcher {
         ArrayList<String> pathList = JsonUtils.fromJson(urlListJson, ArrayList.class);
         PictureSelector.create(context)
                 .k()
-                .n(MediaSelectorEngine.getUiStyle())
+                .n(MediaSelectorEngine.getEngine())
                 .t(position, false, MediaUtils.toLocalMedias(pathList));
     }
 
@@ -376,7 +376,7 @@ public class JsbDispatcher {
         }
         com.luck.picture.lib.basic.l_2 filter = PictureSelector.create(context).j(mediaType)
                 .b1(new com.luck.picture.lib.style.a())
-                .m0(MediaSelectorEngine.getUiStyle())
+                .m0(MediaSelectorEngine.getEngine())
                 .Z(new ImageCompressEngine())
                 .x(false).s0(maxCount).G(true).J(true).H(true)
                 .u(false);

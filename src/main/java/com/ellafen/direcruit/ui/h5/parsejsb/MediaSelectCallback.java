@@ -34,12 +34,12 @@ class MediaSelectCallback implements c0_2<LocalMedia> {
     @Override
     public void onResult(java.util.ArrayList<LocalMedia> result) {
         if (result != null && result.size() > 0) {
-            ArrayList<String> paths = MediaUtils.toPathList(result);
+            ArrayList<String> paths = MediaUtils.toPaths(result);
             BaseActivity baseActivity = (BaseActivity) ContextUtils.getActivity(context);
             if (baseActivity != null) {
                 baseActivity.showProgress("");
             }
-            OssUploader ossUploader = new OssUploader().build();
+            OssUploader ossUploader = new OssUploader().init();
             ossUploader.upload(paths, 0, new OssUploadCallback(this, baseActivity));
         }
     }

@@ -19,7 +19,7 @@ public class ActivityCancellationVerifyBindingImpl extends ActivityCancellationV
             new int[] {com.ellafen.direcruit.R.layout.business_include_title_bar_theme});
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(com.ellafen.direcruit.R.id.code_input, 2);
-        sViewsWithIds.put(com.ellafen.direcruit.R.id.confirm_text, 3);
+        sViewsWithIds.put(com.ellafen.direcruit.R.id.tv_confirm, 3);
         sViewsWithIds.put(com.ellafen.direcruit.R.id.tip_text, 4);
     }
     // views

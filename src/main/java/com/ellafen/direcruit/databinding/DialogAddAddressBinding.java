@@ -18,7 +18,7 @@ public abstract class DialogAddAddressBinding extends ViewDataBinding {
   public final com.ellafen.baselibrary.widget.SlidingTextTabLayout tabLayout;
 
   @NonNull
-  public final androidx.viewpager.widget.ViewPager viewPager;
+  public final com.ellafen.direcruit.widget.CustomViewPager viewPager;
 
   @Bindable
   protected com.ellafen.direcruit.ui.mine.worker.integralmall.AddAddressDialog mClickHandler;
@@ -26,7 +26,7 @@ public abstract class DialogAddAddressBinding extends ViewDataBinding {
   protected DialogAddAddressBinding(Object _bindingComponent, View _root, int _localFieldCount,
       android.widget.TextView selectedTextView,
       com.ellafen.baselibrary.widget.SlidingTextTabLayout tabLayout,
-      androidx.viewpager.widget.ViewPager viewPager) {
+      com.ellafen.direcruit.widget.CustomViewPager viewPager) {
     super(_bindingComponent, _root, _localFieldCount);
     this.selectedTextView = selectedTextView;
     this.tabLayout = tabLayout;

@@ -17,26 +17,38 @@ public class DialogAddAddressBindingImpl extends DialogAddAddressBinding  {
         sViewsWithIds.put(com.ellafen.direcruit.R.id.selected_text_view, 1);
         sViewsWithIds.put(com.ellafen.direcruit.R.id.tab_layout, 2);
         sViewsWithIds.put(com.ellafen.direcruit.R.id.view_pager, 3);
+        sViewsWithIds.put(com.ellafen.direcruit.R.id.view_content, 4);
+        sViewsWithIds.put(com.ellafen.direcruit.R.id.tv_dismiss, 5);
+        sViewsWithIds.put(com.ellafen.direcruit.R.id.tv_confirm, 6);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.view.View mboundView4;
+    @NonNull
+    private final android.view.View mboundView5;
+    @NonNull
+    private final android.view.View mboundView6;
     // variables
     // values
     // listeners
     // Inverse Binding Event Handlers
 
     public DialogAddAddressBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private DialogAddAddressBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[1]
             , (com.ellafen.baselibrary.widget.SlidingTextTabLayout) bindings[2]
-            , (androidx.viewpager.widget.ViewPager) bindings[3]
+            , (com.ellafen.direcruit.widget.CustomViewPager) bindings[3]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView4 = (android.view.View) bindings[4];
+        this.mboundView5 = (android.view.View) bindings[5];
+        this.mboundView6 = (android.view.View) bindings[6];
         setRootTag(root);
         // listeners
         invalidateAll();
@@ -101,6 +113,11 @@ public class DialogAddAddressBindingImpl extends DialogAddAddressBinding  {
             mDirtyFlags = 0;
         }
         com.ellafen.direcruit.ui.mine.worker.integralmall.AddAddressDialog clickHandler = mClickHandler;
+        if ((dirtyFlags & 0x3L) != 0) {
+            this.mboundView4.setOnClickListener(clickHandler);
+            this.mboundView5.setOnClickListener(clickHandler);
+            this.mboundView6.setOnClickListener(clickHandler);
+        }
     }
     // Listener Stub Implementations
     // callback impls

@@ -15,14 +15,14 @@ public abstract class DialogAddAddressMultiBinding extends ViewDataBinding {
   public final com.ellafen.baselibrary.widget.SlidingTextTabLayout tabLayout;
 
   @NonNull
-  public final androidx.viewpager.widget.ViewPager viewPager;
+  public final com.ellafen.direcruit.widget.CustomViewPager viewPager;
 
   @Bindable
   protected com.ellafen.direcruit.ui.mine.worker.integralmall.MultiAddAddressDialog mClickListener;
 
   protected DialogAddAddressMultiBinding(Object _bindingComponent, View _root, int _localFieldCount,
       com.ellafen.baselibrary.widget.SlidingTextTabLayout tabLayout,
-      androidx.viewpager.widget.ViewPager viewPager) {
+      com.ellafen.direcruit.widget.CustomViewPager viewPager) {
     super(_bindingComponent, _root, _localFieldCount);
     this.tabLayout = tabLayout;
     this.viewPager = viewPager;

@@ -16,25 +16,37 @@ public class DialogAddAddressMultiBindingImpl extends DialogAddAddressMultiBindi
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(com.ellafen.direcruit.R.id.tab_layout, 1);
         sViewsWithIds.put(com.ellafen.direcruit.R.id.view_pager, 2);
+        sViewsWithIds.put(com.ellafen.direcruit.R.id.view_content, 3);
+        sViewsWithIds.put(com.ellafen.direcruit.R.id.tv_dismiss, 4);
+        sViewsWithIds.put(com.ellafen.direcruit.R.id.tv_confirm, 5);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.view.View mboundView3;
+    @NonNull
+    private final android.view.View mboundView4;
+    @NonNull
+    private final android.view.View mboundView5;
     // variables
     // values
     // listeners
     // Inverse Binding Event Handlers
 
     public DialogAddAddressMultiBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private DialogAddAddressMultiBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (com.ellafen.baselibrary.widget.SlidingTextTabLayout) bindings[1]
-            , (androidx.viewpager.widget.ViewPager) bindings[2]
+            , (com.ellafen.direcruit.widget.CustomViewPager) bindings[2]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView3 = (android.view.View) bindings[3];
+        this.mboundView4 = (android.view.View) bindings[4];
+        this.mboundView5 = (android.view.View) bindings[5];
         setRootTag(root);
         // listeners
         invalidateAll();
@@ -99,6 +111,11 @@ public class DialogAddAddressMultiBindingImpl extends DialogAddAddressMultiBindi
             mDirtyFlags = 0;
         }
         com.ellafen.direcruit.ui.mine.worker.integralmall.MultiAddAddressDialog clickListener = mClickListener;
+        if ((dirtyFlags & 0x3L) != 0) {
+            this.mboundView3.setOnClickListener(clickListener);
+            this.mboundView4.setOnClickListener(clickListener);
+            this.mboundView5.setOnClickListener(clickListener);
+        }
     }
     // Listener Stub Implementations
     // callback impls

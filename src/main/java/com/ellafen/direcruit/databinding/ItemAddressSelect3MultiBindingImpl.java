@@ -14,8 +14,8 @@ public class ItemAddressSelect3MultiBindingImpl extends ItemAddressSelect3MultiB
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.ellafen.direcruit.R.id.check_view, 1);
-        sViewsWithIds.put(com.ellafen.direcruit.R.id.name_view, 2);
+        sViewsWithIds.put(com.ellafen.direcruit.R.id.cb_box, 1);
+        sViewsWithIds.put(com.ellafen.direcruit.R.id.tv_name, 2);
     }
     // views
     @NonNull
@@ -61,10 +61,10 @@ public class ItemAddressSelect3MultiBindingImpl extends ItemAddressSelect3MultiB
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (com.ellafen.direcruit.BR.districtItem == variableId) {
+        if (com.ellafen.direcruit.BR.districtItem == variableId || com.ellafen.direcruit.BR.item == variableId) {
             setDistrictItem((com.ellafen.baselibrary.data.entity.config.CityChoiceEntity.CListBean.DListBean) variable);
         }
-        else if (com.ellafen.direcruit.BR.clickListener == variableId) {
+        else if (com.ellafen.direcruit.BR.clickListener == variableId || com.ellafen.direcruit.BR.doClick == variableId) {
             setClickListener((android.view.View.OnClickListener) variable);
         }
         else {
@@ -112,6 +112,10 @@ public class ItemAddressSelect3MultiBindingImpl extends ItemAddressSelect3MultiB
         }
         com.ellafen.baselibrary.data.entity.config.CityChoiceEntity.CListBean.DListBean districtItem = mDistrictItem;
         android.view.View.OnClickListener clickListener = mClickListener;
+        if ((dirtyFlags & 0x6L) != 0) {
+            this.checkView.setOnClickListener(clickListener);
+            this.nameView.setOnClickListener(clickListener);
+        }
     }
     // Listener Stub Implementations
     // callback impls

@@ -16,17 +16,22 @@ public class ItemWorkerWatchBindingImpl extends ItemWorkerWatchBinding  {
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(com.ellafen.direcruit.R.id.iv_avatar, 1);
         sViewsWithIds.put(com.ellafen.direcruit.R.id.tv_name, 2);
+        sViewsWithIds.put(com.ellafen.direcruit.R.id.cb_follow, 3);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.CheckedTextView mboundView3;
+    @Nullable
+    private android.view.View.OnClickListener mDoClick;
     // variables
     // values
     // listeners
     // Inverse Binding Event Handlers
 
     public ItemWorkerWatchBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private ItemWorkerWatchBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -35,6 +40,7 @@ public class ItemWorkerWatchBindingImpl extends ItemWorkerWatchBinding  {
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView3 = (android.widget.CheckedTextView) bindings[3];
         setRootTag(root);
         // listeners
         invalidateAll();
@@ -43,7 +49,7 @@ public class ItemWorkerWatchBindingImpl extends ItemWorkerWatchBinding  {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x2L;
+                mDirtyFlags = 0x2L | 0x4L;
         }
         requestRebind();
     }
@@ -63,6 +69,13 @@ public class ItemWorkerWatchBindingImpl extends ItemWorkerWatchBinding  {
         boolean variableSet = true;
         if (com.ellafen.direcruit.BR.item == variableId) {
             setItem((com.ellafen.direcruit.entity.company.CompanyFollowListEntity) variable);
+        }
+        else if (com.ellafen.direcruit.BR.doClick == variableId) {
+            this.mDoClick = (android.view.View.OnClickListener) variable;
+            synchronized(this) {
+                mDirtyFlags |= 0x4L;
+            }
+            super.requestRebind();
         }
         else {
             variableSet = false;
@@ -102,6 +115,10 @@ public class ItemWorkerWatchBindingImpl extends ItemWorkerWatchBinding  {
         if ((dirtyFlags & 0x1L) != 0 && item != null) {
             com.ellafen.baselibrary.widget.ImageBindingAdapters.bindImagePath(this.ivAvatar, item.getEnterpriseAvatar());
             this.tvName.setText(item.getEnterpriseName());
+            this.mboundView3.setChecked(item.isFocus());
+        }
+        if ((dirtyFlags & 0x4L) != 0) {
+            this.mboundView3.setOnClickListener(mDoClick);
         }
     }
     // Listener Stub Implementations

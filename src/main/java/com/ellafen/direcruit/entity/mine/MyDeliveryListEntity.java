@@ -1,6 +1,8 @@
 package com.ellafen.direcruit.entity.mine;
 
-public class MyDeliveryListEntity {
+import com.ellafen.baselibrary.data.entity.base.BaseEntity;
+
+public class MyDeliveryListEntity extends BaseEntity {
     private String releaseId;
     private String avatar;
     private String name;

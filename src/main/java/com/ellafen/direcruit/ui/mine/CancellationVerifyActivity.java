@@ -33,12 +33,12 @@ public class CancellationVerifyActivity extends BaseLoginActivity<ActivityCancel
     private ConfirmDialog confirmDialog;
 
     @Override
-    protected String getVerifyScene() {
+    protected String getCodeType() {
         return "CANCEL";
     }
 
     @Override
-    protected String getPhone2() {
+    protected String getPhone() {
         return UserManager.getInstance().getUserInfo().getPhone();
     }
 
@@ -142,7 +142,7 @@ public class CancellationVerifyActivity extends BaseLoginActivity<ActivityCancel
     @Override
     protected void initUI() {
         getTvTitle().setText("注销账号");
-        initLoginViews();
+        super.initData();
         mBinding.tipText.setText("验证当前绑定的手机号码 "+UserManager.getInstance().getUserInfo().getPhone());
         this.inputWatcher = new ViewFieldsWatcher(mBinding.confirmText, mBinding.codeInput) {};
     }

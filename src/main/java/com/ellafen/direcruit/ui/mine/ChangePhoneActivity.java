@@ -38,7 +38,7 @@ public class ChangePhoneActivity extends BaseLoginActivity<ActivityChangePhoneBi
     @Override
     protected void initUI() {
         getTvTitle().setText("\u66f4\u6362\u7ed1\u5b9a\u624b\u673a\u53f7");
-        initVerifyCode();
+        super.initData();
 
         submitButtonEnabler = new ViewFieldsWatcher(
                 mBinding.thirdTextView,      // 提交按钮
@@ -67,13 +67,12 @@ public class ChangePhoneActivity extends BaseLoginActivity<ActivityChangePhoneBi
         }
     }
 
-    @Override
     protected String getEmail() {
         return null;
     }
 
     @Override
-    protected String getSmsType() {
+    protected String getCodeType() {
         return "CHANGE_PHONE";
     }
 

@@ -60,7 +60,7 @@ public class SettingsActivity extends BaseActivity<ActivitySettingsBinding> {
         getTvTitle().setText("\u8bbe\u7f6e");
 
         // 只在Debug模式下显示RN版本检查和测试辅助功能
-        if (AppUtils.isDebug(this)) {
+        if (AppUtils.isDebug()) {
             mBinding.rnCheckItem.setVisibility(View.VISIBLE);
             mBinding.testItem.setVisibility(View.VISIBLE);
         } else {
@@ -244,12 +244,12 @@ public class SettingsActivity extends BaseActivity<ActivitySettingsBinding> {
         if (NotificationPermissionHelper.areNotificationsEnabled2()) {
             // 权限已开启，自动打开滴聘项目推送按钮
             if (mBinding != null) {
-                mBinding.notificationSwitch.turnOn();
+                mBinding.notificationSwitch.setmCurrentState(true);
             }
         } else {
             // 权限未开启，自动关闭按钮
             if (mBinding != null) {
-                mBinding.notificationSwitch.turnOff();
+                mBinding.notificationSwitch.setmCurrentState(false);
             }
         }
     }

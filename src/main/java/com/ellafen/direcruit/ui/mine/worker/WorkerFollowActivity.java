@@ -117,7 +117,7 @@ public class WorkerFollowActivity extends BaseXRecyclerActivity<ActivityWorkerFo
 
     @Override
     protected void loadData() {
-        // The page size 20 appears both here and as the last argument to onDataLoaded.
+        // The page size 20 appears both here and as the last argument to setPageData.
         ApiServiceFactory.create(ResumeApi.class).getFocusList(page, 20, keyword).compose(ApiSchedulers.applySchedulers()).compose(bindUntilEvent(ActivityEvent.DESTROY)).subscribe(new ApiObserver<BaseData<PageEntity<CompanyFollowListEntity>>>(this) {
             @Override
             protected void onError(ApiException ex) {
@@ -135,7 +135,7 @@ public class WorkerFollowActivity extends BaseXRecyclerActivity<ActivityWorkerFo
 
             @Override
             public void onSuccess(BaseData<PageEntity<CompanyFollowListEntity>> data) {
-                onDataLoaded(data.getData(), false, 20);
+                setPageData(data.getData(), false, 20);
             }
         });
     }

@@ -22,14 +22,14 @@ import com.ellafen.baselibrary.utils.ActivityUtils;
 import com.ellafen.baselibrary.utils.ResourceUtils;
 import com.ellafen.baselibrary.utils.filter.MaxLengthFilter;
 import com.ellafen.baselibrary.utils.glide.GlideLoader;
-import com.ellafen.baselibrary.utils.oss.OssUploadListener;
+import com.ellafen.baselibrary.utils.oss.OssCallback;
 import com.ellafen.baselibrary.utils.oss.OssUploader;
 import com.ellafen.baselibrary.utils.StringUtils2;
 import com.ellafen.baselibrary.utils.ListUtils;
 import com.ellafen.baselibrary.utils.DateUtils;
 import com.ellafen.baselibrary.utils.ToastUtils;
 import com.ellafen.baselibrary.utils.media_selector.MediaSelectorEngine;
-import com.ellafen.baselibrary.utils.media_selector.MediaResultCallback;
+import com.ellafen.baselibrary.utils.media_selector.ImageCompressEngine;
 import com.ellafen.baselibrary.utils.media_selector.MediaUtils;
 import com.ellafen.baselibrary.widget.CheckedFieldsWatcher;
 import com.ellafen.direcruit.R;
@@ -147,7 +147,7 @@ public class WorkerInfoEditActivity extends BaseActivity<ActivityWorkerInfoEditB
                         "yyyy-MM-dd",
                         selectedDate -> {
                             mBinding.tvBirthday.setText(selectedDate);
-                            mBinding.etName.setText(WorkYearsCalculator.calculateWorkYears(mBinding.tvBirthday.getText().toString()));
+                            mBinding.etAge.setText(WorkYearsCalculator.calculateWorkYears(mBinding.tvBirthday.getText().toString()));
                         });
                 break;
             case R.id.tv_sex:
@@ -264,13 +264,13 @@ public class WorkerInfoEditActivity extends BaseActivity<ActivityWorkerInfoEditB
                     public void onSuccess(BaseData entity) {
                         ServiceManager.getInstance().getAccountService().refreshUserInfo(getContext(), new UserInfoCallback() {
                             @Override
-                            public void onUserInfo(UserInfoEntity data) {
+                            public void onSuccess(UserInfoEntity data) {
                                 EventBus.getDefault().post(new RefreshEvent(REFRESH_EVENT));
                                 finish();
                             }
 
                             @Override
-                            public void onUserInfoUpdated(UserInfoEntity data) {
+                            public void onCached(UserInfoEntity data) {
 
                             }
 
@@ -288,7 +288,7 @@ public class WorkerInfoEditActivity extends BaseActivity<ActivityWorkerInfoEditB
                 .j(i_2.c())
                 .b1(new com.luck.picture.lib.style.a())
                 .m0(MediaSelectorEngine.getEngine())
-                .Z(new MediaResultCallback())
+                .Z(new ImageCompressEngine())
                 .y(true)
                 .x(false)
                 .a1(1)
@@ -329,7 +329,7 @@ public class WorkerInfoEditActivity extends BaseActivity<ActivityWorkerInfoEditB
                             mBinding.etName.setText(result.getName());
                             mBinding.tvSex.setText(result.getSex());
                             if (result.getBirth() != null && !result.getBirth().isEmpty())
-                                mBinding.etName.setText(WorkYearsCalculator.calculateWorkYears(result.getBirth()));
+                                mBinding.etAge.setText(WorkYearsCalculator.calculateWorkYears(result.getBirth()));
                             mBinding.etNational.setText(result.getNationality());
                             mBinding.tvBirthday.setText(result.getBirth());
                             mBinding.clResult.setVisibility(View.VISIBLE);
@@ -357,7 +357,7 @@ public class WorkerInfoEditActivity extends BaseActivity<ActivityWorkerInfoEditB
             if (data != null && requestCode == 101) {
                 ArrayList<LocalMedia> selectList = PictureSelector.obtainSelectorList(data);
                 if (selectList != null && selectList.size() > 0) {
-                    List<String> strings = MediaUtils.convertToPaths(selectList);
+                    List<String> strings = MediaUtils.toPaths(selectList);
                     Observable.<List<String>>create(e -> {
                         compressFrontImages(strings, e);
                     })
@@ -374,7 +374,7 @@ public class WorkerInfoEditActivity extends BaseActivity<ActivityWorkerInfoEditB
                                 public void onNext(List<String> strings) {
                                     if (!ListUtils.isEmpty(strings)) {
                                         showProgress("加载中");
-                                        new OssUploader().getClient().upload(strings, 0, new OssUploadListener() {
+                                        new OssUploader().init().upload(strings, 0, new OssCallback() {
                                             @Override
                                             public void onFailure(PutObjectRequest request, ClientException clientException, ServiceException serviceException) {
                                                 ToastUtils.show("上传失败，请重试！");
@@ -407,7 +407,7 @@ public class WorkerInfoEditActivity extends BaseActivity<ActivityWorkerInfoEditB
             } else if (data != null && requestCode == 102) {
                 ArrayList<LocalMedia> selectList = PictureSelector.obtainSelectorList(data);
                 if (selectList != null && selectList.size() > 0) {
-                    List<String> strings = MediaUtils.convertToPaths(selectList);
+                    List<String> strings = MediaUtils.toPaths(selectList);
                     Observable.<List<String>>create(e -> {
                         compressBackImages(strings, e);
                     })
@@ -424,7 +424,7 @@ public class WorkerInfoEditActivity extends BaseActivity<ActivityWorkerInfoEditB
                                 public void onNext(List<String> strings) {
                                     if (!ListUtils.isEmpty(strings)) {
                                         showProgress("加载中");
-                                        new OssUploader().getClient().upload(strings, 0, new OssUploadListener() {
+                                        new OssUploader().init().upload(strings, 0, new OssCallback() {
                                             @Override
                                             public void onFailure(PutObjectRequest request, ClientException clientException, ServiceException serviceException) {
                                                 ToastUtils.show("上传失败，请重试！");

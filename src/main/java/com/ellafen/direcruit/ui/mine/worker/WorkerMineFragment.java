@@ -23,15 +23,15 @@ import com.ellafen.baselibrary.utils.DensityUtils;
 import com.ellafen.baselibrary.utils.StatusBarUtils;
 import com.ellafen.baselibrary.utils.ToastUtils;
 import com.ellafen.baselibrary.utils.ViewUtils;
-import com.ellafen.baselibrary.utils.media_selector.MediaResultCallback;
+import com.ellafen.baselibrary.utils.media_selector.ImageCompressEngine;
 import com.ellafen.baselibrary.utils.media_selector.MediaSelectorEngine;
-import com.ellafen.baselibrary.utils.media_selector.MediaLoader;
+import com.ellafen.baselibrary.utils.media_selector.ImageCropEngine;
 import com.ellafen.baselibrary.utils.media_selector.MediaUtils;
 import com.ellafen.baselibrary.service.ServiceManager;
 import com.ellafen.baselibrary.service.callback.UserInfoCallback;
-import com.ellafen.baselibrary.utils.oss.OssUploadCallback;
+import com.ellafen.baselibrary.utils.oss.OssCallback;
 import com.ellafen.baselibrary.utils.oss.OssUploader;
-import com.ellafen.account.utils.AccountUtils;
+import com.ellafen.account.utils.ClickThrottle;
 import com.ellafen.business.main.entity.share.ShareEntity;
 import com.ellafen.business.utils.ShareHelper;
 import com.ellafen.business.widget.ShareDialog;
@@ -71,7 +71,7 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
-import picker.MediaPickListener;
+import q2.c0_2;
 
 import com.ellafen.baselibrary.data.cache.UserManager;
 
@@ -121,7 +121,7 @@ public class WorkerMineFragment extends BaseFragment<FragmentWorkerMineBinding> 
     public void onClick(View v) {
         super.onClick(v);
 
-        if (AccountUtils.isFastClick()) return;
+        if (ClickThrottle.isFastClick()) return;
 
         switch (v.getId()) {
             case R.id.iv_header:
@@ -258,16 +258,16 @@ public class WorkerMineFragment extends BaseFragment<FragmentWorkerMineBinding> 
         PictureSelector.create(getContext())
                 .j(i_2.c())
                 .b1(new com.luck.picture.lib.style.a())
-                .m0(MediaSelectorEngine.getInstance())
-                .Z(new MediaResultCallback())
-                .b0(new MediaLoader())
+                .m0(MediaSelectorEngine.getEngine())
+                .Z(new ImageCompressEngine())
+                .b0(new ImageCropEngine())
                 .x(false)
                 .a1(1)
                 .G(true)
                 .J(true)
                 .H(true)
                 .u(false)
-                .e(new MediaPickListener<LocalMedia>() {
+                .e(new c0_2<LocalMedia>() {
                     @Override
                     public void onResult(ArrayList<LocalMedia> result) {
                         uploadSelectedImages(result);
@@ -285,10 +285,10 @@ public class WorkerMineFragment extends BaseFragment<FragmentWorkerMineBinding> 
     private void openCamera() {
         PictureSelector.create(getContext())
                 .i(i_2.c())
-                .u(new MediaResultCallback())
-                .w(new MediaLoader())
+                .u(new ImageCompressEngine())
+                .w(new ImageCropEngine())
                 .k(false)
-                .d(new MediaPickListener<LocalMedia>() {
+                .d(new c0_2<LocalMedia>() {
                     @Override
                     public void onResult(ArrayList<LocalMedia> result) {
                         uploadSelectedImages(result);
@@ -305,8 +305,8 @@ public class WorkerMineFragment extends BaseFragment<FragmentWorkerMineBinding> 
 
     private void uploadSelectedImages(ArrayList<LocalMedia> result) {
         if (result != null && result.size() > 0) {
-            ArrayList<String> paths = MediaUtils.getPaths(result);
-            new OssUploader().init().upload(paths, 0, new OssUploadCallback() {
+            ArrayList<String> paths = MediaUtils.toPaths(result);
+            new OssUploader().init().upload(paths, 0, new OssCallback() {
                 @Override
                 public void onSuccess(List<String> response) {
                     updateAvatar(response.get(0));
@@ -380,12 +380,12 @@ public class WorkerMineFragment extends BaseFragment<FragmentWorkerMineBinding> 
                             if (sharePopup == null) {
                                 sharePopup = new ShareDialog(getActivity(), bitmap, new ShareDialog.ShareClickListener() {
                                     @Override
-                                    public void onShareMoments(View contentView) {
+                                    public void onWechatCircleClick(View contentView) {
                                         shareView(contentView, true, false);
                                     }
 
                                     @Override
-                                    public void onSave(View contentView) {
+                                    public void onDownloadClick(View contentView) {
                                         new RxPermissions(getActivity()).p(Manifest.permission.WRITE_EXTERNAL_STORAGE)
                                                 .subscribe(permission -> {
                                                     if (permission.b) {
@@ -399,7 +399,7 @@ public class WorkerMineFragment extends BaseFragment<FragmentWorkerMineBinding> 
                                     }
 
                                     @Override
-                                    public void onShareFriend(View contentView) {
+                                    public void onWechatFriendsClick(View contentView) {
                                         shareView(contentView, true, true);
                                     }
                                 });
@@ -445,9 +445,9 @@ public class WorkerMineFragment extends BaseFragment<FragmentWorkerMineBinding> 
                     ShareEntity shareEntity2 = new ShareEntity();
                     shareEntity2.setBitmap(bitmap);
                     if (weChatFriend) {
-                        new ShareHelper(shareEntity2, getActivity()).share(SHARE_MEDIA.WEIXIN);
+                        new ShareHelper(shareEntity2, getActivity()).shareImage(SHARE_MEDIA.WEIXIN);
                     } else {
-                        new ShareHelper(shareEntity2, getActivity()).share(SHARE_MEDIA.WEIXIN_CIRCLE);
+                        new ShareHelper(shareEntity2, getActivity()).shareImage(SHARE_MEDIA.WEIXIN_CIRCLE);
                     }
                 } else {
                     String path = FileUtils.saveBitmap(bitmap, FileUtils.getDir(getContext()) + "pic" + File.separator);

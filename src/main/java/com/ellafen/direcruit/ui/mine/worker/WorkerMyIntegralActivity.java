@@ -24,6 +24,7 @@ import com.ellafen.baselibrary.ui.BaseXRecyclerActivity;
 import com.ellafen.baselibrary.ui.MultiStateView;
 import com.ellafen.baselibrary.utils.StatusBarUtils;
 import com.ellafen.baselibrary.utils.ViewUtils;
+import com.ellafen.baselibrary.utils.DateUtils;
 import com.ellafen.baselibrary.utils.DensityUtils;
 import com.ellafen.baselibrary.utils.TimeUtils;
 import com.ellafen.baselibrary.utils.ToastUtils;
@@ -218,7 +219,7 @@ public class WorkerMyIntegralActivity extends BaseXRecyclerActivity<ActivityWork
                         ServiceManager.getInstance().getAccountService().refreshUserInfo(WorkerMyIntegralActivity.this.getContext(), new UserInfoCallback() {
                             @Override
                             public void onSuccess(UserInfoEntity userInfoEntity) {
-                                xRecyclerView.x();
+                                onRefresh();
                                 mBinding.setIntegral(userInfoEntity.getCurrentIntegral());
                                 loadSignInfo(true);
                             }

@@ -73,13 +73,13 @@ public class WorkerWatchActivity extends BaseXRecyclerActivity<ActivityWorkerWat
                     @Override
                     protected void onError(ApiException ex) {
                         super.onError(ex);
-                        showErrorState();
+                        loadFailed();
                     }
 
                     @Override
                     public void onFail(BaseData<PageEntity<CompanyFollowListEntity>> baseData) {
                         super.onFail(baseData);
-                        showErrorState();
+                        loadFailed();
                     }
 
                     @Override

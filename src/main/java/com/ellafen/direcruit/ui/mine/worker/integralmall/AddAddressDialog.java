@@ -143,7 +143,7 @@ public class AddAddressDialog extends BaseDialogFragment<DialogAddAddressBinding
         float tabTextSize = 14;
         binding.tabLayout.setTextSelectColor(ContextCompat.getColor(getActivity(), R.color.text_134098));
         binding.tabLayout.setTextUnselectColor(ContextCompat.getColor(getActivity(), R.color.color_2E3545));
-        binding.tabLayout.setTextsize(tabTextSize);
+        binding.tabLayout.setTextsize((int) tabTextSize);
 
         binding.tabLayout.setIndicatorColor(ContextCompat.getColor(getActivity(), R.color.text_134098));
 
@@ -180,7 +180,7 @@ public class AddAddressDialog extends BaseDialogFragment<DialogAddAddressBinding
                 // 启用 tab 0 和 1
                 int[] enableTabPositions = {0, 1};
                 // 调用方法以更新 tabLayout 的状态
-                binding.tabLayout.updateTabStates(disableTabPositions, enableTabPositions);
+                binding.tabLayout.updateTabVisibility(disableTabPositions, enableTabPositions);
             }
         });
 
@@ -204,7 +204,7 @@ public class AddAddressDialog extends BaseDialogFragment<DialogAddAddressBinding
                 // 启用所有tab的正确索引范围是 0, 1, 2
                 int[] enableTabPositions = {0, 1, 2};
                 // 调用方法以更新 tabLayout 的状态
-                binding.tabLayout.updateTabStates(disableTabPositions, enableTabPositions);
+                binding.tabLayout.updateTabVisibility(disableTabPositions, enableTabPositions);
             }
 
         });
@@ -254,7 +254,7 @@ public class AddAddressDialog extends BaseDialogFragment<DialogAddAddressBinding
 
         // 启用 tab 0
         int[] enableTabPositions = {0};
-        binding.tabLayout.updateTabStates(disableTabPositions, enableTabPositions);
+        binding.tabLayout.updateTabVisibility(disableTabPositions, enableTabPositions);
     }
 
     private void refreshAddressData() {
@@ -376,7 +376,7 @@ public class AddAddressDialog extends BaseDialogFragment<DialogAddAddressBinding
             int[] enableTabPositions = {0};
             binding.tabLayout.setCurrentTab(0);
             // 调用方法以更新 tabLayout 的状态
-            binding.tabLayout.updateTabStates(disableTabPositions, enableTabPositions);
+            binding.tabLayout.updateTabVisibility(disableTabPositions, enableTabPositions);
             refreshAddressData();
 
 
@@ -422,7 +422,7 @@ public class AddAddressDialog extends BaseDialogFragment<DialogAddAddressBinding
                     int[] enableTabPositions = {0};
                     binding.tabLayout.setCurrentTab(0);
                     // 调用方法以更新 tabLayout 的状态
-                    binding.tabLayout.updateTabStates(disableTabPositions, enableTabPositions);
+                    binding.tabLayout.updateTabVisibility(disableTabPositions, enableTabPositions);
                     refreshAddressData();
                     return;
                 }
@@ -451,7 +451,7 @@ public class AddAddressDialog extends BaseDialogFragment<DialogAddAddressBinding
                 int[] enableTabPositions = {0};
                 binding.tabLayout.setCurrentTab(0);
                 // 调用方法以更新 tabLayout 的状态
-                binding.tabLayout.updateTabStates(disableTabPositions, enableTabPositions);
+                binding.tabLayout.updateTabVisibility(disableTabPositions, enableTabPositions);
 
                 refreshAddressData();
             }
@@ -473,7 +473,7 @@ public class AddAddressDialog extends BaseDialogFragment<DialogAddAddressBinding
             int[] enableTabPositions = {0};
             binding.tabLayout.setCurrentTab(0);
             // 调用方法以更新 tabLayout 的状态
-            binding.tabLayout.updateTabStates(disableTabPositions, enableTabPositions);
+            binding.tabLayout.updateTabVisibility(disableTabPositions, enableTabPositions);
             refreshAddressData();
             return true;
         }

@@ -28,9 +28,9 @@ public class ExchangeResultActivity extends BaseActivity<ActivityExchangeResultB
         }
         if (v.getId() == R.id.tv_order) {
             // 查看我的订单
-            ServiceManager.getInstance().getAccountService().checkUser(getContext(), new com.ellafen.baselibrary.service.callback.UserCheckCallback(){
+            ServiceManager.getInstance().getAccountService().refreshUserInfo(getContext(), new com.ellafen.baselibrary.service.callback.UserInfoCallback(){
                 @Override
-                public void onPassed(UserInfoEntity userInfoEntity) {
+                public void onSuccess(UserInfoEntity userInfoEntity) {
                     ActivityUtils.startActivity(getContext(), IntegralOrderActivity.class);
                     // Finishing removes this screen from the back stack, so pressing back on the
                     // order list does not return here.
@@ -38,7 +38,7 @@ public class ExchangeResultActivity extends BaseActivity<ActivityExchangeResultB
                 }
 
                 @Override
-                public void onNotPassed(UserInfoEntity userInfoEntity) {
+                public void onCached(UserInfoEntity userInfoEntity) {
 
                 }
 

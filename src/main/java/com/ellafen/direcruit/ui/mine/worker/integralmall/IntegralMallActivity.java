@@ -65,7 +65,7 @@ public class IntegralMallActivity extends BaseXRecyclerActivity<BusinessActivity
                     public void onSuccess(BaseData<PageEntity<IntegralGoodEntity>> data) {
                         // The 20 here matches the page size requested above, so the two values
                         // change together.
-                        loadSuccess(data.getData(), false, 20);
+                        setPageData(data.getData(), false, 20);
                     }
                 });
     }

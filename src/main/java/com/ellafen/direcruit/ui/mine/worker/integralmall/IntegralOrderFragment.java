@@ -81,7 +81,7 @@ public class IntegralOrderFragment extends BaseXRecyclerFragment<BusinessFragmen
 
                     @Override
                     public void onSuccess(BaseData<PageEntity<OrderEntity>> data) {
-                        loadSuccess(data.getData(), false, 20);
+                        setPageData(data.getData(), false, 20);
                     }
                 });
     }

@@ -81,8 +81,8 @@ public class MultiAddAddressDialog extends BaseDialogFragment<DialogAddAddressMu
             FocusCityStoreCache.loadCityChoicesForMultiAddAddressDialog(this, (FocusCityStoreCache.CityChoiceCallback) cityChoices -> {
                 cityList = cityChoices;
                 provinceFragment.setCities(cityList);
-                cityFragment.setCityItems(cityList.get(0).getC_list());
-                districtFragment.setDistrictItems(cityList.get(0).getC_list().get(0).getD_list());
+                cityFragment.setCities(cityList.get(0).getC_list());
+                districtFragment.setDistricts(cityList.get(0).getC_list().get(0).getD_list());
             });
         } else {
             new Handler().postDelayed(new Runnable() {
@@ -90,8 +90,8 @@ public class MultiAddAddressDialog extends BaseDialogFragment<DialogAddAddressMu
                 public void run() {
                     cityList = (List<CityChoiceEntity>) AssetJsonLoader.loadCityData(getContext()).getData();
                     provinceFragment.setCities(cityList);
-                    cityFragment.setCityItems(cityList.get(0).getC_list());
-                    districtFragment.setDistrictItems(cityList.get(0).getC_list().get(0).getD_list());
+                    cityFragment.setCities(cityList.get(0).getC_list());
+                    districtFragment.setDistricts(cityList.get(0).getC_list().get(0).getD_list());
                 }
             }, 500L);
         }
@@ -239,14 +239,14 @@ public class MultiAddAddressDialog extends BaseDialogFragment<DialogAddAddressMu
 
                         selectedCity = -1;
                         selectedDistrict = -1;
-                        cityFragment.setCityItems(cityList.get(selectedProvince).getC_list());
-                        districtFragment.setDistrictItems(cityList.get(selectedProvince).getC_list().get(0).getD_list());
+                        cityFragment.setCities(cityList.get(selectedProvince).getC_list());
+                        districtFragment.setDistricts(cityList.get(selectedProvince).getC_list().get(0).getD_list());
 
                         binding.tabLayout.setCurrentTab(1);
 
                         int[] disabledTabs = {2};
                         int[] enabledTabs = {0, 1};
-                        binding.tabLayout.setTabEnabledStates(disabledTabs, enabledTabs);
+                        binding.tabLayout.updateTabVisibility(disabledTabs, enabledTabs);
                     }
                 }
 
@@ -267,18 +267,18 @@ public class MultiAddAddressDialog extends BaseDialogFragment<DialogAddAddressMu
                         selectedDistrict = -1;
                         int[] disabledTabs = {1, 2};
                         int[] enabledTabs = {0};
-                        binding.tabLayout.setTabEnabledStates(disabledTabs, enabledTabs);
+                        binding.tabLayout.updateTabVisibility(disabledTabs, enabledTabs);
                     } else {
                         selectedProvince = getCheckedProvinceIndex();
                         selectedCity = getCheckedCityIndex(selectedProvince);
                         selectedDistrict = getCheckedDistrictIndex(selectedCity, selectedProvince);
                         provinceFragment.setCities(cityList);
-                        cityFragment.setCityItems(cityList.get(selectedProvince).getC_list());
-                        districtFragment.setDistrictItems(cityList.get(selectedProvince).getC_list().get(selectedCity).getD_list());
+                        cityFragment.setCities(cityList.get(selectedProvince).getC_list());
+                        districtFragment.setDistricts(cityList.get(selectedProvince).getC_list().get(selectedCity).getD_list());
 
                         int[] disabledTabs = {};
                         int[] enabledTabs = {0, 1, 2};
-                        binding.tabLayout.setTabEnabledStates(disabledTabs, enabledTabs);
+                        binding.tabLayout.updateTabVisibility(disabledTabs, enabledTabs);
                     }
                 }
             });
@@ -289,12 +289,12 @@ public class MultiAddAddressDialog extends BaseDialogFragment<DialogAddAddressMu
 
                     selectedCity = position;
                     selectedDistrict = -1;
-                    districtFragment.setDistrictItems(cityList.get(selectedProvince).getC_list().get(selectedCity).getD_list());
+                    districtFragment.setDistricts(cityList.get(selectedProvince).getC_list().get(selectedCity).getD_list());
                     binding.tabLayout.setCurrentTab(2);
 
                     int[] disabledTabs = {};
                     int[] enabledTabs = {0, 1, 2};
-                    binding.tabLayout.setTabEnabledStates(disabledTabs, enabledTabs);
+                    binding.tabLayout.updateTabVisibility(disabledTabs, enabledTabs);
                 }
 
                 @Override
@@ -308,7 +308,7 @@ public class MultiAddAddressDialog extends BaseDialogFragment<DialogAddAddressMu
                     selectedDistrict = -1;
                     int[] disabledTabs = {1, 2};
                     int[] enabledTabs = {0};
-                    binding.tabLayout.setTabEnabledStates(disabledTabs, enabledTabs);
+                    binding.tabLayout.updateTabVisibility(disabledTabs, enabledTabs);
                 }
             });
             districtFragment.setListener(new AddressSelectFragmentMulti3.MultiSelectListener() {
@@ -351,7 +351,7 @@ public class MultiAddAddressDialog extends BaseDialogFragment<DialogAddAddressMu
             List<String> canClickPage = Arrays.asList("1", "2");
             int[] disabledTabs = {1, 2};
             int[] enabledTabs = {0};
-            binding.tabLayout.setTabEnabledStates(disabledTabs, enabledTabs);
+            binding.tabLayout.updateTabVisibility(disabledTabs, enabledTabs);
         }
 
         if (cityList == null) {
@@ -365,15 +365,15 @@ public class MultiAddAddressDialog extends BaseDialogFragment<DialogAddAddressMu
                         selectedCity = getCheckedCityIndex(selectedProvince);
                         selectedDistrict = getCheckedDistrictIndex(selectedCity, selectedProvince);
                         provinceFragment.setCities(cityList);
-                        cityFragment.setCityItems(cityList.get(selectedProvince).getC_list());
-                        districtFragment.setDistrictItems(cityList.get(selectedProvince).getC_list().get(selectedCity).getD_list());
+                        cityFragment.setCities(cityList.get(selectedProvince).getC_list());
+                        districtFragment.setDistricts(cityList.get(selectedProvince).getC_list().get(selectedCity).getD_list());
                         int[] disabledTabs = {};
                         int[] enabledTabs = {0, 1, 2};
-                        binding.tabLayout.setTabEnabledStates(disabledTabs, enabledTabs);
+                        binding.tabLayout.updateTabVisibility(disabledTabs, enabledTabs);
                     } else {
                         provinceFragment.setCities(cityList);
-                        cityFragment.setCityItems(cityList.get(0).getC_list());
-                        districtFragment.setDistrictItems(cityList.get(0).getC_list().get(0).getD_list());
+                        cityFragment.setCities(cityList.get(0).getC_list());
+                        districtFragment.setDistricts(cityList.get(0).getC_list().get(0).getD_list());
                     }
                 }
             }, 500L);
@@ -405,7 +405,7 @@ public class MultiAddAddressDialog extends BaseDialogFragment<DialogAddAddressMu
             int[] enabledTabs = {0};
 
             binding.tabLayout.setCurrentTab(0);
-            binding.tabLayout.setTabEnabledStates(disabledTabs, enabledTabs);
+            binding.tabLayout.updateTabVisibility(disabledTabs, enabledTabs);
             refreshAddressData();
             this.onStop();
         } else if (v.getId() == R.id.tv_confirm) {
@@ -418,7 +418,7 @@ public class MultiAddAddressDialog extends BaseDialogFragment<DialogAddAddressMu
                 int[] enabledTabs = {0};
 
                 binding.tabLayout.setCurrentTab(0);
-                binding.tabLayout.setTabEnabledStates(disabledTabs, enabledTabs);
+                binding.tabLayout.updateTabVisibility(disabledTabs, enabledTabs);
                 refreshAddressData();
             } else {
                 ToastUtils.show("省市区选择不完整");
@@ -430,7 +430,7 @@ public class MultiAddAddressDialog extends BaseDialogFragment<DialogAddAddressMu
             int[] enabledTabs = {0};
 
             binding.tabLayout.setCurrentTab(0);
-            binding.tabLayout.setTabEnabledStates(disabledTabs, enabledTabs);
+            binding.tabLayout.updateTabVisibility(disabledTabs, enabledTabs);
             refreshAddressData();
         }
     }
@@ -452,7 +452,7 @@ public class MultiAddAddressDialog extends BaseDialogFragment<DialogAddAddressMu
                 int[] enabledTabs = {0};
 
                 binding.tabLayout.setCurrentTab(0);
-                binding.tabLayout.setTabEnabledStates(disabledTabs, enabledTabs);
+                binding.tabLayout.updateTabVisibility(disabledTabs, enabledTabs);
                 refreshAddressData();
                 return true;
             default:

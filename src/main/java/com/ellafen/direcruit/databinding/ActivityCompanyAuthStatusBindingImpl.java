@@ -22,7 +22,7 @@ public class ActivityCompanyAuthStatusBindingImpl extends ActivityCompanyAuthSta
 
     @Nullable
     private static final IncludedLayouts INCLUDES =
-            new IncludedLayouts(8);
+            new IncludedLayouts(9);
     @Nullable
     private static final SparseIntArray VIEW_IDS;
 
@@ -31,6 +31,7 @@ public class ActivityCompanyAuthStatusBindingImpl extends ActivityCompanyAuthSta
                 new int[]{6}, new int[]{R.layout.business_include_title_bar_theme});
         VIEW_IDS = new SparseIntArray();
         VIEW_IDS.put(R.id.tv_contact, 7);
+        VIEW_IDS.put(R.id.tv_re_commit, 8);
     }
 
     @NonNull
@@ -43,12 +44,14 @@ public class ActivityCompanyAuthStatusBindingImpl extends ActivityCompanyAuthSta
     private final TextView loadingText;
     @NonNull
     private final TextView reasonText;
+    @NonNull
+    private final TextView reCommitText;
     private long dirtyFlags = -1L;
     @Nullable
     private final BusinessIncludeTitleBarThemeBinding titleBarBinding;
 
     public ActivityCompanyAuthStatusBindingImpl(@Nullable DataBindingComponent component, @NonNull View root) {
-        this(component, root, mapBindings(component, root, 8,
+        this(component, root, mapBindings(component, root, 9,
                 INCLUDES, VIEW_IDS));
     }
 
@@ -77,6 +80,7 @@ public class ActivityCompanyAuthStatusBindingImpl extends ActivityCompanyAuthSta
         reasonText.setTag(null);
 
         titleText.setTag(null);
+        reCommitText = (TextView) bindings[8];
 
         setRootTag(root);
         invalidateAll();
@@ -153,6 +157,8 @@ public class ActivityCompanyAuthStatusBindingImpl extends ActivityCompanyAuthSta
     @Override
     public void setClickListener(@Nullable View.OnClickListener clickListener) {
         this.clickListener = clickListener;
+        contactText.setOnClickListener(clickListener);
+        reCommitText.setOnClickListener(clickListener);
     }
 
     @Override

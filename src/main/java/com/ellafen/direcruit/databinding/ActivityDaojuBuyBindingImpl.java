@@ -117,6 +117,10 @@ public class ActivityDaojuBuyBindingImpl extends ActivityDaojuBuyBinding {
     else if (11 == variableId) {
       setDaojuBuyTypeListEntity((com.ellafen.direcruit.entity.mine.DaojuBuyTypeListEntity) variable);
     }
+    else if (com.ellafen.direcruit.BR.doClick == variableId) {
+      tvBuy.setOnClickListener((android.view.View.OnClickListener) variable);
+      tvContactServer.setOnClickListener((android.view.View.OnClickListener) variable);
+    }
     else {
       variableSet = false;
     }

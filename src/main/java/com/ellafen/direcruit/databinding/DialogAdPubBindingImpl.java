@@ -17,17 +17,23 @@ public class DialogAdPubBindingImpl extends DialogAdPubBinding  {
         sViewsWithIds.put(com.ellafen.direcruit.R.id.rg_type, 1);
         sViewsWithIds.put(com.ellafen.direcruit.R.id.rb_pic, 2);
         sViewsWithIds.put(com.ellafen.direcruit.R.id.rb_video, 3);
+        sViewsWithIds.put(com.ellafen.direcruit.R.id.tv_dismiss, 4);
+        sViewsWithIds.put(com.ellafen.direcruit.R.id.tv_next, 5);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView tvDismiss;
+    @NonNull
+    private final android.widget.TextView tvNext;
     // variables
     // values
     // listeners
     // Inverse Binding Event Handlers
 
     public DialogAdPubBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private DialogAdPubBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -37,6 +43,8 @@ public class DialogAdPubBindingImpl extends DialogAdPubBinding  {
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.tvDismiss = (android.widget.TextView) bindings[4];
+        this.tvNext = (android.widget.TextView) bindings[5];
         setRootTag(root);
         // listeners
         invalidateAll();
@@ -101,6 +109,10 @@ public class DialogAdPubBindingImpl extends DialogAdPubBinding  {
             mDirtyFlags = 0;
         }
         com.ellafen.direcruit.ui.mine.company.AdvertisementFragment clickHandler = mClickHandler;
+        if ((dirtyFlags & 0x3L) != 0) {
+            this.tvDismiss.setOnClickListener(clickHandler);
+            this.tvNext.setOnClickListener(clickHandler);
+        }
     }
     // Listener Stub Implementations
     // callback impls

@@ -158,7 +158,7 @@ public class AdvertisementPubActivity extends BaseActivity<ActivityAdvertisement
                 .subscribe(new ApiObserver<BaseData>(this) {
                     @Override
                     public void onSuccess(BaseData data) {
-                        EquityConsumer.consumeEquity("ADV", 1);
+                        EquityConsumer.consume("ADV", 1);
                         finish();
                     }
                 });
@@ -230,7 +230,7 @@ public class AdvertisementPubActivity extends BaseActivity<ActivityAdvertisement
                 }
                 if (localPath.size() > 0) {
                     showProgress("");
-                    new OssUploader().init().upload(localPath, 0, new com.ellafen.baselibrary.utils.oss.OssUploadCallback() {
+                    new OssUploader().init().upload(localPath, 0, new com.ellafen.baselibrary.utils.oss.OssCallback() {
                         @Override
                         public void onSuccess(List<String> imgPaths) {
                             for (String path : imgPaths) {
@@ -335,7 +335,7 @@ public class AdvertisementPubActivity extends BaseActivity<ActivityAdvertisement
             if (requestCode == 105) {
                 ArrayList<LocalMedia> selectList = PictureSelector.obtainSelectorList(data);
                 if (selectList != null && selectList.size() > 0) {
-                    imageUrls.addAll(MediaUtils.toPathList(selectList));
+                    imageUrls.addAll(MediaUtils.toPaths(selectList));
                     photoAdapter.setData(imageUrls);
                 }
             }

@@ -21,7 +21,7 @@ import com.ellafen.baselibrary.ui.MultiStateView;
 import com.ellafen.direcruit.R;
 import com.ellafen.direcruit.databinding.ActivityEquityUseRecordBinding;
 import com.ellafen.direcruit.entity.mine.EquityUseRecordListEntity;
-import com.ellafen.direcruit.utils.CustomerServiceUtils;
+import com.ellafen.direcruit.utils.ServiceContactHelper;
 import com.aliyun.svideo.base.utils.FastClickUtil;
 import com.trello.rxlifecycle2.android.ActivityEvent;
 
@@ -70,13 +70,13 @@ public class EquityUseRecordActivity extends BaseXRecyclerActivity<ActivityEquit
                     @Override
                     protected void onError(ApiException error) {
                         super.onError(error);
-                        showError();
+                        loadFailed();
                     }
 
                     @Override
                     public void onFail(BaseData<List<EquityUseRecordListEntity>> data) {
                         super.onFail(data);
-                        showError();
+                        loadFailed();
                     }
 
                     @Override
@@ -94,7 +94,7 @@ public class EquityUseRecordActivity extends BaseXRecyclerActivity<ActivityEquit
         getRightSettingImage().setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                CustomerServiceUtils.contact(EquityUseRecordActivity.this);
+                ServiceContactHelper.showServiceOptions(EquityUseRecordActivity.this);
             }
         });
         mSimpleMultiStateView = mBinding.multiStateView;

@@ -19,7 +19,7 @@ import com.ellafen.baselibrary.utils.DensityUtils;
 import com.ellafen.baselibrary.widget.SlidingTextTabLayout;
 import com.ellafen.direcruit.R;
 import com.ellafen.direcruit.databinding.ActivityMemberBinding;
-import com.ellafen.direcruit.utils.CustomerServiceUtils;
+import com.ellafen.direcruit.utils.ServiceContactHelper;
 
 import java.util.ArrayList;
 
@@ -240,7 +240,7 @@ public class MemberActivity extends BaseActivity<ActivityMemberBinding> {
                 finish();
                 break;
             case R.id.iv_server:
-                CustomerServiceUtils.contact(getActivity());
+                ServiceContactHelper.showServiceOptions(getActivity());
                 break;
         }
     }

@@ -86,7 +86,7 @@ public class MemberCenterActivity extends BaseActivity<ActivityMemberCenterBindi
         //右上角小标
         getRightSettingImage().setImageResource(R.mipmap.ic_member_service_white);
         getRightSettingImage().setVisibility(View.VISIBLE);
-        getRightSettingImage().setOnClickListener(v -> ServiceContactHelper.open(MemberCenterActivity.this));
+        getRightSettingImage().setOnClickListener(v -> ServiceContactHelper.showServiceOptions(MemberCenterActivity.this));
 
         //删除线
         mBinding.couponText.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);

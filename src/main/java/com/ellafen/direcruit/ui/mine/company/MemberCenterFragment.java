@@ -25,21 +25,21 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewpager.widget.ViewPager;
 
-import com.ellafen.baselibrary.data.base.ResultObserver;
-import com.ellafen.baselibrary.data.base.ApiClient;
-import com.ellafen.baselibrary.data.base.IoMainScheduler;
+import com.ellafen.baselibrary.data.base.ApiObserver;
+import com.ellafen.baselibrary.data.base.ApiServiceFactory;
+import com.ellafen.baselibrary.data.base.ApiSchedulers;
 import com.ellafen.baselibrary.data.cache.UserManager;
 import com.ellafen.baselibrary.data.entity.base.BaseData;
 import com.ellafen.baselibrary.data.entity.base.UserInfoEntity;
 import com.ellafen.baselibrary.service.ServiceManager;
-import com.ellafen.baselibrary.service.UserService;
+import com.ellafen.baselibrary.service.callback.UserInfoCallback;
 import com.ellafen.baselibrary.ui.BaseFragment;
 import com.ellafen.baselibrary.ui.BaseRViewAdapter;
 import com.ellafen.baselibrary.ui.BaseViewHolder;
 import com.ellafen.baselibrary.utils.JsonUtils;
-import com.ellafen.baselibrary.utils.ActivityStarter;
+import com.ellafen.baselibrary.utils.ActivityUtils;
 import com.ellafen.baselibrary.utils.DensityUtils;
-import com.ellafen.baselibrary.utils.NavigationBarUtils;
+import com.ellafen.baselibrary.utils.ViewUtils;
 import com.ellafen.baselibrary.utils.ToastUtils;
 import com.ellafen.baselibrary.widget.ConfirmDialog;
 import com.ellafen.business.main.ui.BusinessWebviewActivity;
@@ -50,7 +50,7 @@ import com.ellafen.direcruit.entity.mine.FreeProfitEntity;
 import com.ellafen.direcruit.entity.mine.JudgeExpireTimeEntity;
 import com.ellafen.direcruit.entity.mine.MemberAgreementEntity;
 import com.ellafen.direcruit.entity.mine.MemberTypeListEntity;
-import com.ellafen.direcruit.utils.ActionChecker;
+import com.ellafen.direcruit.utils.EnterpriseAuthHelper;
 import com.aliyun.svideo.base.utils.FastClickUtil;
 import com.trello.rxlifecycle2.android.FragmentEvent;
 
@@ -89,19 +89,19 @@ public class MemberCenterFragment extends BaseFragment<FragmentMemberCenterBindi
 
     @Override
     protected void initView() {
-        mBinding.setClickListener(this::onClick);
-        mBinding.memberInfoLayout.setPadding(0, NavigationBarUtils.getStatusBarHeight() + DensityUtils.dp2px(44.0F), 0, 0);
-        mBinding.standardPriceText.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        binding.setClickListener(this::onClick);
+        binding.memberInfoLayout.setPadding(0, ViewUtils.getStatusBarHeight() + DensityUtils.dp2px(44.0F), 0, 0);
+        binding.standardPriceText.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
         setupAgreementText();
         setupSecondAgreementText();
-        mBinding.memberRadioGroup.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
+        binding.memberRadioGroup.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(RadioGroup radioGroup, int i) {
                 switch (i) {
                     case R.id.rb_renew:
                         selectedTypeId = "";
-                        mBinding.renewButton.setTextSize(16);
-                        mBinding.upgradeButton.setTextSize(14);
+                        binding.renewButton.setTextSize(16);
+                        binding.upgradeButton.setTextSize(14);
                         typeAdapter.clear();
                         isRenewMode = true;
                         isUpLevel = false;
@@ -110,8 +110,8 @@ public class MemberCenterFragment extends BaseFragment<FragmentMemberCenterBindi
                         break;
                     case R.id.rb_up_level:
                         selectedTypeId = "";
-                        mBinding.renewButton.setTextSize(14);
-                        mBinding.upgradeButton.setTextSize(16);
+                        binding.renewButton.setTextSize(14);
+                        binding.upgradeButton.setTextSize(16);
                         typeAdapter.clear();
                         isRenewMode = false;
                         isUpLevel = true;
@@ -126,10 +126,10 @@ public class MemberCenterFragment extends BaseFragment<FragmentMemberCenterBindi
                 return false;
             }
         };
-        mBinding.memberTypeList.setLayoutManager(layoutManager);
-        mBinding.memberTypeList.setAdapter(typeAdapter = new MemberTypeAdapter(this, getContext()));
-        mBinding.refreshLayout.setColorSchemeResources(R.color.color_134098);
-        mBinding.refreshLayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
+        binding.memberTypeList.setLayoutManager(layoutManager);
+        binding.memberTypeList.setAdapter(typeAdapter = new MemberTypeAdapter(this, getContext()));
+        binding.refreshLayout.setColorSchemeResources(R.color.color_134098);
+        binding.refreshLayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
             public void onRefresh() {
                 refreshUserInfo();
@@ -140,8 +140,8 @@ public class MemberCenterFragment extends BaseFragment<FragmentMemberCenterBindi
 
     @Override
     protected void initData() {
-        mBinding.setUserInfoEntity(UserManager.getUserInfo());
-        mBinding.renewButton.setChecked(true);
+        binding.setUserInfoEntity(UserManager.getInstance());
+        binding.renewButton.setChecked(true);
         loadRenewTypes();
         refreshUserInfo();
     }
@@ -168,7 +168,7 @@ public class MemberCenterFragment extends BaseFragment<FragmentMemberCenterBindi
         super.onClick(v);
         if (FastClickUtil.isFastClick()) return;
         if (v.getId() == R.id.tv_open_record) {
-            ActivityStarter.start(getContext(), OpenRecordActivity.class);
+            ActivityUtils.startActivity(getContext(), OpenRecordActivity.class);
         } else if (v.getId() == R.id.tv_confirm) {
             if (!TextUtils.isEmpty(selectedTypeId)) {
                 if (isRenewMode) {
@@ -194,13 +194,13 @@ public class MemberCenterFragment extends BaseFragment<FragmentMemberCenterBindi
 
     private void refreshUserInfo() {
         loadExpireTime();
-        ServiceManager.getInstance().getUserService().fetchUserInfo(getContext(), new UserService.UserInfoCallback() {
+        ServiceManager.getInstance().getAccountService().refreshUserInfo(getContext(), new UserInfoCallback() {
             @Override
             public void onSuccess(UserInfoEntity userInfoEntity) {
-                if (mBinding.refreshLayout.isRefreshing()) {
-                    mBinding.refreshLayout.setRefreshing(false);
+                if (binding.refreshLayout.isRefreshing()) {
+                    binding.refreshLayout.setRefreshing(false);
                 }
-                mBinding.setUserInfoEntity(userInfoEntity);
+                binding.setUserInfoEntity(userInfoEntity);
                 refreshMemberState();
                 if (!isRenewMode) {
                     loadUpgradeTypes();
@@ -209,33 +209,33 @@ public class MemberCenterFragment extends BaseFragment<FragmentMemberCenterBindi
 
             @Override
             public void onError(Throwable t) {
-                if (mBinding.refreshLayout.isRefreshing()) {
-                    mBinding.refreshLayout.setRefreshing(false);
+                if (binding.refreshLayout.isRefreshing()) {
+                    binding.refreshLayout.setRefreshing(false);
                 }
             }
 
             @Override
             public void onFail(UserInfoEntity userInfoEntity) {
-                if (mBinding.refreshLayout.isRefreshing()) {
-                    mBinding.refreshLayout.setRefreshing(false);
+                if (binding.refreshLayout.isRefreshing()) {
+                    binding.refreshLayout.setRefreshing(false);
                 }
             }
         });
     }
 
     private void loadExpireTime() {
-        ApiClient.create(MembershipApi.class).getExpireTime().compose(IoMainScheduler.ioToMain()).compose(this.<BaseData<JudgeExpireTimeEntity>>bindUntilEvent(FragmentEvent.DESTROY_VIEW)).subscribe(new ResultObserver<BaseData<JudgeExpireTimeEntity>>(this) {
+        ApiServiceFactory.create(MembershipApi.class).getExpireTime().compose(ApiSchedulers.applySchedulers()).compose(this.<BaseData<JudgeExpireTimeEntity>>bindUntilEvent(FragmentEvent.DESTROY_VIEW)).subscribe(new ApiObserver<BaseData<JudgeExpireTimeEntity>>(this) {
             @Override
             public void onSuccess(BaseData<JudgeExpireTimeEntity> judgeExpireTimeBaseData) {
                 if (dataExist(judgeExpireTimeBaseData)) {
-                    mBinding.setJudgeExpireTime(judgeExpireTimeBaseData.getData());
+                    binding.setJudgeExpireTime(judgeExpireTimeBaseData.getData());
                 }
             }
         });
     }
 
     private void payUpgrade() {
-        ApiClient.create(MembershipApi.class).getLevelUpPayment(selectedTypeId).compose(IoMainScheduler.ioToMain()).compose(this.<BaseData<String>>bindUntilEvent(FragmentEvent.DESTROY_VIEW)).subscribe(new ResultObserver<BaseData<String>>(this) {
+        ApiServiceFactory.create(MembershipApi.class).getLevelUpPayment(selectedTypeId).compose(ApiSchedulers.applySchedulers()).compose(this.<BaseData<String>>bindUntilEvent(FragmentEvent.DESTROY_VIEW)).subscribe(new ApiObserver<BaseData<String>>(this) {
             @Override
             public void onSuccess(BaseData<String> stringBaseData) {
                 startPay(stringBaseData.getData());
@@ -252,11 +252,11 @@ public class MemberCenterFragment extends BaseFragment<FragmentMemberCenterBindi
                 break;
             }
         }
-        ActivityStarter.startForResult(this, PayOnlineActivity.class, 10548, def);
+        ActivityUtils.startFragmentActivityForResult(this, PayOnlineActivity.class, 10548, def);
     }
 
     private void payRenew() {
-        ApiClient.create(MembershipApi.class).getRenewalPayment(selectedTypeId).compose(IoMainScheduler.ioToMain()).compose(this.<BaseData<String>>bindUntilEvent(FragmentEvent.DESTROY_VIEW)).subscribe(new ResultObserver<BaseData<String>>(this) {
+        ApiServiceFactory.create(MembershipApi.class).getRenewalPayment(selectedTypeId).compose(ApiSchedulers.applySchedulers()).compose(this.<BaseData<String>>bindUntilEvent(FragmentEvent.DESTROY_VIEW)).subscribe(new ApiObserver<BaseData<String>>(this) {
             @Override
             public void onSuccess(BaseData<String> stringBaseData) {
                 startPay(stringBaseData.getData());
@@ -283,8 +283,8 @@ public class MemberCenterFragment extends BaseFragment<FragmentMemberCenterBindi
                 ds.clearShadowLayer();
             }
         }, 7, sb.toString().length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
-        mBinding.memberAgreementText.setText(sp);
-        mBinding.memberAgreementText.setMovementMethod(LinkMovementMethod.getInstance());
+        binding.memberAgreementText.setText(sp);
+        binding.memberAgreementText.setMovementMethod(LinkMovementMethod.getInstance());
     }
 
     private void setupSecondAgreementText() {
@@ -306,12 +306,12 @@ public class MemberCenterFragment extends BaseFragment<FragmentMemberCenterBindi
                 ds.clearShadowLayer();
             }
         }, 9, sb.toString().length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
-        mBinding.memberAgreement2Text.setText(sp);
-        mBinding.memberAgreement2Text.setMovementMethod(LinkMovementMethod.getInstance());
+        binding.memberAgreement2Text.setText(sp);
+        binding.memberAgreement2Text.setMovementMethod(LinkMovementMethod.getInstance());
     }
 
     private void loadUpgradeTypes() {
-        ApiClient.create(MembershipApi.class).getUpgradeList("").compose(IoMainScheduler.ioToMain()).compose(this.<BaseData<List<MemberTypeListEntity>>>bindUntilEvent(FragmentEvent.DESTROY_VIEW)).subscribe(new ResultObserver<BaseData<List<MemberTypeListEntity>>>(this) {
+        ApiServiceFactory.create(MembershipApi.class).getUpgradeList("").compose(ApiSchedulers.applySchedulers()).compose(this.<BaseData<List<MemberTypeListEntity>>>bindUntilEvent(FragmentEvent.DESTROY_VIEW)).subscribe(new ApiObserver<BaseData<List<MemberTypeListEntity>>>(this) {
             @Override
             public void onFail(BaseData<List<MemberTypeListEntity>> data) {
                 super.onFail(data);
@@ -349,17 +349,17 @@ public class MemberCenterFragment extends BaseFragment<FragmentMemberCenterBindi
     }
 
     final void selectType(int index) {
-        mBinding.yearPriceText.setText(typeAdapter.getItem(index).getAmount());
+        binding.yearPriceText.setText(typeAdapter.getItem(index).getAmount());
         if (index == 0) {
-            mBinding.standardPriceText.setText("标准价：9654元");
+            binding.standardPriceText.setText("标准价：9654元");
         } else if (index == 1) {
-            mBinding.standardPriceText.setText("标准价：24659元");
+            binding.standardPriceText.setText("标准价：24659元");
         }
         String typeCode = typeAdapter.getItem(index).getMemberGrade();
         if (equityList != null) {
             for (EquityInfoEntity entity : equityList) {
                 if (entity.getEquityCode().equals(typeCode)) {
-                    mBinding.setCurrentGrade(entity.getEquityCode());
+                    binding.setCurrentGrade(entity.getEquityCode());
                     showEquityModules(entity.getModuleDTO());
                     break;
                 }
@@ -368,7 +368,7 @@ public class MemberCenterFragment extends BaseFragment<FragmentMemberCenterBindi
     }
 
     private void loadRenewTypes() {
-        ApiClient.create(MembershipApi.class).getRenewList("").compose(IoMainScheduler.ioToMain()).compose(this.<BaseData<List<MemberTypeListEntity>>>bindUntilEvent(FragmentEvent.DESTROY_VIEW)).subscribe(new ResultObserver<BaseData<List<MemberTypeListEntity>>>(this) {
+        ApiServiceFactory.create(MembershipApi.class).getRenewList("").compose(ApiSchedulers.applySchedulers()).compose(this.<BaseData<List<MemberTypeListEntity>>>bindUntilEvent(FragmentEvent.DESTROY_VIEW)).subscribe(new ApiObserver<BaseData<List<MemberTypeListEntity>>>(this) {
             @Override
             public void onSuccess(BaseData<List<MemberTypeListEntity>> listBaseData) {
                 typeAdapter.clear();
@@ -383,7 +383,7 @@ public class MemberCenterFragment extends BaseFragment<FragmentMemberCenterBindi
     }
 
     private void loadEquityList() {
-        ApiClient.create(MembershipApi.class).getEquityInfoList().compose(IoMainScheduler.ioToMain()).compose(this.<BaseData<List<EquityInfoEntity>>>bindUntilEvent(FragmentEvent.DESTROY_VIEW)).subscribe(new ResultObserver<BaseData<List<EquityInfoEntity>>>(this) {
+        ApiServiceFactory.create(MembershipApi.class).getEquityInfoList().compose(ApiSchedulers.applySchedulers()).compose(this.<BaseData<List<EquityInfoEntity>>>bindUntilEvent(FragmentEvent.DESTROY_VIEW)).subscribe(new ApiObserver<BaseData<List<EquityInfoEntity>>>(this) {
             @Override
             public void onSuccess(BaseData<List<EquityInfoEntity>> listBaseData) {
                 if (dataListExist(listBaseData)) {
@@ -397,19 +397,19 @@ public class MemberCenterFragment extends BaseFragment<FragmentMemberCenterBindi
 
     private void refreshMemberState() {
         // users who are neither members nor have applied get the free trial offer
-        if (!UserManager.getUserInfo().isMember() && !UserManager.getUserInfo().isApplyUseStatus()) {
-            mBinding.memberRadioGroup.setVisibility(View.GONE);
+        if (!UserManager.getInstance().isMember() && !UserManager.getInstance().isApplyUseStatus()) {
+            binding.memberRadioGroup.setVisibility(View.GONE);
             loadFreeProfit();
         }
         if (isRenewMode) {
-            mBinding.renewButton.setChecked(true);
+            binding.renewButton.setChecked(true);
         } else {
-            mBinding.upgradeButton.setChecked(true);
+            binding.upgradeButton.setChecked(true);
         }
     }
 
     private void loadFreeProfit() {
-        ApiClient.create(MembershipApi.class).getFreeProfit("").compose(IoMainScheduler.ioToMain()).compose(this.<BaseData<FreeProfitEntity>>bindUntilEvent(FragmentEvent.DESTROY_VIEW)).subscribe(new ResultObserver<BaseData<FreeProfitEntity>>(this) {
+        ApiServiceFactory.create(MembershipApi.class).getFreeProfit("").compose(ApiSchedulers.applySchedulers()).compose(this.<BaseData<FreeProfitEntity>>bindUntilEvent(FragmentEvent.DESTROY_VIEW)).subscribe(new ApiObserver<BaseData<FreeProfitEntity>>(this) {
             @Override
             public void onSuccess(BaseData<FreeProfitEntity> freeProfitEntityBaseData) {
                 if (dataExist(freeProfitEntityBaseData)) {
@@ -438,9 +438,9 @@ public class MemberCenterFragment extends BaseFragment<FragmentMemberCenterBindi
         sp.setSpan(new ClickableSpan() {
             @Override
             public void onClick(View widget) {
-                ActionChecker.check(MemberCenterFragment.this, new ActionChecker.OnPassListener() {
+                EnterpriseAuthHelper.ensureEnterpriseAuthFromFragment(MemberCenterFragment.this, new EnterpriseAuthHelper.AuthCallback() {
                     @Override
-                    public void onPass() {
+                    public void onAuthorized() {
                         new ConfirmDialog(getContext())
                                 .setContentText("申请免费试用" + month + "个月" + grade + "吗？")
                                 .setConfirmClickListener(new View.OnClickListener() {
@@ -464,24 +464,24 @@ public class MemberCenterFragment extends BaseFragment<FragmentMemberCenterBindi
 
     private void showAgreement() {
         showProgress("");
-        ApiClient.create(MemberIntegralApi.class).getMemberAgreement(selectedTypeId, isRenewMode ? 0 : 1).compose(IoMainScheduler.ioToMain()).compose(this.<BaseData<MemberAgreementEntity>>bindUntilEvent(FragmentEvent.DESTROY_VIEW)).subscribe(new ResultObserver<BaseData<MemberAgreementEntity>>(this) {
+        ApiServiceFactory.create(MemberIntegralApi.class).getMemberAgreement(selectedTypeId, isRenewMode ? 0 : 1).compose(ApiSchedulers.applySchedulers()).compose(this.<BaseData<MemberAgreementEntity>>bindUntilEvent(FragmentEvent.DESTROY_VIEW)).subscribe(new ApiObserver<BaseData<MemberAgreementEntity>>(this) {
             @Override
             public void onSuccess(BaseData<MemberAgreementEntity> baseData) {
                 if (dataExist(baseData)) {
                     Bundle bundle = new Bundle();
                     bundle.putSerializable("agreementDetail", baseData.getData());
-                    ActivityStarter.startWithBundle(MemberCenterFragment.this.getContext(), MemberAgreementActivity.class, bundle);
+                    ActivityUtils.startActivityWithBundle(MemberCenterFragment.this.getContext(), MemberAgreementActivity.class, bundle);
                 }
             }
         });
     }
 
     private void submitApply() {
-        ApiClient.create(MembershipApi.class).applyToUse("").compose(IoMainScheduler.ioToMain()).compose(this.<BaseData>bindUntilEvent(FragmentEvent.DESTROY_VIEW)).subscribe(new ResultObserver<BaseData>(this) {
+        ApiServiceFactory.create(MembershipApi.class).applyToUse("").compose(ApiSchedulers.applySchedulers()).compose(this.<BaseData>bindUntilEvent(FragmentEvent.DESTROY_VIEW)).subscribe(new ApiObserver<BaseData>(this) {
             @Override
             public void onSuccess(BaseData baseData) {
                 ToastUtils.show("申请成功");
-                ServiceManager.getInstance().getUserService().fetchUserInfo(MemberCenterFragment.this.getContext(), new UserService.UserInfoCallback() {
+                ServiceManager.getInstance().getAccountService().refreshUserInfo(MemberCenterFragment.this.getContext(), new UserInfoCallback() {
                     @Override
                     public void onError(Throwable t) {
 
@@ -494,7 +494,7 @@ public class MemberCenterFragment extends BaseFragment<FragmentMemberCenterBindi
 
                     @Override
                     public void onSuccess(UserInfoEntity userInfoEntity) {
-                        mBinding.setUserInfoEntity(userInfoEntity);
+                        binding.setUserInfoEntity(userInfoEntity);
                         refreshMemberState();
                     }
                 });
@@ -538,7 +538,7 @@ public class MemberCenterFragment extends BaseFragment<FragmentMemberCenterBindi
     private void showEquityModules(List<EquityInfoEntity.ModuleEquity> list) {
         if (pagerAdapter == null) {
             pagerAdapter = new SimpleViewpagerAdapter(getChildFragmentManager());
-            mBinding.pagerContainer.setAdapter(pagerAdapter);
+            binding.pagerContainer.setAdapter(pagerAdapter);
         }
         if (list != null && list.size() != 0) {
             ArrayList<Fragment> fragments = new ArrayList<>();
@@ -552,8 +552,8 @@ public class MemberCenterFragment extends BaseFragment<FragmentMemberCenterBindi
                 }
             }
             pagerAdapter.setFragments(fragments);
-            setupIndicator(getContext(), count, mBinding.pagerContainer, mBinding.magicIndicator);
-            mBinding.magicIndicator.setVisibility(count > 1 ? View.VISIBLE : View.GONE);
+            setupIndicator(getContext(), count, binding.pagerContainer, binding.magicIndicator);
+            binding.magicIndicator.setVisibility(count > 1 ? View.VISIBLE : View.GONE);
         }
     }
 }

@@ -12,10 +12,19 @@ import com.ellafen.direcruit.entity.mine.MemberTypeListEntity;
 class MemberTypeAdapter extends BaseRViewAdapter<MemberTypeListEntity, BaseViewHolder> {
 
     final MemberCenterActivity activity;
+    /** The same list inside MemberActivity's member-centre tab; null when the activity hosts it. */
+    final MemberCenterFragment fragment;
 
     MemberTypeAdapter(MemberCenterActivity activity, Context context) {
         super(context);
         this.activity = activity;
+        this.fragment = null;
+    }
+
+    MemberTypeAdapter(MemberCenterFragment fragment, Context context) {
+        super(context);
+        this.activity = null;
+        this.fragment = fragment;
     }
 
     @Override

@@ -27,17 +27,26 @@ class MemberTypeViewHolder extends BaseViewHolder {
     @Override
     public void bind(Object item) {
         super.bind(item);
-        getBinding().upgradeLayout.setVisibility(adapter.activity.isUpLevel ? View.VISIBLE : View.GONE);
-        getBinding().renewLayout.setVisibility(adapter.activity.isUpLevel ? View.GONE : View.VISIBLE);
+        boolean isUpLevel = adapter.activity != null ? adapter.activity.isUpLevel : adapter.fragment.isUpLevel;
+        getBinding().upgradeLayout.setVisibility(isUpLevel ? View.VISIBLE : View.GONE);
+        getBinding().renewLayout.setVisibility(isUpLevel ? View.GONE : View.VISIBLE);
         // 每项宽度为半屏宽度减去边距
         RecyclerView.LayoutParams layoutParams = (RecyclerView.LayoutParams) getBinding().rootLayout.getLayoutParams();
-        layoutParams.width = ScreenUtils.getScreenWidth() / 2 - c_2.a(adapter.activity, 19.0F);
+        layoutParams.width = ScreenUtils.getScreenWidth() / 2 - c_2.a(adapter.context, 19.0F);
         getBinding().rootLayout.setLayoutParams(layoutParams);
     }
 
     @Override
     public void doClick(View v) {
         super.doClick(v);
+        if (adapter.fragment != null) {
+            adapter.fragment.clearTypeChecks();
+            adapter.getItem(position).setCheck(true);
+            adapter.fragment.selectedTypeId = adapter.getItem(position).getId();
+            adapter.fragment.typeAdapter.notifyDataSetChanged();
+            adapter.fragment.selectType(position);
+            return;
+        }
         adapter.activity.clearChecks();
         adapter.getItem(position).setCheck(true);
         adapter.activity.selectedMemberId = adapter.getItem(position).getId();

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.fragment.app.FragmentTransaction;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import com.ellafen.account.utils.ClickUtils;
+import com.ellafen.business.utils.ClickUtils;
 import com.ellafen.baselibrary.data.base.ApiObserver;
 import com.ellafen.baselibrary.data.base.ApiSchedulers;
 import com.ellafen.baselibrary.data.base.ApiServiceFactory;
@@ -19,11 +19,11 @@ import com.ellafen.baselibrary.utils.ActivityUtils;
 import com.ellafen.baselibrary.utils.StatusBarUtils;
 import com.ellafen.baselibrary.utils.ToastUtils;
 import com.ellafen.baselibrary.utils.glide.GlideLoader;
-import com.ellafen.baselibrary.utils.media_selector.MediaCompressEngine;
-import com.ellafen.baselibrary.utils.media_selector.MediaResultCallback;
+import com.ellafen.baselibrary.utils.media_selector.ImageCropEngine;
+import com.ellafen.baselibrary.utils.media_selector.ImageCompressEngine;
 import com.ellafen.baselibrary.utils.media_selector.MediaSelectorEngine;
 import com.ellafen.baselibrary.utils.media_selector.MediaUtils;
-import com.ellafen.baselibrary.utils.oss.OssUploadCallback;
+import com.ellafen.baselibrary.utils.oss.OssCallback;
 import com.ellafen.baselibrary.utils.oss.OssUploader;
 import com.ellafen.direcruit.R;
 import com.ellafen.direcruit.databinding.FragmentMineTestBinding;
@@ -46,7 +46,7 @@ import com.ellafen.baselibrary.data.cache.UserManager;
 import java.util.ArrayList;
 import java.util.List;
 
-import selector.MediaSelectListener;
+import q2.c0_2;
 
 public class MineFragment extends BaseFragment<FragmentMineTestBinding> {
   public static final String TAG = MineFragment.class.getName();
@@ -58,10 +58,10 @@ public class MineFragment extends BaseFragment<FragmentMineTestBinding> {
    */
   private void uploadSelectedMedia(ArrayList<LocalMedia> result){
     if(result != null && result.size() > 0) {
-      ArrayList<String> paths = MediaUtils.getPaths(result);
+      ArrayList<String> paths = MediaUtils.toPaths(result);
       OssUploader ossUploader = new OssUploader();
-      ossUploader.init().uploadFiles(paths, 0,
-          new OssUploadCallback() {
+      ossUploader.init().upload(paths, 0,
+          new OssCallback() {
             @Override
             public void onSuccess(List<String> urlList) {
               String url = urlList.get(0);
@@ -114,16 +114,16 @@ public class MineFragment extends BaseFragment<FragmentMineTestBinding> {
     PictureSelector.create(getContext())
         .j(i_2.c())
         .b1(new com.luck.picture.lib.style.a())
-        .m0(MediaSelectorEngine.create())
-        .Z(new MediaResultCallback())
-        .b0(new MediaCompressEngine())
+        .m0(MediaSelectorEngine.getEngine())
+        .Z(new ImageCompressEngine())
+        .b0(new ImageCropEngine())
         .x(false)
         .a1(1)
         .G(true)
         .J(true)
         .H(true)
         .u(false)
-        .e(new MediaSelectListener<LocalMedia>() {
+        .e(new c0_2<LocalMedia>() {
           @Override
           public void onCancel() {
 
@@ -141,10 +141,10 @@ public class MineFragment extends BaseFragment<FragmentMineTestBinding> {
   private void openMediaSelectorSimple(){
     PictureSelector.create(getContext())
         .i(i_2.c())
-        .u(new MediaResultCallback())
-        .w(new MediaCompressEngine())
+        .u(new ImageCompressEngine())
+        .w(new ImageCropEngine())
         .k(false)
-        .d(new MediaSelectListener<LocalMedia>() {
+        .d(new c0_2<LocalMedia>() {
           @Override
           public void onResult(ArrayList<LocalMedia> result) {
             uploadSelectedMedia(result);
@@ -183,7 +183,7 @@ public class MineFragment extends BaseFragment<FragmentMineTestBinding> {
   }
 
   @Override
-  protected void initViews() {
+  protected void initView() {
     StatusBarUtils.setStatusBarColor(getActivity(),true, R.color.color_134098);
     binding.setClickListener(this::onClick);
     GlideLoader.loadCircleWithBorder(getContext(), R.mipmap.ic_sample_company_header, binding.ivHeader, 1, getResources().getColor(R.color.color_134098), R.drawable.baselib_bg_default_circle_pic);

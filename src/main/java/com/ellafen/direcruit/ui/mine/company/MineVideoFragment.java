@@ -75,7 +75,7 @@ public class MineVideoFragment extends BaseXRecyclerFragment<FragmentMineVideoBi
                             .compose(ApiSchedulers.applySchedulers()).compose(bindUntilEvent(FragmentEvent.DESTROY_VIEW))
                             .subscribe(new ApiObserver<BaseData>(MineVideoFragment.this) {
                                 @Override public void onSuccess(BaseData o) {
-                                    EquityConsumer.consumeEquity("DOWN_JOB", 1);
+                                    EquityConsumer.consume("DOWN_JOB", 1);
                                     reload();
                                 }
                             });
@@ -115,7 +115,7 @@ public class MineVideoFragment extends BaseXRecyclerFragment<FragmentMineVideoBi
                             .compose(ApiSchedulers.applySchedulers()).compose(bindUntilEvent(FragmentEvent.DESTROY_VIEW))
                             .subscribe(new ApiObserver<BaseData>(MineVideoFragment.this) {
                                 @Override public void onSuccess(BaseData o) {
-                                    EquityConsumer.consumeEquity("JOB", 1);
+                                    EquityConsumer.consume("JOB", 1);
                                     reload();
                                 }
                             });
@@ -191,7 +191,7 @@ public class MineVideoFragment extends BaseXRecyclerFragment<FragmentMineVideoBi
         xRecyclerView.setLoadingListener(this);
         xRecyclerView.setPullRefreshEnabled(false);
         xRecyclerView.setLoadingMoreEnabled(false);
-        adapter = new MineVideoAdapter(this,getActivity());
+        adapter = new VideoAdapter(this,getActivity());
         xRecyclerView.setAdapter(adapter);
         binding.rgWorkType.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
@@ -297,7 +297,7 @@ public class MineVideoFragment extends BaseXRecyclerFragment<FragmentMineVideoBi
     @Override
     protected void loadData() {
         ApiServiceFactory.create(ResumeJobApi.class)
-                .searchReleasesByJobType(pageIndex, 10, UserManager.getInstance().getEnterpriseId(), jobType,sortType,releaseType)
+                .searchReleasesByJobType(page, 10, UserManager.getInstance().getEnterpriseId(), jobType,sortType,releaseType)
                 .compose(ApiSchedulers.applySchedulers())
                 .compose(bindUntilEvent(FragmentEvent.DESTROY))
                 .subscribe(new ApiObserver<BaseData<PageEntity<VideoListEntity>>>(this) {
@@ -316,21 +316,21 @@ public class MineVideoFragment extends BaseXRecyclerFragment<FragmentMineVideoBi
                     @Override
                     protected void onError(ApiException e) {
                         super.onError(e);
-                        showLoadFailed();
+                        setEmptyData();
                     }
 
                     @Override
                     public void onFail(BaseData<PageEntity<VideoListEntity>> data) {
                         super.onFail(data);
-                        showLoadFailed();
+                        setEmptyData();
                     }
 
                     @Override
                     public void onSuccess(BaseData<PageEntity<VideoListEntity>> pageEntityBaseData) {
-                        if (PageUtils.toInt(pageIndex) == 1) {
+                        if (PageUtils.toInt(page) == 1) {
                             adapter.clear();
                         }
-                        loadPageData(pageEntityBaseData.getData(), false, 10);
+                        setPageData(pageEntityBaseData.getData(), false, 10);
                     }
                 });
     }

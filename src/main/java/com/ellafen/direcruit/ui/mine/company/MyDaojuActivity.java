@@ -69,9 +69,9 @@ public class MyDaojuActivity extends BaseXRecyclerActivity<ActivityMyDaojuBindin
         });
         // The empty-state listener below reads this view's state at click time.
         mSimpleMultiStateView = mBinding.simpleMultiStateView;
-        setEmptyStateResource(R.layout.view_empty_my_daoju, new MultiStateView.OnStateClickListener() {
+        setEmptyStateResource(R.layout.view_empty_my_daoju, new MultiStateView.OnRetryListener() {
             @Override
-            public void onStateClick() {
+            public void onRetry() {
                 // 空状态时去道具商城, 否则重新加载
                 if (mSimpleMultiStateView.getViewState() == 10003) {
                     ActivityUtils.startActivity(MyDaojuActivity.this, DaojuStoreActivity.class);

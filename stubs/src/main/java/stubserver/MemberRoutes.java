@@ -381,10 +381,20 @@ final class MemberRoutes extends Routes {
         throw fail(1404, "道具不存在");
     }
 
+    private JsonObject propOfOption(String id) {
+        for (JsonElement p : s.arr("props")) {
+            for (JsonElement o : p.getAsJsonObject().getAsJsonArray("options")) {
+                if (id != null && id.equals(Store.str(o.getAsJsonObject(), "id"))) return p.getAsJsonObject();
+            }
+        }
+        return prop(id);
+    }
+
     private Object buyProp(StubServer.Req r) {
         JsonObject u = member(r);
         company(r, true);
-        JsonObject p = prop(r.str("moduleId"));
+        // the buy screen sends the id of the option it shows (an option of the prop) as moduleId
+        JsonObject p = propOfOption(r.str("moduleId"));
         JsonObject option = null;
         for (JsonElement x : p.getAsJsonArray("options")) {
             JsonObject o = x.getAsJsonObject();

@@ -1,0 +1,31 @@
+package stubserver;
+
+import com.google.gson.JsonObject;
+
+/** Server state for the company screens' tests: the seeded, certified company signed in. */
+public final class CompanyFixture {
+    private CompanyFixture() {
+    }
+
+    /** @return the token of the seeded company's account (phone 13900000001, company e1, certified) */
+    public static String certifiedCompany(StubServer server) {
+        Store s = server.store();
+        JsonObject user = s.userByPhone("13900000001");
+        return s.issueToken(user);
+    }
+
+    /** Status of the order the server holds under {@code id} (UNPAID until a payment is confirmed). */
+    public static String orderStatus(StubServer server, String id) {
+        JsonObject o = server.store().payOrders.get(id);
+        return o == null ? null : Store.str(o, "status");
+    }
+
+    /** Id of the account's latest order of {@code kind} (PROP, MEMBER), or null. */
+    public static String lastOrder(StubServer server, String kind) {
+        String last = null;
+        for (JsonObject o : server.store().payOrders.values()) {
+            if (kind.equals(Store.str(o, "kind"))) last = Store.str(o, "id");
+        }
+        return last;
+    }
+}

@@ -16,17 +16,23 @@ public class ActivitySelectIdentityBindingImpl extends ActivitySelectIdentityBin
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(com.ellafen.direcruit.R.id.auth_status_text, 1);
         sViewsWithIds.put(com.ellafen.direcruit.R.id.worker_text, 2);
+        sViewsWithIds.put(com.ellafen.direcruit.R.id.tv_worker, 3);
+        sViewsWithIds.put(com.ellafen.direcruit.R.id.tv_company, 4);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView3;
+    @NonNull
+    private final android.widget.TextView mboundView4;
     // variables
     // values
     // listeners
     // Inverse Binding Event Handlers
 
     public ActivitySelectIdentityBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private ActivitySelectIdentityBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -35,6 +41,8 @@ public class ActivitySelectIdentityBindingImpl extends ActivitySelectIdentityBin
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView4 = (android.widget.TextView) bindings[4];
         setRootTag(root);
         // listeners
         invalidateAll();
@@ -61,7 +69,14 @@ public class ActivitySelectIdentityBindingImpl extends ActivitySelectIdentityBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        variableSet = false;
+        if (com.ellafen.direcruit.BR.clickListener == variableId) {
+            // the two role choices report their taps to the activity's doClick
+            this.mboundView3.setOnClickListener((android.view.View.OnClickListener) variable);
+            this.mboundView4.setOnClickListener((android.view.View.OnClickListener) variable);
+        }
+        else {
+            variableSet = false;
+        }
             return variableSet;
     }
 

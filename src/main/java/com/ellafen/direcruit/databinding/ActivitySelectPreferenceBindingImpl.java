@@ -97,6 +97,13 @@ public class ActivitySelectPreferenceBindingImpl extends ActivitySelectPreferenc
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
+        if (com.ellafen.direcruit.BR.clickListener == variableId) {
+            // the layout's clickable views report their taps to the host's listener
+            for (int id : new int[]{com.ellafen.direcruit.R.id.ll_industry, com.ellafen.direcruit.R.id.ll_work_type, com.ellafen.direcruit.R.id.tv_step, com.ellafen.direcruit.R.id.tv_next}) { // clickTargets
+                android.view.View clickTarget = getRoot().findViewById(id);
+                if (clickTarget != null) clickTarget.setOnClickListener((android.view.View.OnClickListener) variable);
+            }
+        }
         if (com.ellafen.direcruit.BR.isEmpty == variableId) {
             setIsEmpty((Boolean) variable);
         }

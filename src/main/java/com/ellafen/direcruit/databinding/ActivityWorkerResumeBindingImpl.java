@@ -79,6 +79,13 @@ public class ActivityWorkerResumeBindingImpl extends ActivityWorkerResumeBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
+        if (com.ellafen.direcruit.BR.clickListener == variableId) {
+            // the layout's clickable views report their taps to the host's listener
+            for (int id : new int[]{com.ellafen.direcruit.R.id.tv_call, com.ellafen.direcruit.R.id.tv_chat}) { // clickTargets
+                android.view.View clickTarget = getRoot().findViewById(id);
+                if (clickTarget != null) clickTarget.setOnClickListener((android.view.View.OnClickListener) variable);
+            }
+        }
         if (com.ellafen.direcruit.BR.resume == variableId) {
             setResume((com.ellafen.direcruit.entity.worker.MyResumeEntity) variable);
         }

@@ -15,21 +15,27 @@ public class DialogUpPositionBindingImpl extends DialogUpPositionBinding  {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(com.ellafen.direcruit.R.id.day_edit_text, 1);
-        sViewsWithIds.put(com.ellafen.direcruit.R.id.rb30_radio_button, 2);
-        sViewsWithIds.put(com.ellafen.direcruit.R.id.rb7_radio_button, 3);
-        sViewsWithIds.put(com.ellafen.direcruit.R.id.rb_long_radio_button, 4);
+        sViewsWithIds.put(com.ellafen.direcruit.R.id.rb_30, 2);
+        sViewsWithIds.put(com.ellafen.direcruit.R.id.rb_7, 3);
+        sViewsWithIds.put(com.ellafen.direcruit.R.id.rb_long, 4);
         sViewsWithIds.put(com.ellafen.direcruit.R.id.time_radio_group, 5);
+        sViewsWithIds.put(com.ellafen.direcruit.R.id.tv_dismiss, 6);
+        sViewsWithIds.put(com.ellafen.direcruit.R.id.tv_up, 7);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView tvDismiss;
+    @NonNull
+    private final android.widget.TextView tvUp;
     // variables
     // values
     // listeners
     // Inverse Binding Event Handlers
 
     public DialogUpPositionBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     private DialogUpPositionBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -41,6 +47,8 @@ public class DialogUpPositionBindingImpl extends DialogUpPositionBinding  {
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.tvDismiss = (android.widget.TextView) bindings[6];
+        this.tvUp = (android.widget.TextView) bindings[7];
         setRootTag(root);
         // listeners
         invalidateAll();
@@ -105,6 +113,10 @@ public class DialogUpPositionBindingImpl extends DialogUpPositionBinding  {
             mDirtyFlags = 0;
         }
         android.view.View.OnClickListener clickListener = mClickListener;
+        if ((dirtyFlags & 0x3L) != 0) {
+            this.tvDismiss.setOnClickListener(clickListener);
+            this.tvUp.setOnClickListener(clickListener);
+        }
     }
     // Listener Stub Implementations
     // callback impls

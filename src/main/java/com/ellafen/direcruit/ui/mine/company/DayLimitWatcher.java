@@ -11,10 +11,10 @@ import com.ellafen.direcruit.databinding.DialogUpPositionBinding;
 import com.ellafen.baselibrary.data.cache.UserManager;
 
 class DayLimitWatcher implements TextWatcher {
-    final UpPositionDialogHandler parent;
+    final VideoOptionListener parent;
     final DialogUpPositionBinding binding;
 
-    DayLimitWatcher(UpPositionDialogHandler parent, DialogUpPositionBinding parent2) {
+    DayLimitWatcher(VideoOptionListener parent, DialogUpPositionBinding parent2) {
         this.parent = parent;
         this.binding = parent2;
     }
@@ -28,7 +28,7 @@ class DayLimitWatcher implements TextWatcher {
     public void onTextChanged(CharSequence s, int start, int before, int count) {
         if (!TextUtils.isEmpty(s)) {
             binding.timeRadioGroup.clearCheck();
-            parent.row.selectedDays = ListUtils.toInt(binding.dayEditText.getText().toString());
+            parent.holder.selectedDays = ListUtils.toInt(binding.dayEditText.getText().toString());
         }
         int limitDays = UserManager.getInstance().getLimitDay();
         if ("Y".equals(UserManager.getInstance().getEffectiveFlag()) && (limitDays < UserManager.getInstance().getExpirationDate())) {

@@ -6,10 +6,10 @@ import com.ellafen.direcruit.R;
 import com.ellafen.direcruit.databinding.DialogUpPositionBinding;
 
 class DurationCheckListener implements RadioGroup.OnCheckedChangeListener {
-    final UpPositionDialogHandler parent;
+    final VideoOptionListener parent;
     final DialogUpPositionBinding binding;
 
-    DurationCheckListener(UpPositionDialogHandler parent, DialogUpPositionBinding parent2) {
+    DurationCheckListener(VideoOptionListener parent, DialogUpPositionBinding parent2) {
         this.parent = parent;
         this.binding = parent2;
     }
@@ -18,17 +18,17 @@ class DurationCheckListener implements RadioGroup.OnCheckedChangeListener {
     public void onCheckedChanged(RadioGroup radioGroup, int i) {
         if (i == R.id.rb_long) {
             if (binding.rbLongRadioButton.isChecked()) {
-                parent.row.selectedDays = 180;
+                parent.holder.selectedDays = 180;
                 binding.dayEditText.setText("");
             }
         } else if (i == R.id.rb_30) {
             if (binding.rb30RadioButton.isChecked()) {
-                parent.row.selectedDays = 30;
+                parent.holder.selectedDays = 30;
                 binding.dayEditText.setText("");
             }
         } else if (i == R.id.rb_7) {
             if (binding.rb7RadioButton.isChecked()) {
-                parent.row.selectedDays = 7;
+                parent.holder.selectedDays = 7;
                 binding.dayEditText.setText("");
             }
         }

@@ -20,6 +20,7 @@ import com.ellafen.baselibrary.data.entity.base.PageEntity;
 import com.ellafen.baselibrary.ui.BaseXRecyclerActivity;
 import com.ellafen.baselibrary.ui.MultiStateView;
 import com.ellafen.baselibrary.utils.ActivityUtils;
+import com.ellafen.baselibrary.utils.DateUtils;
 import com.ellafen.baselibrary.utils.StatusBarUtils;
 import com.ellafen.baselibrary.utils.TimeUtils;
 import com.ellafen.direcruit.R;
@@ -57,9 +58,9 @@ public class OpenRecordActivity extends BaseXRecyclerActivity<ActivityOpenRecord
         DateUtils.toMillis(UserManager.getInstance().getEquityEndTime());
         System.currentTimeMillis();
         mSimpleMultiStateView = mBinding.stateView;
-        setEmptyStateResource(R.layout.view_empty_open_record, new MultiStateView.OnStateClickListener() {
+        setEmptyStateResource(R.layout.view_empty_open_record, new MultiStateView.OnRetryListener() {
             @Override
-            public void onStateClick() {
+            public void onRetry() {
                 // Clicking the empty view reloads the list through startRefresh.
                 reload();
             }

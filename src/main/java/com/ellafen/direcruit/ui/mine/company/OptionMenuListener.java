@@ -23,13 +23,13 @@ class OptionMenuListener implements AdMenuPopup.AdMenuListener {
     }
 
     @Override
-    public void onDeleteClick() {
+    public void onOffline() {
         viewHolder.optionMenu.dismiss();
         viewHolder.adapter.fragment.deleteVideo(viewHolder.adapter.getItem(viewHolder.position).getId());
     }
 
     @Override
-    public void onPromoteClick() {
+    public void onRepublish() {
         viewHolder.optionMenu.dismiss();
         DialogUpPositionBinding binding = DataBindingUtil.inflate(LayoutInflater.from(viewHolder.adapter.fragment.getContext()),
                 R.layout.dialog_up_position, null, false);
@@ -63,13 +63,13 @@ class OptionMenuListener implements AdMenuPopup.AdMenuListener {
     }
 
     @Override
-    public void onTakeOfflineClick() {
+    public void onDelete() {
         viewHolder.optionMenu.dismiss();
         viewHolder.adapter.fragment.takeOffline(viewHolder.adapter.getItem(viewHolder.position).getId());
     }
 
     @Override
-    public void onRepublishClick() {
+    public void onEdit() {
         if (TextUtils.equals(viewHolder.adapter.getItem(viewHolder.position).getReleaseType(), "JOB")) {
             viewHolder.adapter.fragment.checkThenPublish("JOB", 1, new AlivcRecordInputParam.Builder()
                     .setPubId(viewHolder.adapter.getItem(viewHolder.position).getId()), 1);
@@ -85,7 +85,7 @@ class OptionMenuListener implements AdMenuPopup.AdMenuListener {
     }
 
     @Override
-    public void onAreaClick() {
+    public void onTop() {
         viewHolder.adapter.fragment.loadCityChoices(viewHolder.adapter.getItem(viewHolder.position).getDistrictIds());
     }
 }

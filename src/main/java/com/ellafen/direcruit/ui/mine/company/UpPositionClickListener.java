@@ -8,10 +8,10 @@ import com.ellafen.direcruit.R;
 import com.ellafen.direcruit.databinding.DialogUpPositionBinding;
 
 class UpPositionClickListener implements View.OnClickListener {
-    final UpPositionDialogHandler parent;
+    final VideoOptionListener parent;
     final DialogUpPositionBinding binding;
 
-    UpPositionClickListener(UpPositionDialogHandler parent, DialogUpPositionBinding parent2) {
+    UpPositionClickListener(VideoOptionListener parent, DialogUpPositionBinding parent2) {
         this.parent = parent;
         this.binding = parent2;
     }
@@ -19,7 +19,7 @@ class UpPositionClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         if (view.getId() == R.id.tv_dismiss) {
-            parent.row.adapter.fragment.dialog.dismiss();
+            parent.holder.adapter.fragment.dialog.dismiss();
         } else if (view.getId() == R.id.tv_up) {
             if (!binding.rbLongRadioButton.isChecked() &&
                     !binding.rb30RadioButton.isChecked() &&
@@ -27,9 +27,9 @@ class UpPositionClickListener implements View.OnClickListener {
                     TextUtils.isEmpty(binding.dayEditText.getText().toString())) {
                 ToastUtils.show("请输入或选择岗位有效期");
             } else {
-                parent.row.adapter.fragment.dialog.dismiss();
+                parent.holder.adapter.fragment.dialog.dismiss();
                 //这里调用上架接口
-                parent.row.adapter.fragment.pushJob(parent.row.adapter.getItem(parent.row.position).getId(), parent.row.selectedDays);
+                parent.holder.adapter.fragment.pushJob(parent.holder.adapter.getItem(parent.holder.position).getId(), parent.holder.selectedDays);
             }
         }
     }

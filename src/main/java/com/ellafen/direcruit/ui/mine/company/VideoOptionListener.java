@@ -2,7 +2,7 @@
  * Handles the five choices of the per-row option popup opened by VideoViewHolder. Each handler
  * reads the tapped entity through holder.adapter.getItem(holder.position) and passes its id or
  * type to a MineVideoFragment method. The popup is always dismissed: before the action in most
- * handlers, and after it in onActionD.
+ * handlers, and after it in onEdit.
  */
 package com.ellafen.direcruit.ui.mine.company;
 
@@ -29,13 +29,13 @@ class VideoOptionListener implements VideoMenuPopup.VideoMenuListener {
     }
 
     @Override
-    public void onActionA() {
+    public void onOffline() {
         holder.optionPopup.dismiss();
         holder.adapter.fragment.takeDownJob(holder.adapter.getItem(holder.position).getId());
     }
 
     @Override
-    public void onActionB() {
+    public void onRepublish() {
         holder.optionPopup.dismiss();
         // The dialog binding is inflated with no parent and then shared by three listeners, so the
         // text watcher, the click listener and the radio group all act on the same views.
@@ -50,13 +50,13 @@ class VideoOptionListener implements VideoMenuPopup.VideoMenuListener {
     }
 
     @Override
-    public void onActionC() {
+    public void onDelete() {
         holder.optionPopup.dismiss();
         holder.adapter.fragment.removeVideo(holder.adapter.getItem(holder.position).getId());
     }
 
     @Override
-    public void onActionD() {
+    public void onEdit() {
         // Only the JOB and ADVERTISING release types start recording. Any other type, or an
         // advertising type other than IMAGE or VIDEO, only closes the popup.
         if (TextUtils.equals(holder.adapter.getItem(holder.position).getReleaseType(), "JOB")) {
@@ -79,7 +79,7 @@ class VideoOptionListener implements VideoMenuPopup.VideoMenuListener {
      * 删除
      */
     @Override
-    public void onActionE() {
+    public void onTop() {
         holder.optionPopup.dismiss();
         holder.adapter.fragment.deleteVideo(holder.adapter.getItem(holder.position).getId());
     }

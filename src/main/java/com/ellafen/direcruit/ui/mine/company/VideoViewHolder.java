@@ -39,6 +39,10 @@ class VideoViewHolder extends BaseViewHolder {
      * Rebuilt on every option tap; VideoOptionListener reads this field to dismiss the popup.
      */
     VideoMenuPopup optionPopup;
+    /**
+     * Validity in days chosen in the up-position dialog that VideoOptionListener opens.
+     */
+    int selectedDays;
 
     VideoViewHolder(VideoAdapter adapter, ViewDataBinding mDataBinding) {
         super(mDataBinding);

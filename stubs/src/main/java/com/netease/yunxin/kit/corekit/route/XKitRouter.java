@@ -4,6 +4,7 @@ package com.netease.yunxin.kit.corekit.route;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Bundle;
 
 import java.io.Serializable;
 import java.util.HashMap;
@@ -26,6 +27,7 @@ public class XKitRouter {
         private final String key;
         private final Map<String, Object> params = new LinkedHashMap<>();
         private Context context;
+        private Bundle bundle;
 
         RouterValue(String key) {
             this.key = key;
@@ -41,6 +43,12 @@ public class XKitRouter {
             return this;
         }
 
+        /** Extras put as they are into the screen's intent. */
+        public RouterValue withBundleParam(Bundle bundle) {
+            this.bundle = bundle;
+            return this;
+        }
+
         /** Starts the screen; false when no screen is registered under the key or there is no context. */
         public boolean navigate() {
             Class<? extends Activity> page = ROUTES.get(key);
@@ -51,6 +59,7 @@ public class XKitRouter {
                 if (v instanceof Serializable) intent.putExtra(e.getKey(), (Serializable) v);
                 else if (v != null) intent.putExtra(e.getKey(), String.valueOf(v));
             }
+            if (bundle != null) intent.putExtras(bundle);
             if (!(context instanceof Activity)) intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             context.startActivity(intent);
             return true;

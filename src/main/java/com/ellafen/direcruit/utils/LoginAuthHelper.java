@@ -3,6 +3,7 @@ package com.ellafen.direcruit.utils;
 import android.content.Context;
 
 import com.ellafen.baselibrary.service.ServiceManager;
+import com.mobile.auth.gatewayauth.PhoneNumberAuthHelper;
 
 /**
  * One-tap login with the phone's own number. The number-authentication SDK is not part of this
@@ -42,6 +43,11 @@ public class LoginAuthHelper {
     /** Without a carrier token the login goes on with the SMS code screens. */
     public void prefetchLoginToken() {
         ServiceManager.getInstance().getAccountService().startLoginHome(context);
+    }
+
+    /** The number-authentication SDK's helper (carrier of the SIM, the agreements ticked on its page). */
+    public PhoneNumberAuthHelper getAuthHelper() {
+        return PhoneNumberAuthHelper.getInstance(context);
     }
 
     /** The one-tap page's loading indicator; no such page is shown without the SDK. */

@@ -122,7 +122,7 @@ public class VideoCompanyFragment extends BaseFragment<FragmentVideoCompanyBindi
 
         listPlayerView = binding.listPlayerView;
         listPlayerView.setCancelRewatch(true);
-        listPlayerView.getmRecyclerViewAdapter().setEnabled(false);
+        listPlayerView.getmRecyclerViewAdapter().setBackPressEnabled(false);
 
         //创建StsInfo并放入列表播放器
         StsInfo stsInfo  = new StsInfo();
@@ -174,7 +174,7 @@ public class VideoCompanyFragment extends BaseFragment<FragmentVideoCompanyBindi
     private void handleExpiredJob(BaseData t) {
         if (t.getSonCode() == 510) {
             ToastUtils.show("该岗位已过期或下架");
-            listPlayerView.onJobExpired();
+            listPlayerView.removeItem();
         }
     }
 
@@ -190,7 +190,7 @@ public class VideoCompanyFragment extends BaseFragment<FragmentVideoCompanyBindi
 
     private void followEnterprise(String enterId, int position, TextView ftv) {
         ApiServiceFactory.create(HomeApi.class)
-                .setFocus(!listPlayerView.getItem(position).isUserFocus(), listPlayerView.getItem(position).getEnterpriseId())
+                .setFocus(!listPlayerView.getItemAt(position).isUserFocus(), listPlayerView.getItemAt(position).getEnterpriseId())
                 .compose(ApiSchedulers.applySchedulers())
                 .compose(bindUntilEvent(FragmentEvent.DESTROY))
                 .subscribe(new ApiObserver<BaseData>(this) {
@@ -204,14 +204,14 @@ public class VideoCompanyFragment extends BaseFragment<FragmentVideoCompanyBindi
                     public void onSuccess(BaseData data) {
                         if (dataExist(data)) {
                             ToastUtils.show("关注成功");
-                            listPlayerView.getItem(position).setUserFocus(true);
+                            listPlayerView.getItemAt(position).setUserFocus(true);
                             if (ftv != null) {
                                 ftv.setVisibility(View.GONE);
                                 if (listPlayerView.getListPlayerRecyclerView().findViewHolderForLayoutPosition(position) instanceof MyAliyunRecyclerViewAdapter.MyViewHolder) {
                                     ((MyAliyunRecyclerViewAdapter.MyViewHolder) listPlayerView.getListPlayerRecyclerView().findViewHolderForLayoutPosition(position)).getFollowView().setVisibility(View.GONE);
                                 }
                             }
-                            EventBus.getDefault().post(new FollowEvent(listPlayerView.getItem(position).isUserFocus(), listPlayerView.getItem(position).getEnterpriseId()));
+                            EventBus.getDefault().post(new FollowEvent(listPlayerView.getItemAt(position).isUserFocus(), listPlayerView.getItemAt(position).getEnterpriseId()));
                         }
                     }
                 });
@@ -220,7 +220,7 @@ public class VideoCompanyFragment extends BaseFragment<FragmentVideoCompanyBindi
 
     private void likeVideo(String id, ImageView fLike, TextView fLikeTv, int position) {
         ApiServiceFactory.create(HomeApi.class)
-                .setLike(!listPlayerView.getItem(position).isUserLike(), id, UserManager.getInstance().getUserInfo().getId())
+                .setLike(!listPlayerView.getItemAt(position).isUserLike(), id, UserManager.getInstance().getUserInfo().getId())
                 .compose(ApiSchedulers.applySchedulers())
                 .compose(bindUntilEvent(FragmentEvent.DESTROY))
                 .subscribe(new ApiObserver<BaseData>(this) {
@@ -236,28 +236,28 @@ public class VideoCompanyFragment extends BaseFragment<FragmentVideoCompanyBindi
 
                             int favoriteCount;
                             if (fLike == null) {
-                                boolean like = listPlayerView.getItem(position).isUserLike();
-                                favoriteCount = listPlayerView.getItem(position).getLikeNumber();
+                                boolean like = listPlayerView.getItemAt(position).isUserLike();
+                                favoriteCount = listPlayerView.getItemAt(position).getLikeNumber();
                                 favoriteCount += like ? -1 : 1;
-                                listPlayerView.getItem(position).setLikeNumber(favoriteCount);
+                                listPlayerView.getItemAt(position).setLikeNumber(favoriteCount);
 
                                 if (listPlayerView.getListPlayerRecyclerView().findViewHolderForLayoutPosition(position) instanceof MyAliyunRecyclerViewAdapter.MyViewHolder) {
                                     MyAliyunRecyclerViewAdapter.MyViewHolder viewHolder = (MyAliyunRecyclerViewAdapter.MyViewHolder) listPlayerView.getListPlayerRecyclerView().findViewHolderForLayoutPosition(position);
                                     if (viewHolder != null) {
-                                        viewHolder.getLikeView().setImageResource(!listPlayerView.getItem(position).isUserLike() ? R.mipmap.ic_frequency_video_thumb_press : R.mipmap.ic_frequency_video_thumb_normal);
+                                        viewHolder.getLikeIcon().setImageResource(!listPlayerView.getItemAt(position).isUserLike() ? R.mipmap.ic_frequency_video_thumb_press : R.mipmap.ic_frequency_video_thumb_normal);
                                     }
                                 }
-                                listPlayerView.getItem(position).setUserLike(!like);
+                                listPlayerView.getItemAt(position).setUserLike(!like);
                             } else {
-                                boolean like = listPlayerView.getItem(position).isUserLike();
-                                favoriteCount = listPlayerView.getItem(position).getLikeNumber();
+                                boolean like = listPlayerView.getItemAt(position).isUserLike();
+                                favoriteCount = listPlayerView.getItemAt(position).getLikeNumber();
                                 favoriteCount += like ? -1 : 1;
-                                listPlayerView.getItem(position).setLikeNumber(favoriteCount);
+                                listPlayerView.getItemAt(position).setLikeNumber(favoriteCount);
 
-                                fLike.setImageResource(!listPlayerView.getItem(position).isUserLike() ? R.mipmap.ic_frequency_video_thumb_press : R.mipmap.ic_frequency_video_thumb_normal);
-                                listPlayerView.getItem(position).setUserLike(!like);
+                                fLike.setImageResource(!listPlayerView.getItemAt(position).isUserLike() ? R.mipmap.ic_frequency_video_thumb_press : R.mipmap.ic_frequency_video_thumb_normal);
+                                listPlayerView.getItemAt(position).setUserLike(!like);
                             }
-                            EventBus.getDefault().post(new VideoLikeEvent(listPlayerView.getItem(position).getId(), listPlayerView.getItem(position).getLikeNumber(), listPlayerView.getItem(position).isUserLike(), listPlayerView.getItem(position).getEnterpriseId()));
+                            EventBus.getDefault().post(new VideoLikeEvent(listPlayerView.getItemAt(position).getId(), listPlayerView.getItemAt(position).getLikeNumber(), listPlayerView.getItemAt(position).isUserLike(), listPlayerView.getItemAt(position).getEnterpriseId()));
                         }
                     }
                 });
@@ -270,7 +270,7 @@ public class VideoCompanyFragment extends BaseFragment<FragmentVideoCompanyBindi
         if (showLoading) {
             pageIndex = 1;
             if (listPlayerView != null)
-                listPlayerView.resetList();
+                listPlayerView.clearVids();
         }
         ApiServiceFactory.create(ReleaseApi.class)
                 .getCompanyVideoList(pageIndex, 10, null)
@@ -304,7 +304,7 @@ public class VideoCompanyFragment extends BaseFragment<FragmentVideoCompanyBindi
                                 listPlayerView.getmRecyclerViewAdapter().notifyItemRangeRemoved(0, listPlayerView.getItems().size() - 1);
                                 listPlayerView.getItems().clear();
                             }
-                            listPlayerView.resetList();
+                            listPlayerView.clearVids();
                             listPlayerView.getListPlayerRecyclerView().scrollToPosition(0);
                         }
 
@@ -321,7 +321,7 @@ public class VideoCompanyFragment extends BaseFragment<FragmentVideoCompanyBindi
                                     listPlayerView.setData(items, true);
                                 } else {
                                     resultMap = listPlayerView.getCorrelationTable();
-                                    listPlayerView.addMoreData(items, true);
+                                    listPlayerView.appendVideos(items, true);
                                 }
 
                                 int size = resultMap.size();
@@ -348,7 +348,7 @@ public class VideoCompanyFragment extends BaseFragment<FragmentVideoCompanyBindi
                         }
 
                         if (listPlayerView.getItems() == null || listPlayerView.getItems().size() == 0) {
-                            listPlayerView.showEmptyView();
+                            listPlayerView.stopPlayback();
                         }
                         updateStateView(false);
                     }
@@ -378,7 +378,7 @@ public class VideoCompanyFragment extends BaseFragment<FragmentVideoCompanyBindi
         netWatchdog.setNetConnectedListener(new WeakNetConnectedListener(this));
         listPlayerView.setOnRefreshDataListener(new WeakRefreshListener(this));
 
-        listPlayerView.setAliPlayerClickListener(new MyAliyunListPlayerView.AliPlayerClickListener() {
+        listPlayerView.setAliPlayerClickListener(new MyAliyunListPlayerView.PlayerActionListener() {
             @Override
             public void onFullScreenClick(int position) {
                 if (networkConnected && !wifiConnected && SpUtils.get(getContext(), "showDataTipDialog", true)) {
@@ -473,26 +473,26 @@ public class VideoCompanyFragment extends BaseFragment<FragmentVideoCompanyBindi
                     }
                 });
 
-                VideoCommentFragment2.CommentReportListener commentReportListener = new VideoCommentFragment2.CommentReportListener() {
+                VideoCommentFragment2.OnReportListener commentReportListener = new VideoCommentFragment2.OnReportListener() {
                     @Override
                     public void onReport(String data) {
                         ReportDataEntity rde = new ReportDataEntity(data, "COMMENT");
                         Bundle b = new Bundle();
-                        b.putSerializable(ReportActivity.c, rde);
+                        b.putSerializable(ReportActivity.EXTRA_REPORT_DATA, rde);
                         ActivityUtils.startActivityWithBundle(getContext(), ReportActivity.class, b);
                     }
                 };
 
                 likeView = fullScreenView.findViewById(R.id.iv_like);
-                likeView.setImageResource(listPlayerView.getItem(position).isUserLike() ? R.mipmap.ic_frequency_video_thumb_press : R.mipmap.ic_frequency_video_thumb_normal);
+                likeView.setImageResource(listPlayerView.getItemAt(position).isUserLike() ? R.mipmap.ic_frequency_video_thumb_press : R.mipmap.ic_frequency_video_thumb_normal);
                 ImageView headView = fullScreenView.findViewById(R.id.iv_header);
-                GlideLoader.loadCircle(getContext(), listPlayerView.getItem(position).getEnterpriseAvatar(), headView, R.drawable.baselib_bg_default_circle_pic);
+                GlideLoader.loadCircle(getContext(), listPlayerView.getItemAt(position).getEnterpriseAvatar(), headView, R.drawable.baselib_bg_default_circle_pic);
                 headView.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         fullScreenView.findViewById(R.id.fullscreen).performClick();
                         fullScreenView = null;
-                        CompanyHomePageActivity.start(getContext(), listPlayerView.getItem(position).getEnterpriseId());
+                        CompanyHomePageActivity.start(getContext(), listPlayerView.getItemAt(position).getEnterpriseId());
                     }
                 });
                 View likeIv = fullScreenView.findViewById(R.id.ll_like);
@@ -504,7 +504,7 @@ public class VideoCompanyFragment extends BaseFragment<FragmentVideoCompanyBindi
                         } else if (UserManager.getInstance().isEnterprise()) {
                             ToastUtils.show("企业用户不支持点赞");
                         } else {
-                            likeVideo(listPlayerView.getItem(position).getId(), null, null, position);
+                            likeVideo(listPlayerView.getItemAt(position).getId(), null, null, position);
                         }
                     }
                 });
@@ -530,28 +530,28 @@ public class VideoCompanyFragment extends BaseFragment<FragmentVideoCompanyBindi
                         if (UserManager.getInstance().isVisitor()) {
                             return;
                         }
-                        if (!listPlayerView.getItem(position).isUserLike()) {
-                            likeVideo(listPlayerView.getItem(position).getId(), null, null, position);
+                        if (!listPlayerView.getItemAt(position).isUserLike()) {
+                            likeVideo(listPlayerView.getItemAt(position).getId(), null, null, position);
                         }
                     }
                 }));
 
 
                 TextView nameView = fullScreenView.findViewById(R.id.tv_name);
-                nameView.setText(listPlayerView.getItem(position).getEnterpriseName());
+                nameView.setText(listPlayerView.getItemAt(position).getEnterpriseName());
                 nameView.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         fullScreenView.findViewById(R.id.fullscreen).performClick();
                         fullScreenView = null;
-                        CompanyHomePageActivity.start(getContext(), listPlayerView.getItem(position).getEnterpriseId());
+                        CompanyHomePageActivity.start(getContext(), listPlayerView.getItemAt(position).getEnterpriseId());
                     }
                 });
 
                 if (UserManager.getInstance().isEnterprise()) {
                     fullScreenView.findViewById(R.id.tv_follow_full).setVisibility(View.GONE);
                 } else {
-                    if (listPlayerView.getItem(position).isUserFocus()) {
+                    if (listPlayerView.getItemAt(position).isUserFocus()) {
                         fullScreenView.findViewById(R.id.tv_follow_full).setVisibility(View.GONE);
                     } else {
                         fullScreenView.findViewById(R.id.tv_follow_full).setVisibility(View.VISIBLE);
@@ -559,14 +559,14 @@ public class VideoCompanyFragment extends BaseFragment<FragmentVideoCompanyBindi
                 }
 
                 titleView = fullScreenView.findViewById(R.id.tv_title);
-                titleView.setText(listPlayerView.getItem(position).getRecruitJob());
+                titleView.setText(listPlayerView.getItemAt(position).getRecruitJob());
 
 
                 //全屏展示
                 removeFromParent(textureView);
                 fullScreenView.addView(textureView, 0);
                 decorView.addView(fullScreenView);
-                listPlayerView.onEnterFullScreen();
+                listPlayerView.rotateTo90();
             }
 
             @Override
@@ -599,7 +599,7 @@ public class VideoCompanyFragment extends BaseFragment<FragmentVideoCompanyBindi
             }
 
             @Override
-            public void onThumbClick(String handle, ImageView like, TextView likeTv, int position) {
+            public void onDoubleTapLike(String handle, ImageView like, TextView likeTv, int position) {
                 likeVideo(handle, like, likeTv, position);
             }
 
@@ -607,7 +607,7 @@ public class VideoCompanyFragment extends BaseFragment<FragmentVideoCompanyBindi
 
         listPlayerView.setFullScreenListener(new MyAliyunListPlayerView.FullScreenListener() {
             @Override
-            public void onProgressUpdate(int progress) {
+            public void onProgress(int progress) {
                 if (seekBar != null) {
                     VideoCompanyFragment.this.progress = progress;
                     seekBar.setMax(duration * 1000);
@@ -618,12 +618,12 @@ public class VideoCompanyFragment extends BaseFragment<FragmentVideoCompanyBindi
             }
 
             @Override
-            public void onPositionUpdate(int currPos) {
+            public void onPageSelected(int currPos) {
 
             }
 
             @Override
-            public void onDurationUpdate(int duration) {
+            public void onDuration(int duration) {
                 VideoCompanyFragment.this.duration = duration;
             }
         });
@@ -653,7 +653,7 @@ public class VideoCompanyFragment extends BaseFragment<FragmentVideoCompanyBindi
         }
     }
 
-    private static class WeakRefreshListener implements MyAliyunListPlayerView.RefreshDataListener {
+    private static class WeakRefreshListener implements MyAliyunListPlayerView.RefreshListener {
         private WeakReference<VideoCompanyFragment> fragmentRef;
 
         public WeakRefreshListener(VideoCompanyFragment fragment) {
@@ -839,7 +839,7 @@ public class VideoCompanyFragment extends BaseFragment<FragmentVideoCompanyBindi
     public void onDestroy() {
         super.onDestroy();
         if (listPlayerView != null)
-            listPlayerView.destroy();
+            listPlayerView.release();
         EventBus.getDefault().unregister(this);
     }
 
@@ -907,7 +907,7 @@ public class VideoCompanyFragment extends BaseFragment<FragmentVideoCompanyBindi
             return;
         }
         if (listPlayerView != null) {
-            listPlayerView.resumePlay();
+            listPlayerView.play();
         }
     }
 
@@ -975,13 +975,13 @@ public class VideoCompanyFragment extends BaseFragment<FragmentVideoCompanyBindi
                         MyAliyunRecyclerViewAdapter.MyViewHolder viewHolder = (MyAliyunRecyclerViewAdapter.MyViewHolder) listPlayerView.getListPlayerRecyclerView().findViewHolderForLayoutPosition(listPlayerView.getmCurrentPosition());
                         if (viewHolder != null) {
                             int favoriteCount = event.getLikeNumber();
-                            viewHolder.getLikeView().setImageResource(event.isLike() ? R.mipmap.ic_frequency_video_thumb_press : R.mipmap.ic_frequency_video_thumb_normal);
+                            viewHolder.getLikeIcon().setImageResource(event.isLike() ? R.mipmap.ic_frequency_video_thumb_press : R.mipmap.ic_frequency_video_thumb_normal);
                         }
                     } else if (listPlayerView.getListPlayerRecyclerView().findViewHolderForLayoutPosition(listPlayerView.getmCurrentPosition()) instanceof MyAliyunRecyclerViewAdapter.MyViewHolderAd) {
                         MyAliyunRecyclerViewAdapter.MyViewHolderAd viewHolder = (MyAliyunRecyclerViewAdapter.MyViewHolderAd) listPlayerView.getListPlayerRecyclerView().findViewHolderForLayoutPosition(listPlayerView.getmCurrentPosition());
                         if (viewHolder != null) {
                             int favoriteCount = event.getLikeNumber();
-                            viewHolder.getLikeView().setImageResource(event.isLike() ? R.mipmap.ic_frequency_video_thumb_press : R.mipmap.ic_frequency_video_thumb_normal);
+                            viewHolder.getLikeIcon().setImageResource(event.isLike() ? R.mipmap.ic_frequency_video_thumb_press : R.mipmap.ic_frequency_video_thumb_normal);
                         }
                     }
                 }

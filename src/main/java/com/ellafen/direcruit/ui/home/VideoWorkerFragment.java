@@ -175,7 +175,7 @@ public class VideoWorkerFragment extends BaseFragment<FragmentVideoWorkerBinding
         playerView = binding.listPlayerView;
         playerView.setCancelRewatch(true);
         playerView
-                .getmRecyclerViewAdapter().setLooping(false);
+                .getmRecyclerViewAdapter().setHideActions(false);
 
         StsInfo stsInfo = new StsInfo();
         stsInfo.setAccessKeyId(AccessKeyCache.getInstance().getAk());
@@ -208,7 +208,7 @@ public class VideoWorkerFragment extends BaseFragment<FragmentVideoWorkerBinding
         super.onDestroy();
 
         if (playerView != null) {
-            playerView.destroy();
+            playerView.release();
         }
         EventBus.getDefault().unregister(this);
     }
@@ -287,14 +287,14 @@ public class VideoWorkerFragment extends BaseFragment<FragmentVideoWorkerBinding
                     if (holder != null) {
                         int likeCnt = event.getLikeNumber();
 
-                        holder.getLikeView().setImageResource(event.isLike() ? R.mipmap.ic_frequency_video_thumb_press : R.mipmap.ic_frequency_video_thumb_normal);
+                        holder.getLikeIcon().setImageResource(event.isLike() ? R.mipmap.ic_frequency_video_thumb_press : R.mipmap.ic_frequency_video_thumb_normal);
                     }
                 } else {//当前为广告playerView
                     if (playerView.getListPlayerRecyclerView().findViewHolderForLayoutPosition(playerView.getmCurrentPosition()) instanceof MyAliyunRecyclerViewAdapter.MyViewHolderAd) {
                         MyAliyunRecyclerViewAdapter.MyViewHolderAd holder = (MyAliyunRecyclerViewAdapter.MyViewHolderAd) playerView.getListPlayerRecyclerView().findViewHolderForLayoutPosition(playerView.getmCurrentPosition());
                         if (holder != null) {
                             int likeCnt = event.getLikeNumber();
-                            holder.getLikeView().setImageResource(event.isLike() ? R.mipmap.ic_frequency_video_thumb_press : R.mipmap.ic_frequency_video_thumb_normal);
+                            holder.getLikeIcon().setImageResource(event.isLike() ? R.mipmap.ic_frequency_video_thumb_press : R.mipmap.ic_frequency_video_thumb_normal);
                         }
                     }
                 }
@@ -304,7 +304,7 @@ public class VideoWorkerFragment extends BaseFragment<FragmentVideoWorkerBinding
     private void handleJobExpired(BaseData baseData){
         if(baseData.getSonCode()==510){
             ToastUtils.show("该岗位已过期或下架");
-            playerView.removeCurrentItem();
+            playerView.removeItem();
         }
     }
 
@@ -321,7 +321,7 @@ public class VideoWorkerFragment extends BaseFragment<FragmentVideoWorkerBinding
     // 关注
     private void toggleFollow(String extra, int position, TextView followView) {
         ApiServiceFactory.create(HomeApi.class)
-                .setFocus(!playerView.getVideo(position).isUserFocus(), playerView.getVideo(position).getEnterpriseId())
+                .setFocus(!playerView.getItemAt(position).isUserFocus(), playerView.getItemAt(position).getEnterpriseId())
                 .compose(ApiSchedulers.applySchedulers())
                 .compose(bindUntilEvent(FragmentEvent.DESTROY))
                 .subscribe(new ApiObserver<BaseData>(this) {
@@ -335,7 +335,7 @@ public class VideoWorkerFragment extends BaseFragment<FragmentVideoWorkerBinding
                     public void onSuccess(BaseData baseData) {
                         if (dataExist(baseData)) {
                             ToastUtils.show("关注成功");
-                            playerView.getVideo(position).setUserFocus(true);
+                            playerView.getItemAt(position).setUserFocus(true);
                             if (followView != null) {
                                 followView.setVisibility(View.GONE);
                                 if (playerView.getListPlayerRecyclerView().findViewHolderForLayoutPosition(position) instanceof  MyAliyunRecyclerViewAdapter.MyViewHolder) {
@@ -343,8 +343,8 @@ public class VideoWorkerFragment extends BaseFragment<FragmentVideoWorkerBinding
                                 }
                             }
                             EventBus.getDefault().post(new FollowEvent(
-                                    playerView.getVideo(position).isUserFocus(),
-                                    playerView.getVideo(position).getEnterpriseId()));
+                                    playerView.getItemAt(position).isUserFocus(),
+                                    playerView.getItemAt(position).getEnterpriseId()));
                         }
                     }
                 });
@@ -396,7 +396,7 @@ public class VideoWorkerFragment extends BaseFragment<FragmentVideoWorkerBinding
 
     private void toggleLike(String videoId, ImageView likeImage, TextView countView, int position) {
         ApiServiceFactory.create(HomeApi.class)
-                .setLike(!playerView.getVideo(position).isUserLike(), videoId, UserManager.getInstance().getUserInfo().getId())
+                .setLike(!playerView.getItemAt(position).isUserLike(), videoId, UserManager.getInstance().getUserInfo().getId())
                 .compose(ApiSchedulers.applySchedulers())
                 .compose(bindUntilEvent(FragmentEvent.DESTROY))
                 .subscribe(new ApiObserver<BaseData>(this) {
@@ -413,25 +413,25 @@ public class VideoWorkerFragment extends BaseFragment<FragmentVideoWorkerBinding
                             if (likeImage == null) {
                                 //全屏
                                 //变更数据源与当前点赞数
-                                boolean userLike = playerView.getVideo(position).isUserLike();
-                                playerView.getVideo(position).setLikeNumber(playerView.getVideo(position).getLikeNumber() - (userLike ? 1 : -1));
+                                boolean userLike = playerView.getItemAt(position).isUserLike();
+                                playerView.getItemAt(position).setLikeNumber(playerView.getItemAt(position).getLikeNumber() - (userLike ? 1 : -1));
                                 //holder为null不刷新图标
                                 if (playerView.getListPlayerRecyclerView().findViewHolderForLayoutPosition(position) instanceof  MyAliyunRecyclerViewAdapter.MyViewHolder) {
                                     //获取数据最开始的holder
                                     MyAliyunRecyclerViewAdapter.MyViewHolder holder = (MyAliyunRecyclerViewAdapter.MyViewHolder) playerView.getListPlayerRecyclerView().findViewHolderForLayoutPosition(position);
                                     if (holder != null) {
-                                        holder.getLikeView().setImageResource(!playerView.getVideo(position).isUserLike() ? R.mipmap.ic_frequency_video_thumb_press : R.mipmap.ic_frequency_video_thumb_normal);
+                                        holder.getLikeIcon().setImageResource(!playerView.getItemAt(position).isUserLike() ? R.mipmap.ic_frequency_video_thumb_press : R.mipmap.ic_frequency_video_thumb_normal);
                                     }
                                 }
-                                playerView.getVideo(position).setUserLike(!userLike);
+                                playerView.getItemAt(position).setUserLike(!userLike);
                             } else {
-                                boolean userLike = playerView.getVideo(position).isUserLike();
-                                playerView.getVideo(position).setLikeNumber(playerView.getVideo(position).getLikeNumber() - (userLike ? 1 : -1));
-                                likeImage.setImageResource(!playerView.getVideo(position).isUserLike() ? R.mipmap.ic_frequency_video_thumb_press : R.mipmap.ic_frequency_video_thumb_normal);
-                                playerView.getVideo(position).setUserLike(!userLike);
+                                boolean userLike = playerView.getItemAt(position).isUserLike();
+                                playerView.getItemAt(position).setLikeNumber(playerView.getItemAt(position).getLikeNumber() - (userLike ? 1 : -1));
+                                likeImage.setImageResource(!playerView.getItemAt(position).isUserLike() ? R.mipmap.ic_frequency_video_thumb_press : R.mipmap.ic_frequency_video_thumb_normal);
+                                playerView.getItemAt(position).setUserLike(!userLike);
                             }
 
-                            EventBus.getDefault().post(new VideoLikeEvent(playerView.getVideo(position).getId(), playerView.getVideo(position).getLikeNumber(), playerView.getVideo(position).isUserLike(), playerView.getVideo(position).getEnterpriseId()));
+                            EventBus.getDefault().post(new VideoLikeEvent(playerView.getItemAt(position).getId(), playerView.getItemAt(position).getLikeNumber(), playerView.getItemAt(position).isUserLike(), playerView.getItemAt(position).getEnterpriseId()));
                         }
                     }
                 });
@@ -442,7 +442,7 @@ public class VideoWorkerFragment extends BaseFragment<FragmentVideoWorkerBinding
         if (refreshing) {
             page = 1;
             if (playerView != null) {
-                playerView.resetPlayer();
+                playerView.clearVids();
             }
         }
         ApiServiceFactory.create(ReleaseApi.class).getVideoList(page, 10, city)
@@ -475,7 +475,7 @@ public class VideoWorkerFragment extends BaseFragment<FragmentVideoWorkerBinding
                                 playerView.getmRecyclerViewAdapter().notifyItemRangeRemoved(0, playerView.getItems().size() - 1);
                                 playerView.getItems().clear();
                             }
-                            playerView.resetPlayer();
+                            playerView.clearVids();
                             playerView.getListPlayerRecyclerView().scrollToPosition(0);
                         }
                         if (dataPageListExist(baseData)) {
@@ -492,13 +492,13 @@ public class VideoWorkerFragment extends BaseFragment<FragmentVideoWorkerBinding
                                     playerView.setData(items, true);
                                 } else {
                                     correlationTable = playerView.getCorrelationTable();
-                                    playerView.addMoreData(items, true);
+                                    playerView.appendVideos(items, true);
                                 }
                                 //将请求回来的uuid一一链接起来，并且放入列表
                                 int size = correlationTable.size();
                                 for (int i = 0; i < items.size(); i++) {
                                     String uuid = UUID.randomUUID().toString();
-                                    playerView.addSource(items.get(i).getVideoId(), uuid);
+                                    playerView.addVid(items.get(i).getVideoId(), uuid);
                                     correlationTable.put(size + i, uuid);
                                 }
                                 playerView.setCorrelationTable(correlationTable);
@@ -519,7 +519,7 @@ public class VideoWorkerFragment extends BaseFragment<FragmentVideoWorkerBinding
                         }
 
                         if ((playerView.getItems() == null || playerView.getItems().size() == 0)) {
-                            playerView.onEmptyData();
+                            playerView.stopPlayback();
                         }
 
                         updateStateView(false);
@@ -545,7 +545,7 @@ public class VideoWorkerFragment extends BaseFragment<FragmentVideoWorkerBinding
         netWatchdog.setNetConnectedListener(new WeakNetConnectedListener(this));
         playerView.setOnRefreshDataListener(new WeakRefreshListener(this));
 
-        playerView.setAliPlayerClickListener(new MyAliyunListPlayerView.AliPlayerClickListener() {
+        playerView.setAliPlayerClickListener(new MyAliyunListPlayerView.PlayerActionListener() {
             @Override
             public void onShareClick(String shareTitle, String shareDescription, String shareImgUrl, String shareUrl, int position) {
                 ShareHelper.getInstance().share(VideoWorkerFragment.this, playerView.getCurrentItemData(), true);
@@ -557,12 +557,12 @@ public class VideoWorkerFragment extends BaseFragment<FragmentVideoWorkerBinding
             }
 
             @Override
-            public void onDoubleClickLike(String storId, ImageView likeIcon, TextView likeCount, int position) {
+            public void onDoubleTapLike(String storId, ImageView likeIcon, TextView likeCount, int position) {
                 toggleLike(storId, likeIcon, likeCount, position);
             }
 
             @Override
-            public void onEnterpriseClick(String enterpriseId) {
+            public void onCompanyClick(String enterpriseId) {
                 CompanyHomePageActivity.start(getContext(), enterpriseId);
             }
 
@@ -667,26 +667,26 @@ public class VideoWorkerFragment extends BaseFragment<FragmentVideoWorkerBinding
                         toggleFollow("", position, followView);
                     }
                 });
-                new VideoCommentFragment2.CommentReportListener() {
+                new VideoCommentFragment2.OnReportListener() {
                     @Override
                     public void onReport(String commentId) {
                         ReportDataEntity reportDataEntity = new ReportDataEntity(commentId, "COMMENT");
                         Bundle bundle = new Bundle();
-                        bundle.putSerializable(ReportActivity.REPORT_DATA, reportDataEntity);
+                        bundle.putSerializable(ReportActivity.EXTRA_REPORT_DATA, reportDataEntity);
                         ActivityUtils.startActivityWithBundle(getContext(), ReportActivity.class, bundle);
                     }
                 };
                 likeIcon = fullScreenControls.findViewById(R.id.iv_like);
-                likeIcon.setImageResource(playerView.getVideo(position).isUserLike() ? R.mipmap.ic_frequency_video_thumb_press : R.mipmap.ic_frequency_video_thumb_normal);
+                likeIcon.setImageResource(playerView.getItemAt(position).isUserLike() ? R.mipmap.ic_frequency_video_thumb_press : R.mipmap.ic_frequency_video_thumb_normal);
 
                 ImageView headerView = fullScreenControls.findViewById(R.id.iv_header);
-                GlideLoader.loadCircle(getContext(), playerView.getVideo(position).getEnterpriseAvatar(), headerView, R.drawable.baselib_bg_default_circle_pic);
+                GlideLoader.loadCircle(getContext(), playerView.getItemAt(position).getEnterpriseAvatar(), headerView, R.drawable.baselib_bg_default_circle_pic);
                 headerView.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         fullScreenControls.findViewById(R.id.fullscreen).performClick();
                         fullScreenControls = null;
-                        CompanyHomePageActivity.start(getContext(), playerView.getVideo(position).getEnterpriseId());
+                        CompanyHomePageActivity.start(getContext(), playerView.getItemAt(position).getEnterpriseId());
                     }
                 });
                 fullScreenControls.findViewById(R.id.ll_like).setOnClickListener(new View.OnClickListener() {
@@ -700,7 +700,7 @@ public class VideoWorkerFragment extends BaseFragment<FragmentVideoWorkerBinding
                             ToastUtils.show("企业用户不支持点赞");
                             return;
                         }
-                        toggleLike(playerView.getVideo(position).getId(), null, null, position);
+                        toggleLike(playerView.getItemAt(position).getId(), null, null, position);
                     }
                 });
 
@@ -727,37 +727,37 @@ public class VideoWorkerFragment extends BaseFragment<FragmentVideoWorkerBinding
                                 if (UserManager.getInstance().isVisitor()) {
                                     return;
                                 }
-                                boolean like = playerView.getVideo(position).isUserLike();
+                                boolean like = playerView.getItemAt(position).isUserLike();
                                 if (!like) {
-                                    toggleLike(playerView.getVideo(position).getId(), null, null, position);
+                                    toggleLike(playerView.getItemAt(position).getId(), null, null, position);
                                 }
                             }
                         }));
                 TextView nameView = fullScreenControls.findViewById(R.id.tv_name);
-                nameView.setText(playerView.getVideo(position).getEnterpriseName());
+                nameView.setText(playerView.getItemAt(position).getEnterpriseName());
                 nameView.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         fullScreenControls.findViewById(R.id.fullscreen).performClick();
                         fullScreenControls = null;
-                        CompanyHomePageActivity.start(getContext(), playerView.getVideo(position).getEnterpriseId());
+                        CompanyHomePageActivity.start(getContext(), playerView.getItemAt(position).getEnterpriseId());
                     }
                 });
                 if (UserManager.getInstance().isEnterprise()) {
                     fullScreenControls.findViewById(R.id.tv_follow_full).setVisibility(View.GONE);
                 } else {
-                    if (playerView.getVideo(position).isUserFocus()) {
+                    if (playerView.getItemAt(position).isUserFocus()) {
                         fullScreenControls.findViewById(R.id.tv_follow_full).setVisibility(View.GONE);
                     } else {
                         fullScreenControls.findViewById(R.id.tv_follow_full).setVisibility(View.VISIBLE);
                     }
                 }
                 titleView = fullScreenControls.findViewById(R.id.tv_title);
-                titleView.setText(playerView.getVideo(position).getRecruitJob());
+                titleView.setText(playerView.getItemAt(position).getRecruitJob());
                 removeFromParent(playerTexture);
                 fullScreenControls.addView(playerTexture, 0);
                 decorView.addView(fullScreenControls);
-                playerView.onEnterFullScreen();
+                playerView.rotateTo90();
             }
         });
 
@@ -768,7 +768,7 @@ public class VideoWorkerFragment extends BaseFragment<FragmentVideoWorkerBinding
             }
 
             @Override
-            public void onBufferedPosition(int progress) {
+            public void onPageSelected(int progress) {
             }
 
             @Override
@@ -842,7 +842,7 @@ public class VideoWorkerFragment extends BaseFragment<FragmentVideoWorkerBinding
     }
 
     // 刷新监听
-    private static class WeakRefreshListener implements MyAliyunListPlayerView.RefreshDataListener {
+    private static class WeakRefreshListener implements MyAliyunListPlayerView.RefreshListener {
         private WeakReference<VideoWorkerFragment> fragmentRef;
 
         public WeakRefreshListener(VideoWorkerFragment fragment) {

@@ -247,7 +247,7 @@ public class AliyunListPlayerListFragment extends BaseFragment<FragmentAliyunLis
     public void onDestroy() {
         super.onDestroy();
         if (listPlayerView != null) {
-            listPlayerView.destroy();
+            listPlayerView.release();
         }
         EventBus.getDefault().unregister(this);
     }
@@ -299,7 +299,7 @@ public class AliyunListPlayerListFragment extends BaseFragment<FragmentAliyunLis
         if (netWatchdog != null) {
             netWatchdog.stopWatch();
         }
-        if (commentDialog != null) commentDialog.setStopped(true);
+        if (commentDialog != null) commentDialog.onStop();
     }
 
 
@@ -361,13 +361,13 @@ public class AliyunListPlayerListFragment extends BaseFragment<FragmentAliyunLis
                                 thumbNumber += likeNumber;
                             }
                             myViewHolder
-                                    .getLikeNumView()
+                                    .getLikeCountView()
                                     .setText(thumbNumber);
                             myViewHolder
                                     .getLikeIcon()
                                     .setImageResource(likeEvent.isLike() ? R.mipmap.ic_frequency_video_thumb_press : R.mipmap.ic_frequency_video_thumb_normal);
                             myViewHolder
-                                    .getLikeNumView()
+                                    .getLikeCountView()
                                     .setTextColor(likeEvent.isLike() ? ContextCompat.getColor(getContext(), R.color.color_ff4d4d) : ContextCompat.getColor(getContext(), R.color.white));
                         }
                     } else if (listPlayerView.getListPlayerRecyclerView().findViewHolderForLayoutPosition(listPlayerView.getmCurrentPosition()) instanceof MyAliyunRecyclerViewAdapter.MyViewHolderAd) {
@@ -381,13 +381,13 @@ public class AliyunListPlayerListFragment extends BaseFragment<FragmentAliyunLis
                                 thumbNumber += likeNumber;
                             }
                             myViewHolder
-                                    .getLikeNumView()
+                                    .getLikeCountView()
                                     .setText(thumbNumber);
                             myViewHolder
                                     .getLikeIcon()
                                     .setImageResource(likeEvent.isLike() ? R.mipmap.ic_frequency_video_thumb_press : R.mipmap.ic_frequency_video_thumb_normal);
                             myViewHolder
-                                    .getLikeNumView()
+                                    .getLikeCountView()
                                     .setTextColor(likeEvent.isLike() ? ContextCompat.getColor(getContext(), R.color.color_ff4d4d) : ContextCompat.getColor(getContext(), R.color.white));
                         }
                     }
@@ -531,7 +531,7 @@ public class AliyunListPlayerListFragment extends BaseFragment<FragmentAliyunLis
     final void handleJobExpired(BaseData data) {
         if (data.getSonCode() == 510) {
             ToastUtils.show("该岗位已过期或下架");
-            listPlayerView.removeCurrentItem();
+            listPlayerView.removeItem();
         }
     }
 
@@ -704,7 +704,7 @@ public class AliyunListPlayerListFragment extends BaseFragment<FragmentAliyunLis
 
     private void checkResumeAndDeliver(int position) {
         showProgress("");
-        final VideoListEntity entity = listPlayerView.getItemData(position);
+        final VideoListEntity entity = listPlayerView.getItemAt(position);
         ApiServiceFactory
                 .create(ResumeApi.class)
                 .judgeResume(entity.getEnterpriseId(), entity.getId())
@@ -739,33 +739,33 @@ public class AliyunListPlayerListFragment extends BaseFragment<FragmentAliyunLis
     }
 
     private void showCommentPanel(int layoutID, final View layoutMask,
-                                  VideoCommentFragment2.CommentActionListener commentActionListener, VideoListEntity itemData,
+                                  VideoCommentFragment2.OnReportListener commentActionListener, VideoListEntity itemData,
                                   int currentPosition, TextView tvCommentNum) {
         if (commentFragment == null) {
             FragmentTransaction transaction = getActivity().getSupportFragmentManager().beginTransaction();
             commentFragment = new VideoCommentFragment2();
-            commentFragment.setEnterpriseId(itemData.getEnterpriseId());
+            commentFragment.setVideoEnterpriseId(itemData.getEnterpriseId());
             commentFragment.setVideoId(itemData.getId());
-            commentFragment.setCommentNumber(itemData.getCommentNumber());
-            commentFragment.setReleaseType(itemData.getReleaseType());
+            commentFragment.setCommentCount(itemData.getCommentNumber());
+            commentFragment.setBizType(itemData.getReleaseType());
             if (listPlayerView.getListPlayerRecyclerView().findViewHolderForLayoutPosition(currentPosition) instanceof MyAliyunRecyclerViewAdapter.MyViewHolder) {
                 MyAliyunRecyclerViewAdapter.MyViewHolder myViewHolder = (MyAliyunRecyclerViewAdapter.MyViewHolder) listPlayerView.getListPlayerRecyclerView().findViewHolderForLayoutPosition(currentPosition);
-                commentFragment.setCommentNumView(myViewHolder.getCommentNumView());
+                commentFragment.setCountView(myViewHolder.getCommentView());
             }
-            commentFragment.setFullCommentNumView(tvCommentNum);
+            commentFragment.setCountLabel(tvCommentNum);
             transaction.replace(layoutID, commentFragment);
             transaction.commitAllowingStateLoss();
         }
-        commentFragment.setCommentActionListener(commentActionListener);
-        commentFragment.setEnterpriseId(itemData.getEnterpriseId());
+        commentFragment.setReportListener(commentActionListener);
+        commentFragment.setVideoEnterpriseId(itemData.getEnterpriseId());
         commentFragment.setVideoId(itemData.getId());
-        commentFragment.setCommentNumber(itemData.getCommentNumber());
-        commentFragment.setReleaseType(itemData.getReleaseType());
+        commentFragment.setCommentCount(itemData.getCommentNumber());
+        commentFragment.setBizType(itemData.getReleaseType());
         if (listPlayerView.getListPlayerRecyclerView().findViewHolderForLayoutPosition(currentPosition) instanceof MyAliyunRecyclerViewAdapter.MyViewHolder) {
             MyAliyunRecyclerViewAdapter.MyViewHolder myViewHolder = (MyAliyunRecyclerViewAdapter.MyViewHolder) listPlayerView.getListPlayerRecyclerView().findViewHolderForLayoutPosition(currentPosition);
-            commentFragment.setCommentNumView(myViewHolder.getCommentNumView());
+            commentFragment.setCountView(myViewHolder.getCommentView());
         }
-        commentFragment.setFullCommentNumView(tvCommentNum);
+        commentFragment.setCountLabel(tvCommentNum);
         commentFragment.onResume();
         animateView(layoutMask, true);
     }
@@ -774,9 +774,9 @@ public class AliyunListPlayerListFragment extends BaseFragment<FragmentAliyunLis
         ApiServiceFactory
                 .create(HomeApi.class)
                 .setFocus(!listPlayerView
-                                .getItemData(position)
+                                .getItemAt(position)
                                 .isUserFocus(), listPlayerView
-                        .getItemData(position)
+                        .getItemAt(position)
                         .getEnterpriseId())
                 .compose(ApiSchedulers.applySchedulers())
                 .compose(bindUntilEvent(FragmentEvent.DESTROY))
@@ -792,7 +792,7 @@ public class AliyunListPlayerListFragment extends BaseFragment<FragmentAliyunLis
                         if (dataExist(data)) {
                             ToastUtils.show("关注成功");
                             listPlayerView
-                                    .getItemData(position)
+                                    .getItemAt(position)
                                     .setUserFocus(true);
                             if (tvFollowFullscreen != null) {
                                 tvFollowFullscreen.setVisibility(View.GONE);
@@ -806,9 +806,9 @@ public class AliyunListPlayerListFragment extends BaseFragment<FragmentAliyunLis
                             EventBus
                                     .getDefault()
                                     .post(new FollowEvent(listPlayerView
-                                            .getItemData(position)
+                                            .getItemAt(position)
                                             .isUserFocus(), listPlayerView
-                                            .getItemData(position)
+                                            .getItemAt(position)
                                             .getEnterpriseId()));
                         }
                     }
@@ -819,7 +819,7 @@ public class AliyunListPlayerListFragment extends BaseFragment<FragmentAliyunLis
         ApiServiceFactory
                 .create(HomeApi.class)
                 .setLike(!listPlayerView
-                                .getItemData(position)
+                                .getItemAt(position)
                                 .isUserLike(), videoId, UserManager
                         .getInstance()
                         .getUserInfo()
@@ -838,79 +838,79 @@ public class AliyunListPlayerListFragment extends BaseFragment<FragmentAliyunLis
                         if (dataExist(data)) {
                             if (ivLikeFullscreen == null) {
                                 boolean oldLike = listPlayerView
-                                        .getItemData(position)
+                                        .getItemAt(position)
                                         .isUserLike();
                                 listPlayerView
-                                        .getItemData(position)
+                                        .getItemAt(position)
                                         .setLikeNumber(listPlayerView
-                                                .getItemData(position)
+                                                .getItemAt(position)
                                                 .getLikeNumber() - (oldLike ? 1 : -1));
                                 likeCountView.setText(String.valueOf(listPlayerView
-                                        .getItemData(position)
+                                        .getItemAt(position)
                                         .getLikeNumberStr()));
                                 likeIconView.setImageResource(listPlayerView
-                                        .getItemData(position)
+                                        .getItemAt(position)
                                         .isUserLike() ? R.mipmap.ic_frequency_video_thumb_normal : R.mipmap.ic_frequency_video_thumb_press);
                                 likeCountView.setTextColor(listPlayerView
-                                        .getItemData(position)
+                                        .getItemAt(position)
                                         .isUserLike() ? ContextCompat.getColor(getContext(), R.color.white) : ContextCompat.getColor(getContext(), R.color.color_ff4d4d));
                                 if (listPlayerView.getListPlayerRecyclerView().findViewHolderForLayoutPosition(position) instanceof MyAliyunRecyclerViewAdapter.MyViewHolder) {
                                     MyAliyunRecyclerViewAdapter.MyViewHolder myViewHolder = (MyAliyunRecyclerViewAdapter.MyViewHolder) listPlayerView.getListPlayerRecyclerView().findViewHolderForLayoutPosition(position);
                                     if (myViewHolder != null) {
                                         myViewHolder
-                                                .getLikeNumView()
+                                                .getLikeCountView()
                                                 .setText(String.valueOf(listPlayerView
-                                                        .getItemData(position)
+                                                        .getItemAt(position)
                                                         .getLikeNumberStr()));
                                         myViewHolder
                                                 .getLikeIcon()
                                                 .setImageResource(listPlayerView
-                                                        .getItemData(position)
+                                                        .getItemAt(position)
                                                         .isUserLike() ? R.mipmap.ic_frequency_video_thumb_normal : R.mipmap.ic_frequency_video_thumb_press);
                                         myViewHolder
-                                                .getLikeNumView()
+                                                .getLikeCountView()
                                                 .setTextColor(listPlayerView
-                                                        .getItemData(position)
+                                                        .getItemAt(position)
                                                         .isUserLike() ? ContextCompat.getColor(getContext(), R.color.white) : ContextCompat.getColor(getContext(), R.color.color_ff4d4d));
 
                                     }
                                 }
 
                                 listPlayerView
-                                        .getItemData(position)
+                                        .getItemAt(position)
                                         .setUserLike(!oldLike);
                             } else {
                                 boolean oldLike = listPlayerView
-                                        .getItemData(position)
+                                        .getItemAt(position)
                                         .isUserLike();
                                 listPlayerView
-                                        .getItemData(position)
+                                        .getItemAt(position)
                                         .setLikeNumber(listPlayerView
-                                                .getItemData(position)
+                                                .getItemAt(position)
                                                 .getLikeNumber() - (oldLike ? 1 : -1));
                                 tvLikeFullscreen.setText(String.valueOf(listPlayerView
-                                        .getItemData(position)
+                                        .getItemAt(position)
                                         .getLikeNumberStr()));
                                 ivLikeFullscreen.setImageResource(listPlayerView
-                                        .getItemData(position)
+                                        .getItemAt(position)
                                         .isUserLike() ? R.mipmap.ic_frequency_video_thumb_normal : R.mipmap.ic_frequency_video_thumb_press);
                                 tvLikeFullscreen.setTextColor(listPlayerView
-                                        .getItemData(position)
+                                        .getItemAt(position)
                                         .isUserLike() ? ContextCompat.getColor(getContext(), R.color.white) : ContextCompat.getColor(getContext(), R.color.color_ff4d4d));
                                 listPlayerView
-                                        .getItemData(position)
+                                        .getItemAt(position)
                                         .setUserLike(!oldLike);
                             }
                             EventBus
                                     .getDefault()
                                     .post(new VideoLikeEvent(listPlayerView
-                                            .getItemData(position)
+                                            .getItemAt(position)
                                             .getId(), listPlayerView
-                                            .getItemData(position)
+                                            .getItemAt(position)
                                             .getLikeNumber(), listPlayerView
-                                            .getItemData(position)
+                                            .getItemAt(position)
                                             .isUserLike(), listPlayerView
-                                            .getItemData(position)
+                                            .getItemAt(position)
                                             .getEnterpriseId()));
                         }
                     }
@@ -984,7 +984,7 @@ public class AliyunListPlayerListFragment extends BaseFragment<FragmentAliyunLis
         if (isFirstPageNum) {
             pageNumber = 1;
             if (listPlayerView != null) {
-                listPlayerView.resetPlayer();
+                listPlayerView.clearVids();
             }
             if (listPlayerView != null
                     && listPlayerView.getItems() != null
@@ -1001,7 +1001,7 @@ public class AliyunListPlayerListFragment extends BaseFragment<FragmentAliyunLis
                                 .clear();
                     }
                 } else {
-                    listPlayerView.hideRefreshing();
+                    listPlayerView.finishRefresh();
                 }
 
             }
@@ -1011,7 +1011,7 @@ public class AliyunListPlayerListFragment extends BaseFragment<FragmentAliyunLis
                     .getItems()
                     .size();
             if (pageNumber == totalPages) {
-                listPlayerView.hideRefreshing();
+                listPlayerView.finishRefresh();
                 return;
             }
             if (TextUtils.equals(jumpType, "companyHome")) {
@@ -1024,7 +1024,7 @@ public class AliyunListPlayerListFragment extends BaseFragment<FragmentAliyunLis
                         .searchReleases(PageUtils.toInt(pageNumber), 10, requestBody.getVideoLabelIds(), 1);
             }
             if (videoListObservable == null) {
-                listPlayerView.hideRefreshing();
+                listPlayerView.finishRefresh();
                 return;
             }
             videoListObservable
@@ -1034,7 +1034,7 @@ public class AliyunListPlayerListFragment extends BaseFragment<FragmentAliyunLis
                         @Override
                         public void onComplete() {
                             super.onComplete();
-                            if (listPlayerView != null) listPlayerView.hideRefreshing();
+                            if (listPlayerView != null) listPlayerView.finishRefresh();
                         }
 
                         @Override
@@ -1059,14 +1059,14 @@ public class AliyunListPlayerListFragment extends BaseFragment<FragmentAliyunLis
                                         }
                                     } else {
                                         correlationTable = listPlayerView.getCorrelationTable();
-                                        listPlayerView.addMoreData(videoDataList, false);
+                                        listPlayerView.appendVideos(videoDataList, false);
                                     }
                                     int startIndex = correlationTable.size();
                                     for (int i = 0; i < videoDataList.size(); i++) {
                                         String id = UUID
                                                 .randomUUID()
                                                 .toString();
-                                        listPlayerView.addVideoSource(videoDataList.get(i).getVideoId(), id);
+                                        listPlayerView.addVid(videoDataList.get(i).getVideoId(), id);
                                         correlationTable.put(startIndex + i, id);
                                     }
                                     listPlayerView.setCorrelationTable(correlationTable);
@@ -1107,7 +1107,7 @@ public class AliyunListPlayerListFragment extends BaseFragment<FragmentAliyunLis
                         listPlayerView.setData(videoDataList, false);
                     } else {
                         correlationTable = listPlayerView.getCorrelationTable();
-                        listPlayerView.addMoreData(videoDataList, false);
+                        listPlayerView.appendVideos(videoDataList, false);
                     }
                     int startIndex = correlationTable.size();
                     for (int i = 0; i < videoDataList.size(); i++) {
@@ -1117,7 +1117,7 @@ public class AliyunListPlayerListFragment extends BaseFragment<FragmentAliyunLis
                         if (!TextUtils.isEmpty(videoDataList
                                 .get(i)
                                 .getVideoId()))
-                            listPlayerView.addVideoSource(videoDataList
+                            listPlayerView.addVid(videoDataList
                                     .get(i)
                                     .getVideoId(), id);
                         correlationTable.put(startIndex + i, id);
@@ -1132,7 +1132,7 @@ public class AliyunListPlayerListFragment extends BaseFragment<FragmentAliyunLis
                     listPlayerView.post(new Runnable() {
                         @Override
                         public void run() {
-                            listPlayerView.startPlay(videoIndex);
+                            listPlayerView.playAt(videoIndex);
 
                         }
                     });
@@ -1162,11 +1162,11 @@ public class AliyunListPlayerListFragment extends BaseFragment<FragmentAliyunLis
                         commentDialog.setEnterpriseId(listPlayerView
                                 .getCurrentItemData()
                                 .getEnterpriseId());
-                        commentDialog.setVideoId(listPlayerView
+                        commentDialog.setTargetId(listPlayerView
                                 .getCurrentItemData()
                                 .getId());
-                        commentDialog.setCommentId(commentId);
-                        commentDialog.setCommentNumber(listPlayerView
+                        commentDialog.setSourceId(commentId);
+                        commentDialog.setCommentCount(listPlayerView
                                 .getCurrentItemData()
                                 .getCommentNumber());
                         commentDialog.show(requireActivity().getSupportFragmentManager(), TAG);
@@ -1174,11 +1174,11 @@ public class AliyunListPlayerListFragment extends BaseFragment<FragmentAliyunLis
                         commentDialog.setEnterpriseId(listPlayerView
                                 .getCurrentItemData()
                                 .getEnterpriseId());
-                        commentDialog.setVideoId(listPlayerView
+                        commentDialog.setTargetId(listPlayerView
                                 .getCurrentItemData()
                                 .getId());
-                        commentDialog.setCommentId(commentId);
-                        commentDialog.setCommentNumber(listPlayerView
+                        commentDialog.setSourceId(commentId);
+                        commentDialog.setCommentCount(listPlayerView
                                 .getCurrentItemData()
                                 .getCommentNumber());
                         commentDialog.onStart();
@@ -1219,38 +1219,38 @@ public class AliyunListPlayerListFragment extends BaseFragment<FragmentAliyunLis
             }
 
             @Override
-            public void onContact(int position) {
+            public void onContactClick(int position) {
                 showContactDialog();
             }
 
             @Override
-            public void onComment(String itemId, int commentNumber, String enterpriseId) {
+            public void onCommentClick(String itemId, int commentNumber, String enterpriseId) {
                 if (isVideoBlocked()) return;
                 if (commentDialog == null) {
                     commentDialog = new VideoCommentDialog();
                     commentDialog.setEnterpriseId(enterpriseId);
-                    commentDialog.setVideoId(itemId);
-                    commentDialog.setCommentNumber(commentNumber);
-                    commentDialog.setCommentNumber(commentNumber);
-                    commentDialog.setCommentNumber(commentNumber);
-                    commentDialog.setReleaseType(listPlayerView
+                    commentDialog.setTargetId(itemId);
+                    commentDialog.setCommentCount(commentNumber);
+                    commentDialog.setCommentCount(commentNumber);
+                    commentDialog.setCommentCount(commentNumber);
+                    commentDialog.setSourceType(listPlayerView
                             .getCurrentItemData()
                             .getReleaseType());
                     if (listPlayerView.getListPlayerRecyclerView().findViewHolderForLayoutPosition(listPlayerView.getmCurrentPosition()) instanceof MyAliyunRecyclerViewAdapter.MyViewHolder) {
                         MyAliyunRecyclerViewAdapter.MyViewHolder myViewHolder = (MyAliyunRecyclerViewAdapter.MyViewHolder) listPlayerView.getListPlayerRecyclerView().findViewHolderForLayoutPosition(listPlayerView.getmCurrentPosition());
-                        commentDialog.setCommentNumView(myViewHolder.getCommentNumView());
+                        commentDialog.setCountView(myViewHolder.getCommentView());
                     }
                     commentDialog.show(requireActivity().getSupportFragmentManager(), TAG);
                 } else {
                     commentDialog.setEnterpriseId(enterpriseId);
-                    commentDialog.setVideoId(itemId);
-                    commentDialog.setCommentNumber(commentNumber);
-                    commentDialog.setReleaseType(listPlayerView
+                    commentDialog.setTargetId(itemId);
+                    commentDialog.setCommentCount(commentNumber);
+                    commentDialog.setSourceType(listPlayerView
                             .getCurrentItemData()
                             .getReleaseType());
                     if (listPlayerView.getListPlayerRecyclerView().findViewHolderForLayoutPosition(listPlayerView.getmCurrentPosition()) instanceof MyAliyunRecyclerViewAdapter.MyViewHolder) {
                         MyAliyunRecyclerViewAdapter.MyViewHolder myViewHolder = (MyAliyunRecyclerViewAdapter.MyViewHolder) listPlayerView.getListPlayerRecyclerView().findViewHolderForLayoutPosition(listPlayerView.getmCurrentPosition());
-                        commentDialog.setCommentNumView(myViewHolder.getCommentNumView());
+                        commentDialog.setCountView(myViewHolder.getCommentView());
                     }
                     commentDialog.onStart();
                 }
@@ -1267,12 +1267,12 @@ public class AliyunListPlayerListFragment extends BaseFragment<FragmentAliyunLis
             }
 
             @Override
-            public void onFollow(String tag, int position, TextView tvFollowFull) {
+            public void onFollowClick(String tag, int position, TextView tvFollowFull) {
                 focusCompany(tag, position, tvFollowFull);
             }
 
             @Override
-            public void onShare(String recruitJob, String pay, String image, String videoUrl, final int position) {
+            public void onShareClick(String recruitJob, String pay, String image, String videoUrl, final int position) {
                 if (isVideoBlocked()) return;
                 shareDialog = new ShareDialog2(getContext(), null, new ShareDialog2.ShareActionListener() {
                     @Override
@@ -1369,7 +1369,7 @@ public class AliyunListPlayerListFragment extends BaseFragment<FragmentAliyunLis
             }
 
             @Override
-            public void onFullScreen(int position) {
+            public void onFullScreenClick(int position) {
                 if (networkAvailable && !wifi) {
                     if (SpUtils.get(getContext(), "showDataTipDialog", true)) {
                         return;
@@ -1489,7 +1489,7 @@ public class AliyunListPlayerListFragment extends BaseFragment<FragmentAliyunLis
                                 focusCompany("", position, followView);
                             }
                         });
-                final VideoCommentFragment2.CommentActionListener commentActionListener = new VideoCommentFragment2.CommentActionListener() {
+                final VideoCommentFragment2.OnReportListener commentActionListener = new VideoCommentFragment2.OnReportListener() {
 
                     @Override
                     public void onReport(String commentId) {
@@ -1503,7 +1503,7 @@ public class AliyunListPlayerListFragment extends BaseFragment<FragmentAliyunLis
                 };
                 commentCountView = (TextView) fullScreenContainer.findViewById(R.id.tv_comment);
                 commentCountView.setText(listPlayerView
-                        .getItemData(position)
+                        .getItemAt(position)
                         .getCommentNumStr());
                 fullScreenContainer
                         .findViewById(R.id.ll_comment)
@@ -1521,7 +1521,7 @@ public class AliyunListPlayerListFragment extends BaseFragment<FragmentAliyunLis
                                 if (isVideoBlocked()) return;
                                 showCommentPanel(
                                         R.id.fl_comment_container, fullScreenContainer.findViewById(R.id.fl_comment),
-                                        commentActionListener, listPlayerView.getItemData(position), position, commentCountView);
+                                        commentActionListener, listPlayerView.getItemAt(position), position, commentCountView);
                             }
                         });
                 fullScreenContainer
@@ -1532,15 +1532,15 @@ public class AliyunListPlayerListFragment extends BaseFragment<FragmentAliyunLis
                         });
                 likeCountView = (TextView) fullScreenContainer.findViewById(R.id.tv_like);
                 likeCountView.setText(listPlayerView
-                        .getItemData(position)
+                        .getItemAt(position)
                         .getLikeNumberStr());
                 likeIconView = (ImageView) fullScreenContainer.findViewById(R.id.iv_like);
                 likeIconView.setImageResource(listPlayerView
-                        .getItemData(position)
+                        .getItemAt(position)
                         .isUserLike() ? R.mipmap.ic_frequency_video_thumb_press : R.mipmap.ic_frequency_video_thumb_normal);
                 ImageView ivHeaderFull = fullScreenContainer.findViewById(R.id.iv_header);
                 GlideLoader.loadCircle(getContext(), listPlayerView
-                        .getItemData(position)
+                        .getItemAt(position)
                         .getEnterpriseAvatar(), ivHeaderFull, R.drawable.baselib_bg_default_circle_pic);
                 ivHeaderFull.setOnClickListener(new View.OnClickListener() {
                     @Override
@@ -1550,7 +1550,7 @@ public class AliyunListPlayerListFragment extends BaseFragment<FragmentAliyunLis
                                 .performClick();
                         fullScreenContainer = null;
                         CompanyHomePageActivity.start(getContext(), listPlayerView
-                                .getItemData(position)
+                                .getItemAt(position)
                                 .getEnterpriseId());
                     }
                 });
@@ -1580,7 +1580,7 @@ public class AliyunListPlayerListFragment extends BaseFragment<FragmentAliyunLis
                                 }
                                 if (isVideoBlocked()) return;
                                 toggleLike(listPlayerView
-                                        .getItemData(position)
+                                        .getItemAt(position)
                                         .getId(), null, null, position);
                             }
                         });
@@ -1613,16 +1613,16 @@ public class AliyunListPlayerListFragment extends BaseFragment<FragmentAliyunLis
                             @Override
                             public void onDoubleTap() {
                                 if (!listPlayerView
-                                        .getItemData(position)
+                                        .getItemAt(position)
                                         .isUserLike())
                                     toggleLike(listPlayerView
-                                            .getItemData(position)
+                                            .getItemAt(position)
                                             .getId(), null, null, position);
                             }
                         }));
                 TextView tvName = fullScreenContainer.findViewById(R.id.tv_name);
                 tvName.setText(listPlayerView
-                        .getItemData(position)
+                        .getItemAt(position)
                         .getEnterpriseName());
                 tvName.setOnClickListener(new View.OnClickListener() {
                     @Override
@@ -1632,7 +1632,7 @@ public class AliyunListPlayerListFragment extends BaseFragment<FragmentAliyunLis
                                 .performClick();
                         fullScreenContainer = null;
                         CompanyHomePageActivity.start(getContext(), listPlayerView
-                                .getItemData(position)
+                                .getItemAt(position)
                                 .getEnterpriseId());
                     }
                 });
@@ -1644,7 +1644,7 @@ public class AliyunListPlayerListFragment extends BaseFragment<FragmentAliyunLis
                             .setVisibility(View.GONE);
                 } else {
                     if (listPlayerView
-                            .getItemData(position)
+                            .getItemAt(position)
                             .isUserFocus()) {
                         fullScreenContainer
                                 .findViewById(R.id.tv_follow_full)
@@ -1671,12 +1671,12 @@ public class AliyunListPlayerListFragment extends BaseFragment<FragmentAliyunLis
                 }
                 titleView = (TextView) fullScreenContainer.findViewById(R.id.tv_title);
                 titleView.setText(listPlayerView
-                        .getItemData(position)
+                        .getItemAt(position)
                         .getRecruitJob());
                 detachFromParent(textureView);
                 fullScreenContainer.addView(textureView, 0);
                 mDecorView.addView(fullScreenContainer);
-                listPlayerView.onEnterFullScreen();
+                listPlayerView.rotateTo90();
             }
 
         });
@@ -1695,7 +1695,7 @@ public class AliyunListPlayerListFragment extends BaseFragment<FragmentAliyunLis
             }
 
             @Override
-            public void onVideoChanged(int position) {
+            public void onPageSelected(int position) {
                 recordVideoView();
             }
 
@@ -2124,18 +2124,18 @@ public class AliyunListPlayerListFragment extends BaseFragment<FragmentAliyunLis
                     @Override
                     protected void onError(ApiException e) {
                         super.onError(e);
-                        listPlayerView.removeCurrentItem();
+                        listPlayerView.removeItem();
                     }
 
                     @Override
                     public void onFail(BaseData data) {
                         super.onFail(data);
-                        listPlayerView.removeCurrentItem();
+                        listPlayerView.removeItem();
                     }
 
                     @Override
                     public void onSuccess(BaseData data) {
-                        listPlayerView.removeCurrentItem();
+                        listPlayerView.removeItem();
                         EventBus
                                 .getDefault()
                                 .post(new DislikeEvent(videoId));

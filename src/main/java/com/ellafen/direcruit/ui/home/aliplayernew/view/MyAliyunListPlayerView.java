@@ -622,7 +622,7 @@ public class MyAliyunListPlayerView extends FrameLayout {
         }
     }
 
-    private void refreshData() {
+    public void refreshData() {
         if (refreshView != null) {
             refreshView.U();
         }

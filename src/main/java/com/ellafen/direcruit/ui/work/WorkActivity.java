@@ -36,7 +36,7 @@ import com.ellafen.baselibrary.utils.DensityUtils;
 import com.ellafen.baselibrary.utils.ScreenUtils;
 import com.ellafen.baselibrary.utils.StringUtils2;
 import com.ellafen.baselibrary.utils.ToastUtils;
-import com.ellafen.baselibrary.widget.CityPicker;
+import com.ellafen.baselibrary.widget.CityPickerHelper;
 import com.ellafen.business.widget.TagAdapter;
 import com.ellafen.direcruit.R;
 import com.ellafen.direcruit.databinding.ActivityWorkBinding;
@@ -48,7 +48,7 @@ import com.ellafen.direcruit.entity.worker.MarkerEntity;
 import com.ellafen.direcruit.entity.worker.WorkTypeListEntity;
 import com.ellafen.direcruit.ui.h5.WorkDetailActivity;
 import com.ellafen.direcruit.utils.AssetJsonLoader;
-import com.ellafen.direcruit.utils.CityListLoader;
+import com.ellafen.direcruit.utils.FocusCityStoreCache;
 import com.ellafen.direcruit.utils.LocationHelper;
 import com.aliyun.svideo.base.utils.FastClickUtil;
 import com.amap.api.maps.AMap;
@@ -113,7 +113,7 @@ public class WorkActivity extends BaseXRecyclerActivity<ActivityWorkBinding, Vid
     private String city = "杭州市";
     private String province = "浙江省";
     private String district = "";
-    private CityPicker cityPicker;
+    private CityPickerHelper cityPicker;
     private boolean cityListLoaded = false;
     private List<CityChoiceEntity> cityList;
     private PoiSearch.Query poiQuery;
@@ -148,7 +148,7 @@ public class WorkActivity extends BaseXRecyclerActivity<ActivityWorkBinding, Vid
     public void doClick(View v) {
         super.doClick(v);
         if (v.getId() == R.id.ll_select_work_type) {
-            WorkTypeActivity.start(this, 1001, 1, province, city, null, true);
+            WorkTypeActivity.startWithIndustryArea(this, 1001, 1, province, city, null, true);
         } else if (v.getId() == R.id.iv_screen) {
             isShow = !isShow;
             refreshFilterPanel();
@@ -171,10 +171,10 @@ public class WorkActivity extends BaseXRecyclerActivity<ActivityWorkBinding, Vid
             intent.putExtras(bundle);
             startActivityForResult(intent, 1002);
         } else if (v.getId() == R.id.tv_location) {
-            if (!cityPicker.getData().isEmpty()) {
-                cityPicker.show(getActivity(), city + " " + district, new CityPicker.OnPickListener() {
+            if (!cityPicker.getProvinceNames().isEmpty()) {
+                cityPicker.show2(getActivity(), city + " " + district, new CityPickerHelper.CityPickerCallback() {
                     @Override
-                    public void onPicked(int provinceIndex, int cityIndex, int countyIndex) {
+                    public void onCityPicked(int provinceIndex, int cityIndex, int countyIndex) {
                         String provinceStr = cityPicker.getSelectedProvince() != null ? cityPicker.getSelectedProvince().getName() : "";
                         String cityStr = cityPicker.getSelectedCity() != null ? cityPicker.getSelectedCity().getName() : "";
                         String districtStr = cityPicker.getSelectedDistrict() != null && !TextUtils.isEmpty(cityPicker.getSelectedDistrict().getId()) ? cityPicker.getSelectedDistrict().getName() : "";
@@ -183,7 +183,7 @@ public class WorkActivity extends BaseXRecyclerActivity<ActivityWorkBinding, Vid
                     }
 
                     @Override
-                    public void onAutoLocate() {
+                    public void onLocationReady() {
                         locateDevice(true);
                     }
                 });
@@ -263,7 +263,7 @@ public class WorkActivity extends BaseXRecyclerActivity<ActivityWorkBinding, Vid
         mBinding.flowWorkType.setAdapter(workTypeAdapter);
         mBinding.flowWorkType.setEnableCheck(false);
 
-        cityPicker = new CityPicker(getContext());
+        cityPicker = new CityPickerHelper(getContext());
         loadCityList();
 
         xRecyclerView = mBinding.recyclerView;
@@ -480,7 +480,7 @@ public class WorkActivity extends BaseXRecyclerActivity<ActivityWorkBinding, Vid
         }
         BaseData<List<CityChoiceEntity>> resp = new BaseData<>();
         resp.setData(data);
-        cityPicker.setData(resp);
+        cityPicker.setCityData(resp);
         if(loadingDialog!=null && loadingDialog.isShowing()) {
             hideProgress();
             mBinding.tvLocation.performClick();
@@ -489,9 +489,9 @@ public class WorkActivity extends BaseXRecyclerActivity<ActivityWorkBinding, Vid
     }
 
     private void locateDevice(boolean pickPosition) {
-        LocationHelper.getInstance().setCallback(new LocationHelper.Callback() {
+        LocationHelper.getInstance().setLocationCallback(new LocationHelper.LocationCallback() {
             @Override
-            public void onLocated(String province, String city, String district, double lat, double lng, String address, String cityCode) {
+            public void onLocationSuccess(String province, String city, String district, double lng, double lat, String cityCode, String adCode) {
                 if(pickPosition) {
                     ensureCityList(true, province, city, district, false);
                 } else if(!TextUtils.isEmpty(LocationPrefs.getCity(getActivity()))){
@@ -500,10 +500,10 @@ public class WorkActivity extends BaseXRecyclerActivity<ActivityWorkBinding, Vid
                     ensureCityList(true, province, city, district, false);
                 }
                 uploadLocation(new UpdateLocationBody(province,city,district,lng,lat));
-                if (cityPicker != null) cityPicker.refresh();
+                if (cityPicker != null) cityPicker.dismissPicker();
             }
             @Override
-            public void onFailed() {
+            public void onLocationFailed() {
                 ToastUtils.show("定位信息获取失败，默认切换至杭州区域");
                 province = "浙江省";
                 city = "杭州市";
@@ -681,9 +681,9 @@ public class WorkActivity extends BaseXRecyclerActivity<ActivityWorkBinding, Vid
 
     private void ensureCityList(boolean move, String provinceStr, String cityStr, String districtStr, boolean locateFinishAction) {
         if(cityList == null) {
-            CityListLoader.load(this, new CityListLoader.OnLoadListener() {
+            FocusCityStoreCache.loadCityChoicesForActivity(this, new FocusCityStoreCache.CityChoiceCallback() {
                 @Override
-                public void onLoaded(List<CityChoiceEntity> local) {
+                public void onCityChoicesLoaded(List<CityChoiceEntity> local) {
                     cityList = local;
                     handleCityChoice(move, provinceStr, cityStr, locateFinishAction, districtStr);
                 }

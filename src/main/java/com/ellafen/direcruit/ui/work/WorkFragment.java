@@ -459,7 +459,7 @@ public class WorkFragment extends BaseXRecyclerFragment<FragmentWorkerBinding, V
 
             @Override
             public void onLocationSuccess(String province, String city, String district,
-                                          double lat, double lng, String cityCode, String adCode) {
+                                          double lng, double lat, String cityCode, String adCode) {
                 locationProvince = province;
                 locationCity = city;
                 locationDistrict = district;

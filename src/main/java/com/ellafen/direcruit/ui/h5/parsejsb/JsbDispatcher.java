@@ -223,7 +223,7 @@ public class JsbDispatcher {
             public void onLocationSuccess(String province, String city, String district, double longitude, double latitude, String cityCode, String adCode) {
                 String jsonData = JsonUtils.toJson(LocBeanFactory.buildLocBean());
                 webView.sendResponse(jsonData, callBackId);
-                UpdateLocationBody locationBody = new UpdateLocationBody(province, city, district, latitude, longitude);
+                UpdateLocationBody locationBody = new UpdateLocationBody(province, city, district, longitude, latitude);
                 uploadLocation(locationBody);
             }
 

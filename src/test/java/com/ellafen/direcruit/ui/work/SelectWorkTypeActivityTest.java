@@ -1,0 +1,89 @@
+package com.ellafen.direcruit.ui.work;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.ellafen.baselibrary.TestApp;
+import com.ellafen.business.Waits;
+import com.ellafen.direcruit.R;
+import com.ellafen.direcruit.entity.worker.WorkTypeListEntity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.List;
+
+import stubserver.StubServer;
+
+/** Job "pick work types": the list comes from the stub server, a search narrows it, the pick is handed back. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = TestApp.class)
+public class SelectWorkTypeActivityTest {
+    private StubServer server;
+
+    @Before
+    public void setUp() {
+        server = StubServer.start().pointTheAppAtIt();
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    private static View tagNamed(ViewGroup tags, String name) {
+        for (int i = 0; i < tags.getChildCount(); i++) {
+            View v = tags.getChildAt(i);
+            if (v instanceof TextView && name.contentEquals(((TextView) v).getText())) return v;
+        }
+        return null;
+    }
+
+    @Test
+    public void searchAndPickAWorkTypeHandsItBack() throws Exception {
+        Intent intent = new Intent().putExtra("SelectWorkTypeMaxCount", 2);
+        Activity screen = Robolectric.buildActivity(SelectWorkTypeActivity.class, intent).setup().get();
+        ViewGroup tags = screen.findViewById(R.id.specs_layout);
+        Waits.until(() -> tagNamed(tags, "普工") != null && tagNamed(tags, "电焊工") != null);
+
+        ((TextView) screen.findViewById(R.id.search_edit)).setText("焊");
+        Waits.until(() -> tagNamed(tags, "普工") == null && tagNamed(tags, "电焊工") != null);
+
+        tagNamed(tags, "电焊工").performClick();
+        Thread.sleep(600); // the confirm button ignores taps that follow each other too fast
+        screen.findViewById(R.id.tv_confirm).performClick();
+
+        assertTrue(screen.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
+        @SuppressWarnings("unchecked")
+        List<WorkTypeListEntity> picked = (List<WorkTypeListEntity>) shadowOf(screen).getResultIntent().getSerializableExtra("workTypeList");
+        assertEquals(1, picked.size());
+        assertEquals("w2", picked.get(0).getId());
+    }
+
+    @Test
+    public void confirmWithoutAPickIsRefusedWhenAPickIsRequired() {
+        Activity screen = Robolectric.buildActivity(SelectWorkTypeActivity.class, new Intent()).setup().get();
+        ViewGroup tags = screen.findViewById(R.id.specs_layout);
+        Waits.until(() -> tags.getChildCount() > 0);
+
+        screen.findViewById(R.id.tv_confirm).performClick();
+
+        assertFalse(screen.isFinishing());
+        assertEquals("请选择工种", ShadowToast.getTextOfLatestToast());
+    }
+}

@@ -17,20 +17,29 @@ public class ActivityOrderDetailBindingImpl extends ActivityOrderDetailBinding  
             new String[] {"business_include_title_bar_theme"},
             new int[] {1},
             new int[] {com.ellafen.direcruit.R.layout.business_include_title_bar_theme});
-        sViewsWithIds = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(com.ellafen.direcruit.R.id.tv_product_name, 2);
+        sViewsWithIds.put(com.ellafen.direcruit.R.id.tv_courier_number, 3);
+        sViewsWithIds.put(com.ellafen.direcruit.R.id.tv_receiver, 4);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
     @Nullable
     private final com.ellafen.business.databinding.BusinessIncludeTitleBarThemeBinding mboundView1;
+    @NonNull
+    private final android.widget.TextView productNameText;
+    @NonNull
+    private final android.widget.TextView courierNumberText;
+    @NonNull
+    private final android.widget.TextView receiverText;
     // variables
     // values
     // listeners
     // Inverse Binding Event Handlers
 
     public ActivityOrderDetailBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private ActivityOrderDetailBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -39,6 +48,9 @@ public class ActivityOrderDetailBindingImpl extends ActivityOrderDetailBinding  
         this.mboundView0.setTag(null);
         this.mboundView1 = (com.ellafen.business.databinding.BusinessIncludeTitleBarThemeBinding) bindings[1];
         setContainedBinding(this.mboundView1);
+        this.productNameText = (android.widget.TextView) bindings[2];
+        this.courierNumberText = (android.widget.TextView) bindings[3];
+        this.receiverText = (android.widget.TextView) bindings[4];
         setRootTag(root);
         // listeners
         invalidateAll();
@@ -108,6 +120,11 @@ public class ActivityOrderDetailBindingImpl extends ActivityOrderDetailBinding  
             mDirtyFlags = 0;
         }
         com.ellafen.direcruit.entity.worker.integralmall.OrderDetailEntity orderDetail = mOrderDetail;
+        if ((dirtyFlags & 0x1L) != 0 && orderDetail != null) {
+            this.productNameText.setText(orderDetail.getProductName());
+            this.courierNumberText.setText(orderDetail.getCourierNumber());
+            this.receiverText.setText(orderDetail.getReceiverName() + " " + orderDetail.getReceiverPhone() + " " + orderDetail.getReceiverAddress());
+        }
         executeBindingsOn(mboundView1);
     }
     // Listener Stub Implementations

@@ -68,6 +68,13 @@ public class ItemIntegralOrderBindingImpl extends ItemIntegralOrderBinding  {
         if (com.ellafen.direcruit.BR.item == variableId) {
             setItem((com.ellafen.direcruit.entity.worker.integralmall.OrderEntity) variable);
         }
+        else if (com.ellafen.direcruit.BR.doClick == variableId) {
+            this.mDoClick = (android.view.View.OnClickListener) variable;
+            synchronized(this) {
+                mDirtyFlags |= 0x4L;
+            }
+            super.requestRebind();
+        }
         else {
             variableSet = false;
         }
@@ -109,9 +116,14 @@ public class ItemIntegralOrderBindingImpl extends ItemIntegralOrderBinding  {
             this.tvOption.setText(item.getOptionStr());
             this.tvTime.setText(item.getCreateTime());
         }
+        if ((dirtyFlags & 0x4L) != 0) {
+            this.tvOption.setOnClickListener(mDoClick);
+        }
     }
     // Listener Stub Implementations
     // callback impls
+    @Nullable
+    private android.view.View.OnClickListener mDoClick;
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping

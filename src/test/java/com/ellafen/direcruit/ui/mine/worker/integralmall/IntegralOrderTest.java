@@ -1,0 +1,75 @@
+package com.ellafen.direcruit.ui.mine.worker.integralmall;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.content.Intent;
+
+import androidx.fragment.app.Fragment;
+
+import com.ellafen.baselibrary.data.cache.TokenCache;
+import com.ellafen.baselibrary.data.cache.UserManager;
+import com.ellafen.baselibrary.data.entity.base.AccessToken;
+import com.ellafen.baselibrary.data.entity.base.UserInfoEntity;
+import com.ellafen.business.Waits;
+import com.ellafen.direcruit.R;
+import com.ellafen.direcruit.entity.worker.integralmall.AddressEntity;
+import com.ellafen.direcruit.ui.mine.worker.Views;
+import com.ellafen.direcruit.ui.mine.worker.WorkerTestApp;
+
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import app.api.IntegralMallApi;
+import stubserver.StubServerRule;
+import stubserver.WorkerFixture;
+
+/** Job 94: the worker tracks a points order, confirms its receipt and copies its tracking number. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = WorkerTestApp.class)
+public class IntegralOrderTest {
+    @Rule
+    public StubServerRule stub = new StubServerRule();
+    private WorkerFixture worker;
+
+    @Before
+    public void setUp() {
+        worker = new WorkerFixture(stub.server(), "13800000094");
+        worker.setPoints(500);
+        TokenCache.saveToken(new AccessToken(null, worker.token));
+        UserInfoEntity user = new UserInfoEntity();
+        user.setRole("worker");
+        UserManager.saveUser(user);
+        stub.signIn(worker.token);
+        IntegralMallApi mall = stub.api(IntegralMallApi.class);
+        AddressEntity address = new AddressEntity("人民路1号", "110000", "110100", "110101", 1, "张三", "13800000094");
+        String addressId = mall.createAddress(address).blockingFirst().getData().getId();
+        assertEquals(0, mall.exchangeGoods(addressId, 1, "g2").blockingFirst().getErrcode());
+    }
+
+    @Test
+    public void aShippedOrderIsConfirmedFromTheListAndItsTrackingNumberCopied() {
+        worker.shipLastOrder("SF1234567");
+        IntegralOrderActivity orders = Robolectric.buildActivity(IntegralOrderActivity.class).setup().get();
+        Fragment all = orders.getSupportFragmentManager().getFragments().get(0);
+        Waits.until(() -> Views.withText(all.getView(), "确认收货") != null);
+        Views.withText(all.getView(), "确认收货").performClick();
+        Waits.until(() -> "FINISH".equals(worker.lastOrderStatus()));
+
+        String orderId = stub.api(IntegralMallApi.class).getOrderList(1, 10, 0).blockingFirst().getData().getList().get(0).getId();
+        Intent intent = new Intent().putExtra(OrderDetailActivity.EXTRA_ORDER_ID, orderId);
+        OrderDetailActivity detail = Robolectric.buildActivity(OrderDetailActivity.class, intent).setup().get();
+        Waits.until(() -> Views.withText(detail.getWindow().getDecorView(), "SF1234567") != null);
+        detail.findViewById(R.id.tv_express_copy).performClick();
+        ClipboardManager clipboard = (ClipboardManager) detail.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertNotNull(clipboard.getPrimaryClip());
+        assertEquals("SF1234567", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+    }
+}

@@ -1,0 +1,51 @@
+package stubserver;
+
+import com.google.gson.JsonObject;
+
+/** Server state for the worker-screen tests: a signed-in worker, its points and its mall orders. */
+public final class WorkerFixture {
+    private final Store s;
+    public final String token;
+    private final JsonObject user;
+
+    public WorkerFixture(StubServer server, String phone) {
+        s = server.store();
+        user = s.newUser(phone);
+        user.addProperty("role", "worker");
+        token = s.issueToken(user);
+    }
+
+    public void setPoints(int points) {
+        user.addProperty("currentIntegral", points);
+    }
+
+    public int points() {
+        return (int) Store.num(user, "currentIntegral");
+    }
+
+    public boolean signedInToday() {
+        java.util.List<java.time.LocalDate> days = s.signIns.get(user.get("id").getAsString());
+        return days != null && days.contains(s.now().toLocalDate());
+    }
+
+    /** The status of the user's newest mall order, or null. */
+    public String lastOrderStatus() {
+        for (int i = s.mallOrders.size() - 1; i >= 0; i--) {
+            JsonObject o = s.mallOrders.get(i);
+            if (user.get("id").getAsString().equals(Store.str(o, "$userId"))) return Store.str(o, "status");
+        }
+        return null;
+    }
+
+    /** Marks the user's newest order as shipped with a tracking number (what the back office does). */
+    public void shipLastOrder(String trackingNo) {
+        for (int i = s.mallOrders.size() - 1; i >= 0; i--) {
+            JsonObject o = s.mallOrders.get(i);
+            if (user.get("id").getAsString().equals(Store.str(o, "$userId"))) {
+                o.addProperty("status", "LOAD_RECEIVE");
+                o.addProperty("courierNumber", trackingNo);
+                return;
+            }
+        }
+    }
+}

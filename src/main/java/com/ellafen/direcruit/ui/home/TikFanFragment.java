@@ -24,6 +24,7 @@ import com.ellafen.baselibrary.data.base.ApiSchedulers;
 import com.ellafen.baselibrary.data.entity.base.BaseData;
 import com.ellafen.baselibrary.data.entity.config.CityChoiceEntity;
 import com.ellafen.baselibrary.ui.BaseFragment;
+import com.ellafen.baselibrary.utils.PermissionPageUtils;
 import com.ellafen.baselibrary.utils.ContextUtils;
 import com.ellafen.baselibrary.utils.DensityUtils;
 import com.ellafen.baselibrary.utils.LocationUtils;
@@ -262,7 +263,7 @@ public class TikFanFragment extends BaseFragment<FragmentTikFanBinding> implemen
                                                 .setConfirmClickListener(new View.OnClickListener() {
                                                     @Override
                                                     public void onClick(View view) {
-                                                        openAppSettings();
+                                                        PermissionPageUtils.openSettings(getActivity());
                                                     }
                                                 })
                                                 .show();

@@ -9,9 +9,13 @@ public final class CompanyFixture {
 
     /** @return the token of the seeded company's account (phone 13900000001, company e1, certified) */
     public static String certifiedCompany(StubServer server) {
+        return certifiedCompany(server, "13900000001");
+    }
+
+    /** @return the token of the seeded company account with that phone (13900000001..3 = e1..e3) */
+    public static String certifiedCompany(StubServer server, String phone) {
         Store s = server.store();
-        JsonObject user = s.userByPhone("13900000001");
-        return s.issueToken(user);
+        return s.issueToken(s.userByPhone(phone));
     }
 
     /** Status of the order the server holds under {@code id} (UNPAID until a payment is confirmed). */
@@ -27,5 +31,14 @@ public final class CompanyFixture {
             if (kind.equals(Store.str(o, "kind"))) last = Store.str(o, "id");
         }
         return last;
+    }
+
+    /** Number of company {@code enterpriseId}'s posts currently featured as high-quality jobs. */
+    public static int excellentJobs(StubServer server, String enterpriseId) {
+        int n = 0;
+        for (JsonObject r : server.store().releases.values()) {
+            if (enterpriseId.equals(Store.str(r, "enterpriseId")) && Store.flag(r, "excellentJob")) n++;
+        }
+        return n;
     }
 }

@@ -193,6 +193,15 @@ public abstract class BaseXRecyclerFragment<T extends ViewDataBinding, D extends
         updateStateView(true);
     }
 
+    /**
+     * 设置列表数据（不分页），并按数据显示内容、空或失败布局
+     */
+    public void setListData(List<D> data, boolean failed) {
+        setListData(data, 1);
+        hideProgress();
+        updateStateView(failed);
+    }
+
     public void setEmptyData() {
         setPageData(null, true, 0);
     }

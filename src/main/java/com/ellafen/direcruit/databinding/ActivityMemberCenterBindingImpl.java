@@ -48,6 +48,7 @@ public class ActivityMemberCenterBindingImpl extends ActivityMemberCenterBinding
         sViewsWithIds.put(R.id.rv_menber_rights, 19);
         sViewsWithIds.put(R.id.tv_member_agreement2, 20);
         sViewsWithIds.put(R.id.tv_faPiao, 21);
+        sViewsWithIds.put(R.id.tv_confirm, 22);
     }
     @NonNull
     private final LinearLayout mboundView0;
@@ -62,8 +63,11 @@ public class ActivityMemberCenterBindingImpl extends ActivityMemberCenterBinding
     @NonNull
     private final TextView mboundView7;
 
+    // views the screen's click handler listens on: open records, invoice help, confirm
+    private final View[] clickViews;
+
     public ActivityMemberCenterBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 22, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 23, sIncludes, sViewsWithIds));
     }
     private ActivityMemberCenterBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
@@ -100,6 +104,7 @@ public class ActivityMemberCenterBindingImpl extends ActivityMemberCenterBinding
         this.mboundView7.setTag(null);
         this.nicknameText.setTag(null);
         this.levelText.setTag(null);
+        this.clickViews = new View[]{(View) bindings[11], (View) bindings[21], (View) bindings[22]};
         setRootTag(root);
         invalidateAll();
     }
@@ -137,6 +142,11 @@ public class ActivityMemberCenterBindingImpl extends ActivityMemberCenterBinding
         }
         else if (27 == variableId) {
             setMemberTitle((String) variable);
+        }
+        else if (com.ellafen.direcruit.BR.doClick == variableId) {
+            for (View v : clickViews) {
+                v.setOnClickListener((View.OnClickListener) variable);
+            }
         }
         else {
             variableSet = false;

@@ -210,7 +210,7 @@ public class AdvertisementPubActivity extends BaseActivity<ActivityAdvertisement
         if (v.getId() == R.id.tv_area) {
             showAreaPicker();
         } else if (v.getId() == R.id.tv_pub) {
-            if (photoAdapter.getPhotoList().size() == 0) {
+            if (photoAdapter.getItems().size() == 0) {
                 ToastUtils.show("请选择广告图");
             } else if (!hasCheckedTime()) {
                 ToastUtils.show("请选择岗位有效期");
@@ -220,12 +220,12 @@ public class AdvertisementPubActivity extends BaseActivity<ActivityAdvertisement
                 List<String> allImgs = new ArrayList<>();
                 List<String> localPath = new ArrayList<>();
                 List<Integer> allIndex = new ArrayList<>();
-                allImgs.addAll(photoAdapter.getPhotoList());
+                allImgs.addAll(photoAdapter.getItems());
                 // 本地图片需先上传，记录其在列表中的位置以便替换为上传后的地址
-                for (String img : photoAdapter.getPhotoList()) {
+                for (String img : photoAdapter.getItems()) {
                     if (!img.startsWith("http")) {
                         localPath.add(img);
-                        allIndex.add(photoAdapter.getPhotoList().indexOf(img));
+                        allIndex.add(photoAdapter.getItems().indexOf(img));
                     }
                 }
                 if (localPath.size() > 0) {
@@ -255,8 +255,8 @@ public class AdvertisementPubActivity extends BaseActivity<ActivityAdvertisement
                     });
                 } else {
                     StringBuffer sb = new StringBuffer();
-                    for (String path : photoAdapter.getPhotoList()) {
-                        if (photoAdapter.getPhotoList().indexOf(path) == 0) {
+                    for (String path : photoAdapter.getItems()) {
+                        if (photoAdapter.getItems().indexOf(path) == 0) {
                             sb.append(path);
                         } else {
                             sb.append("," + path);
@@ -346,7 +346,7 @@ public class AdvertisementPubActivity extends BaseActivity<ActivityAdvertisement
     protected void onRestart() {
         super.onRestart();
         if (null != addressDialog) {
-            addressDialog.setRefresh(true);
+            addressDialog.setResetPending(true);
         }
     }
 }

@@ -206,7 +206,7 @@ public class MineFragment extends BaseFragment<FragmentMineTestBinding> {
       public void onRefresh() {
         loadUserInfo();
         // 刷新当前视频页
-        videoFragment.refresh();
+        videoFragment.onRefresh();
       }
     });
   }

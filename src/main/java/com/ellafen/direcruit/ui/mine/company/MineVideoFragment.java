@@ -316,13 +316,13 @@ public class MineVideoFragment extends BaseXRecyclerFragment<FragmentMineVideoBi
                     @Override
                     protected void onError(ApiException e) {
                         super.onError(e);
-                        setEmptyData();
+                        loadFailed();
                     }
 
                     @Override
                     public void onFail(BaseData<PageEntity<VideoListEntity>> data) {
                         super.onFail(data);
-                        setEmptyData();
+                        loadFailed();
                     }
 
                     @Override

@@ -95,18 +95,18 @@ public class MyEquityFragment extends BaseXRecyclerFragment<FragmentMyEquityBind
                     @Override
                     protected void onError(ApiException apiError) {
                         super.onError(apiError);
-                        MyEquityFragment.this.showError();
+                        MyEquityFragment.this.loadFailed();
                     }
 
                     @Override
                     public void onFail(BaseData<List<MyEquityListEntity>> result) {
                         super.onFail(result);
-                        MyEquityFragment.this.showError();
+                        MyEquityFragment.this.loadFailed();
                     }
 
                     @Override
                     public void onSuccess(BaseData<List<MyEquityListEntity>> result) {
-                        MyEquityFragment.this.showData(result.getData(), false);
+                        MyEquityFragment.this.setListData(result.getData(), false);
                     }
                 });
     }
@@ -119,7 +119,7 @@ public class MyEquityFragment extends BaseXRecyclerFragment<FragmentMyEquityBind
 
     @Override
     protected void initData() {
-        showLoading();
+        multiStateView.showLoading();
         loadMemberType();
     }
 
@@ -138,7 +138,7 @@ public class MyEquityFragment extends BaseXRecyclerFragment<FragmentMyEquityBind
         initStateViews(new MultiStateView.OnRetryListener() {
             @Override
             public void onRetry() {
-                MyEquityFragment.this.showLoading();
+                multiStateView.showLoading();
                 loadMemberType();
             }
         });
@@ -148,7 +148,7 @@ public class MyEquityFragment extends BaseXRecyclerFragment<FragmentMyEquityBind
         xRecyclerView.setLoadingListener(this);
         xRecyclerView.setPullRefreshEnabled(true);
         xRecyclerView.setLoadingMoreEnabled(false);
-        setRefreshing(false);
+        loadMoreEnabled = false;
         xRecyclerView.setAdapter(adapter = new BaseRViewAdapter<MyEquityListEntity, BaseViewHolder>(getContext(), xRecyclerView) {
             @Override
             public BaseViewHolder createHolder(ViewDataBinding binding) {

@@ -72,6 +72,13 @@ public class ActivityChangeRoleBindingImpl extends ActivityChangeRoleBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
+        if (com.ellafen.direcruit.BR.clickListener == variableId) {
+            // the layout's clickable views report their taps to the host's listener
+            for (int id : new int[]{com.ellafen.direcruit.R.id.tv_commit}) { // clickTargets
+                android.view.View clickTarget = getRoot().findViewById(id);
+                if (clickTarget != null) clickTarget.setOnClickListener((android.view.View.OnClickListener) variable);
+            }
+        }
         boolean variableSet = true;
         if (29 == variableId) {
             setUserInfo((com.ellafen.baselibrary.data.entity.base.UserInfoEntity) variable);

@@ -64,7 +64,7 @@ public abstract class ActivityCompanyAuthBinding extends ViewDataBinding {
   public final RelativeLayout rootLayout;
 
   @NonNull
-  public final TextView submitText;
+  public final android.widget.CheckedTextView submitText;
 
   @NonNull
   public final TextView hintText;
@@ -139,7 +139,7 @@ public abstract class ActivityCompanyAuthBinding extends ViewDataBinding {
       EditText contactInput, EditText addressInput, FrameLayout licenseFrame,
       FrameLayout idFrontFrame, FrameLayout idBackFrame, ImageView licenseImage,
       ImageView idFrontImage, ImageView idBackImage, ImageView avatarImage,
-      LinearLayout formLayout, RelativeLayout rootLayout, TextView submitText, TextView hintText,
+      LinearLayout formLayout, RelativeLayout rootLayout, android.widget.CheckedTextView submitText, TextView hintText,
       TextView tipText, AppCompatCheckedTextView agreeCheck, TextView protocolText, TextView titleText,
       TextView noteText, android.widget.EditText etApplicantName, android.widget.EditText etEmail, android.widget.EditText etOptionalInfo, android.widget.TextView tvUploadFront, android.widget.TextView tvUploadBack, android.widget.TextView tvUploadLicense) {
     super(_bindingComponent, _root, _localFieldCount);

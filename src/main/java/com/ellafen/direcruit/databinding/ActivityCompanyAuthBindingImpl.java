@@ -64,7 +64,7 @@ public class ActivityCompanyAuthBindingImpl extends ActivityCompanyAuthBinding {
                 , (android.widget.ImageView) bindings[8]
                 , (android.widget.LinearLayout) bindings[22]
                 , (android.widget.RelativeLayout) bindings[1]
-                , (android.widget.TextView) bindings[5]
+                , (android.widget.CheckedTextView) bindings[5]
                 , (android.widget.TextView) bindings[3]
                 , (android.widget.TextView) bindings[15]
                 , (androidx.appcompat.widget.AppCompatCheckedTextView) bindings[23]
@@ -134,6 +134,13 @@ public class ActivityCompanyAuthBindingImpl extends ActivityCompanyAuthBinding {
      */
     @Override
     public boolean setVariable(int variableId, @Nullable java.lang.Object variable) {
+        if (com.ellafen.direcruit.BR.clickListener == variableId) {
+            // the layout's clickable views report their taps to the host's listener
+            for (int id : new int[]{com.ellafen.direcruit.R.id.rl_avatar, com.ellafen.direcruit.R.id.tv_address, com.ellafen.direcruit.R.id.fl_front, com.ellafen.direcruit.R.id.fl_back, com.ellafen.direcruit.R.id.fl_license, com.ellafen.direcruit.R.id.tv_commit, com.ellafen.direcruit.R.id.tv_sample}) { // clickTargets
+                android.view.View clickTarget = getRoot().findViewById(id);
+                if (clickTarget != null) clickTarget.setOnClickListener((android.view.View.OnClickListener) variable);
+            }
+        }
         if (com.ellafen.direcruit.BR.reviewing == variableId) {
             setReviewing((java.lang.Boolean) variable);
             return true;

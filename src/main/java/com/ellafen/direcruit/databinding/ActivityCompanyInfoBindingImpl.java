@@ -108,6 +108,13 @@ public class ActivityCompanyInfoBindingImpl extends ActivityCompanyInfoBinding  
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
+        if (com.ellafen.direcruit.BR.clickListener == variableId) {
+            // the layout's clickable views report their taps to the host's listener
+            for (int id : new int[]{com.ellafen.direcruit.R.id.fl_license, com.ellafen.direcruit.R.id.fl_front, com.ellafen.direcruit.R.id.fl_back, com.ellafen.direcruit.R.id.tv_sample, com.ellafen.direcruit.R.id.tv_address, com.ellafen.direcruit.R.id.tv_commit}) { // clickTargets
+                android.view.View clickTarget = getRoot().findViewById(id);
+                if (clickTarget != null) clickTarget.setOnClickListener((android.view.View.OnClickListener) variable);
+            }
+        }
         boolean variableSet = true;
         if (27 == variableId) {
             setAuthInfo((com.ellafen.direcruit.entity.auth.AuthInfoEntity) variable);

@@ -125,6 +125,13 @@ public class ActivityCompanyPubPostBindingImpl extends ActivityCompanyPubPostBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
+        if (com.ellafen.direcruit.BR.clickListener == variableId) {
+            // the layout's clickable views report their taps to the host's listener
+            for (int id : new int[]{com.ellafen.direcruit.R.id.tv_work_type_select, com.ellafen.direcruit.R.id.tv_location, com.ellafen.direcruit.R.id.tv_area, com.ellafen.direcruit.R.id.tv_pub, com.ellafen.direcruit.R.id.tv_draft}) { // clickTargets
+                android.view.View clickTarget = getRoot().findViewById(id);
+                if (clickTarget != null) clickTarget.setOnClickListener((android.view.View.OnClickListener) variable);
+            }
+        }
         if (21 == variableId) {
             setVideoEntity((com.ellafen.direcruit.entity.home.VideoListEntity) variable);
         }

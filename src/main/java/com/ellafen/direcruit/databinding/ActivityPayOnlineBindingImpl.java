@@ -71,6 +71,13 @@ public class ActivityPayOnlineBindingImpl extends ActivityPayOnlineBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
+        if (com.ellafen.direcruit.BR.clickListener == variableId) {
+            // the layout's clickable views report their taps to the host's listener
+            for (int id : new int[]{com.ellafen.direcruit.R.id.rl_close, com.ellafen.direcruit.R.id.space, com.ellafen.direcruit.R.id.tv_pay}) { // clickTargets
+                android.view.View clickTarget = getRoot().findViewById(id);
+                if (clickTarget != null) clickTarget.setOnClickListener((android.view.View.OnClickListener) variable);
+            }
+        }
         variableSet = false;
             return variableSet;
     }

@@ -78,6 +78,13 @@ public class ActivityPrePubBindingImpl extends ActivityPrePubBinding {
 
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
+        if (com.ellafen.direcruit.BR.clickListener == variableId) {
+            // the layout's clickable views report their taps to the host's listener
+            for (int id : new int[]{com.ellafen.direcruit.R.id.iv_option, com.ellafen.direcruit.R.id.tv_local, com.ellafen.direcruit.R.id.tv_next}) { // clickTargets
+                android.view.View clickTarget = getRoot().findViewById(id);
+                if (clickTarget != null) clickTarget.setOnClickListener((android.view.View.OnClickListener) variable);
+            }
+        }
       return true;
   }
 

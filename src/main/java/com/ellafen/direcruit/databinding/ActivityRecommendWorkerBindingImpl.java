@@ -90,6 +90,13 @@ public class ActivityRecommendWorkerBindingImpl extends ActivityRecommendWorkerB
 
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
+        if (com.ellafen.direcruit.BR.clickListener == variableId) {
+            // the layout's clickable views report their taps to the host's listener
+            for (int id : new int[]{com.ellafen.direcruit.R.id.tv_location, com.ellafen.direcruit.R.id.tv_member, com.ellafen.direcruit.R.id.tv_refresh, com.ellafen.direcruit.R.id.tv_work_type}) { // clickTargets
+                android.view.View clickTarget = getRoot().findViewById(id);
+                if (clickTarget != null) clickTarget.setOnClickListener((android.view.View.OnClickListener) variable);
+            }
+        }
       return true;
   }
 

@@ -76,6 +76,13 @@ public class ActivityResumeReceiveBindingImpl extends ActivityResumeReceiveBindi
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
+        if (com.ellafen.direcruit.BR.clickListener == variableId) {
+            // the layout's clickable views report their taps to the host's listener
+            for (int id : new int[]{com.ellafen.direcruit.R.id.tv_select_work_type}) { // clickTargets
+                android.view.View clickTarget = getRoot().findViewById(id);
+                if (clickTarget != null) clickTarget.setOnClickListener((android.view.View.OnClickListener) variable);
+            }
+        }
         boolean variableSet = true;
         variableSet = false;
             return variableSet;

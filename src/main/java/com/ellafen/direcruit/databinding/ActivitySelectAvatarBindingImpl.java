@@ -78,6 +78,13 @@ public class ActivitySelectAvatarBindingImpl extends ActivitySelectAvatarBinding
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
+        if (com.ellafen.direcruit.BR.clickListener == variableId) {
+            // the layout's clickable views report their taps to the host's listener
+            for (int id : new int[]{com.ellafen.direcruit.R.id.tv_commit, com.ellafen.direcruit.R.id.iv_avatar}) { // clickTargets
+                android.view.View clickTarget = getRoot().findViewById(id);
+                if (clickTarget != null) clickTarget.setOnClickListener((android.view.View.OnClickListener) variable);
+            }
+        }
         boolean variableSet = true;
         // 6: id of the avatarUrl variable
         if (6 == variableId) {

@@ -22,12 +22,12 @@ import com.ellafen.baselibrary.utils.ActivityStack;
 import com.ellafen.baselibrary.utils.ListUtils;
 import com.ellafen.baselibrary.utils.ToastUtils;
 import com.ellafen.baselibrary.utils.glide.GlideLoader;
-import com.ellafen.baselibrary.utils.media_selector.CropEngine;
-import com.ellafen.baselibrary.utils.media_selector.MediaResultCallback;
+import com.ellafen.baselibrary.utils.media_selector.ImageCropEngine;
+import com.ellafen.baselibrary.utils.media_selector.ImageCompressEngine;
 import com.ellafen.baselibrary.utils.media_selector.MediaSelectorEngine;
 import com.ellafen.baselibrary.utils.media_selector.MediaUtils;
 import com.ellafen.baselibrary.utils.filter.MaxLengthFilter;
-import com.ellafen.baselibrary.utils.filter.EmojiFilter;
+import com.ellafen.baselibrary.utils.filter.NoEmojiFilter;
 import com.ellafen.baselibrary.utils.oss.OssCallback;
 import com.ellafen.baselibrary.utils.oss.OssUploader;
 import com.ellafen.baselibrary.widget.CheckedFieldsWatcher;
@@ -44,7 +44,7 @@ import com.alibaba.sdk.android.oss.ClientException;
 import com.alibaba.sdk.android.oss.ServiceException;
 import com.alibaba.sdk.android.oss.model.PutObjectRequest;
 import com.aliyun.svideo.base.utils.FastClickUtil;
-import com.luck.picture.lib.basic.PictureSelectionModel;
+import com.luck.picture.lib.basic.l_2;
 import com.luck.picture.lib.basic.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.netease.yunxin.kit.corekit.im.XKitImClient;
@@ -192,18 +192,18 @@ public class CompanyAuthActivity extends BaseActivity<ActivityCompanyAuthBinding
     }
 
     private void returnToMain() {
-        ActivityStack.getInstance().popTo(MainActivity.class);
-        ServiceManager.getInstance().getImHelper().start(getContext());
-        ServiceManager.getInstance().getImHelper().init();
+        ActivityStack.getInstance().finishOtherActivities(MainActivity.class);
+        ServiceManager.getInstance().getAppService().start(getContext());
+        ServiceManager.getInstance().getAppService().init();
     }
 
     private void openMediaSelector(int maxCount) {
-        PictureSelectionModel pictureSelectionModel = PictureSelector
-                .a(getContext())
+        l_2 pictureSelectionModel = PictureSelector
+                .create(getContext())
                 .j(com.luck.picture.lib.config.i_2.c())
                 .b1(new com.luck.picture.lib.style.a())
                 .m0(MediaSelectorEngine.getEngine())
-                .Z(new MediaResultCallback())
+                .Z(new ImageCompressEngine())
                 .y(true)
                 .x(false)
                 .a1(1)
@@ -212,7 +212,7 @@ public class CompanyAuthActivity extends BaseActivity<ActivityCompanyAuthBinding
                 .H(true)
                 .u(false);
         if (maxCount == 100) {
-            pictureSelectionModel.b0(new CropEngine());
+            pictureSelectionModel.b0(new ImageCropEngine());
         }
         pictureSelectionModel.c(maxCount);
     }
@@ -286,11 +286,11 @@ public class CompanyAuthActivity extends BaseActivity<ActivityCompanyAuthBinding
         if (resultCode == RESULT_OK) {
             if (data != null && requestCode == 100) {
                 showProgress("加载中");
-                ArrayList<LocalMedia> result = PictureSelector.h(data);
+                ArrayList<LocalMedia> result = PictureSelector.obtainSelectorList(data);
                 if (result != null && result.size() > 0) {
                     ArrayList<String> paths = MediaUtils.toPaths(result);
                     OssUploader uploader = new OssUploader();
-                    uploader.prepare()
+                    uploader.init()
                             .upload(paths, 0, new OssCallback() {
                                 @Override
                                 public void onFailure(PutObjectRequest request, ClientException clientExcepion, ServiceException serviceException) {
@@ -309,11 +309,11 @@ public class CompanyAuthActivity extends BaseActivity<ActivityCompanyAuthBinding
                 }
             } else if (data != null && requestCode == 101) {
                 showProgress("加载中");
-                ArrayList<LocalMedia> result = PictureSelector.h(data);
+                ArrayList<LocalMedia> result = PictureSelector.obtainSelectorList(data);
                 if (result != null && result.size() > 0) {
                     ArrayList<String> paths = MediaUtils.toPaths(result);
                     OssUploader uploader = new OssUploader();
-                    uploader.prepare()
+                    uploader.init()
                             .upload(paths, 0, new OssCallback() {
                                 @Override
                                 public void onFailure(PutObjectRequest request, ClientException clientExcepion, ServiceException serviceException) {
@@ -330,11 +330,11 @@ public class CompanyAuthActivity extends BaseActivity<ActivityCompanyAuthBinding
                 }
             } else if (data != null && requestCode == 102) {
                 showProgress("加载中");
-                ArrayList<LocalMedia> result = PictureSelector.h(data);
+                ArrayList<LocalMedia> result = PictureSelector.obtainSelectorList(data);
                 if (result != null && result.size() > 0) {
                     ArrayList<String> paths = MediaUtils.toPaths(result);
                     OssUploader uploader = new OssUploader();
-                    uploader.prepare()
+                    uploader.init()
                             .upload(paths, 0, new OssCallback() {
                                 @Override
                                 public void onFailure(PutObjectRequest request, ClientException clientExcepion, ServiceException serviceException) {
@@ -351,11 +351,11 @@ public class CompanyAuthActivity extends BaseActivity<ActivityCompanyAuthBinding
                 }
             } else if (data != null && requestCode == 103) {
                 showProgress("加载中");
-                ArrayList<LocalMedia> result = PictureSelector.h(data);
+                ArrayList<LocalMedia> result = PictureSelector.obtainSelectorList(data);
                 if (result != null && result.size() > 0) {
                     ArrayList<String> paths = MediaUtils.toPaths(result);
                     OssUploader uploader = new OssUploader();
-                    uploader.prepare()
+                    uploader.init()
                             .upload(paths, 0, new OssCallback() {
                                 @Override
                                 public void onFailure(PutObjectRequest request, ClientException clientExcepion, ServiceException serviceException) {
@@ -394,7 +394,7 @@ public class CompanyAuthActivity extends BaseActivity<ActivityCompanyAuthBinding
         mBinding.tvUploadBack.setText(Html.fromHtml(getString(R.string.click_upload_back)));
         mBinding.companyNameInput.setFilters(new InputFilter[]{new MaxLengthFilter(50)});
         mBinding.etOptionalInfo.setFilters(new InputFilter[]{new MaxLengthFilter(20)});
-        mBinding.etApplicantName.setFilters(new InputFilter[]{new EmojiFilter()});
+        mBinding.etApplicantName.setFilters(new InputFilter[]{new NoEmojiFilter()});
         if (authInfo != null) {
             avatarUrl = authInfo.getAvatar();
             licenseUrl = authInfo.getLicenseUrl();

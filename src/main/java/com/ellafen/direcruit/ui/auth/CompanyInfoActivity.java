@@ -19,11 +19,11 @@ import com.ellafen.baselibrary.utils.JsonUtils;
 import com.ellafen.baselibrary.utils.StringUtils2;
 import com.ellafen.baselibrary.utils.ToastUtils;
 import com.ellafen.baselibrary.utils.glide.GlideLoader;
-import com.ellafen.baselibrary.utils.media_selector.ImageEngine;
-import com.ellafen.baselibrary.utils.media_selector.MediaEngine;
-import com.ellafen.baselibrary.utils.media_selector.MediaLoader;
+import com.ellafen.baselibrary.utils.media_selector.ImageCropEngine;
+import com.ellafen.baselibrary.utils.media_selector.MediaSelectorEngine;
+import com.ellafen.baselibrary.utils.media_selector.ImageCompressEngine;
 import com.ellafen.baselibrary.utils.media_selector.MediaUtils;
-import com.ellafen.baselibrary.utils.oss.OssUploadCallback;
+import com.ellafen.baselibrary.utils.oss.OssCallback;
 import com.ellafen.baselibrary.utils.oss.OssUploader;
 import com.ellafen.baselibrary.utils.filter.MaxLengthFilter;
 import com.ellafen.baselibrary.utils.filter.EmailInputFilter;
@@ -157,7 +157,7 @@ public class CompanyInfoActivity extends BaseActivity<ActivityCompanyInfoBinding
                 ArrayList<LocalMedia> featureList = PictureSelector.obtainSelectorList(data);
                 if (featureList != null && featureList.size() > 0) {
                     ArrayList<String> stringList = MediaUtils.toPaths(featureList);
-                    new OssUploader().getClient().uploadFiles(stringList, 0, new OssUploadCallback() {
+                    new OssUploader().init().upload(stringList, 0, new OssCallback() {
                         @Override
                         public void onSuccess(List<String> imageUriList) {
                             faceUploadUrl = imageUriList.get(0);
@@ -176,7 +176,7 @@ public class CompanyInfoActivity extends BaseActivity<ActivityCompanyInfoBinding
                 ArrayList<LocalMedia> featureList = PictureSelector.obtainSelectorList(data);
                 if (featureList != null && featureList.size() > 0) {
                     ArrayList<String> stringList = MediaUtils.toPaths(featureList);
-                    new OssUploader().getClient().uploadFiles(stringList, 0, new OssUploadCallback() {
+                    new OssUploader().init().upload(stringList, 0, new OssCallback() {
                         @Override
                         public void onSuccess(List<String> imageUriList) {
                             emblemUploadUrl = imageUriList.get(0);
@@ -195,7 +195,7 @@ public class CompanyInfoActivity extends BaseActivity<ActivityCompanyInfoBinding
                 ArrayList<LocalMedia> featureList = PictureSelector.obtainSelectorList(data);
                 if (featureList != null && featureList.size() > 0) {
                     ArrayList<String> stringList = MediaUtils.toPaths(featureList);
-                    new OssUploader().getClient().uploadFiles(stringList, 0, new OssUploadCallback() {
+                    new OssUploader().init().upload(stringList, 0, new OssCallback() {
                         @Override
                         public void onSuccess(List<String> imageUriList) {
                             licenseUploadUrl = imageUriList.get(0);
@@ -328,8 +328,8 @@ public class CompanyInfoActivity extends BaseActivity<ActivityCompanyInfoBinding
                 com.luck.picture.lib.basic.l_2 model = PictureSelector.create(getContext())
                         .j(com.luck.picture.lib.config.i_2.c())
                         .b1(new com.luck.picture.lib.style.a())
-                        .m0(MediaEngine.getEngine())
-                        .Z(new MediaLoader())
+                        .m0(MediaSelectorEngine.getEngine())
+                        .Z(new ImageCompressEngine())
                         .y(true)
                         .x(false)
                         .a1(1)
@@ -338,7 +338,7 @@ public class CompanyInfoActivity extends BaseActivity<ActivityCompanyInfoBinding
                         .H(true)
                         .u(false);
                 if (requestCode == 100) {
-                    model.b0(new ImageEngine());
+                    model.b0(new ImageCropEngine());
                 }
                 model.c(requestCode);
             }

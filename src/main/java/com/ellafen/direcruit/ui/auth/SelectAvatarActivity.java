@@ -15,9 +15,9 @@ import com.ellafen.baselibrary.utils.StringUtils2;
 import com.ellafen.baselibrary.utils.ToastUtils;
 import com.ellafen.baselibrary.utils.media_selector.ImageCompressEngine;
 import com.ellafen.baselibrary.utils.media_selector.ImageCropEngine;
-import com.ellafen.baselibrary.utils.media_selector.MediaSelectorUtils;
-import com.ellafen.baselibrary.utils.media_selector.SelectorImageEngine;
-import com.ellafen.baselibrary.utils.oss.OssUploadCallback;
+import com.ellafen.baselibrary.utils.media_selector.MediaUtils;
+import com.ellafen.baselibrary.utils.media_selector.MediaSelectorEngine;
+import com.ellafen.baselibrary.utils.oss.OssCallback;
 import com.ellafen.baselibrary.utils.oss.OssUploader;
 import com.ellafen.baselibrary.utils.permission_explan_ask.PermissionAsker;
 import com.ellafen.direcruit.R;
@@ -172,7 +172,7 @@ public class SelectAvatarActivity extends BaseActivity<ActivitySelectAvatarBindi
                 PictureSelector.create(getContext())
                         .j(i_2.c())
                         .b1(new com.luck.picture.lib.style.a())
-                        .m0(SelectorImageEngine.getInstance())
+                        .m0(MediaSelectorEngine.getEngine())
                         .Z(new ImageCompressEngine())
                         .b0(new ImageCropEngine())
                         .x(false)
@@ -199,7 +199,7 @@ public class SelectAvatarActivity extends BaseActivity<ActivitySelectAvatarBindi
     private void onMediaSelected(ArrayList<LocalMedia> result) {
         if (result != null && result.size() > 0) {
             clearSelection();
-            List<String> paths = MediaSelectorUtils.getPaths(result);
+            List<String> paths = MediaUtils.toPaths(result);
             avatarUrl = paths.get(0);
             mBinding.setAvatarUrl(avatarUrl);
         }
@@ -225,7 +225,7 @@ public class SelectAvatarActivity extends BaseActivity<ActivitySelectAvatarBindi
         selectedImgs.add(avatarUrl);
 
         showProgress("");
-        new OssUploader().init().uploadImages(selectedImgs, 0, new OssUploadCallback() {
+        new OssUploader().init().upload(selectedImgs, 0, new OssCallback() {
             @Override
             public void onFailure(PutObjectRequest request,
                           ClientException clientException,

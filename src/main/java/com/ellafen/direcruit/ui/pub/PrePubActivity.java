@@ -185,7 +185,7 @@ public class PrePubActivity extends BaseActivity<ActivityPrePubBinding> {
                         if (dataExist(data)) {
                             progressHelper.showWithMessage("上传中");
                             VodUploader vodUploader = new VodUploader();
-                            vodUploader.upload(PrePubActivity.this, paths.get(0),
+                            vodUploader.uploadFile(PrePubActivity.this, paths.get(0),
                                     data.getData().getUploadAuth(),
                                     data.getData().getUploadAddress(), new VodUploader.UploadCallback() {
 
@@ -196,7 +196,7 @@ public class PrePubActivity extends BaseActivity<ActivityPrePubBinding> {
                                         }
 
                                         @Override
-                                        public void onUploadSucceed(UploadFileInfo uploadFileInfo,
+                                        public void onSucceed(UploadFileInfo uploadFileInfo,
                                                       VodUploadResult vodUploadResult) {
                                             //上传完成
                                             progressHelper.hide();
@@ -213,7 +213,7 @@ public class PrePubActivity extends BaseActivity<ActivityPrePubBinding> {
                                         }
 
                                         @Override
-                                        public void onUploadFailed() {
+                                        public void onFailed() {
                                             progressHelper.hide();
                                             ToastUtils.show("上传失败");
                                         }
@@ -460,7 +460,7 @@ public class PrePubActivity extends BaseActivity<ActivityPrePubBinding> {
     private void uploadVideoAndFinish(BaseData<VodUploadSignEntity> data, List<String> paths) {
         progressHelper.showWithMessage("上传中");
         VodUploader vodUploader = new VodUploader();
-        vodUploader.upload(this, paths.get(0), data.getData().getUploadAuth(), data.getData().getUploadAddress(), new VodUploader.UploadCallback() {
+        vodUploader.uploadFile(this, paths.get(0), data.getData().getUploadAuth(), data.getData().getUploadAddress(), new VodUploader.UploadCallback() {
 
             @Override
             public void start(UploadFileInfo uploadFileInfo) {
@@ -469,7 +469,7 @@ public class PrePubActivity extends BaseActivity<ActivityPrePubBinding> {
             }
 
             @Override
-            public void onUploadSucceed(UploadFileInfo uploadFileInfo, VodUploadResult vodUploadResult) {
+            public void onSucceed(UploadFileInfo uploadFileInfo, VodUploadResult vodUploadResult) {
                 progressHelper.hide();
                 PrePubActivity.this.runOnUiThread(new Runnable() {
                     @Override
@@ -481,7 +481,7 @@ public class PrePubActivity extends BaseActivity<ActivityPrePubBinding> {
             }
 
             @Override
-            public void onUploadFailed() {
+            public void onFailed() {
                 progressHelper.hide();
                 ToastUtils.show("上传失败");
             }

@@ -1,0 +1,86 @@
+package com.ellafen.direcruit.ui.mine.company;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import com.ellafen.baselibrary.data.cache.TokenCache;
+import com.ellafen.baselibrary.data.entity.base.AccessToken;
+import com.ellafen.business.BusinessTestApp;
+import com.ellafen.business.Waits;
+import com.ellafen.direcruit.R;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+import stubserver.PayFixture;
+import stubserver.StubServer;
+
+/** Paying an order online: with no real payment behind it the order ends unpaid and nothing is granted. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = BusinessTestApp.class)
+public class PayOnlineActivityTest {
+    private StubServer server;
+
+    @Before
+    public void setUp() {
+        server = StubServer.start().pointTheAppAtIt();
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    private PayOnlineActivity open(String orderId, int module) {
+        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), PayOnlineActivity.class)
+                .putExtra(PayOnlineActivity.KEY_ORDER_ID, orderId)
+                .putExtra(PayOnlineActivity.KEY_ORDER_PRICE, "99.00")
+                .putExtra(PayOnlineActivity.KEY_ORDER_MODULE, module);
+        ActivityController<PayOnlineActivity> c = Robolectric.buildActivity(PayOnlineActivity.class, intent).setup();
+        return c.get();
+    }
+
+    @Test
+    public void alipayOfAMembershipOrderEndsUnpaid() {
+        String[] account = PayFixture.accountWithUnpaidOrder(server, "13800000011");
+        TokenCache.saveToken(new AccessToken(null, account[0]));
+        PayOnlineActivity screen = open(account[1], 0);
+        assertEquals("99", ((android.widget.TextView) screen.findViewById(R.id.tv_price)).getText().toString());
+        assertEquals("会员权益生效中", ((android.widget.TextView) screen.findViewById(R.id.tv_success_tip)).getText().toString());
+
+        ((android.widget.CheckBox) screen.findViewById(R.id.cb_wechat)).setChecked(false);
+        ((android.widget.CheckBox) screen.findViewById(R.id.cb_alipay)).setChecked(true);
+        screen.findViewById(R.id.tv_pay).performClick();
+        Waits.until(() -> "支付失败".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
+
+        assertNotEquals(View.VISIBLE, screen.findViewById(R.id.ll_success).getVisibility());
+        assertNotEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
+    }
+
+    @Test
+    public void wechatWithoutTheWechatAppAsksToInstallIt() {
+        String[] account = PayFixture.accountWithUnpaidOrder(server, "13800000012");
+        TokenCache.saveToken(new AccessToken(null, account[0]));
+        PayOnlineActivity screen = open(account[1], 100);
+        assertEquals("道具发放中", ((android.widget.TextView) screen.findViewById(R.id.tv_success_tip)).getText().toString());
+
+        screen.findViewById(R.id.tv_pay).performClick();
+
+        assertEquals("请安装微信", String.valueOf(ShadowToast.getTextOfLatestToast()));
+        assertNotEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
+    }
+}

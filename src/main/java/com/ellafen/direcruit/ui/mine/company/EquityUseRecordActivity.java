@@ -70,13 +70,13 @@ public class EquityUseRecordActivity extends BaseXRecyclerActivity<ActivityEquit
                     @Override
                     protected void onError(ApiException error) {
                         super.onError(error);
-                        showError();
+                        loadFailed();
                     }
 
                     @Override
                     public void onFail(BaseData<List<EquityUseRecordListEntity>> data) {
                         super.onFail(data);
-                        showError();
+                        loadFailed();
                     }
 
                     @Override

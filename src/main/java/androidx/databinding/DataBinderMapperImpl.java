@@ -3,16 +3,16 @@ package androidx.databinding;
 /**
  * Written by the data binding compiler in an app module; no artifact ships it. DataBindingUtil
  * creates it and reaches the app's mapper, which collects the mappers of the library packages.
- * They are named here, and loaded by name, so that a package's mapper serves as soon as it is
- * in the build.
+ * They are named here by package (MergedDataBinderMapper appends ".DataBinderMapperImpl" and
+ * loads the class by that name), so that a package's mapper serves as soon as it is in the build.
  */
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
     DataBinderMapperImpl() {
-        addMapper("com.ellafen.direcruit.DataBinderMapperImpl");
-        addMapper("com.ellafen.baselibrary.DataBinderMapperImpl");
-        addMapper("com.ellafen.business.DataBinderMapperImpl");
-        addMapper("com.ellafen.account.DataBinderMapperImpl");
-        addMapper("com.netease.yunxin.kit.chatkit.ui.DataBinderMapperImpl");
+        addMapper("com.ellafen.direcruit");
+        addMapper("com.ellafen.baselibrary");
+        addMapper("com.ellafen.business");
+        addMapper("com.ellafen.account");
+        addMapper("com.netease.yunxin.kit.chatkit.ui");
         addMapper(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     }
 }

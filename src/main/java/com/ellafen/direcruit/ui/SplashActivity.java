@@ -44,6 +44,8 @@ import io.reactivex.disposables.Disposable;
 import java.util.concurrent.TimeUnit;
 
 import com.ellafen.baselibrary.data.cache.TokenCache;
+import com.ellafen.baselibrary.data.cache.UserManager;
+import com.ellafen.baselibrary.service.ServiceManager;
 
 public class SplashActivity extends BaseActivity<SharemallActivitySplashBinding> {
     public static final String GUIDE_DISPLAY_KEY = "guideDisplay";//引导页是否显示
@@ -162,6 +164,12 @@ public class SplashActivity extends BaseActivity<SharemallActivitySplashBinding>
         // The flag is checked first and set last. Timer, click, dialog and countdown paths can all
         // reach this method, and only the first call acts.
         if (finished) return;
+        // Nobody stored yet (first start, or after a logout): the main screen is entered as a
+        // visitor, once the server has issued the visitor account.
+        if (UserManager.getInstance() == null) {
+            ServiceManager.getInstance().getAccountService().visitorLogin(getContext(), this::goToMain);
+            return;
+        }
         ActivityUtils.startActivity(getContext(), MainActivity.class);
         finish();
         overridePendingTransition(R.anim.screen_zoom_in, R.anim.screen_zoom_out);

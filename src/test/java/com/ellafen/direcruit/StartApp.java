@@ -49,6 +49,12 @@ public class StartApp {
             // a later start goes on by itself after a short wait
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
         }
+        // the visitor sign-in of a first start answers on an io thread: wait for the next screen
+        long end = System.currentTimeMillis() + 10000;
+        while (shadowOf(app).peekNextStartedActivity() == null && System.currentTimeMillis() < end) {
+            Thread.sleep(20);
+            Screen.idle();
+        }
         Activity next = Screen.openStarted();
         Screen.save(next != null ? next : screen, out, "2-after-consent");
         System.out.println("start: screens written to " + out.getAbsolutePath());

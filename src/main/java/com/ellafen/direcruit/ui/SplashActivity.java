@@ -159,6 +159,8 @@ public class SplashActivity extends BaseActivity<SharemallActivitySplashBinding>
     public static MyApplication app;
     /** 防止重复触发 goToMain() 导致 startActivity/finish 重复执行 */
     private boolean finished;
+    /** A visitor sign-in is under way; goToMain goes on when it answers. */
+    private boolean signingIn;
 
     private void goToMain() {
         // The flag is checked first and set last. Timer, click, dialog and countdown paths can all
@@ -167,7 +169,10 @@ public class SplashActivity extends BaseActivity<SharemallActivitySplashBinding>
         // Nobody stored yet (first start, or after a logout): the main screen is entered as a
         // visitor, once the server has issued the visitor account.
         if (UserManager.getInstance() == null) {
-            ServiceManager.getInstance().getAccountService().visitorLogin(getContext(), this::goToMain);
+            if (!signingIn) {
+                signingIn = true;
+                ServiceManager.getInstance().getAccountService().visitorLogin(getContext(), this::goToMain);
+            }
             return;
         }
         ActivityUtils.startActivity(getContext(), MainActivity.class);

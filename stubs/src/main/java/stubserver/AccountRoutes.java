@@ -435,7 +435,7 @@ final class AccountRoutes extends Routes {
         String newest = Store.str(latest, "version");
         boolean newer = compareVersions(newest, current) > 0;
         latest.addProperty("hasUpdate", newer);
-        if (!newer) latest.addProperty("forceUpdate", 0);
+        if (!newer) latest.addProperty("forceUpdate", 2); // 0 prompt, 1 forced, 2 no update (VersionChecker)
         JsonObject env = new JsonObject();
         env.addProperty("errcode", 0);
         env.addProperty("errmsg", "操作成功");

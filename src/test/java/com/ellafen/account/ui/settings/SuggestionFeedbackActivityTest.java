@@ -10,6 +10,8 @@ import android.net.Uri;
 import android.os.Looper;
 import android.widget.EditText;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.ellafen.account.R;
 import com.ellafen.baselibrary.data.cache.TokenCache;
 import com.ellafen.baselibrary.data.entity.base.AccessToken;
@@ -23,6 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
@@ -41,7 +44,7 @@ public class SuggestionFeedbackActivityTest {
     @Rule
     public StubServerRule stub = new StubServerRule();
 
-    /** A picked image is compressed and uploaded, and the feedback reaches the server with the image's URL. */
+    /** An image picked from the add tile is compressed and uploaded, and the feedback reaches the server with its URL. */
     @Test
     public void submitsFeedbackWithAPickedImage() throws Exception {
         TokenCache.saveToken(new AccessToken("X-Access-Token", stub.signInBySms("13800138000")));
@@ -50,7 +53,11 @@ public class SuggestionFeedbackActivityTest {
         Files.write(image.toPath(), bytes);
 
         SuggestionFeedbackActivity screen = Robolectric.buildActivity(SuggestionFeedbackActivity.class).setup().get();
-        screen.onActivityResult(105, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(image)));
+        RecyclerView images = screen.findViewById(R.id.rv_images);
+        images.getChildAt(0).performClick(); // the add tile opens the system's picker
+        ShadowActivity.IntentForResult pick = shadowOf(screen).getNextStartedActivityForResult();
+        assertEquals(Intent.ACTION_GET_CONTENT, pick.intent.getAction());
+        shadowOf(screen).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(image)));
         ((EditText) screen.findViewById(R.id.et_feedback)).setText("视频加载太慢");
         screen.findViewById(R.id.btn_submit).performClick();
 

@@ -602,6 +602,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ITEMWORKRECOMMEND = 210;
 
+  private static final int LAYOUT_ITEMWORKTYPESEARCH = 215;
+
   private static final int LAYOUT_SPEECHTRANSRECORDVIEW = 211;
 
   private static final int LAYOUT_WORKRECOMENDTAGS = 212;
@@ -610,7 +612,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_WORKERWORKTYPELISTTAGS = 214;
 
-  private static final SparseIntArray layoutIds = new SparseIntArray(214);
+  private static final SparseIntArray layoutIds = new SparseIntArray(215);
 
   static {
     layoutIds.put(com.ellafen.direcruit.R.layout.activity_about_us, LAYOUT_ACTIVITYABOUTUS);
@@ -823,6 +825,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIds.put(com.ellafen.direcruit.R.layout.item_vertical_two_linkage_listview_2, LAYOUT_ITEMVERTICALTWOLINKAGELISTVIEW2);
     layoutIds.put(com.ellafen.direcruit.R.layout.item_work_classification_tags, LAYOUT_ITEMWORKCLASSIFICATIONTAGS);
     layoutIds.put(com.ellafen.direcruit.R.layout.item_work_recommend, LAYOUT_ITEMWORKRECOMMEND);
+    layoutIds.put(com.ellafen.direcruit.R.layout.item_work_type_search, LAYOUT_ITEMWORKTYPESEARCH);
     layoutIds.put(com.ellafen.direcruit.R.layout.speech_trans_record_view, LAYOUT_SPEECHTRANSRECORDVIEW);
     layoutIds.put(com.ellafen.direcruit.R.layout.work_recomend_tags, LAYOUT_WORKRECOMENDTAGS);
     layoutIds.put(com.ellafen.direcruit.R.layout.work_type_linkage_selected_tags, LAYOUT_WORKTYPELINKAGESELECTEDTAGS);
@@ -2098,6 +2101,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for item_work_recommend is invalid. Received: " + tag);
         }
+        case  LAYOUT_ITEMWORKTYPESEARCH: {
+          if ("layout/item_work_type_search_0".equals(tag)) {
+            return new com.ellafen.direcruit.databinding.ItemWorkTypeSearchBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_work_type_search is invalid. Received: " + tag);
+        }
         case  LAYOUT_SPEECHTRANSRECORDVIEW: {
           if ("layout/speech_trans_record_view_0".equals(tag)) {
             return new com.ellafen.direcruit.databinding.SpeechTransRecordViewBindingImpl(component, view);
@@ -2209,7 +2218,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(214);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(215);
 
     static {
       sKeys.put("layout/activity_about_us_0", com.ellafen.direcruit.R.layout.activity_about_us);
@@ -2422,6 +2431,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_vertical_two_linkage_listview_2_0", com.ellafen.direcruit.R.layout.item_vertical_two_linkage_listview_2);
       sKeys.put("layout/item_work_classification_tags_0", com.ellafen.direcruit.R.layout.item_work_classification_tags);
       sKeys.put("layout/item_work_recommend_0", com.ellafen.direcruit.R.layout.item_work_recommend);
+      sKeys.put("layout/item_work_type_search_0", com.ellafen.direcruit.R.layout.item_work_type_search);
       sKeys.put("layout/speech_trans_record_view_0", com.ellafen.direcruit.R.layout.speech_trans_record_view);
       sKeys.put("layout/work_recomend_tags_0", com.ellafen.direcruit.R.layout.work_recomend_tags);
       sKeys.put("layout/work_type_linkage_selected_tags_0", com.ellafen.direcruit.R.layout.work_type_linkage_selected_tags);

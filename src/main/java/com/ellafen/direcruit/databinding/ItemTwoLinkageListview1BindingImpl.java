@@ -73,10 +73,10 @@ public class ItemTwoLinkageListview1BindingImpl extends ItemTwoLinkageListview1B
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (29 == variableId) {
+    if (com.ellafen.direcruit.BR.position == variableId) {
       setPosition((Integer) variable);
     }
-    else if (27 == variableId) {
+    else if (com.ellafen.direcruit.BR.item == variableId) {
       setItem((LinkageListEntity) variable);
     }
     else {
@@ -96,7 +96,7 @@ public class ItemTwoLinkageListview1BindingImpl extends ItemTwoLinkageListview1B
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(27);
+    notifyPropertyChanged(com.ellafen.direcruit.BR.item);
     super.requestRebind();
   }
 

@@ -71,10 +71,10 @@ public class ItemTwoLinkageListview2BindingImpl extends ItemTwoLinkageListview2B
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (27 == variableId) {
+    if (com.ellafen.direcruit.BR.item == variableId) {
       setSecondEntity((LinkageListEntity.SecondEntity) variable);
     }
-    else if (29 == variableId) {
+    else if (com.ellafen.direcruit.BR.position == variableId) {
       setPosition((Integer) variable);
     }
     else {
@@ -89,7 +89,7 @@ public class ItemTwoLinkageListview2BindingImpl extends ItemTwoLinkageListview2B
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(27);
+    notifyPropertyChanged(com.ellafen.direcruit.BR.item);
     super.requestRebind();
   }
   @Override
@@ -98,7 +98,7 @@ public class ItemTwoLinkageListview2BindingImpl extends ItemTwoLinkageListview2B
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(29);
+    notifyPropertyChanged(com.ellafen.direcruit.BR.position);
     super.requestRebind();
   }
 

@@ -70,10 +70,10 @@ public class ItemVerticalNoLinkageListviewBindingImpl extends ItemVerticalNoLink
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (27 == variableId) {
+    if (com.ellafen.direcruit.BR.item == variableId) {
       setPubTagEntity((PubTagEntity) variable);
     }
-    else if (29 == variableId) {
+    else if (com.ellafen.direcruit.BR.position == variableId) {
       setPosition((Integer) variable);
     }
     else {
@@ -88,7 +88,7 @@ public class ItemVerticalNoLinkageListviewBindingImpl extends ItemVerticalNoLink
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(27);
+    notifyPropertyChanged(com.ellafen.direcruit.BR.item);
     super.requestRebind();
   }
   @Override
@@ -124,7 +124,7 @@ public class ItemVerticalNoLinkageListviewBindingImpl extends ItemVerticalNoLink
             // read pubTagEntity.check
             pubTagEntityCheck = pubTagEntity.isCheck();
             // read pubTagEntity.textColor134098333Res
-            pubTagEntityTextColor134098333Res = pubTagEntity.getTextColor134098333Res();
+            pubTagEntityTextColor134098333Res = pubTagEntity.isCheck() ? R.color.text_134098 : R.color.text_333333;
           }
         if((dirtyFlags & 0x5L) != 0) {
           if(pubTagEntityCheck) {

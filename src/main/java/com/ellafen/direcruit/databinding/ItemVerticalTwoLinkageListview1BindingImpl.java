@@ -70,10 +70,10 @@ public class ItemVerticalTwoLinkageListview1BindingImpl extends ItemVerticalTwoL
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (27 == variableId) {
+    if (com.ellafen.direcruit.BR.item == variableId) {
       setLinkageListEntity((LinkageListEntity) variable);
     }
-    else if (29 == variableId) {
+    else if (com.ellafen.direcruit.BR.position == variableId) {
       setPosition((Integer) variable);
     }
     else {
@@ -88,7 +88,7 @@ public class ItemVerticalTwoLinkageListview1BindingImpl extends ItemVerticalTwoL
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(27);
+    notifyPropertyChanged(com.ellafen.direcruit.BR.item);
     super.requestRebind();
   }
   @Override

@@ -57,7 +57,7 @@ public class ItemVerticalTwoLinkageListview2BindingImpl extends ItemVerticalTwoL
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (com.ellafen.direcruit.BR.secondEntity == variableId) {
+        if (com.ellafen.direcruit.BR.item == variableId) {
             setSecondEntity((com.ellafen.direcruit.entity.LinkageListEntity.SecondEntity) variable);
         }
         else if (com.ellafen.direcruit.BR.position == variableId) {
@@ -74,7 +74,7 @@ public class ItemVerticalTwoLinkageListview2BindingImpl extends ItemVerticalTwoL
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(com.ellafen.direcruit.BR.secondEntity);
+        notifyPropertyChanged(com.ellafen.direcruit.BR.item);
         super.requestRebind();
     }
 

@@ -31,7 +31,7 @@ class CallClickListener implements View.OnClickListener {
 
         UserInfoEntity userInfo = UserManager.getInstance();
         if (userInfo.isEnterprise()) {
-            EquityConsumer.consumeEquityWithCallPhoneB2C("CALL_PHONE",
+            EquityConsumer.consumeCallPhoneB2C("CALL_PHONE",
                     1,
                     new EquityConsumeBody.CallPhoneB2C(userInfo.getEnterpriseId(),
                             userInfo.getEnterpriseName(),

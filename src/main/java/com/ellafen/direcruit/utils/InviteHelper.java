@@ -127,7 +127,7 @@ public class InviteHelper {
                                             userInfoEntity.getEnterpriseId()
                                         );
                                         
-                                        EquityConsumer.consumeEquityWithInvitation(
+                                        EquityConsumer.consumeInvitation(
                                             "INVITATION", 
                                             workers.size(), 
                                             invitation

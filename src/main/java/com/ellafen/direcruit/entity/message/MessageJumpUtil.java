@@ -1,6 +1,7 @@
 package com.ellafen.direcruit.entity.message;
 
 import android.content.Context;
+import android.os.Bundle;
 
 import com.ellafen.baselibrary.service.ServiceManager;
 import com.ellafen.baselibrary.utils.ActivityStack;
@@ -72,8 +73,8 @@ public class MessageJumpUtil {
                 break;
             case "goodsAutoReceipt":
             case "goodsSend":
-                BundleBuilder bridge = new BundleBuilder()
-                        .putString(OrderDetailActivity.KEY_ORDER_ID, param);
+                Bundle bridge = new BundleBuilder()
+                        .putString(OrderDetailActivity.EXTRA_ORDER_ID, param);
                 ActivityUtils.startActivityWithBundle(context, OrderDetailActivity.class, bridge);
 
                 break;
@@ -84,7 +85,7 @@ public class MessageJumpUtil {
                 break;
             case "workerLike":
             case "workerConcern":
-                BundleBuilder bridge2 = new BundleBuilder().putString("resumeId", param);
+                Bundle bridge2 = new BundleBuilder().putString("resumeId", param);
                 ActivityUtils.startActivityWithBundle(context, WorkerHomePageActivity.class, bridge2);
                 break;
             case "receivedResume":

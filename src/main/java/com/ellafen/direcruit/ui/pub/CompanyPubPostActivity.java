@@ -927,7 +927,7 @@ public class CompanyPubPostActivity extends BaseActivity<ActivityCompanyPubPostB
                         if (isSaveDraft) {
                             ToastUtils.show("已保存至我的-岗位视频草稿箱");
                         }
-                        if (!isSaveDraft) EquityConsumer.consumeEquity("JOB", 1);
+                        if (!isSaveDraft) EquityConsumer.consume("JOB", 1);
                         finish();
                     }
                 });
@@ -971,7 +971,7 @@ public class CompanyPubPostActivity extends BaseActivity<ActivityCompanyPubPostB
                         ActivityStack.getInstance().finishActivityByClass(AlivcSvideoRecordActivity.class);
                         ActivityStack.getInstance().finishActivityByClass(EditorMediaActivity.class);
                         EventBus.getDefault().post(new TabSelectEvent(R.id.rb_mine));
-                        if (!isSaveDraft) EquityConsumer.consumeEquity("ADV", 1);
+                        if (!isSaveDraft) EquityConsumer.consume("ADV", 1);
                         finish();
                     }
                 });
@@ -1030,7 +1030,7 @@ public class CompanyPubPostActivity extends BaseActivity<ActivityCompanyPubPostB
                         ActivityStack.getInstance().finishActivityByClass(AlivcSvideoRecordActivity.class);
                         ActivityStack.getInstance().finishActivityByClass(EditorMediaActivity.class);
                         EventBus.getDefault().post(new TabSelectEvent(R.id.rb_mine));
-                        if (!isSaveDraft) EquityConsumer.consumeEquity("ADV", 1);
+                        if (!isSaveDraft) EquityConsumer.consume("ADV", 1);
                         finish();
                     }
                 });
@@ -1080,7 +1080,7 @@ public class CompanyPubPostActivity extends BaseActivity<ActivityCompanyPubPostB
                         if (isSaveDraft) {
                             ToastUtils.show("已保存至我的-岗位视频草稿箱");
                         }
-                        if (!isSaveDraft) EquityConsumer.consumeEquity("JOB", 1);
+                        if (!isSaveDraft) EquityConsumer.consume("JOB", 1);
                         finish();
                     }
                 });

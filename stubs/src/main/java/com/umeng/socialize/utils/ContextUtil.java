@@ -7,10 +7,15 @@ public class ContextUtil {
 
     /** The running app's package name. */
     public static String getPackageName() {
+        Application app = getContext();
+        return app == null ? null : app.getPackageName();
+    }
+
+    /** The running app. */
+    public static Application getContext() {
         try {
-            Application app = (Application) Class.forName("android.app.ActivityThread")
+            return (Application) Class.forName("android.app.ActivityThread")
                     .getMethod("currentApplication").invoke(null);
-            return app == null ? null : app.getPackageName();
         } catch (ReflectiveOperationException e) {
             return null;
         }

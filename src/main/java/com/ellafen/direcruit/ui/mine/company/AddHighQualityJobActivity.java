@@ -214,7 +214,7 @@ public class AddHighQualityJobActivity extends BaseXRecyclerActivity<BusinessAct
 
                     @Override
                     public void onSuccess(BaseData baseData) {
-                        EquityConsumer.consumeEquity("EXCELLENT_JOB", 1);
+                        EquityConsumer.consume("EXCELLENT_JOB", 1);
                         onBackPressed();
                     }
                 });

@@ -225,7 +225,7 @@ public class AdvertisementFragment extends BaseXRecyclerFragment<FragmentAdverti
                             @Override
                             public void onSuccess(BaseData baseData) {
                                 xRecyclerView.refresh();
-                                EquityConsumer.consumeEquity("ADV", 1);
+                                EquityConsumer.consume("ADV", 1);
                             }
                         });
             }

@@ -158,7 +158,7 @@ public class AdvertisementPubActivity extends BaseActivity<ActivityAdvertisement
                 .subscribe(new ApiObserver<BaseData>(this) {
                     @Override
                     public void onSuccess(BaseData data) {
-                        EquityConsumer.consumeEquity("ADV", 1);
+                        EquityConsumer.consume("ADV", 1);
                         finish();
                     }
                 });

@@ -75,7 +75,7 @@ public class MineVideoFragment extends BaseXRecyclerFragment<FragmentMineVideoBi
                             .compose(ApiSchedulers.applySchedulers()).compose(bindUntilEvent(FragmentEvent.DESTROY_VIEW))
                             .subscribe(new ApiObserver<BaseData>(MineVideoFragment.this) {
                                 @Override public void onSuccess(BaseData o) {
-                                    EquityConsumer.consumeEquity("DOWN_JOB", 1);
+                                    EquityConsumer.consume("DOWN_JOB", 1);
                                     reload();
                                 }
                             });
@@ -115,7 +115,7 @@ public class MineVideoFragment extends BaseXRecyclerFragment<FragmentMineVideoBi
                             .compose(ApiSchedulers.applySchedulers()).compose(bindUntilEvent(FragmentEvent.DESTROY_VIEW))
                             .subscribe(new ApiObserver<BaseData>(MineVideoFragment.this) {
                                 @Override public void onSuccess(BaseData o) {
-                                    EquityConsumer.consumeEquity("JOB", 1);
+                                    EquityConsumer.consume("JOB", 1);
                                     reload();
                                 }
                             });

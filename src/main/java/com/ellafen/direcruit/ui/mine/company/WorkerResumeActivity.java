@@ -153,7 +153,7 @@ public class WorkerResumeActivity extends BaseActivity<ActivityWorkerResumeBindi
                 // worker's user id and name.
                 openChat(resumeEntity);
                 UserInfoEntity userInfoEntity = UserManager.getInstance();
-                EquityConsumer.consumeEquityWithCommunicate(
+                EquityConsumer.consumeCommunicate(
                         "COMMUNICATE",
                         1,
                         new EquityConsumeBody.Communicate(

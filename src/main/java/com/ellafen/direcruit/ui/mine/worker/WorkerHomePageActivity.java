@@ -245,7 +245,7 @@ public class WorkerHomePageActivity extends BaseActivity<ActivityWorkerHomePageB
                         UserInfoEntity userInfo = UserManager.getInstance();
                         // The body pairs the viewer's enterprise id, enterprise name, city and
                         // user id with the worker's user id and name.
-                        EquityConsumer.consumeEquityWithCommunicate(
+                        EquityConsumer.consumeCommunicate(
                                 "COMMUNICATE",
                                 1,
                                 new EquityConsumeBody.Communicate(
@@ -292,7 +292,7 @@ public class WorkerHomePageActivity extends BaseActivity<ActivityWorkerHomePageB
                             // One VIEW_RESUME unit is consumed. The body carries the worker's
                             // recent location, job status, phone, resume id and user details, plus
                             // the viewer's enterprise id and name; one field is sent as null.
-                            EquityConsumer.consumeEquityWithViewResume(
+                            EquityConsumer.consumeViewResume(
                                     "VIEW_RESUME",
                                     1,
                                     new EquityConsumeBody.ViewResume(

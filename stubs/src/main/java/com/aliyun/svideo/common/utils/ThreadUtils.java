@@ -20,4 +20,8 @@ public class ThreadUtils {
         if (Looper.myLooper() == Looper.getMainLooper()) runnable.run();
         else MAIN.post(runnable);
     }
+
+    public static void runOnUiThread(Runnable runnable, long delayMillis) {
+        MAIN.postDelayed(runnable, delayMillis);
+    }
 }

@@ -85,6 +85,7 @@ public class CompanyPubPostActivity extends BaseActivity<ActivityCompanyPubPostB
     private List<WorkTypeListEntity> workTypeList = new ArrayList<>();
     private String jobType = "FULL_TIME";
     private String salary, address, province, city, district;
+    private double latitude, longitude;
     private String settleType = "MONTH";
     private List<String> districtIds = new ArrayList<>();
     private int pubType;

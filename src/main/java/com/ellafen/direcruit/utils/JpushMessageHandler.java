@@ -69,7 +69,8 @@ public class JpushMessageHandler {
             case "index": // 首页
                 // 普通职员角色切换到工作tab并发送推送事件
                 if (UserManager.getInstance().isWorker()) {
-                    ServiceManager.getInstance().getSession().clear();
+                    // 清掉上次保存的找工作筛选条件，工作页按推送带来的参数重新查
+                    UserManager.save("");
                     mainActivity.selectWorkTab();
                     EventBus.getDefault().post(new JpushEvent(paramJson));
                 }

@@ -117,7 +117,7 @@ public class ResumeDownloadActivity extends BaseXRecyclerActivity<ActivityResume
                         if (count > PAGE_SIZE) {
                             ToastUtils.show("您最多可选" + PAGE_SIZE + "条");
                             getItem(position).setCheck(false);
-                            adapter.updateItem(position);
+                            adapter.refreshItem(position);
                             return;
                         }
                         updateSelectedCount(); // 更新选中数量

@@ -58,7 +58,7 @@ public class ChatResumeMessageViewHolder extends ChatBaseMessageViewHolder {
                 if (FastClickUtil.isFastClick()) {
                     return;
                 }
-                ServiceManager.getInstance().getAppService().openWorkDetail(ActivityStack.getInstance().getTopActivity().getContext(), resumeAttachment.getReleaseId(), false);
+                ServiceManager.getInstance().getAppService().openWorkDetail(ActivityStack.getInstance().getTopActivity(), resumeAttachment.getReleaseId(), false);
             }
         });
     }

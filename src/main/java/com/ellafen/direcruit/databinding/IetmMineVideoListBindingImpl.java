@@ -150,10 +150,10 @@ public class IetmMineVideoListBindingImpl extends IetmMineVideoListBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        android.view.View.OnClickListener clickListener = clickListener;
+        android.view.View.OnClickListener clickListener = this.clickListener;
         Boolean mine = isMine;
-        com.ellafen.direcruit.entity.home.VideoListEntity videoEntity = videoEntity;
-        Integer position = position;
+        com.ellafen.direcruit.entity.home.VideoListEntity videoEntity = this.videoEntity;
+        Integer position = this.position;
     }
     // Listener Stub Implementations
     // callback impls

@@ -106,8 +106,8 @@ public class ItemEquityUseRecordBindingImpl extends ItemEquityUseRecordBinding  
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        Integer type = type;
-        com.ellafen.direcruit.entity.mine.EquityUseRecordListEntity equityUseRecord = equityUseRecord;
+        Integer type = this.type;
+        com.ellafen.direcruit.entity.mine.EquityUseRecordListEntity equityUseRecord = this.equityUseRecord;
     }
     // Listener Stub Implementations
     // callback impls

@@ -80,10 +80,10 @@ public class ItemMyEquityBindingImpl extends ItemMyEquityBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (27 == variableId) {
+        if (com.ellafen.direcruit.BR.item == variableId) {
             setEquity((com.ellafen.direcruit.entity.mine.MyEquityListEntity) variable);
         }
-        else if (29 == variableId) {
+        else if (com.ellafen.direcruit.BR.position == variableId) {
             setPosition((java.lang.Integer) variable);
         }
         else {
@@ -98,7 +98,7 @@ public class ItemMyEquityBindingImpl extends ItemMyEquityBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(27);
+        notifyPropertyChanged(com.ellafen.direcruit.BR.item);
         super.requestRebind();
     }
     @Override
@@ -107,7 +107,7 @@ public class ItemMyEquityBindingImpl extends ItemMyEquityBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(29);
+        notifyPropertyChanged(com.ellafen.direcruit.BR.position);
         super.requestRebind();
     }
 

@@ -101,7 +101,7 @@ public class VideoFragment2 extends BaseFragment<FragmentVideo2Binding> {
         listPlayerView = binding.listPlayerView;
         listPlayerView.setCancelRewatch(true);
 
-        listPlayerView.getmRecyclerViewAdapter().setLoadMoreEnabled(false);
+        listPlayerView.getmRecyclerViewAdapter().setCompactLayout(false);
         StsInfo stsInfo = new StsInfo();
         stsInfo.setAccessKeyId(AccessKeyCache.getInstance().getAk());
         stsInfo.setAccessKeySecret(AccessKeyCache.getInstance().getAs());
@@ -156,7 +156,7 @@ public class VideoFragment2 extends BaseFragment<FragmentVideo2Binding> {
         if (isRefresh) {
             pageIndex = 1;
             if (listPlayerView != null) {
-                listPlayerView.clearPlayList();
+                listPlayerView.clearVids();
             }
         }
         List<ReleaseCommonBody.Order> orders = new ArrayList<>();
@@ -187,7 +187,7 @@ public class VideoFragment2 extends BaseFragment<FragmentVideo2Binding> {
                                 listPlayerView.getItems().clear();
                             }
                             if (listPlayerView != null) {
-                                listPlayerView.clearPlayList();
+                                listPlayerView.clearVids();
                             }
                         }
                         if (dataPageListExist(data)) {
@@ -203,14 +203,14 @@ public class VideoFragment2 extends BaseFragment<FragmentVideo2Binding> {
                                     listPlayerView.setData(list, true);
                                 } else {
                                     correlationTable = listPlayerView.getCorrelationTable();
-                                    listPlayerView.addMoreData(list, true);
+                                    listPlayerView.appendData(list, true);
                                 }
 
 
                                 int size = correlationTable.size();
                                 for (int i = 0; i < list.size(); i++) {
                                     String uuid = UUID.randomUUID().toString();
-                                    listPlayerView.addVideoSource(list.get(i).
+                                    listPlayerView.addVid(list.get(i).
                                             getVideoId(), uuid);
                                     correlationTable.put(size + i, uuid);
                                 }
@@ -231,7 +231,7 @@ public class VideoFragment2 extends BaseFragment<FragmentVideo2Binding> {
                             }
                         }
                         if (listPlayerView.getItems() == null || listPlayerView.getItems().size() == 0) {
-                            listPlayerView.onNoData();
+                            listPlayerView.stopAndDetach();
                         }
                         updateEmptyState(false);
                     }
@@ -336,7 +336,7 @@ public class VideoFragment2 extends BaseFragment<FragmentVideo2Binding> {
                         playIcon.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
-                                listPlayerView.togglePlay();
+                                listPlayerView.togglePlayPause();
                                 playIcon.setSelected(listPlayerView.isPaused());
                                 if (listPlayerView.isPaused()) {
                                     playBtn.setVisibility(View.VISIBLE);
@@ -350,7 +350,7 @@ public class VideoFragment2 extends BaseFragment<FragmentVideo2Binding> {
                         playBtn.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
-                                listPlayerView.togglePlay();
+                                listPlayerView.togglePlayPause();
                                 playIcon.setSelected(listPlayerView.isPaused());
                                 playBtn.setVisibility(View.GONE);
                             }
@@ -404,7 +404,7 @@ public class VideoFragment2 extends BaseFragment<FragmentVideo2Binding> {
                         removeFromParent(textureView);
                         controlView.addView(textureView, 0);
                         decorView.addView(controlView);
-                        listPlayerView.onEnterFullScreen();
+                        listPlayerView.rotateScreen();
                     }
 
                     @Override
@@ -426,13 +426,13 @@ public class VideoFragment2 extends BaseFragment<FragmentVideo2Binding> {
                         if (hasNetwork && !isWifi && SpUtils.get(getContext(), "showDataTipDialog", Boolean.TRUE)) {
                             return;
                         }
-                        listPlayerView.togglePlay();
+                        listPlayerView.togglePlayPause();
                     }
                 });
 
         listPlayerView.setFullScreenListener(new MyAliyunListPlayerView2.FullScreenListener() {
             @Override
-            public void onProgressChanged(int position) {
+            public void onProgress(int position) {
                 if (seekBar != null) {
                     currentPosition = position;
                     seekBar.setMax(duration * 1000);
@@ -443,12 +443,12 @@ public class VideoFragment2 extends BaseFragment<FragmentVideo2Binding> {
             }
 
             @Override
-            public void onBufferUpdate(int position) {
+            public void onPageSelected(int position) {
 
             }
 
             @Override
-            public void onDurationChanged(int duration) {
+            public void onDuration(int duration) {
                 VideoFragment2.this.duration = duration;
             }
         });
@@ -616,7 +616,7 @@ public class VideoFragment2 extends BaseFragment<FragmentVideo2Binding> {
     public void onDestroy() {
         super.onDestroy();
         if (listPlayerView != null) {
-            listPlayerView.destroy();
+            listPlayerView.releasePlayer();
         }
     }
 

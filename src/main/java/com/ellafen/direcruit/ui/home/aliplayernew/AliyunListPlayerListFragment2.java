@@ -245,7 +245,7 @@ public class AliyunListPlayerListFragment2 extends BaseFragment<FragmentAliyunLi
         if (isRefresh) {
             pageIndex = 1;
             if (playerView != null) {
-                playerView.stopPlay();
+                playerView.stopAndDetach();
                 if (playerView != null && playerView.getItems() != null && playerView.getmRecyclerViewAdapter() != null) {
                     if (TextUtils.equals(jumpType, "companyHome") || TextUtils.equals(jumpType, "keyWord")) {
                         if (playerView.getItems() != null) {
@@ -253,7 +253,7 @@ public class AliyunListPlayerListFragment2 extends BaseFragment<FragmentAliyunLi
                             playerView.getItems().clear();
                         }
                     } else {
-                        playerView.resetData();
+                        playerView.clearVids();
                     }
                 }
             }
@@ -271,7 +271,7 @@ public class AliyunListPlayerListFragment2 extends BaseFragment<FragmentAliyunLi
                     playerView.setData(result, false);
                 } else {
                     table = playerView.getCorrelationTable();
-                    playerView.addMoreData(result, false);
+                    playerView.appendData(result, false);
                 }
                 int size = table.size();
                 for (int i = 0; i < result.size(); i++) {
@@ -286,7 +286,7 @@ public class AliyunListPlayerListFragment2 extends BaseFragment<FragmentAliyunLi
                 if (playerView.getListPlayerRecyclerView() != null) {
                     playerView.getListPlayerRecyclerView().scrollToPosition(videoIndex);
                 }
-                playerView.post(() -> playerView.startPlay(videoIndex));
+                playerView.post(() -> playerView.playPosition(videoIndex));
             }
             if (pageIndex == 1) {
                 new Handler().postDelayed(this::likeCurrentVideo, 1000);
@@ -491,20 +491,20 @@ public class AliyunListPlayerListFragment2 extends BaseFragment<FragmentAliyunLi
                 .subscribe(new ApiObserver<BaseData>(this) {
                     @Override
                     public void onSuccess(BaseData data) {
-                        playerView.removeCurrentItem();
+                        playerView.removeItem();
                         EventBus.getDefault().post(new DislikeEvent(id));
                     }
 
                     @Override
                     protected void onError(ApiException error) {
                         super.onError(error);
-                        playerView.removeCurrentItem();
+                        playerView.removeItem();
                     }
 
                     @Override
                     public void onFail(BaseData data) {
                         super.onFail(data);
-                        playerView.removeCurrentItem();
+                        playerView.removeItem();
                     }
                 });
     }
@@ -522,7 +522,7 @@ public class AliyunListPlayerListFragment2 extends BaseFragment<FragmentAliyunLi
     protected void initView() {
         playerView = binding.listPlayerView;
         playerView.setCancelRewatch(true);
-        playerView.getmRecyclerViewAdapter().setShowFullScreen(true);
+        playerView.getmRecyclerViewAdapter().setCompactLayout(true);
 
         StsInfo info = new StsInfo();
         info.setAccessKeyId(AccessKeyCache.getInstance().getAk());
@@ -546,10 +546,10 @@ public class AliyunListPlayerListFragment2 extends BaseFragment<FragmentAliyunLi
 
         initPlayerCallbacks();
         if (TextUtils.equals(jumpType, "companyHome")) {
-            binding.listPlayerView.getmRecyclerViewAdapter().setCompanyMode(true);
+            binding.listPlayerView.getmRecyclerViewAdapter().setBackOnAvatar(true);
         } else if (TextUtils.equals(jumpType, "keyWord")) {
         } else if (TextUtils.equals(jumpType, "companyMine")) {
-            binding.listPlayerView.getmRecyclerViewAdapter().setCompanyMode(true);
+            binding.listPlayerView.getmRecyclerViewAdapter().setBackOnAvatar(true);
             if (binding.listPlayerView.getmRefreshView() != null) {
                 binding.listPlayerView.getmRefreshView().setEnabled(false);
             }
@@ -564,7 +564,7 @@ public class AliyunListPlayerListFragment2 extends BaseFragment<FragmentAliyunLi
         playerView.setOnRefreshDataListener(new RefreshHandler(this));
         playerView.setAliPlayerClickListener(new MyAliyunListPlayerView2.PlayerActionListener() {
             @Override
-            public void onHeaderClicked(String enterpriseId) {
+            public void onEnterpriseClick(String enterpriseId) {
                 if (ActivityStack.getInstance().hasActivity(CompanyHomePageActivity.class)) {
                     getActivity().finish();
                 } else
@@ -572,7 +572,7 @@ public class AliyunListPlayerListFragment2 extends BaseFragment<FragmentAliyunLi
             }
 
             @Override
-            public void onFullScreenClicked(int itemAdapterPosition) {
+            public void onFullScreenClick(int itemAdapterPosition) {
                 if (network && !wifi && SpUtils.get(getContext(), "showDataTipDialog", true))
                     return;
                 textureView = playerView.getmListPlayerTextureView();
@@ -610,7 +610,7 @@ public class AliyunListPlayerListFragment2 extends BaseFragment<FragmentAliyunLi
                 ImageView play = fullscreenControlView.findViewById(R.id.iv_play);
                 ImageView center = fullscreenControlView.findViewById(R.id.play_btn);
                 play.setOnClickListener(v -> {
-                    playerView.togglePlay();
+                    playerView.togglePlayPause();
                     play.setSelected(playerView.isPaused());
                     if (playerView.isPaused()) {
                         center.setVisibility(View.VISIBLE);
@@ -619,7 +619,7 @@ public class AliyunListPlayerListFragment2 extends BaseFragment<FragmentAliyunLi
                         center.setVisibility(View.GONE);
                 });
                 center.setOnClickListener(v -> {
-                    playerView.togglePlay();
+                    playerView.togglePlayPause();
                     play.setSelected(playerView.isPaused());
                     center.setVisibility(View.GONE);
                 });
@@ -659,11 +659,11 @@ public class AliyunListPlayerListFragment2 extends BaseFragment<FragmentAliyunLi
                 detachFromParent(textureView);
                 fullscreenControlView.addView(textureView, 0);
                 rootView.addView(fullscreenControlView);
-                playerView.onEnterFullScreen();
+                playerView.rotateScreen();
             }
 
             @Override
-            public void onMoreClicked(String videoId, String title, String content, String imgUrl, int itemAdapterPosition) {
+            public void onShareClick(String videoId, String title, String content, String imgUrl, int itemAdapterPosition) {
                 shareDialog = new ShareDialog2(getContext(), null, new ShareDialog2.ShareActionListener() {
                     @Override
                     public void onWechatCircle() {
@@ -725,7 +725,7 @@ public class AliyunListPlayerListFragment2 extends BaseFragment<FragmentAliyunLi
                                 playerView.getCurrentItemData().getEnterpriseId(),
                                 playerView.getCurrentItemData().getId());
                         Bundle bundle = new Bundle();
-                        bundle.putSerializable(ReportActivity.KEY_REPORT_DATA, entity);
+                        bundle.putSerializable(ReportActivity.EXTRA_REPORT_DATA, entity);
                         ActivityUtils.startActivityWithBundle(getContext(), ReportActivity.class, bundle);
                     }
                 });
@@ -733,10 +733,10 @@ public class AliyunListPlayerListFragment2 extends BaseFragment<FragmentAliyunLi
             }
 
             @Override
-            public void onClicked() {
+            public void onPlayClick() {
                 if (network && !wifi && SpUtils.get(getContext(), "showDataTipDialog", true))
                     return;
-                playerView.togglePlay();
+                playerView.togglePlayPause();
             }
         });
         playerView.setFullScreenListener(new MyAliyunListPlayerView2.FullScreenListener() {
@@ -752,7 +752,7 @@ public class AliyunListPlayerListFragment2 extends BaseFragment<FragmentAliyunLi
             }
 
             @Override
-            public void onDoubleClick(int position) {
+            public void onPageSelected(int position) {
                 likeCurrentVideo();
             }
 
@@ -782,7 +782,7 @@ public class AliyunListPlayerListFragment2 extends BaseFragment<FragmentAliyunLi
     @Override
     public void onDestroy() {
         super.onDestroy();
-        if (playerView != null) playerView.destroy();
+        if (playerView != null) playerView.releasePlayer();
     }
 
     @Override

@@ -162,7 +162,7 @@ public class MyAliyunRecyclerViewAdapter2 extends RecyclerView.Adapter {
                 tmpHolder.workDetailLayout.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        WorkDetailActivity.launch(context, entity.getId(),false);
+                        WorkDetailActivity.start(context, entity.getId(),false);
                     }
                 });
                 GlideLoader.load(context, entity.getVideoFirst(), coverView);
@@ -214,7 +214,7 @@ public class MyAliyunRecyclerViewAdapter2 extends RecyclerView.Adapter {
                 tmpHolder.contentView.setOnTouchListener(new SwipeTouchListener(context, new SwipeTouchListener.SwipeListener() {
                     @Override
                     public void onScroll(int scrollDelta, int allDelta) {
-                        playerListener.onContentScroll();
+                        playerListener.onPlayClick();
                     }
 
                     @Override

@@ -4,7 +4,7 @@
  * attaches the shared container to that page's holder, builds a VidSts from stsInfo and the vid at
  * the same index in vidList, and prepares it. The prepared listener wires the seek bars and starts
  * playback unless the view is paused, in the background, or on mobile data with the data tip
- * enabled. Entries arrive through setData and appendData in answer to OnRefreshDataListener calls,
+ * enabled. Entries arrive through setData and appendData in answer to RefreshListener calls,
  * and a page of fewer than 10 marks the end. Owners must call setStsInfo, add vids in item order
  * and keep setNetWork/setWifi current.
  */
@@ -47,6 +47,7 @@ import com.ellafen.baselibrary.data.cache.WorkedJobCache;
 import com.ellafen.baselibrary.utils.DateUtils;
 import com.ellafen.baselibrary.utils.SpUtils;
 import com.ellafen.baselibrary.utils.ToastUtils;
+import com.ellafen.baselibrary.widget.ReWatchDialog;
 import com.ellafen.baselibrary.widget.TipDialog;
 import com.ellafen.direcruit.R;
 import com.ellafen.direcruit.entity.home.ReleaseListEntity;
@@ -129,7 +130,7 @@ public class MyAliyunListPlayerView2 extends FrameLayout {
      * and enables the end-of-list handling.
      */
     private boolean isEnd;
-    private OnRefreshDataListener onRefreshDataListener;
+    private RefreshListener onRefreshDataListener;
     /**
      * Whole seconds, truncated from the millisecond duration; e.g. 12700 ms gives 12.
      */
@@ -255,23 +256,23 @@ public class MyAliyunListPlayerView2 extends FrameLayout {
                     // 12700 ms becomes 12.
                     durationSeconds = (int) (myAliListPlayer.getDuration() / 1000.0);
                     if (fullScreenListener != null) {
-                        fullScreenListener.onDurationReady(durationSeconds);
+                        fullScreenListener.onDuration(durationSeconds);
                     }
                     final MyAliyunRecyclerViewAdapter2.MyViewHolder holder = (MyAliyunRecyclerViewAdapter2.MyViewHolder) listPlayerRecyclerView.findViewHolderForLayoutPosition
                             (currentPosition);
                     // Bar maxima are in milliseconds rebuilt from whole seconds, e.g. 12 s gives
                     // 12000, matching the millisecond values from CurrentPosition and seekTo.
-                    holder.getSeekBar().setMax(durationSeconds * 1000);
+                    holder.getTrueProgressBar().setMax(durationSeconds * 1000);
                     holder.getProgressBar().setMax(durationSeconds * 1000);
-                    holder.getSeekBar().setProgress(0);
+                    holder.getTrueProgressBar().setProgress(0);
                     holder.getProgressBar().setProgress(0);
                     // The visible progress bar is the one the user drags; each change is mirrored
                     // into the seek bar, which is shown as soon as it moves.
                     holder.getProgressBar().setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
                         @Override
                         public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
-                            holder.getSeekBar().setVisibility(View.VISIBLE);
-                            holder.getSeekBar().setProgress(progress);
+                            holder.getTrueProgressBar().setVisibility(View.VISIBLE);
+                            holder.getTrueProgressBar().setProgress(progress);
                         }
 
                         @Override
@@ -279,18 +280,18 @@ public class MyAliyunListPlayerView2 extends FrameLayout {
                             // Swaps in the tracking drawables, which onStopTrackingTouch swaps
                             // back.
                             isSeeking = true;
-                            holder.getSeekBar().setProgressDrawable(ContextCompat.getDrawable
+                            holder.getTrueProgressBar().setProgressDrawable(ContextCompat.getDrawable
                                     (getContext(), R.drawable.play_seekbar_progress_show_track));
-                            holder.getSeekBar().setThumb(ContextCompat.getDrawable(getContext(), R.drawable.bg_oval_6dp_f4f4f4));
+                            holder.getTrueProgressBar().setThumb(ContextCompat.getDrawable(getContext(), R.drawable.bg_oval_6dp_f4f4f4));
                         }
 
                         @Override
                         public void onStopTrackingTouch(SeekBar seekBar) {
                             isSeeking = false;
 
-                            holder.getSeekBar().setProgressDrawable(ContextCompat.getDrawable
+                            holder.getTrueProgressBar().setProgressDrawable(ContextCompat.getDrawable
                                     (getContext(), R.drawable.play_seekbar_progress_show));
-                            holder.getSeekBar().setThumb(ContextCompat.getDrawable(getContext(), R.drawable.bg_oval_2dp_transparent));
+                            holder.getTrueProgressBar().setThumb(ContextCompat.getDrawable(getContext(), R.drawable.bg_oval_2dp_transparent));
 
                             // On mobile data with the tip preference on (default true) the drag
                             // does not seek; the bar keeps the dragged value until the next
@@ -331,10 +332,10 @@ public class MyAliyunListPlayerView2 extends FrameLayout {
                         MyAliyunRecyclerViewAdapter2.MyViewHolder holder = (MyAliyunRecyclerViewAdapter2.MyViewHolder) listPlayerRecyclerView
                                 .findViewHolderForLayoutPosition(currentPosition);
                         if (holder != null) {
-                            holder.getThumbImage().setVisibility(View.GONE);
+                            holder.getThumbView().setVisibility(View.GONE);
                             holder.getLoadingLine().clearAnimation();
                             holder.getLoadingLine().setVisibility(View.GONE);
-                            holder.getSeekbarContainer().setVisibility(VISIBLE);
+                            holder.getSeekBarContainer().setVisibility(VISIBLE);
                         }
                     }
                 }
@@ -350,7 +351,7 @@ public class MyAliyunListPlayerView2 extends FrameLayout {
                     // maxima.
                     int currentTime = (int) infoBean.getExtraValue();
                     if (fullScreenListener != null) {
-                        fullScreenListener.onProgressUpdate(currentTime);
+                        fullScreenListener.onProgress(currentTime);
                     }
                     if (listPlayerRecyclerView.findViewHolderForLayoutPosition(currentPosition) instanceof
                             MyAliyunRecyclerViewAdapter2.MyViewHolder) {
@@ -369,7 +370,7 @@ public class MyAliyunListPlayerView2 extends FrameLayout {
                         MyAliyunRecyclerViewAdapter2.MyViewHolder holder = (MyAliyunRecyclerViewAdapter2.MyViewHolder) listPlayerRecyclerView
                                 .findViewHolderForLayoutPosition(currentPosition);
                         if (holder != null) {
-                            holder.getSeekBar().setSecondaryProgress(bufferTime);
+                            holder.getTrueProgressBar().setSecondaryProgress(bufferTime);
                         }
                     }
                 }
@@ -504,7 +505,7 @@ public class MyAliyunListPlayerView2 extends FrameLayout {
                             if (holder != null) {
                                 // Shows the cover again, because the video was detached and the
                                 // stopped player clears its frame.
-                                holder.getThumbImage().setVisibility(View.VISIBLE);
+                                holder.getThumbView().setVisibility(View.VISIBLE);
                             }
                         }
                     }
@@ -537,12 +538,12 @@ public class MyAliyunListPlayerView2 extends FrameLayout {
                             MyAliyunRecyclerViewAdapter2.MyViewHolder holder = (MyAliyunRecyclerViewAdapter2.MyViewHolder) listPlayerRecyclerView
                                     .findViewHolderForLayoutPosition(position);
                             if (holder != null) {
-                                holder.getSeekBar().setProgress(0);
+                                holder.getTrueProgressBar().setProgress(0);
                             }
                         }
                     }
                     if (fullScreenListener != null) {
-                        fullScreenListener.onPageChanged(currentPosition);
+                        fullScreenListener.onPageSelected(currentPosition);
                     }
                     Log.i("MyAliyunListPlayerView2", position + " isEnd:" + isEnd + " ItemCount:" + recyclerViewAdapter.getItemCount());
 
@@ -664,7 +665,7 @@ public class MyAliyunListPlayerView2 extends FrameLayout {
 
         if (onRefreshDataListener != null) {
 
-            onRefreshDataListener.loadMore();
+            onRefreshDataListener.onLoadMore();
         }
 
     }
@@ -786,11 +787,11 @@ public class MyAliyunListPlayerView2 extends FrameLayout {
      * The action label depends on whether the user is an enterprise; rewatch reloads the list.
      */
     private void showEndDialog() {
-        Dialog dialog = new TipDialog(getContext())
-                .message("当前城市职位已推送完毕").actionText(UserManager.getInstance().isEnterprise() ? "找工人" : "找工作")
-                .rewatchListener(view -> {
+        Dialog dialog = new ReWatchDialog(getContext())
+                .setContentText("当前城市职位已推送完毕").setCancelText(UserManager.getInstance().isEnterprise() ? "找工人" : "找工作")
+                .setConfirmListener(view -> {
                     refreshData();
-                }).actionListener(view -> {
+                }).setCancelListener(view -> {
                     if (refreshView != null) {
                         refreshView.U();
                     }
@@ -1081,13 +1082,13 @@ public class MyAliyunListPlayerView2 extends FrameLayout {
      * Handed to the adapter by setAliPlayerClickListener; this view never calls it itself.
      */
     public interface PlayerActionListener {
-        void onPageSelected(int position);
+        void onFullScreenClick(int position);
 
-        void onVideoClick(String vid, String title, String tags, String recruitId, int resumeType);
+        void onShareClick(String targetId, String title, String content, String imgUrl, int position);
 
-        void onCoverClick(String imgUrl);
+        void onEnterpriseClick(String enterpriseId);
 
-        void onBackClick();
+        void onPlayClick();
     }
 
     /**
@@ -1095,11 +1096,11 @@ public class MyAliyunListPlayerView2 extends FrameLayout {
      * the duration is in whole seconds.
      */
     public interface FullScreenListener {
-        void onProgressUpdate(int progress);
+        void onProgress(int progress);
 
-        void onPageChanged(int position);
+        void onPageSelected(int position);
 
-        void onDurationReady(int duration);
+        void onDuration(int duration);
     }
 
     public void setAliPlayerClickListener(PlayerActionListener listener) {
@@ -1114,16 +1115,16 @@ public class MyAliyunListPlayerView2 extends FrameLayout {
     }
 
 
-    public void setOnRefreshDataListener(OnRefreshDataListener onRefreshDataListener) {
+    public void setOnRefreshDataListener(RefreshListener onRefreshDataListener) {
         this.onRefreshDataListener = onRefreshDataListener;
     }
 
     /**
      * loadMore is expected to end in appendData and onRefresh in setData; each clears refreshing.
      */
-    public interface OnRefreshDataListener {
+    public interface RefreshListener {
 
-        void loadMore();
+        void onLoadMore();
 
         void onRefresh();
     }

@@ -3,7 +3,9 @@ package stubserver;
 import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 /** Server state for the home-screen tests: a signed-in account, the seeded releases, what was reported. */
 public final class HomeFixture {
@@ -12,9 +14,28 @@ public final class HomeFixture {
 
     /** @return {token, userId} of a new account. */
     public static String[] account(StubServer server, String phone) {
+        return account(server, phone, "");
+    }
+
+    /** @return {token, userId} of a new account with the given role ("worker", "enterprise"). */
+    public static String[] account(StubServer server, String phone, String role) {
         Store s = server.store();
         JsonObject user = s.newUser(phone);
+        user.addProperty("role", role);
         return new String[]{s.issueToken(user), user.get("id").getAsString()};
+    }
+
+    public static JsonObject release(StubServer server, String id) {
+        return server.store().releases.get(id);
+    }
+
+    /** Ids of the users who like the release. */
+    public static Set<String> likers(StubServer server, String releaseId) {
+        return new HashSet<>(Store.setOf(server.store().likes, releaseId));
+    }
+
+    public static List<JsonObject> comments(StubServer server) {
+        return new ArrayList<>(server.store().comments);
     }
 
     /** The first seeded release (job or advert). */

@@ -103,6 +103,9 @@ public class DialogVideoCommentBindingImpl extends DialogVideoCommentBinding  {
             mDirtyFlags = 0;
         }
         android.view.View.OnClickListener clickListener = mClickListener;
+        if ((dirtyFlags & 0x1L) != 0) {
+            mboundView0.findViewById(com.ellafen.direcruit.R.id.iv_comment_close).setOnClickListener(clickListener);
+        }
     }
     // Listener Stub Implementations
     // callback impls

@@ -50,6 +50,20 @@ final class ReleaseRoutes extends Routes {
         srv.on("api/dipin/release/otherList", r -> commonList(r, true));
         srv.on("api/dipin/release/conditionPage", this::conditionPage);
         srv.on("api/dipin/release/mapWork", this::mapWork);
+        // place search of the map screens (stands in for AMap's POI search): names containing the keyword, in the city when asked
+        srv.on("amap/place/text", r -> {
+            String keyword = r.str("keywords", "");
+            String city = r.str("city", "");
+            boolean cityLimit = Boolean.parseBoolean(r.str("citylimit", "false"));
+            List<JsonObject> l = new ArrayList<>();
+            for (JsonElement e : s.arr("places")) {
+                JsonObject p = e.getAsJsonObject();
+                if (!Store.str(p, "name").contains(keyword) && !Store.str(p, "address").contains(keyword)) continue;
+                if (cityLimit && !city.isEmpty() && !city.equals(Store.str(p, "city"))) continue;
+                l.add(p.deepCopy());
+            }
+            return StubServer.page(l, r.num("page", 1), r.num("offset", 10));
+        });
         srv.on("api/dipin/release/mapWorkPoint", this::mapPoints);
         srv.on("dpsch/dipin-release/mapWorkPoint", this::mapPoints);
 

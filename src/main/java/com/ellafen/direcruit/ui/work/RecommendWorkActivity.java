@@ -135,7 +135,7 @@ public class RecommendWorkActivity extends BaseXRecyclerActivity<ActivityRecomme
                     public void doClick(View v) {
                         super.doClick(v);
                         if (FastClickUtil.isFastClick()) return;
-                        WorkDetailActivity.start(RecommendWorkActivity.this.getContext(), false, getItem(position).getId());
+                        WorkDetailActivity.start(RecommendWorkActivity.this.getContext(), getItem(position).getId(), false);
                     }
                 };
             }

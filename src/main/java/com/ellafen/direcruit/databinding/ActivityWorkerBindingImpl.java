@@ -17,11 +17,11 @@ public class ActivityWorkerBindingImpl extends ActivityWorkerBinding  {
         sViewsWithIds.put(com.ellafen.direcruit.R.id.nested_scroll_view, 1);
         sViewsWithIds.put(com.ellafen.direcruit.R.id.coordinator_layout, 2);
         sViewsWithIds.put(com.ellafen.direcruit.R.id.iv_back, 3);
-        sViewsWithIds.put(com.ellafen.direcruit.R.id.iv_share, 4);
+        sViewsWithIds.put(com.ellafen.direcruit.R.id.iv_screen, 4);
         sViewsWithIds.put(com.ellafen.direcruit.R.id.rl_navigate, 5);
-        sViewsWithIds.put(com.ellafen.direcruit.R.id.ll_container, 6);
+        sViewsWithIds.put(com.ellafen.direcruit.R.id.ll_download_resume, 6);
         sViewsWithIds.put(com.ellafen.direcruit.R.id.ll_tabs, 7);
-        sViewsWithIds.put(com.ellafen.direcruit.R.id.ll_bottom, 8);
+        sViewsWithIds.put(com.ellafen.direcruit.R.id.ll_select_work_type, 8);
         sViewsWithIds.put(com.ellafen.direcruit.R.id.map, 9);
         sViewsWithIds.put(com.ellafen.direcruit.R.id.rb_tab1, 10);
         sViewsWithIds.put(com.ellafen.direcruit.R.id.rb_tab2, 11);
@@ -38,11 +38,11 @@ public class ActivityWorkerBindingImpl extends ActivityWorkerBinding  {
         sViewsWithIds.put(com.ellafen.direcruit.R.id.rg_filter3, 22);
         sViewsWithIds.put(com.ellafen.direcruit.R.id.xrv_data, 23);
         sViewsWithIds.put(com.ellafen.direcruit.R.id.stf_tags, 24);
-        sViewsWithIds.put(com.ellafen.direcruit.R.id.tv_label1, 25);
-        sViewsWithIds.put(com.ellafen.direcruit.R.id.tv_label2, 26);
+        sViewsWithIds.put(com.ellafen.direcruit.R.id.tv_cancel, 25);
+        sViewsWithIds.put(com.ellafen.direcruit.R.id.tv_confirm, 26);
         sViewsWithIds.put(com.ellafen.direcruit.R.id.tv_label3, 27);
-        sViewsWithIds.put(com.ellafen.direcruit.R.id.tv_label4, 28);
-        sViewsWithIds.put(com.ellafen.direcruit.R.id.tv_label5, 29);
+        sViewsWithIds.put(com.ellafen.direcruit.R.id.tv_location, 28);
+        sViewsWithIds.put(com.ellafen.direcruit.R.id.tv_search, 29);
         sViewsWithIds.put(com.ellafen.direcruit.R.id.tv_label6, 30);
         sViewsWithIds.put(com.ellafen.direcruit.R.id.tv_label7, 31);
     }

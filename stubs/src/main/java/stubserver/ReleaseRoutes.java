@@ -64,6 +64,23 @@ final class ReleaseRoutes extends Routes {
             }
             return StubServer.page(l, r.num("page", 1), r.num("offset", 10));
         });
+        // reverse geocoding of the map screens (stands in for AMap's): the nearest place of the list, location "lon,lat"
+        srv.on("amap/geocode/regeo", r -> {
+            String[] at = r.str("location", "0,0").split(",");
+            double lon = Double.parseDouble(at[0]), lat = Double.parseDouble(at[1]);
+            JsonObject nearest = null;
+            double best = Double.MAX_VALUE;
+            for (JsonElement e : s.arr("places")) {
+                JsonObject p = e.getAsJsonObject();
+                double d = Math.pow(Store.num(p, "lat") - lat, 2) + Math.pow(Store.num(p, "lon") - lon, 2);
+                if (d < best) {
+                    best = d;
+                    nearest = p;
+                }
+            }
+            if (nearest == null) throw fail(404, "没有找到地址");
+            return nearest.deepCopy();
+        });
         srv.on("api/dipin/release/mapWorkPoint", this::mapPoints);
         srv.on("dpsch/dipin-release/mapWorkPoint", this::mapPoints);
 

@@ -7,11 +7,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.ellafen.baselibrary.TestApp;
+import com.ellafen.baselibrary.data.cache.UserManager;
+import com.ellafen.baselibrary.data.entity.base.UserInfoEntity;
 import com.ellafen.business.Waits;
 import com.ellafen.direcruit.R;
 import com.ellafen.direcruit.entity.worker.WorkTypeListEntity;
@@ -25,6 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
+import java.time.Duration;
 import java.util.List;
 
 import stubserver.StubServer;
@@ -37,12 +41,16 @@ public class SelectWorkTypeActivityTest {
 
     @Before
     public void setUp() {
+        Screens.assumeAppBindings();
         server = StubServer.start().pointTheAppAtIt();
+        UserInfoEntity worker = new UserInfoEntity();
+        worker.setRole("worker");
+        UserManager.saveUser(worker);
     }
 
     @After
     public void tearDown() {
-        server.stop();
+        if (server != null) server.stop();
     }
 
     private static View tagNamed(ViewGroup tags, String name) {
@@ -54,17 +62,21 @@ public class SelectWorkTypeActivityTest {
     }
 
     @Test
-    public void searchAndPickAWorkTypeHandsItBack() throws Exception {
+    public void aWorkTypeIsRequiredThenSearchedPickedAndHandedBack() throws Exception {
         Intent intent = new Intent().putExtra("SelectWorkTypeMaxCount", 2);
         Activity screen = Robolectric.buildActivity(SelectWorkTypeActivity.class, intent).setup().get();
         ViewGroup tags = screen.findViewById(R.id.specs_layout);
         Waits.until(() -> tagNamed(tags, "普工") != null && tagNamed(tags, "电焊工") != null);
 
+        screen.findViewById(R.id.tv_confirm).performClick();
+        assertFalse(screen.isFinishing());
+        assertEquals("请选择工种", ShadowToast.getTextOfLatestToast());
+
         ((TextView) screen.findViewById(R.id.search_edit)).setText("焊");
         Waits.until(() -> tagNamed(tags, "普工") == null && tagNamed(tags, "电焊工") != null);
 
         tagNamed(tags, "电焊工").performClick();
-        Thread.sleep(600); // the confirm button ignores taps that follow each other too fast
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600)); // the confirm button ignores taps that follow each other too fast
         screen.findViewById(R.id.tv_confirm).performClick();
 
         assertTrue(screen.isFinishing());
@@ -73,17 +85,5 @@ public class SelectWorkTypeActivityTest {
         List<WorkTypeListEntity> picked = (List<WorkTypeListEntity>) shadowOf(screen).getResultIntent().getSerializableExtra("workTypeList");
         assertEquals(1, picked.size());
         assertEquals("w2", picked.get(0).getId());
-    }
-
-    @Test
-    public void confirmWithoutAPickIsRefusedWhenAPickIsRequired() {
-        Activity screen = Robolectric.buildActivity(SelectWorkTypeActivity.class, new Intent()).setup().get();
-        ViewGroup tags = screen.findViewById(R.id.specs_layout);
-        Waits.until(() -> tags.getChildCount() > 0);
-
-        screen.findViewById(R.id.tv_confirm).performClick();
-
-        assertFalse(screen.isFinishing());
-        assertEquals("请选择工种", ShadowToast.getTextOfLatestToast());
     }
 }

@@ -50,6 +50,37 @@ final class ReleaseRoutes extends Routes {
         srv.on("api/dipin/release/otherList", r -> commonList(r, true));
         srv.on("api/dipin/release/conditionPage", this::conditionPage);
         srv.on("api/dipin/release/mapWork", this::mapWork);
+        // place search of the map screens (stands in for AMap's POI search): names containing the keyword, in the city when asked
+        srv.on("amap/place/text", r -> {
+            String keyword = r.str("keywords", "");
+            String city = r.str("city", "");
+            boolean cityLimit = Boolean.parseBoolean(r.str("citylimit", "false"));
+            List<JsonObject> l = new ArrayList<>();
+            for (JsonElement e : s.arr("places")) {
+                JsonObject p = e.getAsJsonObject();
+                if (!Store.str(p, "name").contains(keyword) && !Store.str(p, "address").contains(keyword)) continue;
+                if (cityLimit && !city.isEmpty() && !city.equals(Store.str(p, "city"))) continue;
+                l.add(p.deepCopy());
+            }
+            return StubServer.page(l, r.num("page", 1), r.num("offset", 10));
+        });
+        // reverse geocoding of the map screens (stands in for AMap's): the nearest place of the list, location "lon,lat"
+        srv.on("amap/geocode/regeo", r -> {
+            String[] at = r.str("location", "0,0").split(",");
+            double lon = Double.parseDouble(at[0]), lat = Double.parseDouble(at[1]);
+            JsonObject nearest = null;
+            double best = Double.MAX_VALUE;
+            for (JsonElement e : s.arr("places")) {
+                JsonObject p = e.getAsJsonObject();
+                double d = Math.pow(Store.num(p, "lat") - lat, 2) + Math.pow(Store.num(p, "lon") - lon, 2);
+                if (d < best) {
+                    best = d;
+                    nearest = p;
+                }
+            }
+            if (nearest == null) throw fail(404, "没有找到地址");
+            return nearest.deepCopy();
+        });
         srv.on("api/dipin/release/mapWorkPoint", this::mapPoints);
         srv.on("dpsch/dipin-release/mapWorkPoint", this::mapPoints);
 

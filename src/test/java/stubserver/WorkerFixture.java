@@ -15,6 +15,24 @@ public final class WorkerFixture {
         token = s.issueToken(user);
     }
 
+    public String resumeEmail() {
+        return Store.str(user, "$resumeEmail");
+    }
+
+    public String phone() {
+        return Store.str(user, "$phone");
+    }
+
+    /** Whether the account still exists on the server. */
+    public boolean exists() {
+        return s.users.containsKey(user.get("id").getAsString());
+    }
+
+    /** The last SMS code the server sent to {@code phone}. */
+    public String smsCode(String phone) {
+        return Store.str(s.smsCodes.get(phone), "code");
+    }
+
     public void setPoints(int points) {
         user.addProperty("currentIntegral", points);
     }

@@ -130,6 +130,8 @@ import com.ellafen.direcruit.databinding.ItemIndustryBindingImpl;
 import com.ellafen.direcruit.databinding.ItemIntegralGoodBindingImpl;
 import com.ellafen.direcruit.databinding.ItemIntegralLogBindingImpl;
 import com.ellafen.direcruit.databinding.ItemIntegralOrderBindingImpl;
+import com.ellafen.direcruit.databinding.ItemActivityCenterBindingImpl;
+import com.ellafen.direcruit.databinding.ItemInviteListBindingImpl;
 import com.ellafen.direcruit.databinding.ItemInteractionBindingImpl;
 import com.ellafen.direcruit.databinding.ItemMemberTypeBindingImpl;
 import com.ellafen.direcruit.databinding.ItemMenberRightBindingImpl;
@@ -610,7 +612,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_WORKERWORKTYPELISTTAGS = 214;
 
-  private static final SparseIntArray layoutIds = new SparseIntArray(214);
+  private static final int LAYOUT_ITEMINVITELIST = 215;
+
+  private static final int LAYOUT_ITEMACTIVITYCENTER = 216;
+
+  private static final SparseIntArray layoutIds = new SparseIntArray(216);
 
   static {
     layoutIds.put(com.ellafen.direcruit.R.layout.activity_about_us, LAYOUT_ACTIVITYABOUTUS);
@@ -827,6 +833,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIds.put(com.ellafen.direcruit.R.layout.work_recomend_tags, LAYOUT_WORKRECOMENDTAGS);
     layoutIds.put(com.ellafen.direcruit.R.layout.work_type_linkage_selected_tags, LAYOUT_WORKTYPELINKAGESELECTEDTAGS);
     layoutIds.put(com.ellafen.direcruit.R.layout.worker_work_type_list_tags, LAYOUT_WORKERWORKTYPELISTTAGS);
+    layoutIds.put(com.ellafen.direcruit.R.layout.item_activity_center, LAYOUT_ITEMACTIVITYCENTER);
+    layoutIds.put(com.ellafen.direcruit.R.layout.item_invite_list, LAYOUT_ITEMINVITELIST);
   }
 
   @Override
@@ -1564,6 +1572,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for item_integral_log is invalid. Received: " + tag);
         }
+        case  LAYOUT_ITEMINVITELIST: {
+          if ("layout/item_invite_list_0".equals(tag)) {
+            return new ItemInviteListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_invite_list is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMACTIVITYCENTER: {
+          if ("layout/item_activity_center_0".equals(tag)) {
+            return new ItemActivityCenterBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_activity_center is invalid. Received: " + tag);
+        }
         case  LAYOUT_ITEMINTEGRALORDER: {
           if ("layout/item_integral_order_0".equals(tag)) {
             return new ItemIntegralOrderBindingImpl(component, view);
@@ -2209,7 +2229,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(214);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(216);
 
     static {
       sKeys.put("layout/activity_about_us_0", com.ellafen.direcruit.R.layout.activity_about_us);
@@ -2426,6 +2446,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/work_recomend_tags_0", com.ellafen.direcruit.R.layout.work_recomend_tags);
       sKeys.put("layout/work_type_linkage_selected_tags_0", com.ellafen.direcruit.R.layout.work_type_linkage_selected_tags);
       sKeys.put("layout/worker_work_type_list_tags_0", com.ellafen.direcruit.R.layout.worker_work_type_list_tags);
+      sKeys.put("layout/item_activity_center_0", com.ellafen.direcruit.R.layout.item_activity_center);
+      sKeys.put("layout/item_invite_list_0", com.ellafen.direcruit.R.layout.item_invite_list);
     }
   }
 }

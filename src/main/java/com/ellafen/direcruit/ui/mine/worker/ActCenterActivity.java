@@ -59,7 +59,7 @@ public class ActCenterActivity extends BaseXRecyclerActivity<ActivityActCenterBi
         xRecyclerView.setLoadingListener(this);
         xRecyclerView.setPullRefreshEnabled(true);
         xRecyclerView.setLoadingMoreEnabled(false);
-        setAutoRefresh(false);
+        setPaging(false);
         adapter = new BaseRViewAdapter<WorkerActivityEntity, BaseViewHolder>(getContext(), xRecyclerView) {
 
             @Override

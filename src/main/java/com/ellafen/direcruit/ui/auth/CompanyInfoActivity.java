@@ -28,7 +28,7 @@ import com.ellafen.baselibrary.utils.oss.OssUploader;
 import com.ellafen.baselibrary.utils.filter.MaxLengthFilter;
 import com.ellafen.baselibrary.utils.filter.EmailInputFilter;
 import com.ellafen.baselibrary.utils.permission_explan_ask.PermissionAsker;
-import com.ellafen.baselibrary.widget.SubmitButtonController;
+import com.ellafen.baselibrary.widget.CheckedFieldsWatcher;
 import com.ellafen.direcruit.R;
 import com.ellafen.direcruit.databinding.ActivityCompanyInfoBinding;
 import com.ellafen.direcruit.entity.auth.AuthInfoEntity;
@@ -127,7 +127,7 @@ public class CompanyInfoActivity extends BaseActivity<ActivityCompanyInfoBinding
                             } else {
                                 mBinding.setEditable(false);
                                 mBinding.setVerified(true);
-                                new SubmitButtonController(
+                                new CheckedFieldsWatcher(
                                         mBinding.agreementCheck,
                                         mBinding.companyName,
                                         mBinding.industryText,
@@ -135,7 +135,7 @@ public class CompanyInfoActivity extends BaseActivity<ActivityCompanyInfoBinding
                                         mBinding.contactPerson,
                                         mBinding.companyPhone) {
                                     @Override
-                                    public boolean isValid() {
+                                    public boolean isExtraValid() {
                                         return !TextUtils.isEmpty(licenseUrl)
                                                 && !TextUtils.isEmpty(idCardFaceUrl)
                                                 && !TextUtils.isEmpty(idCardEmblemUrl);

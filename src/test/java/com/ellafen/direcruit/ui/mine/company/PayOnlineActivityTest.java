@@ -2,6 +2,7 @@ package com.ellafen.direcruit.ui.mine.company;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assume.assumeTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -37,12 +38,13 @@ public class PayOnlineActivityTest {
 
     @Before
     public void setUp() {
+        assumeTrue("the app's binding mapper is not in the build yet", AppBindings.present());
         server = StubServer.start().pointTheAppAtIt();
     }
 
     @After
     public void tearDown() {
-        server.stop();
+        if (server != null) server.stop();
     }
 
     private PayOnlineActivity open(String orderId, int module) {

@@ -130,6 +130,8 @@ import com.ellafen.direcruit.databinding.ItemIndustryBindingImpl;
 import com.ellafen.direcruit.databinding.ItemIntegralGoodBindingImpl;
 import com.ellafen.direcruit.databinding.ItemIntegralLogBindingImpl;
 import com.ellafen.direcruit.databinding.ItemIntegralOrderBindingImpl;
+import com.ellafen.direcruit.databinding.ItemActivityCenterBindingImpl;
+import com.ellafen.direcruit.databinding.ItemInviteListBindingImpl;
 import com.ellafen.direcruit.databinding.ItemInteractionBindingImpl;
 import com.ellafen.direcruit.databinding.ItemMemberTypeBindingImpl;
 import com.ellafen.direcruit.databinding.ItemMenberRightBindingImpl;
@@ -602,6 +604,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ITEMWORKRECOMMEND = 210;
 
+  private static final int LAYOUT_ITEMWORKTYPESEARCH = 215;
+
   private static final int LAYOUT_SPEECHTRANSRECORDVIEW = 211;
 
   private static final int LAYOUT_WORKRECOMENDTAGS = 212;
@@ -610,7 +614,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_WORKERWORKTYPELISTTAGS = 214;
 
-  private static final SparseIntArray layoutIds = new SparseIntArray(214);
+  private static final int LAYOUT_ITEMINVITELIST = 216;
+
+  private static final int LAYOUT_ITEMACTIVITYCENTER = 217;
+
+  private static final SparseIntArray layoutIds = new SparseIntArray(217);
 
   static {
     layoutIds.put(com.ellafen.direcruit.R.layout.activity_about_us, LAYOUT_ACTIVITYABOUTUS);
@@ -823,10 +831,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIds.put(com.ellafen.direcruit.R.layout.item_vertical_two_linkage_listview_2, LAYOUT_ITEMVERTICALTWOLINKAGELISTVIEW2);
     layoutIds.put(com.ellafen.direcruit.R.layout.item_work_classification_tags, LAYOUT_ITEMWORKCLASSIFICATIONTAGS);
     layoutIds.put(com.ellafen.direcruit.R.layout.item_work_recommend, LAYOUT_ITEMWORKRECOMMEND);
+    layoutIds.put(com.ellafen.direcruit.R.layout.item_work_type_search, LAYOUT_ITEMWORKTYPESEARCH);
     layoutIds.put(com.ellafen.direcruit.R.layout.speech_trans_record_view, LAYOUT_SPEECHTRANSRECORDVIEW);
     layoutIds.put(com.ellafen.direcruit.R.layout.work_recomend_tags, LAYOUT_WORKRECOMENDTAGS);
     layoutIds.put(com.ellafen.direcruit.R.layout.work_type_linkage_selected_tags, LAYOUT_WORKTYPELINKAGESELECTEDTAGS);
     layoutIds.put(com.ellafen.direcruit.R.layout.worker_work_type_list_tags, LAYOUT_WORKERWORKTYPELISTTAGS);
+    layoutIds.put(com.ellafen.direcruit.R.layout.item_activity_center, LAYOUT_ITEMACTIVITYCENTER);
+    layoutIds.put(com.ellafen.direcruit.R.layout.item_invite_list, LAYOUT_ITEMINVITELIST);
   }
 
   @Override
@@ -1564,6 +1575,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for item_integral_log is invalid. Received: " + tag);
         }
+        case  LAYOUT_ITEMINVITELIST: {
+          if ("layout/item_invite_list_0".equals(tag)) {
+            return new ItemInviteListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_invite_list is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMACTIVITYCENTER: {
+          if ("layout/item_activity_center_0".equals(tag)) {
+            return new ItemActivityCenterBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_activity_center is invalid. Received: " + tag);
+        }
         case  LAYOUT_ITEMINTEGRALORDER: {
           if ("layout/item_integral_order_0".equals(tag)) {
             return new ItemIntegralOrderBindingImpl(component, view);
@@ -2098,6 +2121,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for item_work_recommend is invalid. Received: " + tag);
         }
+        case  LAYOUT_ITEMWORKTYPESEARCH: {
+          if ("layout/item_work_type_search_0".equals(tag)) {
+            return new com.ellafen.direcruit.databinding.ItemWorkTypeSearchBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_work_type_search is invalid. Received: " + tag);
+        }
         case  LAYOUT_SPEECHTRANSRECORDVIEW: {
           if ("layout/speech_trans_record_view_0".equals(tag)) {
             return new com.ellafen.direcruit.databinding.SpeechTransRecordViewBindingImpl(component, view);
@@ -2209,7 +2238,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(214);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(217);
 
     static {
       sKeys.put("layout/activity_about_us_0", com.ellafen.direcruit.R.layout.activity_about_us);
@@ -2422,10 +2451,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_vertical_two_linkage_listview_2_0", com.ellafen.direcruit.R.layout.item_vertical_two_linkage_listview_2);
       sKeys.put("layout/item_work_classification_tags_0", com.ellafen.direcruit.R.layout.item_work_classification_tags);
       sKeys.put("layout/item_work_recommend_0", com.ellafen.direcruit.R.layout.item_work_recommend);
+      sKeys.put("layout/item_work_type_search_0", com.ellafen.direcruit.R.layout.item_work_type_search);
       sKeys.put("layout/speech_trans_record_view_0", com.ellafen.direcruit.R.layout.speech_trans_record_view);
       sKeys.put("layout/work_recomend_tags_0", com.ellafen.direcruit.R.layout.work_recomend_tags);
       sKeys.put("layout/work_type_linkage_selected_tags_0", com.ellafen.direcruit.R.layout.work_type_linkage_selected_tags);
       sKeys.put("layout/worker_work_type_list_tags_0", com.ellafen.direcruit.R.layout.worker_work_type_list_tags);
+      sKeys.put("layout/item_activity_center_0", com.ellafen.direcruit.R.layout.item_activity_center);
+      sKeys.put("layout/item_invite_list_0", com.ellafen.direcruit.R.layout.item_invite_list);
     }
   }
 }

@@ -37,7 +37,10 @@ public class StubServerRule extends ExternalResource {
     public <T> T api(Class<T> service) {
         OkHttpClient client = new OkHttpClient.Builder()
                 .addInterceptor(chain -> {
-                    Request.Builder b = chain.request().newBuilder();
+                    // absolute URLs of the interfaces (https://search.recruit.example/...) go to the stub server too
+                    okhttp3.HttpUrl to = okhttp3.HttpUrl.get(server.url());
+                    Request.Builder b = chain.request().newBuilder().url(chain.request().url().newBuilder()
+                            .scheme(to.scheme()).host(to.host()).port(to.port()).build());
                     if (token != null) b.header("X-Access-Token", token);
                     return chain.proceed(b.build());
                 })

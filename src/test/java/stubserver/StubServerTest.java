@@ -20,9 +20,7 @@ import app.api.AuthApi;
 import app.api.ResumeJobApi;
 
 /**
- * The stub backend's own rules, through the app's Retrofit interfaces. Waits here (outside the test
- * sources) until ResumeJobApi compiles (UserInfoEntity, VideoListEntity,
- * CityChoiceEntity and the entities ResumeJobApi names); then it moves to src/test/java/stubserver.
+ * The stub backend's own rules, through the app's Retrofit interfaces.
  */
 public class StubServerTest {
     @Rule

@@ -423,6 +423,7 @@ public class CompanyHomePageActivity extends BaseXRecyclerActivity<ActivityCompa
     protected void initUI() {
         EventBus.getDefault().register(this);
         enterpriseId = getIntent().getStringExtra(ENTERPRISE_ID_KEY);
+        videoPage.setList(new ArrayList<>());
         StatusBarUtils.setFullScreen(getActivity(), false);
         mBinding.rbAll.setChecked(true);
         GlideLoader.loadCircleWithBorder(getContext(), R.mipmap.ic_sample_company_header, mBinding.ivHeader, 1, getResources().getColor(R.color.color_2e3038), R.drawable.baselib_bg_default_circle_pic);

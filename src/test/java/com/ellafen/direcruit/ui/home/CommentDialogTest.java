@@ -43,7 +43,8 @@ public class CommentDialogTest {
     }
 
     @After
-    public void tearDown() {
+    public void tearDown() throws Exception {
+        HomeSession.forgetClicks();
         if (server != null) server.stop();
     }
 

@@ -36,7 +36,8 @@ public class CompanyHomePageTest {
     }
 
     @After
-    public void tearDown() {
+    public void tearDown() throws Exception {
+        HomeSession.forgetClicks();
         if (server != null) server.stop();
     }
 

@@ -26,10 +26,14 @@ final class HomeSession {
         info.setId(account[1]);
         user.setUserInfo(info);
         UserManager.saveUser(user);
-        // the click throttle keeps its last click across tests
+        forgetClicks();
+        return account[1];
+    }
+
+    /** The click throttle keeps its last click across tests (the clock restarts with each test). */
+    static void forgetClicks() throws Exception {
         Field last = FastClickUtil.class.getDeclaredField("lastClickTime");
         last.setAccessible(true);
         last.setLong(null, -1);
-        return account[1];
     }
 }

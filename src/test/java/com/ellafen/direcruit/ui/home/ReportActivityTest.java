@@ -61,7 +61,8 @@ public class ReportActivityTest {
     }
 
     @After
-    public void tearDown() {
+    public void tearDown() throws Exception {
+        HomeSession.forgetClicks();
         if (server != null) server.stop();
     }
 

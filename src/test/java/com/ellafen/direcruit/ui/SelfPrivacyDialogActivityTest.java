@@ -17,6 +17,7 @@ import com.ellafen.business.BusinessTestApp;
 import com.ellafen.business.main.ui.BusinessWebviewActivity;
 import com.ellafen.direcruit.R;
 
+import com.ellafen.direcruit.utils.LoginAuthHelper;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -32,6 +33,7 @@ public class SelfPrivacyDialogActivityTest {
     public void namesTheSimsCarrierLinksTheAgreementsAndClosesOnConfirm() {
         Context app = ApplicationProvider.getApplicationContext();
         shadowOf((TelephonyManager) app.getSystemService(Context.TELEPHONY_SERVICE)).setSimOperator("46001");
+        LoginAuthHelper.getInstance(app).initAuthHelper(app); // as MyApplication does after consent
         SelfPrivacyDialogActivity activity = Robolectric.buildActivity(SelfPrivacyDialogActivity.class).setup().get();
 
         TextView content = activity.findViewById(R.id.tv_content);

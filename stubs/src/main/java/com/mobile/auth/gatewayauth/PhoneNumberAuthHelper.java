@@ -8,7 +8,7 @@ import android.telephony.TelephonyManager;
 public class PhoneNumberAuthHelper {
     private static PhoneNumberAuthHelper instance;
 
-    private final Context context;
+    private Context context;
     private boolean protocolChecked;
 
     private PhoneNumberAuthHelper(Context context) {
@@ -19,6 +19,7 @@ public class PhoneNumberAuthHelper {
         if (instance == null) {
             instance = new PhoneNumberAuthHelper(context);
         }
+        instance.context = context.getApplicationContext(); // the SIM is read through the caller's application
         return instance;
     }
 

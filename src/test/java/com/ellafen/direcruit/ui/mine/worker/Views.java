@@ -9,6 +9,28 @@ public final class Views {
     private Views() {
     }
 
+    /**
+     * Lets a minute pass on the device clock, as between two taps of a user: the screens drop
+     * a tap that comes within half a second of the previous one (on any screen).
+     */
+    public static void pause() {
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMinutes(1));
+    }
+
+    /**
+     * Forgets the last tap that the tap guard (the FastClickUtil stand-in) saw: each test starts the
+     * device clock again, while the guard keeps the time of the previous test's last tap.
+     */
+    public static void forgetLastTap() {
+        try {
+            java.lang.reflect.Field last = com.aliyun.svideo.base.utils.FastClickUtil.class.getDeclaredField("lastClickTime");
+            last.setAccessible(true);
+            last.setLong(null, -1);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
     /** The first shown text view under {@code root} whose text is {@code text}, or null. */
     public static TextView withText(View root, String text) {
         if (root == null || root.getVisibility() != View.VISIBLE) {

@@ -41,6 +41,7 @@ public class IntegralOrderTest {
 
     @Before
     public void setUp() {
+        Views.forgetLastTap();
         worker = new WorkerFixture(stub.server(), "13800000094");
         worker.setPoints(500);
         TokenCache.saveToken(new AccessToken(null, worker.token));
@@ -60,6 +61,7 @@ public class IntegralOrderTest {
         IntegralOrderActivity orders = Robolectric.buildActivity(IntegralOrderActivity.class).setup().get();
         Fragment all = orders.getSupportFragmentManager().getFragments().get(0);
         Waits.until(() -> Views.withText(all.getView(), "确认收货") != null);
+        Views.pause();
         Views.withText(all.getView(), "确认收货").performClick();
         Waits.until(() -> "FINISH".equals(worker.lastOrderStatus()));
 
@@ -67,6 +69,7 @@ public class IntegralOrderTest {
         Intent intent = new Intent().putExtra(OrderDetailActivity.EXTRA_ORDER_ID, orderId);
         OrderDetailActivity detail = Robolectric.buildActivity(OrderDetailActivity.class, intent).setup().get();
         Waits.until(() -> Views.withText(detail.getWindow().getDecorView(), "SF1234567") != null);
+        Views.pause();
         detail.findViewById(R.id.tv_express_copy).performClick();
         ClipboardManager clipboard = (ClipboardManager) detail.getSystemService(Context.CLIPBOARD_SERVICE);
         assertNotNull(clipboard.getPrimaryClip());

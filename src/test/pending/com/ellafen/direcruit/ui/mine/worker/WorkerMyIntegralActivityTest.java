@@ -35,6 +35,7 @@ public class WorkerMyIntegralActivityTest {
 
     @Before
     public void setUp() {
+        Views.forgetLastTap();
         worker = new WorkerFixture(stub.server(), "13800000091");
         TokenCache.saveToken(new AccessToken(null, worker.token));
         UserInfoEntity user = new UserInfoEntity();
@@ -50,6 +51,7 @@ public class WorkerMyIntegralActivityTest {
         Waits.until(() -> "0".contentEquals(days.getText()));
         assertTrue(sign.isEnabled());
 
+        Views.pause();
         sign.performClick();
         Waits.until(() -> "1".contentEquals(days.getText()));
         assertTrue(worker.signedInToday());

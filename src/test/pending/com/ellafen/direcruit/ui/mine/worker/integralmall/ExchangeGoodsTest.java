@@ -1,0 +1,101 @@
+package com.ellafen.direcruit.ui.mine.worker.integralmall;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.test.core.app.ApplicationProvider;
+
+import com.ellafen.baselibrary.data.cache.TokenCache;
+import com.ellafen.baselibrary.data.cache.UserManager;
+import com.ellafen.baselibrary.data.entity.base.AccessToken;
+import com.ellafen.baselibrary.data.entity.base.UserInfoEntity;
+import com.ellafen.business.Waits;
+import com.ellafen.direcruit.R;
+import com.ellafen.direcruit.databinding.ActivityIntegralGoodDetailBinding;
+import com.ellafen.direcruit.entity.worker.integralmall.AddressEntity;
+import com.ellafen.direcruit.ui.mine.worker.Views;
+import com.ellafen.direcruit.ui.mine.worker.WorkerTestApp;
+
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+import app.api.IntegralMallApi;
+import stubserver.StubServerRule;
+import stubserver.WorkerFixture;
+
+/** Job 93: the worker exchanges points for goods, shipped to the default address. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = WorkerTestApp.class)
+public class ExchangeGoodsTest {
+    @Rule
+    public StubServerRule stub = new StubServerRule();
+    private WorkerFixture worker;
+
+    @Before
+    public void setUp() {
+        Views.forgetLastTap();
+        worker = new WorkerFixture(stub.server(), "13800000093");
+        TokenCache.saveToken(new AccessToken(null, worker.token));
+        stub.signIn(worker.token);
+        stub.api(IntegralMallApi.class).createAddress(
+                new AddressEntity("人民路1号", "110000", "110100", "110101", 1, "李四", "13800000093")).blockingFirst();
+    }
+
+    private void holdPoints(int points) {
+        worker.setPoints(points);
+        UserInfoEntity user = new UserInfoEntity();
+        user.setRole("worker");
+        user.setCurrentIntegral(points);
+        UserManager.saveUser(user);
+    }
+
+    private Activity goodsDetail(String id) {
+        Intent intent = new Intent().putExtra(IntegralGoodDetailActivity.EXTRA_INTEGRAL_GOOD_ID, id);
+        Activity detail = Robolectric.buildActivity(IntegralGoodDetailActivity.class, intent).setup().get();
+        ViewGroup content = detail.findViewById(android.R.id.content);
+        ActivityIntegralGoodDetailBinding binding = DataBindingUtil.getBinding(content.getChildAt(0));
+        Waits.until(() -> binding.getGoodDetail() != null);
+        return detail;
+    }
+
+    @Test
+    public void exchangingPlacesAnOrderToTheDefaultAddressAndSpendsThePoints() {
+        holdPoints(100);
+        Activity detail = goodsDetail("g2");
+        Views.pause();
+        detail.findViewById(R.id.tv_exchange).performClick();
+        Intent confirmIntent = shadowOf(detail).getNextStartedActivity();
+        assertEquals(OrderConfirmActivity.class.getName(), confirmIntent.getComponent().getClassName());
+
+        Activity confirm = Robolectric.buildActivity(OrderConfirmActivity.class, confirmIntent).setup().get();
+        Waits.until(() -> Views.withText(confirm.getWindow().getDecorView(), "李四  13800000093") != null);
+        Views.pause();
+        confirm.findViewById(R.id.tv_exchange).performClick();
+        Waits.until(() -> "LOAD_SEND".equals(worker.lastOrderStatus()));
+        assertEquals(20, worker.points());
+        Waits.until(confirm::isFinishing);
+        assertEquals(ExchangeResultActivity.class.getName(),
+                shadowOf(confirm).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void tooFewPointsStopAtTheGoodsPage() {
+        holdPoints(50);
+        Activity detail = goodsDetail("g2");
+        Views.pause();
+        detail.findViewById(R.id.tv_exchange).performClick();
+        assertEquals("当前积分不够兑换该商品", ShadowToast.getTextOfLatestToast());
+        assertEquals(null, shadowOf(detail).getNextStartedActivity());
+    }
+}

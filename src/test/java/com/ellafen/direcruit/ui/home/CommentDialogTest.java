@@ -37,7 +37,6 @@ public class CommentDialogTest {
 
     @Before
     public void setUp() throws Exception {
-        Bindings.assumeAppBindings();
         server = StubServer.start().pointTheAppAtIt();
         HomeSession.signIn(server, "13800000051", "worker");
     }

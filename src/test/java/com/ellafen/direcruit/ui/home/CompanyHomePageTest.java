@@ -30,7 +30,6 @@ public class CompanyHomePageTest {
 
     @Before
     public void setUp() throws Exception {
-        Bindings.assumeAppBindings();
         server = StubServer.start().pointTheAppAtIt();
         HomeSession.signIn(server, "13800000061", "worker");
     }

@@ -45,7 +45,6 @@ public class ReportActivityTest {
 
     @Before
     public void setUp() throws Exception {
-        Bindings.assumeAppBindings();
         server = StubServer.start().pointTheAppAtIt();
         String[] account = HomeFixture.account(server, "13800000031");
         userId = account[1];

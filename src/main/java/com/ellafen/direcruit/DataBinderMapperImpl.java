@@ -131,6 +131,7 @@ import com.ellafen.direcruit.databinding.ItemIntegralGoodBindingImpl;
 import com.ellafen.direcruit.databinding.ItemIntegralLogBindingImpl;
 import com.ellafen.direcruit.databinding.ItemIntegralOrderBindingImpl;
 import com.ellafen.direcruit.databinding.ItemActivityCenterBindingImpl;
+import com.ellafen.direcruit.databinding.ItemAddDoneWorkBindingImpl;
 import com.ellafen.direcruit.databinding.ItemInviteListBindingImpl;
 import com.ellafen.direcruit.databinding.ItemInteractionBindingImpl;
 import com.ellafen.direcruit.databinding.ItemMemberTypeBindingImpl;
@@ -618,7 +619,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ITEMACTIVITYCENTER = 217;
 
-  private static final SparseIntArray layoutIds = new SparseIntArray(217);
+  private static final int LAYOUT_ITEMADDDONEWORK = 218;
+
+  private static final SparseIntArray layoutIds = new SparseIntArray(218);
 
   static {
     layoutIds.put(com.ellafen.direcruit.R.layout.activity_about_us, LAYOUT_ACTIVITYABOUTUS);
@@ -838,6 +841,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIds.put(com.ellafen.direcruit.R.layout.worker_work_type_list_tags, LAYOUT_WORKERWORKTYPELISTTAGS);
     layoutIds.put(com.ellafen.direcruit.R.layout.item_activity_center, LAYOUT_ITEMACTIVITYCENTER);
     layoutIds.put(com.ellafen.direcruit.R.layout.item_invite_list, LAYOUT_ITEMINVITELIST);
+    layoutIds.put(com.ellafen.direcruit.R.layout.item_add_done_work, LAYOUT_ITEMADDDONEWORK);
   }
 
   @Override
@@ -1581,6 +1585,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for item_invite_list is invalid. Received: " + tag);
         }
+        case  LAYOUT_ITEMADDDONEWORK: {
+          if ("layout/item_add_done_work_0".equals(tag)) {
+            return new ItemAddDoneWorkBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_add_done_work is invalid. Received: " + tag);
+        }
         case  LAYOUT_ITEMACTIVITYCENTER: {
           if ("layout/item_activity_center_0".equals(tag)) {
             return new ItemActivityCenterBindingImpl(component, view);
@@ -2238,7 +2248,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(217);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(218);
 
     static {
       sKeys.put("layout/activity_about_us_0", com.ellafen.direcruit.R.layout.activity_about_us);
@@ -2457,6 +2467,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/work_type_linkage_selected_tags_0", com.ellafen.direcruit.R.layout.work_type_linkage_selected_tags);
       sKeys.put("layout/worker_work_type_list_tags_0", com.ellafen.direcruit.R.layout.worker_work_type_list_tags);
       sKeys.put("layout/item_activity_center_0", com.ellafen.direcruit.R.layout.item_activity_center);
+      sKeys.put("layout/item_add_done_work_0", com.ellafen.direcruit.R.layout.item_add_done_work);
       sKeys.put("layout/item_invite_list_0", com.ellafen.direcruit.R.layout.item_invite_list);
     }
   }

@@ -72,6 +72,10 @@ public class ActivityDoneWorksBindingImpl extends ActivityDoneWorksBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
+        if (com.ellafen.direcruit.BR.doClick == variableId) {
+            this.addDoneWork.setOnClickListener((View.OnClickListener) variable);
+            this.save.setOnClickListener((View.OnClickListener) variable);
+        }
         return variableSet;
     }
 

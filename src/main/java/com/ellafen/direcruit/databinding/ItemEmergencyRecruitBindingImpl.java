@@ -93,10 +93,10 @@ public class ItemEmergencyRecruitBindingImpl extends ItemEmergencyRecruitBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (27 == variableId) {
+        if (com.ellafen.direcruit.BR.item == variableId) {
             setReleaseEntity((ReleaseListEntity) variable);
         }
-        else if (29 == variableId) {
+        else if (com.ellafen.direcruit.BR.position == variableId) {
             setType((Integer) variable);
         }
         else {

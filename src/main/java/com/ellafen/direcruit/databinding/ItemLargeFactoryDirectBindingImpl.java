@@ -139,15 +139,14 @@ public class ItemLargeFactoryDirectBindingImpl extends ItemLargeFactoryDirectBin
      */
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        // binding variable ids: 27 condition page, 29 type index, 14 click listener
         boolean variableSet = true;
-        if (27 == variableId) {
+        if (com.ellafen.direcruit.BR.item == variableId) {
             setConditionPage((ConditionPageEntity) variable);
         }
-        else if (29 == variableId) {
+        else if (com.ellafen.direcruit.BR.position == variableId) {
             setTypeIndex((Integer) variable);
         }
-        else if (14 == variableId) {
+        else if (com.ellafen.direcruit.BR.doClick == variableId) {
             setClickListener((View.OnClickListener) variable);
         }
         else {

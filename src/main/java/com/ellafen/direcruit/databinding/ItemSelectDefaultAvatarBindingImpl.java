@@ -69,10 +69,10 @@ public class ItemSelectDefaultAvatarBindingImpl extends ItemSelectDefaultAvatarB
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (27 == variableId) {
+    if (com.ellafen.direcruit.BR.item == variableId) {
       setAvatar((AvatarEntity) variable);
     }
-    else if (29 == variableId) {
+    else if (com.ellafen.direcruit.BR.position == variableId) {
       setPosition((Integer) variable);
     }
     else {

@@ -18,6 +18,18 @@ public final class CompanyFixture {
         return s.issueToken(s.userByPhone(phone));
     }
 
+    /** Puts a membership order of type {@code typeId} (m1, m2) with {@code status} for the seeded company. */
+    public static void memberOrder(StubServer server, String id, String typeId, String status) {
+        JsonObject o = new JsonObject();
+        o.addProperty("id", id);
+        o.addProperty("kind", "MEMBER");
+        o.addProperty("userId", Store.str(server.store().userByPhone("13900000001"), "id"));
+        o.addProperty("typeId", typeId);
+        o.addProperty("status", status);
+        o.addProperty("payTime", "2026-01-02 10:00:00");
+        server.store().payOrders.put(id, o);
+    }
+
     /** Status of the order the server holds under {@code id} (UNPAID until a payment is confirmed). */
     public static String orderStatus(StubServer server, String id) {
         JsonObject o = server.store().payOrders.get(id);

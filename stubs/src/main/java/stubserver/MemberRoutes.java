@@ -82,10 +82,10 @@ final class MemberRoutes extends Routes {
             }
             return StubServer.page(l, r.num("pageNo", 1), r.num("pageSize", 10));
         });
-        srv.on("api/memberInfo/agreement", r -> agreement(r));
+        srv.on("api/memberInfo/agreement", r -> agreement(r, r.str("id")));
         srv.on("api/memberInfo/recordAgreement", r -> {
             JsonObject u = member(r);
-            JsonObject a = agreement(r);
+            JsonObject a = agreement(r, Store.str(myOrder(r, r.str("id")), "typeId"));
             u.addProperty("$agreementSigned", r.str("id"));
             return a;
         });
@@ -316,6 +316,7 @@ final class MemberRoutes extends Routes {
         if (!upgrade && !"IRON".equals(gradeOf(u)) && rank(Store.str(t, "memberGrade")) < rank(gradeOf(u))) throw fail(1001, "续费等级不能低于当前等级");
         JsonObject o = order(u, "MEMBER", Store.str(t, "memberGrade") + (upgrade ? "升级" : "开通/续费"), Store.num(t, "amount"));
         o.addProperty("grade", Store.str(t, "memberGrade"));
+        o.addProperty("typeId", Store.str(t, "id"));
         o.addProperty("days", (int) Store.num(t, "days"));
         return Store.str(o, "id");
     }
@@ -359,10 +360,10 @@ final class MemberRoutes extends Routes {
                 + "&total_amount=" + Store.str(o, "amount") + "&subject=" + Store.str(o, "title");
     }
 
-    private JsonObject agreement(StubServer.Req r) {
+    private JsonObject agreement(StubServer.Req r, String typeId) {
         JsonObject u = member(r);
         JsonObject e = company(r, false);
-        JsonObject t = memberType(r.str("id"));
+        JsonObject t = memberType(typeId);
         JsonObject tpl = s.refObj("memberAgreement");
         JsonObject o = new JsonObject();
         o.addProperty("amount", Store.num(t, "amount"));

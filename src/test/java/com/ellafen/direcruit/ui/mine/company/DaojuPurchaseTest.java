@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -19,6 +18,7 @@ import com.ellafen.baselibrary.ui.MultiStateView;
 import com.ellafen.baselibrary.ui.SimpleMultiStateView;
 import com.ellafen.business.Waits;
 import com.ellafen.direcruit.R;
+import com.ellafen.direcruit.ui.mine.worker.Views;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -44,8 +44,7 @@ public class DaojuPurchaseTest {
 
     @Before
     public void signIn() {
-        Taps.forgetEarlierTaps();
-        LayoutTagBindings.install();
+        Views.forgetLastTap();
         TokenCache.saveToken(new AccessToken(null, CompanyFixture.certifiedCompany(stub.server())));
     }
 
@@ -64,15 +63,18 @@ public class DaojuPurchaseTest {
         rows.layout(0, 0, 1080, 1920);
         RecyclerView.ViewHolder first = rows.findViewHolderForAdapterPosition(1);
         assertNotNull(first);
-        Taps.tap(first.itemView);
+        Views.pause();
+        first.itemView.performClick();
         Intent toBuy = shadowOf(store).getNextStartedActivity();
         assertEquals(DaojuBuyActivity.class.getName(), toBuy.getComponent().getClassName());
         assertEquals("p1", toBuy.getStringExtra("moduleId"));
 
         DaojuBuyActivity buy = Robolectric.buildActivity(DaojuBuyActivity.class, toBuy).setup().get();
         Waits.until(() -> list(buy, R.id.rv_member_type).getDataSize() > 0);
-        Taps.tap(buy.findViewById(R.id.tv_daoju_buy));
-        Waits.until(() -> shadowOf(buy).peekNextStartedActivityForResult() != null);
+        Views.pause();
+        buy.findViewById(R.id.tv_daoju_buy).performClick();
+        // the store's start of this screen stays in the for-result list too; the plain list is empty until the next start
+        Waits.until(() -> shadowOf(buy).peekNextStartedActivity() != null);
 
         Intent toPay = shadowOf(buy).getNextStartedActivityForResult().intent;
         assertEquals(PayOnlineActivity.class.getName(), toPay.getComponent().getClassName());

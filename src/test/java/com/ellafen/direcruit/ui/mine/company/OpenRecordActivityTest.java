@@ -1,7 +1,6 @@
 package com.ellafen.direcruit.ui.mine.company;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assume.assumeTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -9,11 +8,12 @@ import android.content.Intent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ellafen.baselibrary.data.cache.TokenCache;
+import com.ellafen.baselibrary.data.cache.UserManager;
 import com.ellafen.baselibrary.data.entity.base.AccessToken;
+import com.ellafen.baselibrary.data.entity.base.UserInfoEntity;
 import com.ellafen.business.BusinessTestApp;
 import com.ellafen.business.Waits;
 import com.ellafen.direcruit.R;
-import com.google.gson.JsonObject;
 
 import org.junit.After;
 import org.junit.Before;
@@ -23,7 +23,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-import stubserver.PayFixture;
+import stubserver.CompanyFixture;
 import stubserver.StubServer;
 
 /** Membership opening records: the paid membership orders are listed, a row opens its signed agreement. */
@@ -34,7 +34,6 @@ public class OpenRecordActivityTest {
 
     @Before
     public void setUp() {
-        assumeTrue("the app's binding mapper is not in the build yet", AppBindings.present());
         server = StubServer.start().pointTheAppAtIt();
     }
 
@@ -45,14 +44,10 @@ public class OpenRecordActivityTest {
 
     @Test
     public void listsPaidMembershipsOnlyAndOpensTheAgreementOfARow() {
-        String[] account = PayFixture.accountWithUnpaidOrder(server, "13800000021");
-        JsonObject paid = server.store().payOrders.get(account[1]).deepCopy();
-        paid.addProperty("id", "paid-1");
-        paid.addProperty("kind", "MEMBER");
-        paid.addProperty("status", "PAID");
-        paid.addProperty("payTime", "2026-01-02 10:00:00");
-        server.store().payOrders.put("paid-1", paid);
-        TokenCache.saveToken(new AccessToken(null, account[0]));
+        CompanyFixture.memberOrder(server, "unpaid-1", "m1", "UNPAID");
+        CompanyFixture.memberOrder(server, "paid-1", "m1", "PAID");
+        TokenCache.saveToken(new AccessToken(null, CompanyFixture.certifiedCompany(server)));
+        UserManager.saveUser(new UserInfoEntity());
 
         OpenRecordActivity screen = Robolectric.buildActivity(OpenRecordActivity.class).setup().get();
         RecyclerView list = screen.findViewById(R.id.xrv_data);

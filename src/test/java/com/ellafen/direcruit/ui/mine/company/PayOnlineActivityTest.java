@@ -2,7 +2,6 @@ package com.ellafen.direcruit.ui.mine.company;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
-import static org.junit.Assume.assumeTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -16,6 +15,7 @@ import com.ellafen.baselibrary.data.entity.base.AccessToken;
 import com.ellafen.business.BusinessTestApp;
 import com.ellafen.business.Waits;
 import com.ellafen.direcruit.R;
+import com.ellafen.direcruit.ui.mine.worker.Views;
 
 import org.junit.After;
 import org.junit.Before;
@@ -38,7 +38,7 @@ public class PayOnlineActivityTest {
 
     @Before
     public void setUp() {
-        assumeTrue("the app's binding mapper is not in the build yet", AppBindings.present());
+        Views.forgetLastTap();
         server = StubServer.start().pointTheAppAtIt();
     }
 

@@ -562,7 +562,7 @@ final class ReleaseRoutes extends Routes {
         } else {
             l.remove(uid(u));
         }
-        return null;
+        return true;
     }
 
     private Object addComment(StubServer.Req r) {

@@ -12,6 +12,7 @@ import com.ellafen.baselibrary.data.entity.base.AccessToken;
 import com.ellafen.baselibrary.data.entity.base.UserInfoEntity;
 import com.ellafen.business.Waits;
 import com.ellafen.direcruit.R;
+import com.ellafen.direcruit.ui.mine.worker.Views;
 import com.ellafen.direcruit.ui.mine.worker.WorkerTestApp;
 
 import org.junit.Before;
@@ -42,6 +43,7 @@ public class ChangePhoneActivityTest {
         UserInfoEntity user = new UserInfoEntity();
         user.setRole("worker");
         UserManager.saveUser(user);
+        Views.forgetLastTap();
     }
 
     @Test

@@ -18,6 +18,7 @@ import com.ellafen.baselibrary.data.entity.base.UserInfoEntity;
 import com.ellafen.business.Waits;
 import com.ellafen.direcruit.R;
 import com.ellafen.direcruit.entity.worker.WorkTypeListEntity;
+import com.ellafen.direcruit.ui.mine.worker.Views;
 
 import org.junit.After;
 import org.junit.Before;
@@ -26,6 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 import java.util.List;
@@ -40,8 +42,8 @@ public class SelectWorkTypeActivityTest {
 
     @Before
     public void setUp() {
-        Screens.assumeAppBindings();
         server = StubServer.start().pointTheAppAtIt();
+        Views.forgetLastTap();
         UserInfoEntity worker = new UserInfoEntity();
         worker.setRole("worker");
         UserManager.saveUser(worker);
@@ -69,6 +71,7 @@ public class SelectWorkTypeActivityTest {
 
         screen.findViewById(R.id.tv_confirm).performClick();
         assertFalse(screen.isFinishing()); // refused: nothing picked yet
+        assertEquals("请选择工种", ShadowToast.getTextOfLatestToast());
 
         ((TextView) screen.findViewById(R.id.search_edit)).setText("焊");
         Waits.until(() -> tagNamed(tags, "普工") == null && tagNamed(tags, "电焊工") != null);

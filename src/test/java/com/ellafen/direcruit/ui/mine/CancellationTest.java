@@ -14,8 +14,10 @@ import com.ellafen.baselibrary.data.cache.TokenCache;
 import com.ellafen.baselibrary.data.cache.UserManager;
 import com.ellafen.baselibrary.data.entity.base.AccessToken;
 import com.ellafen.baselibrary.data.entity.base.UserInfoEntity;
+import com.ellafen.baselibrary.widget.ConfirmDialog;
 import com.ellafen.business.Waits;
 import com.ellafen.direcruit.R;
+import com.ellafen.direcruit.ui.mine.worker.Views;
 import com.ellafen.direcruit.ui.mine.worker.WorkerTestApp;
 
 import org.junit.Before;
@@ -50,6 +52,7 @@ public class CancellationTest {
         info.setPhone("13800000081");
         user.setUserInfo(info);
         UserManager.saveUser(user);
+        Views.forgetLastTap();
     }
 
     @Test
@@ -66,7 +69,7 @@ public class CancellationTest {
         ((EditText) verify.findViewById(R.id.code_input)).setText(worker.smsCode("13800000081"));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         verify.findViewById(R.id.tv_confirm).performClick();
-        Waits.until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        Waits.until(() -> ShadowDialog.getLatestDialog() instanceof ConfirmDialog && ShadowDialog.getLatestDialog().isShowing());
         assertTrue(worker.exists());
 
         Dialog confirm = ShadowDialog.getLatestDialog();

@@ -21,6 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowView;
 
 import stubserver.HomeFixture;
 import stubserver.StubServer;
@@ -38,7 +39,9 @@ public class VideoFeedTest {
 
     @Before
     public void setUp() throws Exception {
-        Bindings.assumeAppBindings();
+        // Each page's loading line pulses without end (an AnimationSet of repeating parts); Robolectric's own
+        // animation runner would step it forever inside idle(), while Android steps it only as it is drawn.
+        ShadowView.setUseRealViewAnimations(true);
         server = StubServer.start().pointTheAppAtIt();
         userId = HomeSession.signIn(server, "13800000041", "worker");
         Host host = Robolectric.buildActivity(Host.class).setup().get();
@@ -51,6 +54,7 @@ public class VideoFeedTest {
 
     @After
     public void tearDown() {
+        ShadowView.setUseRealViewAnimations(false);
         if (server != null) server.stop();
     }
 
@@ -70,7 +74,7 @@ public class VideoFeedTest {
         RecyclerView list = feed.getListPlayerRecyclerView();
         Waits.until(() -> list.findViewHolderForLayoutPosition(0) != null);
         list.findViewHolderForLayoutPosition(0).itemView.findViewById(R.id.ll_like).performClick();
-        Waits.until(() -> HomeFixture.likers(server, id).contains(userId));
-        assertTrue(feed.getItemAt(0).isUserLike());
+        Waits.until(() -> feed.getItemAt(0).isUserLike());
+        assertTrue(HomeFixture.likers(server, id).contains(userId));
     }
 }

@@ -34,6 +34,11 @@ public final class HomeFixture {
         return new HashSet<>(Store.setOf(server.store().likes, releaseId));
     }
 
+    /** Ids of the companies the user follows. */
+    public static Set<String> followed(StubServer server, String userId) {
+        return new HashSet<>(Store.setOf(server.store().follows, userId));
+    }
+
     public static List<JsonObject> comments(StubServer server) {
         return new ArrayList<>(server.store().comments);
     }

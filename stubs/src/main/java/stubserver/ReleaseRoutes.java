@@ -634,7 +634,7 @@ final class ReleaseRoutes extends Routes {
         } else {
             f.remove(eid);
         }
-        return null;
+        return true;
     }
 
     private Object focusList(StubServer.Req r) {

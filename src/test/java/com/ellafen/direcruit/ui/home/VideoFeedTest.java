@@ -3,6 +3,8 @@ package com.ellafen.direcruit.ui.home;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
+
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -76,5 +78,17 @@ public class VideoFeedTest {
         list.findViewHolderForLayoutPosition(0).itemView.findViewById(R.id.ll_like).performClick();
         Waits.until(() -> feed.getItemAt(0).isUserLike());
         assertTrue(HomeFixture.likers(server, id).contains(userId));
+    }
+
+    @Test
+    public void followingTheCompanyOfTheCurrentVideoReachesTheServer() {
+        String company = feed.getItemAt(0).getEnterpriseId();
+        RecyclerView list = feed.getListPlayerRecyclerView();
+        Waits.until(() -> list.findViewHolderForLayoutPosition(0) != null);
+        View follow = list.findViewHolderForLayoutPosition(0).itemView.findViewById(R.id.tv_follow);
+        follow.performClick();
+        Waits.until(() -> feed.getItemAt(0).isUserFocus());
+        assertEquals(View.GONE, follow.getVisibility());
+        assertTrue(HomeFixture.followed(server, userId).contains(company));
     }
 }

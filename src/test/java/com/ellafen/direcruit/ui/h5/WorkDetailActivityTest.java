@@ -1,0 +1,74 @@
+package com.ellafen.direcruit.ui.h5;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import com.ellafen.baselibrary.data.cache.TokenCache;
+import com.ellafen.baselibrary.data.cache.UserManager;
+import com.ellafen.baselibrary.data.entity.base.AccessToken;
+import com.ellafen.baselibrary.data.entity.base.UserInfoEntity;
+import com.ellafen.business.BusinessTestApp;
+import com.ellafen.business.Waits;
+import com.ellafen.direcruit.R;
+import com.ellafen.direcruit.ui.mine.worker.Views;
+import com.google.gson.JsonObject;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import stubserver.HomeFixture;
+import stubserver.StubServer;
+
+/** A job's detail page: the job from the server, and what the worker does from it. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = BusinessTestApp.class)
+public class WorkDetailActivityTest {
+    private StubServer server;
+    private String userId;
+    private JsonObject job;
+
+    @Before
+    public void setUp() {
+        Views.forgetLastTap();
+        server = StubServer.start().pointTheAppAtIt();
+        String[] account = HomeFixture.account(server, "13800000029", "worker");
+        userId = account[1];
+        TokenCache.saveToken(new AccessToken(null, account[0]));
+        UserInfoEntity user = new UserInfoEntity();
+        user.setRole("worker");
+        UserInfoEntity.UserInfo info = user.new UserInfo();
+        info.setId(userId);
+        user.setUserInfo(info);
+        UserManager.saveUser(user);
+        job = HomeFixture.anyRelease(server);
+    }
+
+    @After
+    public void tearDown() {
+        if (server != null) server.stop();
+    }
+
+    private WorkDetailActivity open() {
+        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), WorkDetailActivity.class)
+                .putExtra("releaseId", job.get("id").getAsString());
+        WorkDetailActivity a = Robolectric.buildActivity(WorkDetailActivity.class, intent).setup().get();
+        Waits.until(() -> Views.withText(a.findViewById(android.R.id.content), job.get("recruitJob").getAsString()) != null);
+        return a;
+    }
+
+    @Test
+    public void theJobAndItsCompanyShow() {
+        WorkDetailActivity a = open();
+        assertNotNull(Views.withText(a.findViewById(android.R.id.content), job.get("enterpriseName").getAsString()));
+    }
+}

@@ -71,4 +71,16 @@ public class WorkDetailActivityTest {
         WorkDetailActivity a = open();
         assertNotNull(Views.withText(a.findViewById(android.R.id.content), job.get("enterpriseName").getAsString()));
     }
+
+    @Test
+    public void likingTheJobReachesTheServerAndASecondTapTakesItBack() {
+        WorkDetailActivity a = open();
+        String id = job.get("id").getAsString();
+        Views.pause();
+        a.findViewById(R.id.iv_like).performClick();
+        Waits.until(() -> HomeFixture.likers(server, id).contains(userId));
+        Views.pause();
+        a.findViewById(R.id.iv_like).performClick();
+        Waits.until(() -> !HomeFixture.likers(server, id).contains(userId));
+    }
 }

@@ -1,6 +1,11 @@
 package com.ellafen.direcruit.ui.home;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.view.View;
 
 import android.content.Intent;
 import android.widget.TextView;
@@ -8,9 +13,11 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
+import com.ellafen.baselibrary.data.cache.UserManager;
 import com.ellafen.business.BusinessTestApp;
 import com.ellafen.business.Waits;
 import com.ellafen.direcruit.R;
+import com.ellafen.direcruit.ui.mine.worker.Views;
 
 import org.junit.After;
 import org.junit.Before;
@@ -19,7 +26,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
+import stubserver.HomeFixture;
 import stubserver.StubServer;
 
 /** A company's home page: its profile from the server, then its job list. */
@@ -27,11 +36,12 @@ import stubserver.StubServer;
 @Config(application = BusinessTestApp.class)
 public class CompanyHomePageTest {
     private StubServer server;
+    private String userId;
 
     @Before
     public void setUp() throws Exception {
         server = StubServer.start().pointTheAppAtIt();
-        HomeSession.signIn(server, "13800000061", "worker");
+        userId = HomeSession.signIn(server, "13800000061", "worker");
     }
 
     @After
@@ -50,5 +60,27 @@ public class CompanyHomePageTest {
         RecyclerView jobs = page.findViewById(R.id.xrv_data);
         Waits.until(() -> jobs.getAdapter() != null && jobs.getAdapter().getItemCount() > 0);
         assertEquals("华东精密制造有限公司", name.getText().toString());
+    }
+
+    @Test
+    public void followingAndUnfollowingTheCompanyReachTheServer() throws Exception {
+        UserManager.getInstance().setHasResume(true);
+        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), CompanyHomePageActivity.class)
+                .putExtra(CompanyHomePageActivity.ENTERPRISE_ID_KEY, "e1");
+        CompanyHomePageActivity page = Robolectric.buildActivity(CompanyHomePageActivity.class, intent).setup().get();
+        View follow = page.findViewById(R.id.tv_follow);
+        View followed = page.findViewById(R.id.tv_followed);
+        Waits.until(() -> follow.getVisibility() == View.VISIBLE);
+        follow.performClick();
+        Waits.until(() -> followed.getVisibility() == View.VISIBLE);
+        assertTrue(HomeFixture.followed(server, userId).contains("e1"));
+
+        Views.pause();
+        followed.performClick();
+        Dialog options = ShadowDialog.getLatestDialog();
+        Views.pause();
+        ((View) Views.withText(options.getWindow().getDecorView(), "取消关注").getParent()).performClick();
+        Waits.until(() -> follow.getVisibility() == View.VISIBLE);
+        assertFalse(HomeFixture.followed(server, userId).contains("e1"));
     }
 }

@@ -51,4 +51,23 @@ public final class HomeFixture {
     public static List<JsonObject> reports(StubServer server) {
         return new ArrayList<>(server.store().reports);
     }
+
+    /** Gives the user a resume, as saving one on the resume screen leaves it. */
+    public static void giveResume(StubServer server, String userId) {
+        JsonObject resume = new JsonObject();
+        resume.addProperty("id", server.store().id());
+        resume.addProperty("userId", userId);
+        resume.addProperty("realName", "李明");
+        server.store().resumes.put(userId, resume);
+        server.store().users.get(userId).addProperty("hasResume", true);
+    }
+
+    /** Ids of the releases the user delivered a resume to. */
+    public static List<String> deliveredTo(StubServer server, String userId) {
+        List<String> ids = new ArrayList<>();
+        for (JsonObject d : server.store().deliveries) {
+            if (userId.equals(Store.str(d, "userId"))) ids.add(Store.str(d, "releaseId"));
+        }
+        return ids;
+    }
 }

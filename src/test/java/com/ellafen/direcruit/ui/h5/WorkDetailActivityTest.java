@@ -3,6 +3,7 @@ package com.ellafen.direcruit.ui.h5;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
@@ -15,8 +16,10 @@ import com.ellafen.baselibrary.data.entity.base.UserInfoEntity;
 import com.ellafen.business.BusinessTestApp;
 import com.ellafen.business.Waits;
 import com.ellafen.direcruit.R;
+import com.ellafen.direcruit.ui.mine.worker.CreateResumeActivity;
 import com.ellafen.direcruit.ui.mine.worker.Views;
 import com.google.gson.JsonObject;
+import com.netease.yunxin.kit.chatkit.ui.ChatKitCustom;
 
 import org.junit.After;
 import org.junit.Before;
@@ -25,6 +28,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.List;
 
 import stubserver.HomeFixture;
 import stubserver.StubServer;
@@ -82,5 +88,31 @@ public class WorkDetailActivityTest {
         Views.pause();
         a.findViewById(R.id.iv_like).performClick();
         Waits.until(() -> !HomeFixture.likers(server, id).contains(userId));
+    }
+
+    @Test
+    public void applyingDeliversTheResumeAndOpensTheChatWithTheJobCard() {
+        HomeFixture.giveResume(server, userId);
+        UserManager.getInstance().setHasResume(true);
+        ChatKitCustom.install();
+        WorkDetailActivity a = open();
+        Views.pause();
+        a.findViewById(R.id.tv_resume_delivery).performClick();
+        Waits.until(() -> shadowOf(a).peekNextStartedActivity() != null);
+
+        assertEquals(List.of(job.get("id").getAsString()), HomeFixture.deliveredTo(server, userId));
+        assertEquals("简历投递成功", ShadowToast.getTextOfLatestToast());
+        Intent chat = shadowOf(a).getNextStartedActivity();
+        assertEquals(1, chat.getIntExtra("auto_send_msg_type", 0));
+        assertTrue(chat.getStringExtra("auto_send_msg_content").contains(job.get("recruitJob").getAsString()));
+    }
+
+    @Test
+    public void withoutAResumeApplyingOpensTheResumeForm() {
+        WorkDetailActivity a = open();
+        Views.pause();
+        a.findViewById(R.id.tv_resume_delivery).performClick();
+        assertEquals(CreateResumeActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(HomeFixture.deliveredTo(server, userId).isEmpty());
     }
 }

@@ -70,4 +70,18 @@ public final class HomeFixture {
         }
         return ids;
     }
+
+    /** The IM account of a user. */
+    public static String imAccid(StubServer server, String userId) {
+        return Store.str(server.store().users.get(userId), "imAccid");
+    }
+
+    /** Records that the user delivered a resume to the release (as the app's one-tap delivery leaves it). */
+    public static void delivered(StubServer server, String userId, String releaseId) {
+        JsonObject d = new JsonObject();
+        d.addProperty("userId", userId);
+        d.addProperty("releaseId", releaseId);
+        d.addProperty("enterpriseId", Store.str(release(server, releaseId), "enterpriseId"));
+        server.store().deliveries.add(d);
+    }
 }

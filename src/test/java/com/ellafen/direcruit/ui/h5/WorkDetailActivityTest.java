@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.content.Intent;
 
 import androidx.test.core.app.ApplicationProvider;
@@ -20,6 +21,7 @@ import com.ellafen.direcruit.ui.mine.worker.CreateResumeActivity;
 import com.ellafen.direcruit.ui.mine.worker.Views;
 import com.google.gson.JsonObject;
 import com.netease.yunxin.kit.chatkit.ui.ChatKitCustom;
+import com.netease.yunxin.kit.corekit.im.model.UserInfo;
 
 import org.junit.After;
 import org.junit.Before;
@@ -28,6 +30,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
@@ -114,5 +117,37 @@ public class WorkDetailActivityTest {
         a.findViewById(R.id.tv_resume_delivery).performClick();
         assertEquals(CreateResumeActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
         assertTrue(HomeFixture.deliveredTo(server, userId).isEmpty());
+    }
+
+    @Test
+    public void chattingOnlineOpensTheChatWithTheCompanysAccount() {
+        ChatKitCustom.install();
+        WorkDetailActivity a = open();
+        Views.pause();
+        a.findViewById(R.id.tv_contact_company).performClick();
+        Views.pause();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_chat_online).performClick();
+        Waits.until(() -> shadowOf(a).peekNextStartedActivity() != null);
+
+        UserInfo peer = (UserInfo) shadowOf(a).getNextStartedActivity().getSerializableExtra("chat_account");
+        assertEquals(HomeFixture.imAccid(server, job.get("userId").getAsString()), peer.getAccount());
+        assertEquals(job.get("enterpriseName").getAsString(), peer.getName());
+    }
+
+    @Test
+    public void phoningAfterApplyingDialsTheCompany() {
+        HomeFixture.delivered(server, userId, job.get("id").getAsString());
+        shadowOf(ApplicationProvider.<android.app.Application>getApplicationContext()).grantPermissions(Manifest.permission.CALL_PHONE);
+        WorkDetailActivity a = open();
+        Views.pause();
+        a.findViewById(R.id.tv_contact_company).performClick();
+        Views.pause();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_phone_call).performClick();
+        Waits.until(() -> ShadowDialog.getLatestDialog().findViewById(R.id.tv_call) != null);
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_call).performClick();
+
+        Intent dial = shadowOf(a).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CALL, dial.getAction());
+        assertEquals("tel:13900000001", dial.getDataString());
     }
 }

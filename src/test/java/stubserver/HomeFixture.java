@@ -84,4 +84,9 @@ public final class HomeFixture {
         d.addProperty("enterpriseId", Store.str(release(server, releaseId), "enterpriseId"));
         server.store().deliveries.add(d);
     }
+
+    /** Ids of the releases the user marked "not interested". */
+    public static Set<String> disliked(StubServer server, String userId) {
+        return new HashSet<>(Store.setOf(server.store().dislikes, userId));
+    }
 }

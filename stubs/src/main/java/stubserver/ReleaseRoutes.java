@@ -109,7 +109,7 @@ final class ReleaseRoutes extends Routes {
             Store.setOf(s.browsed, uid(user(r))).clear();
             return null;
         });
-        srv.on("api/unlike/list", r -> s.arr("unlikeReasons"));
+        srv.on("api/unlike/list", r -> new ArrayList<>(Store.setOf(s.dislikes, uid(user(r)))));
         srv.on("api/unlike/add", r -> {
             JsonObject u = user(r);
             List<String> ids = r.list("releaseIds");

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Dialog;
 import android.content.Intent;
 
 import androidx.test.core.app.ApplicationProvider;
@@ -16,6 +17,7 @@ import com.ellafen.baselibrary.data.entity.base.AccessToken;
 import com.ellafen.baselibrary.data.entity.base.UserInfoEntity;
 import com.ellafen.business.BusinessTestApp;
 import com.ellafen.business.Waits;
+import com.ellafen.business.utils.ClickUtils;
 import com.ellafen.direcruit.R;
 import com.ellafen.direcruit.ui.mine.worker.CreateResumeActivity;
 import com.ellafen.direcruit.ui.mine.worker.Views;
@@ -69,7 +71,7 @@ public class WorkDetailActivityTest {
 
     private WorkDetailActivity open() {
         Intent intent = new Intent(ApplicationProvider.getApplicationContext(), WorkDetailActivity.class)
-                .putExtra("releaseId", job.get("id").getAsString());
+                .putExtra("releaseId", job.get("id").getAsString()).putExtra("isUnlikeVisible", true);
         WorkDetailActivity a = Robolectric.buildActivity(WorkDetailActivity.class, intent).setup().get();
         Waits.until(() -> Views.withText(a.findViewById(android.R.id.content), job.get("recruitJob").getAsString()) != null);
         return a;
@@ -149,5 +151,27 @@ public class WorkDetailActivityTest {
         Intent dial = shadowOf(a).getNextStartedActivity();
         assertEquals(Intent.ACTION_CALL, dial.getAction());
         assertEquals("tel:13900000001", dial.getDataString());
+    }
+
+    private Dialog openSharePanel(WorkDetailActivity a) throws InterruptedException {
+        Views.pause();
+        a.findViewById(R.id.iv_share).performClick();
+        Thread.sleep(ClickUtils.MIN_INTERVAL_MS + 50);
+        return ShadowDialog.getLatestDialog();
+    }
+
+    @Test
+    public void notInterestedReachesTheServerAndClosesTheDetail() throws Exception {
+        WorkDetailActivity a = open();
+        openSharePanel(a).findViewById(R.id.tv_dont_like).performClick();
+        Waits.until(a::isFinishing);
+        assertTrue(HomeFixture.disliked(server, userId).contains(job.get("id").getAsString()));
+    }
+
+    @Test
+    public void sharingToWechatFetchesTheLinkThenNeedsWechat() throws Exception {
+        WorkDetailActivity a = open();
+        openSharePanel(a).findViewById(R.id.tv_wechat_friends).performClick();
+        Waits.until(() -> "请安装微信".equals(ShadowToast.getTextOfLatestToast()));
     }
 }

@@ -89,4 +89,12 @@ public final class HomeFixture {
     public static Set<String> disliked(StubServer server, String userId) {
         return new HashSet<>(Store.setOf(server.store().dislikes, userId));
     }
+
+    /** Gives every release's video its size, as the video service does once an upload is transcoded. */
+    public static void videosReady(StubServer server) {
+        for (JsonObject r : server.store().releases.values()) {
+            r.addProperty("width", 720);
+            r.addProperty("height", 1280);
+        }
+    }
 }

@@ -292,7 +292,7 @@ final class ResumeRoutes extends Routes {
         if (works.isEmpty()) throw fail(1001, "请选择期望工种");
         JsonObject resume = s.resumes.get(uid(u));
         if (resume == null) {
-            resume = new JsonObject();
+            resume = u.has("$profile") ? u.getAsJsonObject("$profile").deepCopy() : new JsonObject();
             resume.addProperty("id", s.id());
             resume.addProperty("userId", uid(u));
             resume.addProperty("accid", Store.str(u, "imAccid"));
@@ -301,7 +301,7 @@ final class ResumeRoutes extends Routes {
             resume.addProperty("recentProvince", Store.str(u, "$province"));
             resume.addProperty("recentCity", Store.str(u, "$city"));
             resume.addProperty("recentArea", Store.str(u, "$area"));
-            resume.addProperty("realName", u.getAsJsonObject("userInfo").get("nickName").getAsString());
+            if (!resume.has("realName")) resume.addProperty("realName", u.getAsJsonObject("userInfo").get("nickName").getAsString());
             s.resumes.put(uid(u), resume);
         }
         resume.addProperty("phone", phone);
@@ -324,7 +324,11 @@ final class ResumeRoutes extends Routes {
         String sex = r.str("sex");
         if (!"1".equals(sex) && !"2".equals(sex)) throw fail(1001, "请选择性别");
         JsonObject resume = s.resumes.get(uid(u));
-        if (resume == null) throw fail(1008, "请先创建简历");
+        if (resume == null) {
+            // no resume yet: the info is kept, the resume starts from it
+            if (!u.has("$profile")) u.add("$profile", new JsonObject());
+            resume = u.getAsJsonObject("$profile");
+        }
         resume.addProperty("realName", name.trim());
         resume.addProperty("name", name.trim());
         resume.addProperty("sex", sex);
@@ -356,7 +360,7 @@ final class ResumeRoutes extends Routes {
         String id = r.str("id");
         JsonObject resume = id == null || id.isEmpty() ? s.resumes.get(uid(u)) : resumeById(id);
         if (resume == null) {
-            if (id == null || id.isEmpty()) return null;
+            if (id == null || id.isEmpty()) return u.has("$profile") ? Store.out(u.getAsJsonObject("$profile")) : null;
             throw fail(1404, "简历不存在");
         }
         JsonObject o = Store.out(resume);

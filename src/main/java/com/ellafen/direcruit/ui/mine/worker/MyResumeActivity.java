@@ -129,11 +129,9 @@ public class MyResumeActivity extends BaseActivity<ActivityMyResumeBinding> {
             public void onSuccess(BaseData<MyResumeEntity> data) {
                 resume = data.getData();
                 mBinding.setMyResume(data.getData());
-                // The switch is toggled once, and only when the loaded status is "PROCESSING". Any
-                // other status leaves the switch as it is.
-                if (TextUtils.equals(data.getData().getJobStatus(), "PROCESSING")) {
-                    mBinding.switchStateButton.toggleState();
-                }
+                // The switch is set to the loaded status (on only for "PROCESSING") on every load,
+                // without sending an update; toggling it here turned it off again on each return.
+                mBinding.switchStateButton.setmCurrentState(TextUtils.equals(data.getData().getJobStatus(), "PROCESSING"));
                 // Only "SUCCESS" gives the found-work label. "PROCESSING", null or any other value
                 // gives the looking-for-work label.
                 mBinding.statusText.setText(TextUtils.equals(data.getData().getJobStatus(), "SUCCESS") ? "已找到工作" : "正在找工作");

@@ -46,6 +46,12 @@ public final class WorkerFixture {
         return days != null && days.contains(s.now().toLocalDate());
     }
 
+    /** The id of the seeded post with that job title. */
+    public String releaseId(String recruitJob) {
+        for (JsonObject r : s.releases.values()) if (recruitJob.equals(Store.str(r, "recruitJob"))) return Store.str(r, "id");
+        return null;
+    }
+
     /** The status of the user's newest mall order, or null. */
     public String lastOrderStatus() {
         for (int i = s.mallOrders.size() - 1; i >= 0; i--) {

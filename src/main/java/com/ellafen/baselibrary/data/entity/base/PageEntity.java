@@ -1,13 +1,14 @@
 package com.ellafen.baselibrary.data.entity.base;
 
 import java.io.Serializable;
+import java.util.ArrayList;
 import java.util.List;
 
 /**
  * 分页数据：list 为当前页，total_pages 为总页数，pages 为当前页码，size 为每页条数，count 为总条数。
  */
 public class PageEntity<T> implements Serializable {
-    private List<T> list;
+    private List<T> list = new ArrayList<>();
     private int total_pages;
     private int pages;
     private int size;

@@ -1,0 +1,64 @@
+package com.ellafen.direcruit.ui.mine.worker;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.widget.TextView;
+
+import com.ellafen.baselibrary.data.cache.TokenCache;
+import com.ellafen.baselibrary.data.cache.UserManager;
+import com.ellafen.baselibrary.data.entity.base.AccessToken;
+import com.ellafen.baselibrary.data.entity.base.UserInfoEntity;
+import com.ellafen.business.Waits;
+import com.ellafen.direcruit.R;
+import com.ellafen.direcruit.entity.worker.ResumeUpdateBody;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.util.Collections;
+
+import app.api.ResumeApi;
+import app.api.WorkerApi;
+import stubserver.StubServerRule;
+import stubserver.WorkerFixture;
+
+/** Job 40: the worker opens the own home page: the resume shown, the edit icon opens the personal info form. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = WorkerTestApp.class)
+public class WorkerHomePageActivityTest {
+    @Rule
+    public StubServerRule stub = new StubServerRule();
+
+    @Test
+    public void theOwnHomePageShowsTheResumeAndOpensTheInfoEditor() {
+        Views.forgetLastTap();
+        WorkerFixture worker = new WorkerFixture(stub.server(), "13800000040");
+        TokenCache.saveToken(new AccessToken(null, worker.token));
+        stub.signIn(worker.token);
+        stub.api(WorkerApi.class).submitWorkerInfo("小王", null, "1990-05-01", null, null, null, null,
+                "汉族", "王伟", "1", null, "安徽").blockingFirst();
+        ResumeApi api = stub.api(ResumeApi.class);
+        api.updateResume(new ResumeUpdateBody("上海市", "", "13800000040", Collections.singletonList("w1"), "PROCESSING")).blockingFirst();
+        String resumeId = api.getMyResume("").blockingFirst().getData().getId();
+        UserInfoEntity user = new UserInfoEntity();
+        user.setRole("worker");
+        user.setResumeId(resumeId);
+        UserManager.saveUser(user);
+
+        WorkerHomePageActivity screen = Robolectric.buildActivity(WorkerHomePageActivity.class,
+                new Intent().putExtra(WorkerHomePageActivity.EXTRA_RESUME_ID, resumeId)).setup().get();
+        TextView name = screen.findViewById(R.id.tv_name);
+        Waits.until(() -> "王伟".contentEquals(name.getText()));
+        assertEquals("我的主页", screen.getTvTitle().getText().toString());
+
+        screen.getRightSettingImage().performClick();
+        Intent edit = shadowOf(screen).getNextStartedActivity();
+        assertEquals(WorkerInfoEditActivity.class.getName(), edit.getComponent().getClassName());
+    }
+}

@@ -360,10 +360,10 @@ final class ResumeRoutes extends Routes {
         String id = r.str("id");
         JsonObject resume = id == null || id.isEmpty() ? s.resumes.get(uid(u)) : resumeById(id);
         if (resume == null) {
-            if (id == null || id.isEmpty()) return u.has("$profile") ? Store.out(u.getAsJsonObject("$profile")) : null;
+            if (id == null || id.isEmpty()) return u.has("$profile") ? resumeOut(u.getAsJsonObject("$profile")) : null;
             throw fail(1404, "简历不存在");
         }
-        JsonObject o = Store.out(resume);
+        JsonObject o = resumeOut(resume);
         if (!uid(u).equals(Store.str(resume, "userId"))) {
             JsonObject e = s.enterpriseOf(u);
             if (e != null) {
@@ -378,6 +378,14 @@ final class ResumeRoutes extends Routes {
             o.addProperty("phone", mask(Store.str(resume, "phone")));
             o.addProperty("userPhone", mask(Store.str(resume, "phone")));
         }
+        return o;
+    }
+
+    /** The resume as MyResumeEntity reads it: sex as the text shown ("男" / "女"), sent as 1 / 2. */
+    private static JsonObject resumeOut(JsonObject resume) {
+        JsonObject o = Store.out(resume);
+        String sex = Store.str(resume, "sex");
+        if ("1".equals(sex) || "2".equals(sex)) o.addProperty("sex", "1".equals(sex) ? "男" : "女");
         return o;
     }
 

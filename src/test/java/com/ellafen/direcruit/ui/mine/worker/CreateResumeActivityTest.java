@@ -62,7 +62,7 @@ public class CreateResumeActivityTest {
                 "汉族", "李明", "1", null, "河南").blockingFirst();
         CreateResumeActivity screen = Robolectric.buildActivity(CreateResumeActivity.class).setup().get();
         TextView brief = screen.findViewById(R.id.tv_user_info);
-        Waits.until(() -> brief.getText().toString().startsWith("李明/1/"));
+        Waits.until(() -> brief.getText().toString().startsWith("李明/男/"));
         assertEquals("创建简历", screen.getTvTitle().getText().toString());
 
         Views.pause();

@@ -1,0 +1,63 @@
+package com.ellafen.direcruit.ui.mine.worker;
+
+import static org.junit.Assert.assertEquals;
+
+import android.widget.TextView;
+
+import com.ellafen.baselibrary.data.cache.TokenCache;
+import com.ellafen.baselibrary.data.cache.UserManager;
+import com.ellafen.baselibrary.data.entity.base.AccessToken;
+import com.ellafen.baselibrary.data.entity.base.UserInfoEntity;
+import com.ellafen.business.Waits;
+import com.ellafen.direcruit.R;
+import com.ellafen.direcruit.entity.worker.MyResumeEntity;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import app.api.ResumeApi;
+import app.api.WorkerApi;
+import stubserver.StubServerRule;
+import stubserver.WorkerFixture;
+
+/** Job 39: the worker corrects the name in the personal info form; the rest (sex included) is kept. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = WorkerTestApp.class)
+public class WorkerInfoEditActivityTest {
+    @Rule
+    public StubServerRule stub = new StubServerRule();
+
+    @Test
+    public void savesTheCorrectedNameAndKeepsTheOtherFields() {
+        Views.forgetLastTap();
+        WorkerFixture worker = new WorkerFixture(stub.server(), "13800000039");
+        TokenCache.saveToken(new AccessToken(null, worker.token));
+        stub.signIn(worker.token);
+        stub.api(WorkerApi.class).submitWorkerInfo("小王", null, "1990-05-01", null, null, null, null,
+                "汉族", "王伟", "1", null, "安徽").blockingFirst();
+        UserInfoEntity user = new UserInfoEntity();
+        user.setRole("worker");
+        UserInfoEntity.UserInfo info = user.new UserInfo();
+        info.setNickName("小王");
+        user.setUserInfo(info);
+        UserManager.saveUser(user);
+
+        WorkerInfoEditActivity screen = Robolectric.buildActivity(WorkerInfoEditActivity.class).setup().get();
+        TextView name = screen.findViewById(R.id.et_name);
+        Waits.until(() -> "王伟".contentEquals(name.getText()));
+        assertEquals("男", ((TextView) screen.findViewById(R.id.tv_sex)).getText().toString());
+        name.setText("王大伟");
+        Views.pause();
+        screen.findViewById(R.id.tv_commit).performClick();
+        Waits.until(screen::isFinishing);
+
+        MyResumeEntity saved = stub.api(ResumeApi.class).getMyResume("").blockingFirst().getData();
+        assertEquals("王大伟", saved.getRealName());
+        assertEquals("男", saved.getSex());
+        assertEquals("1990-05-01", saved.getBirthday());
+    }
+}

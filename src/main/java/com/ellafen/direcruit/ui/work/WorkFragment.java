@@ -138,6 +138,7 @@ public class WorkFragment extends BaseXRecyclerFragment<FragmentWorkerBinding, V
             aMap.clear();
             latitude = cached.getLat();
             longitude = cached.getLng();
+            province = cached.getProvince();
             city = cached.getCity();
             district = cached.getDistrict();
             applyLocationAndRefresh();
@@ -554,7 +555,7 @@ public class WorkFragment extends BaseXRecyclerFragment<FragmentWorkerBinding, V
 
     private void loadWorkList() {
         if (!UserManager.getInstance().isVisitor()) {
-            UserManager.saveLocation(new LocationCache(null, city, district, latitude, longitude));
+            UserManager.saveLocation(new LocationCache(province, city, district, latitude, longitude));
         }
         ApiServiceFactory.create(ResumeApi.class)
                 .getMapWorkReleases(page, 10, latitude, longitude,

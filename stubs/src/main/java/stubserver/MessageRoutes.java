@@ -21,8 +21,11 @@ final class MessageRoutes extends Routes {
         srv.on("api/module/default/notice/portal/notice/v2.2.0/read", r -> {
             JsonObject u = user(r);
             String id = r.str("id");
+            String type = r.str("noticeType");
             for (JsonObject n : mine(u, null)) {
-                if (id != null && id.equals(Store.str(n, "id"))) {
+                // the id of the notice, or of what a notice of the given type is about (an article)
+                if (id != null && (id.equals(Store.str(n, "id"))
+                        || type != null && type.equals(Store.str(n, "noticeType")) && id.equals(Store.str(n, "param")))) {
                     n.addProperty("isRead", true);
                     return null;
                 }

@@ -268,7 +268,10 @@ public final class Store {
         n.addProperty("_clickEffect", clickEffect);
         n.addProperty("param", param);
         JsonObject rel = new JsonObject();
-        rel.addProperty("_clickEffect", clickEffect);
+        JsonObject effect = new JsonObject();
+        effect.addProperty("type", clickEffect);
+        effect.addProperty("param", param);
+        rel.addProperty("_clickEffect", effect.toString());
         n.add("relationInfo", rel);
         notices.add(n);
         return n;

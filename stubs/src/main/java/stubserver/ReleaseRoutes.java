@@ -291,11 +291,6 @@ final class ReleaseRoutes extends Routes {
         return u.getAsJsonObject("userInfo").get("nickName").getAsString();
     }
 
-    private String resumeIdOr(JsonObject u) {
-        JsonObject resume = s.resumes.get(uid(u));
-        return resume != null ? Store.str(resume, "id") : uid(u);
-    }
-
     /** Who caused a notice, as the interaction list shows it. */
     private void who(JsonObject n, JsonObject u, String releaseId) {
         JsonObject rel = n.getAsJsonObject("relationInfo");
@@ -556,7 +551,7 @@ final class ReleaseRoutes extends Routes {
         if (r.bool("isLike")) {
             if (l.add(uid(u))) {
                 JsonObject n = s.notify(Store.str(rel, "userId"), "INTERACTIVE", "收到点赞",
-                        nick(u) + " 赞了你的职位 " + Store.str(rel, "recruitJob", ""), "workerLike", resumeIdOr(u));
+                        nick(u) + " 赞了你的职位 " + Store.str(rel, "recruitJob", ""), "workerLike", uid(u));
                 who(n, u, Store.str(rel, "id"));
             }
         } else {
@@ -630,7 +625,7 @@ final class ReleaseRoutes extends Routes {
         if (e == null) throw fail(1404, "企业不存在");
         Set<String> f = Store.setOf(s.follows, uid(u));
         if (r.bool("isFocus")) {
-            if (f.add(eid)) who(s.notify(Store.str(e, "$userId"), "INTERACTIVE", "新的关注", nick(u) + " 关注了你", "workerConcern", resumeIdOr(u)), u, null);
+            if (f.add(eid)) who(s.notify(Store.str(e, "$userId"), "INTERACTIVE", "新的关注", nick(u) + " 关注了你", "workerConcern", uid(u)), u, null);
         } else {
             f.remove(eid);
         }

@@ -1,6 +1,7 @@
 package com.ellafen.direcruit.ui.h5;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -88,11 +89,14 @@ public class WorkDetailActivityTest {
         WorkDetailActivity a = open();
         String id = job.get("id").getAsString();
         Views.pause();
-        a.findViewById(R.id.iv_like).performClick();
-        Waits.until(() -> HomeFixture.likers(server, id).contains(userId));
+        android.widget.ImageView like = a.findViewById(R.id.iv_like);
+        like.performClick();
+        Waits.until(() -> shadowOf(like.getDrawable()).getCreatedFromResId() == R.mipmap.ic_frequency_video_thumb_press);
+        assertTrue(HomeFixture.likers(server, id).contains(userId));
         Views.pause();
-        a.findViewById(R.id.iv_like).performClick();
-        Waits.until(() -> !HomeFixture.likers(server, id).contains(userId));
+        like.performClick();
+        Waits.until(() -> shadowOf(like.getDrawable()).getCreatedFromResId() == R.mipmap.ic_work_detail_like);
+        assertFalse(HomeFixture.likers(server, id).contains(userId));
     }
 
     @Test

@@ -8,6 +8,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Dialog;
 import android.content.Intent;
+import android.content.pm.PackageInfo;
+import android.view.View;
 
 import androidx.test.core.app.ApplicationProvider;
 
@@ -173,5 +175,21 @@ public class WorkDetailActivityTest {
         WorkDetailActivity a = open();
         openSharePanel(a).findViewById(R.id.tv_wechat_friends).performClick();
         Waits.until(() -> "请安装微信".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    @Test
+    public void navigatingOpensTheChosenMapAppAtTheWorkplace() {
+        PackageInfo amap = new PackageInfo();
+        amap.packageName = "com.autonavi.minimap";
+        WorkDetailActivity a = open();
+        shadowOf(a.getPackageManager()).installPackage(amap);
+        Views.pause();
+        a.findViewById(R.id.rl_navagate).performClick();
+        Views.pause();
+        ((View) Views.withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "高德地图").getParent()).performClick();
+
+        Intent map = shadowOf(a).getNextStartedActivity();
+        assertEquals("com.autonavi.minimap", map.getPackage());
+        assertTrue(map.getDataString().contains("dlat=" + job.get("lat").getAsDouble() + "&dlon=" + job.get("lon").getAsDouble()));
     }
 }

@@ -2,6 +2,7 @@ package com.ellafen.direcruit.ui.h5;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -127,10 +128,7 @@ public class WorkDetailActivityTest {
     public void chattingOnlineOpensTheChatWithTheCompanysAccount() {
         ChatKitCustom.install();
         WorkDetailActivity a = open();
-        Views.pause();
-        a.findViewById(R.id.tv_contact_company).performClick();
-        Views.pause();
-        ShadowDialog.getLatestDialog().findViewById(R.id.tv_chat_online).performClick();
+        contact(a, R.id.tv_chat_online);
         Waits.until(() -> shadowOf(a).peekNextStartedActivity() != null);
 
         UserInfo peer = (UserInfo) shadowOf(a).getNextStartedActivity().getSerializableExtra("chat_account");
@@ -143,16 +141,21 @@ public class WorkDetailActivityTest {
         HomeFixture.delivered(server, userId, job.get("id").getAsString());
         shadowOf(ApplicationProvider.<android.app.Application>getApplicationContext()).grantPermissions(Manifest.permission.CALL_PHONE);
         WorkDetailActivity a = open();
-        Views.pause();
-        a.findViewById(R.id.tv_contact_company).performClick();
-        Views.pause();
-        ShadowDialog.getLatestDialog().findViewById(R.id.tv_phone_call).performClick();
+        contact(a, R.id.tv_phone_call);
         Waits.until(() -> ShadowDialog.getLatestDialog().findViewById(R.id.tv_call) != null);
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_call).performClick();
 
         Intent dial = shadowOf(a).getNextStartedActivity();
         assertEquals(Intent.ACTION_CALL, dial.getAction());
         assertEquals("tel:13900000001", dial.getDataString());
+    }
+
+    /** Taps "contact the company", then the given choice of its dialog. */
+    private void contact(WorkDetailActivity a, int choice) {
+        Views.pause();
+        a.findViewById(R.id.tv_contact_company).performClick();
+        Views.pause();
+        ShadowDialog.getLatestDialog().findViewById(choice).performClick();
     }
 
     private Dialog openSharePanel(WorkDetailActivity a) throws InterruptedException {
@@ -191,5 +194,13 @@ public class WorkDetailActivityTest {
         Intent map = shadowOf(a).getNextStartedActivity();
         assertEquals("com.autonavi.minimap", map.getPackage());
         assertTrue(map.getDataString().contains("dlat=" + job.get("lat").getAsDouble() + "&dlon=" + job.get("lon").getAsDouble()));
+    }
+
+    @Test
+    public void phoningBeforeApplyingIsRefused() {
+        WorkDetailActivity a = open();
+        contact(a, R.id.tv_phone_call);
+        Waits.until(() -> "投递简历后才可拨打电话".equals(ShadowToast.getTextOfLatestToast()));
+        assertNull(shadowOf(a).getNextStartedActivity());
     }
 }

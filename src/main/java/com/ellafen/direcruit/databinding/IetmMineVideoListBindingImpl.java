@@ -28,13 +28,15 @@ public class IetmMineVideoListBindingImpl extends IetmMineVideoListBinding  {
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.ImageView mboundView11;
     // variables
     // values
     // listeners
     // Inverse Binding Event Handlers
 
     public IetmMineVideoListBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
     private IetmMineVideoListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -51,6 +53,8 @@ public class IetmMineVideoListBindingImpl extends IetmMineVideoListBinding  {
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView11 = (android.widget.ImageView) bindings[11];
+        this.mboundView11.setTag(null);
         setRootTag(root);
         // listeners
         invalidateAll();
@@ -77,13 +81,13 @@ public class IetmMineVideoListBindingImpl extends IetmMineVideoListBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (com.ellafen.direcruit.BR.clickListener == variableId) {
+        if (com.ellafen.direcruit.BR.clickListener == variableId || com.ellafen.direcruit.BR.doClick == variableId) {
             setClickListener((android.view.View.OnClickListener) variable);
         }
         else if (com.ellafen.direcruit.BR.mine == variableId) {
             setMine((Boolean) variable);
         }
-        else if (com.ellafen.direcruit.BR.videoEntity == variableId) {
+        else if (com.ellafen.direcruit.BR.videoEntity == variableId || com.ellafen.direcruit.BR.item == variableId) {
             setVideoEntity((com.ellafen.direcruit.entity.home.VideoListEntity) variable);
         }
         else if (com.ellafen.direcruit.BR.position == variableId) {
@@ -154,6 +158,18 @@ public class IetmMineVideoListBindingImpl extends IetmMineVideoListBinding  {
         Boolean mine = isMine;
         com.ellafen.direcruit.entity.home.VideoListEntity videoEntity = this.videoEntity;
         Integer position = this.position;
+        if ((dirtyFlags & 0x14L) != 0 && videoEntity != null) {
+            com.ellafen.baselibrary.widget.ImageBindingAdapters.bindImagePath(this.coverImage, videoEntity.getCoverPicUrl());
+            this.titleText.setText(videoEntity.getRecruitJob());
+            this.contentText.setText(videoEntity.getJobDescribeStr());
+            this.likeNumberText.setText(videoEntity.getLikeNumberStr());
+            this.dateText.setText(videoEntity.getCreateTime());
+            this.browseText.setText(String.valueOf(videoEntity.getBrowseNumber()));
+            this.reasonText.setText(videoEntity.getLoadRefuseStr());
+        }
+        if ((dirtyFlags & 0x11L) != 0) {
+            this.mboundView11.setOnClickListener(clickListener);
+        }
     }
     // Listener Stub Implementations
     // callback impls

@@ -1,6 +1,7 @@
 package com.ellafen.direcruit.ui.home;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -59,6 +60,7 @@ public class LinkKeyWordActivityTest {
 
         Views.pause();
         RecyclerView list = screen.findViewById(R.id.xrv_data);
+        assertNotNull(Views.withText(list, "叉车司机"));
         for (int i = 0; i < list.getChildCount(); i++) {
             RecyclerView.ViewHolder row = list.getChildViewHolder(list.getChildAt(i));
             if (row instanceof BaseViewHolder && ((BaseViewHolder<?>) row).position == 1) row.itemView.performClick();

@@ -21,7 +21,7 @@ public abstract class BaseRViewAdapter<D, VH extends BaseViewHolder> extends Rec
 
     public Context context;
 
-    protected XRecyclerView recyclerView;
+    private XRecyclerView recyclerView;
 
     protected List<D> items = new ArrayList<>();
 

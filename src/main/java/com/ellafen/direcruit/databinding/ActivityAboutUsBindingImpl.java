@@ -77,6 +77,12 @@ public class ActivityAboutUsBindingImpl extends ActivityAboutUsBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
+        if (com.ellafen.direcruit.BR.doClick == variableId) {
+            this.icon.setOnClickListener((View.OnClickListener) variable);
+            this.callText.setOnClickListener((View.OnClickListener) variable);
+            this.agreementText.setOnClickListener((View.OnClickListener) variable);
+            this.privacyText.setOnClickListener((View.OnClickListener) variable);
+        }
             return variableSet;
     }
 

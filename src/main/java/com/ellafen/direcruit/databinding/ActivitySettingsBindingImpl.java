@@ -91,6 +91,18 @@ public class ActivitySettingsBindingImpl extends ActivitySettingsBinding  {
         else if (com.ellafen.direcruit.BR.userInfo == variableId) {
             setUserInfo((com.ellafen.baselibrary.data.entity.base.UserInfoEntity) variable);
         }
+        else if (com.ellafen.direcruit.BR.doClick == variableId) {
+            // the screen's entries take the page's click
+            for (int id : new int[]{com.ellafen.direcruit.R.id.fl_check_rn, com.ellafen.direcruit.R.id.fl_test,
+                    com.ellafen.direcruit.R.id.fl_phone, com.ellafen.direcruit.R.id.fl_mail,
+                    com.ellafen.direcruit.R.id.fl_set_change_role, com.ellafen.direcruit.R.id.fl_cache,
+                    com.ellafen.direcruit.R.id.fl_agreement, com.ellafen.direcruit.R.id.fl_privacy,
+                    com.ellafen.direcruit.R.id.fl_about_us, com.ellafen.direcruit.R.id.fl_server,
+                    com.ellafen.direcruit.R.id.fl_feedback, com.ellafen.direcruit.R.id.fl_update,
+                    com.ellafen.direcruit.R.id.fl_cancellation, com.ellafen.direcruit.R.id.tv_logout}) {
+                getRoot().findViewById(id).setOnClickListener((View.OnClickListener) variable);
+            }
+        }
         else {
             variableSet = false;
         }

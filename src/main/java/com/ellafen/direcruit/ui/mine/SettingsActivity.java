@@ -217,10 +217,10 @@ public class SettingsActivity extends BaseActivity<ActivitySettingsBinding> {
                     "IS_TEST",
                     !SpUtils.get(getContext(),
                             "IS_TEST",
-                            true));
+                            false));
             mBinding.testButton.setText(SpUtils.get(getContext(),
                     "IS_TEST",
-                    true) ? "\u5173\u95ed\u8f85\u52a9\u6d4b\u8bd5" : "\u5f00\u542f\u8f85\u52a9\u6d4b\u8bd5");
+                    false) ? "\u5173\u95ed\u8f85\u52a9\u6d4b\u8bd5" : "\u5f00\u542f\u8f85\u52a9\u6d4b\u8bd5");
 
         } else if (i == R.id.tv_logout) {
             new ConfirmDialog(getContext())

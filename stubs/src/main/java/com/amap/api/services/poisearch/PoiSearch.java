@@ -72,9 +72,13 @@ public class PoiSearch {
             JsonArray list = page.getAsJsonArray("list");
             for (JsonElement e : list) {
                 JsonObject p = e.getAsJsonObject();
-                items.add(new PoiItem(p.get("id").getAsString(),
+                PoiItem item = new PoiItem(p.get("id").getAsString(),
                         new LatLonPoint(p.get("lat").getAsDouble(), p.get("lon").getAsDouble()),
-                        p.get("name").getAsString(), p.get("address").getAsString()));
+                        p.get("name").getAsString(), p.get("address").getAsString());
+                item.setProvinceName(p.get("province").getAsString());
+                item.setCityName(p.get("city").getAsString());
+                item.setAdName(p.get("district").getAsString());
+                items.add(item);
             }
             if (query.distanceSort && query.location != null) {
                 items.sort((a, b) -> Double.compare(distance(a.getLatLonPoint(), query.location), distance(b.getLatLonPoint(), query.location)));

@@ -187,6 +187,8 @@ public final class Store {
         u.addProperty("hasResume", false);
         u.addProperty("imAccid", "im" + id);
         u.addProperty("imToken", Long.toHexString(Double.doubleToLongBits(Math.random())));
+        // the upload credential (ak/as) that sign-in hands to the app for the object storage
+        u.addProperty("videoKey", "ak" + id + "/" + Long.toHexString(Double.doubleToLongBits(Math.random())));
         u.addProperty("memberGrade", "IRON");
         u.addProperty("currentIntegral", 0);
         u.addProperty("isSetPreference", false);

@@ -1,0 +1,105 @@
+package com.ellafen.direcruit.ui.mine.worker;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
+import android.net.Uri;
+import android.os.Looper;
+import android.view.View;
+import android.widget.ImageView;
+
+import com.ellafen.baselibrary.data.base.ApiServiceFactory;
+import com.ellafen.baselibrary.data.cache.AccessKeyCache;
+import com.ellafen.baselibrary.data.cache.TokenCache;
+import com.ellafen.baselibrary.data.cache.UserManager;
+import com.ellafen.baselibrary.data.entity.base.AccessToken;
+import com.ellafen.baselibrary.data.entity.base.UserInfoEntity;
+import com.ellafen.baselibrary.data.entity.business.PlayerKSInfo;
+import com.ellafen.business.Waits;
+import com.ellafen.business.widget.ShareDialog;
+import com.ellafen.direcruit.MyApplication;
+import com.ellafen.direcruit.R;
+import com.ellafen.direcruit.ui.MainActivity;
+import com.google.zxing.BinaryBitmap;
+import com.google.zxing.RGBLuminanceSource;
+import com.google.zxing.common.HybridBinarizer;
+import com.google.zxing.qrcode.QRCodeReader;
+
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
+import java.io.FileOutputStream;
+
+import app.api.AccountApi;
+import stubserver.StubServerRule;
+
+/** Jobs 46 and 47 on the worker's Mine tab: the share poster's QR code, and a new avatar from the album. */
+@RunWith(RobolectricTestRunner.class)
+public class WorkerMineFragmentTest {
+    @Rule
+    public StubServerRule stub = new StubServerRule();
+    private MainActivity main;
+
+    @Before
+    public void setUp() throws Exception {
+        UserManager.clear();
+        MyApplication.instance.initAfterPrivacyAgreed();
+        TokenCache.saveToken(new AccessToken("X-Access-Token", stub.signInBySms("13800000011")));
+        UserInfoEntity user = ApiServiceFactory.create(AccountApi.class).getUserInfo(null).blockingFirst().getData();
+        UserManager.saveUser(user);
+        String[] uploadKey = user.getVideoKey().split("/");  // kept by the login screen
+        AccessKeyCache.save(new PlayerKSInfo(uploadKey[0], uploadKey[1]));
+        main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.findViewById(R.id.rb_mine).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Views.forgetLastTap();
+    }
+
+    @Test
+    public void theSharePosterCarriesTheWorkersLinkAsAQrCode() throws Exception {
+        Views.pause();
+        main.findViewById(R.id.ll_share).performClick();
+        Waits.until(() -> ShadowDialog.getLatestDialog() instanceof ShareDialog && ShadowDialog.getLatestDialog().isShowing());
+        ImageView qr = ShadowDialog.getLatestDialog().findViewById(R.id.iv_qr_code);
+        Bitmap b = ((BitmapDrawable) qr.getDrawable()).getBitmap();
+        int[] pixels = new int[b.getWidth() * b.getHeight()];
+        b.getPixels(pixels, 0, b.getWidth(), 0, 0, b.getWidth(), b.getHeight());
+        String link = new QRCodeReader().decode(new BinaryBitmap(new HybridBinarizer(
+                new RGBLuminanceSource(b.getWidth(), b.getHeight(), pixels)))).getText();
+        assertEquals(stub.server().url() + "share?type=3&id=" + UserManager.getInstance().getUserInfo().getId(), link);
+    }
+
+    @Test
+    public void anAvatarPickedFromTheAlbumIsUploadedAndSet() throws Exception {
+        Views.pause();
+        main.findViewById(R.id.iv_header).performClick();
+        Dialog options = ShadowDialog.getLatestDialog();
+        Views.pause();
+        ((View) Views.withText(options.findViewById(R.id.rv_option), "从相册上传").getParent()).performClick();
+        Intent pick = shadowOf(main).getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_GET_CONTENT, pick.getAction());
+
+        File photo = new File(((Context) main).getCacheDir(), "me.png");
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            Bitmap.createBitmap(80, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        shadowOf(main).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+        Waits.until(() -> !"".equals(String.valueOf(UserManager.getInstance().getUserInfo().getAvatar()).replace("null", "")));
+        String avatar = UserManager.getInstance().getUserInfo().getAvatar();
+        assertTrue(avatar, avatar.startsWith(stub.server().url() + "oss/"));
+        assertEquals(avatar, stub.api(AccountApi.class).getUserInfo(null).blockingFirst().getData().getUserInfo().getAvatar());
+    }
+}

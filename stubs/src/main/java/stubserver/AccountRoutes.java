@@ -79,6 +79,8 @@ final class AccountRoutes extends Routes {
             return null;
         });
         srv.onPrefix("v/", this::version);
+        // H5 bundle versions (RnVersionChecker): the server holds no H5 bundle, so none is newer than the app's
+        srv.onPrefix("rn/", r -> null);
     }
 
     // ---- captcha and SMS ----

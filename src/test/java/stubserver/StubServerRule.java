@@ -18,6 +18,7 @@ public class StubServerRule extends ExternalResource {
 
     @Override
     protected void before() {
+        CleanState.reset();
         server = StubServer.start().pointTheAppAtIt();
     }
 

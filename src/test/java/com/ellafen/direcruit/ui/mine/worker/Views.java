@@ -17,18 +17,9 @@ public final class Views {
         org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMinutes(1));
     }
 
-    /**
-     * Forgets the last tap that the tap guard (the FastClickUtil stand-in) saw: each test starts the
-     * device clock again, while the guard keeps the time of the previous test's last tap.
-     */
+    /** Forgets the last tap of each tap guard (see CleanState). */
     public static void forgetLastTap() {
-        try {
-            java.lang.reflect.Field last = com.aliyun.svideo.base.utils.FastClickUtil.class.getDeclaredField("lastClickTime");
-            last.setAccessible(true);
-            last.setLong(null, -1);
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
+        stubserver.CleanState.forgetLastTaps();
     }
 
     /** The first shown text view under {@code root} whose text is {@code text}, or null. */

@@ -130,6 +130,8 @@ final class AccountRoutes extends Routes {
 
     private Object loginBySms(StubServer.Req r) {
         String phone = r.str("phone");
+        // LoginHome's visitor button signs in through this call with an empty phone and code
+        if ((phone == null || phone.isEmpty()) && (r.str("code") == null || r.str("code").isEmpty())) return visitorLogin(r);
         checkSms(phone, r.str("code"), true);
         JsonObject u = s.userByPhone(phone);
         if (u == null) u = s.newUser(phone);
@@ -228,6 +230,9 @@ final class AccountRoutes extends Routes {
         String role = Store.str(r.body(), "roleName");
         if (phone != null && !phone.equals(Store.str(u, "$phone"))) throw fail(1001, "手机号与当前账号不一致");
         if (!"worker".equals(role) && !"enterprise".equals(role)) throw fail(1001, "角色无效");
+        // no data: a worker without preferences or an account without a certified company is sent to set them up first
+        JsonObject e = s.enterpriseOf(u);
+        if ("worker".equals(role) ? !Store.flag(u, "isSetPreference") : e == null || !"PASS".equals(Store.str(e, "reviewStatus"))) return null;
         u.addProperty("lastRoleName", Store.str(u, "role"));
         u.addProperty("role", role);
         String token = null;
@@ -271,6 +276,7 @@ final class AccountRoutes extends Routes {
         String phone = Store.str(e, "phone");
         if (phone != null && !phone.isEmpty() && !phone.matches("1\\d{10}|0\\d{2,3}-?\\d{7,8}")) missing.add("正确的联系电话");
         e.addProperty("reviewStatus", missing.isEmpty() ? "PASS" : "REFUSE");
+        if (missing.isEmpty()) u.addProperty("role", "enterprise");
         e.addProperty("reviewNote", missing.isEmpty() ? "" : "请补充：" + String.join("、", missing));
         e.addProperty("secondReviewStatus", Store.str(e, "reviewStatus"));
         e.addProperty("reviewTime", s.time());

@@ -3,6 +3,8 @@ package com.ellafen.baselibrary.data.base;
 import android.text.TextUtils;
 
 import com.ellafen.baselibrary.data.cache.TokenCache;
+import com.ellafen.baselibrary.data.cache.UserManager;
+import com.ellafen.baselibrary.data.entity.base.UserInfoEntity;
 import com.ellafen.baselibrary.data.entity.base.AccessToken;
 import com.ellafen.baselibrary.ui.MApplication;
 
@@ -28,7 +30,7 @@ import retrofit2.converter.gson.GsonConverterFactory;
  * 基础地址与接口注解里写死的绝对地址（https://service.example/...、https://search.recruit.example/... 等）
  * 的 scheme、host、port 都改写为该地址，请求的路径与参数不变。
  *
- * 登录后每个请求带上令牌：请求头名为登录返回的 tokenName（为空时用 {@value #DEFAULT_TOKEN_HEADER}），值为 token。
+ * 登录后每个请求带上令牌（TokenCache 中的，没有时用所存用户的）：请求头名为登录返回的 tokenName（为空时用 {@value #DEFAULT_TOKEN_HEADER}），值为 token。
  */
 public class ApiServiceFactory {
     public static final String SERVER_PROPERTY = "direcruit.server";
@@ -113,6 +115,9 @@ public class ApiServiceFactory {
         public Response intercept(Chain chain) throws IOException {
             Request request = chain.request();
             AccessToken token = TokenCache.getInstance();
+            // visitor and password sign-ins keep their token with the stored user
+            UserInfoEntity user = UserManager.getInstance();
+            if (TextUtils.isEmpty(token.getToken()) && user != null) token = new AccessToken(user.getTokenName(), user.getTokenAccess());
             if (!TextUtils.isEmpty(token.getToken())) {
                 String name = TextUtils.isEmpty(token.getTokenName()) ? DEFAULT_TOKEN_HEADER : token.getTokenName();
                 request = request.newBuilder().header(name, token.getToken()).build();

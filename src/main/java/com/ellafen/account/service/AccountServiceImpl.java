@@ -36,7 +36,7 @@ import com.ellafen.baselibrary.data.cache.UserManager;
 public class AccountServiceImpl implements AccountService {
     @Override
     public void startBindPhone(Context context) {
-        ActivityUtils.startActivity(context, BindPhoneActivity.class);
+        ActivityUtils.startActivityWithFlags(context, BindPhoneActivity.class, null, Intent.FLAG_ACTIVITY_NEW_TASK);
     }
 
     @Override

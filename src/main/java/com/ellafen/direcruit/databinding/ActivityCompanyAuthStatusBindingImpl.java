@@ -200,7 +200,7 @@ public class ActivityCompanyAuthStatusBindingImpl extends ActivityCompanyAuthSta
                 dirtyFlags |= 0x400L;
             }
             dirtyFlags |= loading ? 0x80L : 0x40L;
-            status = refuse ? "您的企业认证审核未通过" : "您的企业认证正在审核";
+            status = refuse ? "您的企业认证审核未通过" : "PASS".equals(enterpriseStatus) ? "您的企业认证已通过" : "您的企业认证正在审核";
         }
 
         if ((dirtyFlags & 0xaL) != 0) {

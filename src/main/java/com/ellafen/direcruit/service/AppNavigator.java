@@ -333,10 +333,11 @@ public class AppNavigator implements AppNavigationService {
         XKitImClient.init(MApplication.getAppContext());
     }
 
-    /** Starts the IM session of the stored account. */
+    /** Starts the IM session of the stored account and returns the user to the main screen. */
     @Override
     public void start(Context context) {
         login(null);
+        openMain(context);
     }
 
     @Override

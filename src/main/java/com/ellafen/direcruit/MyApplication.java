@@ -277,7 +277,7 @@ public class MyApplication extends MApplication implements Application.ActivityL
                 JPushInterface.deleteAlias(MApplication.getAppContext(), new Random().nextInt(1000));
                 NIMClient.getService(AuthService.class).logout();
                 LocationHelper.getInstance().resetLocationData();
-                if (UserManager.getInstance().getUserInfo().getId() != null) {
+                if (UserManager.getInstance() != null && UserManager.getInstance().getUserInfo().getId() != null) {
                     UMShareAPI.get(MApplication.getAppContext()).deleteOauth(UserManager.getInstance().getUserInfo().getId(), SHARE_MEDIA.WEIXIN, new UMAuthListener() {
                         @Override
                         public void onStart(SHARE_MEDIA share_media) {

@@ -65,16 +65,10 @@ public final class NimCore {
         return 200;
     }
 
-    public static void logout() {
-        String was;
-        synchronized (NimCore.class) {
-            was = account;
-            account = null;
-            status = StatusCode.UNLOGIN;
-        }
-        if (was != null) {
-            for (Observer<StatusCode> o : STATUS_OBSERVERS) o.onEvent(StatusCode.UNLOGIN);
-        }
+    /** The app's own sign-out: the status goes back to UNLOGIN without a status event (the app did not lose a login). */
+    public static synchronized void logout() {
+        account = null;
+        status = StatusCode.UNLOGIN;
     }
 
     /** Another device logged in with the same account: this one is kicked out. */

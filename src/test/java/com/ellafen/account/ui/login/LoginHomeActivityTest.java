@@ -60,7 +60,7 @@ public class LoginHomeActivityTest {
         Intent[] found = new Intent[1];
         Waits.until(() -> {
             for (Intent i; (i = shadowOf(app).getNextStartedActivity()) != null; ) {
-                if (screen.getName().equals(i.getComponent().getClassName())) found[0] = i;
+                if (i.getComponent() != null && screen.getName().equals(i.getComponent().getClassName())) found[0] = i;
             }
             return found[0] != null;
         });

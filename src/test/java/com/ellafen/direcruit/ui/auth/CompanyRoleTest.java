@@ -1,0 +1,158 @@
+package com.ellafen.direcruit.ui.auth;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import com.ellafen.baselibrary.data.base.ApiServiceFactory;
+import com.ellafen.baselibrary.data.cache.TokenCache;
+import com.ellafen.baselibrary.data.cache.UserManager;
+import com.ellafen.baselibrary.data.cache.AccessKeyCache;
+import com.ellafen.baselibrary.data.entity.base.AccessToken;
+import com.ellafen.baselibrary.data.entity.base.UserInfoEntity;
+import com.ellafen.baselibrary.data.entity.business.PlayerKSInfo;
+import com.ellafen.business.Waits;
+import com.ellafen.direcruit.MyApplication;
+import com.ellafen.direcruit.R;
+import com.ellafen.direcruit.ui.MainActivity;
+import com.ellafen.direcruit.ui.mine.worker.Views;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.ArrayList;
+import java.util.List;
+
+import app.api.AccountApi;
+import stubserver.AccountFixture;
+import stubserver.StubServerRule;
+
+/** Jobs 12 and 14: certifying a company, and switching between worker and company. */
+@RunWith(RobolectricTestRunner.class)
+public class CompanyRoleTest {
+    @Rule
+    public StubServerRule stub = new StubServerRule();
+
+    private Application app;
+    private final List<ActivityController<?>> opened = new ArrayList<>();
+
+    @Before
+    public void setUp() {
+        app = ApplicationProvider.getApplicationContext();
+        UserManager.clear();
+        MyApplication.instance.initAfterPrivacyAgreed();
+        Views.forgetLastTap();
+    }
+
+    @After
+    public void tearDown() {
+        for (ActivityController<?> c : opened) c.destroy();
+    }
+
+    private void signIn(String phone) throws Exception {
+        TokenCache.saveToken(new AccessToken("X-Access-Token", stub.signInBySms(phone)));
+        UserInfoEntity user = ApiServiceFactory.create(AccountApi.class).getUserInfo(null).blockingFirst().getData();
+        UserManager.saveUser(user);
+        String[] uploadKey = user.getVideoKey().split("/");  // kept by the login screen
+        AccessKeyCache.save(new PlayerKSInfo(uploadKey[0], uploadKey[1]));
+    }
+
+    /** The next screen of that class the app started (others started meanwhile are passed over). */
+    private Intent started(Class<? extends Activity> screen) {
+        Intent[] found = new Intent[1];
+        Waits.until(() -> {
+            for (Intent i; (i = shadowOf(app).getNextStartedActivity()) != null; ) {
+                if (i.getComponent() != null && screen.getName().equals(i.getComponent().getClassName())) found[0] = i;
+            }
+            return found[0] != null;
+        });
+        return found[0];
+    }
+
+    private <T extends Activity> T open(Class<T> screen, Intent intent) {
+        ActivityController<T> c = Robolectric.buildActivity(screen, intent).setup();
+        opened.add(c);
+        return c.get();
+    }
+
+    private void pickImage(Activity form, int tile) throws Exception {
+        Views.forgetLastTap();
+        form.findViewById(tile).performClick();
+        Intent pick = shadowOf(form).getNextStartedActivityForResult().intent;
+        File photo = new File(app.getCacheDir(), tile + ".png");
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            Bitmap.createBitmap(80, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        shadowOf(form).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+    }
+
+    @Test
+    public void aPassedCertificationOpensTheMainScreenAsACompanyNowAndAtTheNextStart() throws Exception {
+        signIn("13712340012");
+        open(MainActivity.class, null);
+        open(SelectIdentifyActivity.class, started(SelectIdentifyActivity.class)).findViewById(R.id.tv_company).performClick();
+        CompanyAuthActivity form = open(CompanyAuthActivity.class, started(CompanyAuthActivity.class));
+        for (int tile : new int[]{R.id.rl_avatar, R.id.fl_front, R.id.fl_back, R.id.fl_license}) pickImage(form, tile);
+        Waits.until(() -> form.findViewById(R.id.hint_text).getVisibility() == View.GONE
+                && form.findViewById(R.id.tv_upload_front).getVisibility() == View.GONE
+                && form.findViewById(R.id.tv_upload_back).getVisibility() == View.GONE
+                && form.findViewById(R.id.tv_upload_license).getVisibility() == View.GONE);
+        ((EditText) form.findViewById(R.id.company_name_input)).setText("漕河泾电子厂");
+        ((EditText) form.findViewById(R.id.address_input)).setText("上海市徐汇区漕溪北路1号");
+        ((EditText) form.findViewById(R.id.et_applicant_name)).setText("王敏");
+        ((EditText) form.findViewById(R.id.contact_input)).setText("13712340012");
+        ((EditText) form.findViewById(R.id.et_email)).setText("hr@cao.example");
+        Views.forgetLastTap();
+        form.findViewById(R.id.tv_commit).performClick();
+
+        open(MainActivity.class, started(MainActivity.class));
+        assertEquals("enterprise", AccountFixture.role(stub.server(), "13712340012"));
+        // the next start refreshes the account from the server: still a company, not sent to choose an identity
+        MainActivity next = open(MainActivity.class, null);
+        Waits.until(() -> UserManager.getInstance().getEnterpriseId() != null);
+        assertEquals("enterprise", UserManager.getInstance().getRole());
+        assertEquals(View.VISIBLE, next.findViewById(R.id.iv_pub).getVisibility());
+        assertTrue(shadowOf(app).peekNextStartedActivity() == null
+                || !SelectIdentifyActivity.class.getName().equals(shadowOf(app).peekNextStartedActivity().getComponent().getClassName()));
+    }
+
+    @Test
+    public void aWorkerWithoutACompanyIsSentToCertifyOne() throws Exception {
+        signIn("13800000011");
+        open(ChangeRoleActivity.class, null).findViewById(R.id.tv_commit).performClick();
+
+        assertTrue(started(CompanyAuthActivity.class).getBooleanExtra("isChangeRole", false));
+        assertEquals("worker", AccountFixture.role(stub.server(), "13800000011"));
+    }
+
+    @Test
+    public void aWorkerWithACertifiedCompanySwitchesToIt() throws Exception {
+        AccountFixture.makeWorker(stub.server(), "13900000001");
+        signIn("13900000001");
+        open(ChangeRoleActivity.class, null).findViewById(R.id.tv_commit).performClick();
+
+        started(MainActivity.class);
+        assertEquals("enterprise", AccountFixture.role(stub.server(), "13900000001"));
+        assertFalse(shadowOf(app).peekNextStartedActivity() != null
+                && CompanyAuthActivity.class.getName().equals(shadowOf(app).peekNextStartedActivity().getComponent().getClassName()));
+    }
+}

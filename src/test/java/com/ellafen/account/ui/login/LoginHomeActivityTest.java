@@ -37,7 +37,7 @@ import app.api.AccountApi;
 import stubserver.AccountFixture;
 import stubserver.StubServerRule;
 
-/** Jobs 5, 7, 8: logging in by SMS code, entering as a visitor, binding a phone, by tapping the login screens. */
+/** Jobs 5, 6, 7, 8: logging in by SMS code or one tap, entering as a visitor, binding a phone, by tapping the login screens. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginHomeActivityTest {
     private static final String WORKER = "13800000011"; // a seeded worker
@@ -129,6 +129,16 @@ public class LoginHomeActivityTest {
         BaseData<UserInfoEntity> next = ApiServiceFactory.create(AccountApi.class).getUserInfo(null).blockingFirst();
         assertEquals(0, next.getErrcode());
         assertTrue(next.getData().isVisitor());
+    }
+
+    @Test
+    public void oneTapLoginWithoutACarrierTokenComesBackToTheLoginScreen() {
+        loginHome().findViewById(R.id.tv_login_phone).performClick();
+        LoginPhoneActivity screen = open(LoginPhoneActivity.class);
+        Views.forgetLastTap();
+        screen.findViewById(R.id.tv_login_one_key).performClick();
+        started(LoginHomeActivity.class);
+        assertNull(TokenCache.getInstance().getToken());
     }
 
     @Test

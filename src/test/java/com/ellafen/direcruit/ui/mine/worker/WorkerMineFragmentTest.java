@@ -94,7 +94,7 @@ public class WorkerMineFragmentTest {
 
         File photo = new File(((Context) main).getCacheDir(), "me.png");
         try (FileOutputStream out = new FileOutputStream(photo)) {
-            Bitmap.createBitmap(80, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+            Bitmap.createBitmap(120, 90, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         shadowOf(main).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
         Waits.until(() -> !"".equals(String.valueOf(UserManager.getInstance().getUserInfo().getAvatar()).replace("null", "")));

@@ -187,7 +187,7 @@ public class SettingsActivity extends BaseActivity<ActivitySettingsBinding> {
             showProgress("\u6e05\u7406\u4e2d");
             CacheCleanUtils.clearMemoryCache();
             CacheCleanUtils.clearDiskCache();
-            CacheCleanUtils.deleteFilesInDir(getContext().getCacheDir() + "cache" + File.separator);
+            CacheCleanUtils.deleteFilesInDir(getContext().getCacheDir() + File.separator);
             new Handler().postDelayed(new Runnable() {
                 @Override
                 public void run() {

@@ -43,11 +43,13 @@ public class SettingsActivityTest {
     }
 
     @Test
-    public void clearingTheCacheEmptiesTheImageCacheAndShowsNothingLeft() throws Exception {
+    public void clearingTheCacheEmptiesTheCacheFolderAndShowsNothingLeft() throws Exception {
         com.bumptech.glide.Glide.tearDown(); // an earlier test's Glide keeps that test's cache directory
         File image = new File(app.getCacheDir(), "image_manager_disk_cache/cached.0");
         image.getParentFile().mkdirs();
         Files.write(image.toPath(), new byte[2048]);
+        File other = new File(app.getCacheDir(), "other.tmp");
+        Files.write(other.toPath(), new byte[2048]);
         SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class).setup().get();
         TextView size = settings.findViewById(R.id.tv_cache_size);
         Waits.until(() -> size.getText().length() > 0);
@@ -58,6 +60,7 @@ public class SettingsActivityTest {
         assertEquals("已清理", ShadowToast.getTextOfLatestToast());
         assertEquals("0B", size.getText().toString());
         Waits.until(() -> !image.exists());
+        assertFalse(other.exists());
     }
 
     @Test

@@ -26,7 +26,17 @@ import com.ellafen.direcruit.R;
 import com.ellafen.direcruit.ui.mine.worker.CreateResumeActivity;
 import com.ellafen.direcruit.ui.mine.worker.Views;
 import com.google.gson.JsonObject;
+import com.ellafen.baselibrary.data.base.ApiServiceFactory;
+import com.netease.nimlib.sdk.NIMClient;
+import com.netease.nimlib.sdk.NimCore;
+import com.netease.nimlib.sdk.auth.LoginInfo;
+import com.netease.nimlib.sdk.msg.MsgService;
+import com.netease.nimlib.sdk.msg.model.IMMessage;
+import com.netease.nimlib.sdk.msg.model.NIMMessage;
 import com.netease.yunxin.kit.chatkit.ui.ChatKitCustom;
+import com.netease.yunxin.kit.chatkit.ui.custom.ResumeAttachment;
+import com.netease.yunxin.kit.chatkit.ui.page.ChatBaseActivity;
+import com.netease.yunxin.kit.corekit.im.XKitImClient;
 import com.netease.yunxin.kit.corekit.im.model.UserInfo;
 
 import org.junit.After;
@@ -41,6 +51,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
+import app.api.AccountApi;
 import stubserver.HomeFixture;
 import stubserver.StubServer;
 
@@ -103,7 +114,7 @@ public class WorkDetailActivityTest {
     }
 
     @Test
-    public void applyingDeliversTheResumeAndOpensTheChatWithTheJobCard() {
+    public void applyingDeliversTheResumeAndLeavesTheJobCardAndGreetingInTheCompanysChat() {
         HomeFixture.giveResume(server, userId);
         UserManager.getInstance().setHasResume(true);
         ChatKitCustom.install();
@@ -117,6 +128,17 @@ public class WorkDetailActivityTest {
         Intent chat = shadowOf(a).getNextStartedActivity();
         assertEquals(1, chat.getIntExtra("auto_send_msg_type", 0));
         assertTrue(chat.getStringExtra("auto_send_msg_content").contains(job.get("recruitJob").getAsString()));
+
+        UserInfoEntity me = ApiServiceFactory.create(AccountApi.class).getUserInfo(null).blockingFirst().getData();
+        XKitImClient.loginIM(LoginInfo.LoginInfoBuilder.loginInfoDefault(me.getImAccid(), me.getImToken()).build(), null);
+        Robolectric.buildActivity(ChatBaseActivity.class, chat).setup();
+        List<IMMessage> sent = NIMClient.getService(MsgService.class)
+                .queryMessageListBlock(HomeFixture.imAccid(server, job.get("userId").getAsString()));
+        // what the company's side reads: the card as sent, through the app's parser
+        ResumeAttachment card = (ResumeAttachment) NimCore.parseAttachment(((NIMMessage) sent.get(sent.size() - 2)).getAttachJson());
+        assertEquals(job.get("recruitJob").getAsString(), card.getTitle());
+        assertEquals(job.get("id").getAsString(), card.getReleaseId());
+        assertEquals(chat.getStringExtra("auto_send_msg_content"), sent.get(sent.size() - 1).getContent());
     }
 
     @Test

@@ -1,6 +1,7 @@
 /* Stand-in for the NetEase IM UI kit (com.netease.yunxin.kit): written from the app's calls, over the IM SDK stand-in. */
 package com.netease.yunxin.kit.chatkit.ui;
 
+import com.google.gson.Gson;
 import com.netease.nimlib.sdk.NIMClient;
 import com.netease.nimlib.sdk.msg.MsgService;
 import com.netease.nimlib.sdk.msg.attachment.MsgAttachment;
@@ -22,7 +23,12 @@ import java.util.Map;
 public final class ChatKitCustom {
     public static final String ROUTE_P2P_CHAT = "chat/p2pChat";
     public static final String KEY_ACCOUNT = "chat_account";
+    public static final String KEY_AUTO_SEND_TYPE = "auto_send_msg_type";
+    public static final String KEY_AUTO_SEND_MODEL = "auto_send_msg_model_content";
+    public static final String KEY_AUTO_SEND_TEXT = "auto_send_msg_content";
     private static final String CUSTOM = "com.netease.yunxin.kit.chatkit.ui.custom.";
+    /** auto_send_msg_type (the app's ChatBundleKey) → the attachment class whose JSON auto_send_msg_model_content is. */
+    private static final Map<Integer, String> AUTO_SEND = Map.of(1, CUSTOM + "ResumeAttachment", 2, CUSTOM + "ChangeJobAttachment");
     /** Attachment class → view holder class; an attachment listed with null is not shown. */
     private static final Map<String, String> HOLDERS = new HashMap<>();
 
@@ -52,6 +58,17 @@ public final class ChatKitCustom {
     public static boolean hidden(MsgAttachment attachment) {
         String name = attachment.getClass().getName();
         return HOLDERS.containsKey(name) && HOLDERS.get(name) == null;
+    }
+
+    /** The card to send on opening a chat: the JSON read into the app's attachment class of the type, or null. */
+    public static MsgAttachment autoSendCard(int type, String json) {
+        String name = AUTO_SEND.get(type);
+        if (name == null || json == null) return null;
+        try {
+            return (MsgAttachment) new Gson().fromJson(json, Class.forName(name));
+        } catch (ClassNotFoundException e) {
+            return null; // the custom package is not in this build
+        }
     }
 
     /** The holder class name for an attachment, or null for a plain row. */

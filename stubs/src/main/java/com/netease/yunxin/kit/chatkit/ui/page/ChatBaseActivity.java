@@ -11,7 +11,10 @@ import com.netease.yunxin.kit.chatkit.ui.ChatKitCustom;
 import com.netease.yunxin.kit.chatkit.ui.page.fragment.ChatBaseFragment;
 import com.netease.yunxin.kit.corekit.im.model.UserInfo;
 
-/** The one-to-one chat screen; the account to chat with comes as the "chat_account" UserInfo. */
+/**
+ * The one-to-one chat screen; the account to chat with comes as the "chat_account" UserInfo, and what to send
+ * on opening as the auto_send_msg_* extras.
+ */
 public class ChatBaseActivity extends AppCompatActivity {
 
     @Override
@@ -27,9 +30,11 @@ public class ChatBaseActivity extends AppCompatActivity {
         }
         setTitle(user.getName() == null || user.getName().trim().isEmpty() ? user.getAccount() : user.getName());
         if (savedInstanceState == null) {
+            ChatBaseFragment chat = ChatBaseFragment.newInstance(user.getAccount());
             getSupportFragmentManager().beginTransaction()
-                    .add(root.getId(), ChatBaseFragment.newInstance(user.getAccount()))
+                    .add(root.getId(), chat)
                     .commitNow();
+            chat.sendOnOpening(getIntent().getExtras());
         }
     }
 }

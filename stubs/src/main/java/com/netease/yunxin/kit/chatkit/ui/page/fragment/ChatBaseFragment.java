@@ -91,6 +91,20 @@ public class ChatBaseFragment extends Fragment {
         adapter.notifyDataSetChanged();
     }
 
+    /**
+     * Sends what the chat was opened to send: the card of auto_send_msg_model_content (as the app's attachment
+     * class of auto_send_msg_type), then the text of auto_send_msg_content.
+     */
+    public void sendOnOpening(Bundle extras) {
+        if (extras == null) return;
+        String to = requireArguments().getString(ARG_ACCOUNT);
+        MsgAttachment card = ChatKitCustom.autoSendCard(extras.getInt(ChatKitCustom.KEY_AUTO_SEND_TYPE),
+                extras.getString(ChatKitCustom.KEY_AUTO_SEND_MODEL));
+        if (card != null) send(MessageBuilder.createCustomMessage(to, SessionTypeEnum.P2P, card));
+        String text = extras.getString(ChatKitCustom.KEY_AUTO_SEND_TEXT);
+        if (text != null && !text.trim().isEmpty()) send(MessageBuilder.createTextMessage(to, SessionTypeEnum.P2P, text));
+    }
+
     private void send(IMMessage message) {
         NIMClient.getService(MsgService.class).sendMessage(message, false);
         reload();

@@ -176,7 +176,9 @@ final class ResumeRoutes extends Routes {
 
         srv.on("api/dipin/resume/chatNow", r -> {
             member(r);
+            // the recommended workers send a resume's id, the received resumes a delivery's
             JsonObject resume = resumeById(r.str("id"));
+            if (resume == null) resume = resumeById(Store.str(ownDelivery(r, r.str("id")), "resumeId"));
             if (resume == null) throw fail(1404, "简历不存在");
             return s.users.get(Store.str(resume, "userId")).get("imAccid").getAsString();
         });

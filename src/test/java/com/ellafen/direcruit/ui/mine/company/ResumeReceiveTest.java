@@ -1,0 +1,83 @@
+package com.ellafen.direcruit.ui.mine.company;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.ellafen.baselibrary.data.base.ApiServiceFactory;
+import com.ellafen.baselibrary.data.cache.TokenCache;
+import com.ellafen.baselibrary.data.cache.UserManager;
+import com.ellafen.baselibrary.data.entity.base.AccessToken;
+import com.ellafen.baselibrary.data.entity.base.UserInfoEntity;
+import com.ellafen.business.Waits;
+import com.ellafen.direcruit.MyApplication;
+import com.ellafen.direcruit.R;
+import com.ellafen.direcruit.ui.MainActivity;
+import com.ellafen.direcruit.ui.mine.worker.Views;
+import com.netease.nimlib.sdk.NIMClient;
+import com.netease.nimlib.sdk.auth.LoginInfo;
+import com.netease.nimlib.sdk.msg.MsgService;
+import com.netease.nimlib.sdk.msg.model.IMMessage;
+import com.netease.yunxin.kit.corekit.im.XKitImClient;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.List;
+
+import app.api.AccountApi;
+import app.api.ResumeApi;
+import stubserver.HomeFixture;
+import stubserver.StubServerRule;
+
+/** Job 52: a company reviews the resumes delivered to it; "unsuitable" sends the worker the automatic reply. */
+@RunWith(RobolectricTestRunner.class)
+public class ResumeReceiveTest {
+    @Rule
+    public StubServerRule stub = new StubServerRule();
+
+    @Test
+    public void markingAResumeUnsuitableRepliesToTheWorkersImAccount() throws Exception {
+        UserManager.clear();
+        MyApplication.instance.initAfterPrivacyAgreed();
+        stub.signInBySms("13800000011");
+        String workerAccid = stub.api(AccountApi.class).getUserInfo(null).blockingFirst().getData().getImAccid();
+        stub.api(ResumeApi.class).deliveryResume(HomeFixture.anyRelease(stub.server()).get("id").getAsString()).blockingFirst();
+
+        TokenCache.saveToken(new AccessToken("X-Access-Token", stub.signInBySms("13900000001")));
+        UserInfoEntity company = ApiServiceFactory.create(AccountApi.class).getUserInfo(null).blockingFirst().getData();
+        UserManager.saveUser(company);
+        XKitImClient.loginIM(LoginInfo.LoginInfoBuilder.loginInfoDefault(company.getImAccid(), company.getImToken()).build(), null);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.findViewById(R.id.rb_mine).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Views.forgetLastTap();
+        main.findViewById(R.id.tv_resume_receive).performClick();
+        Intent open = shadowOf(main).getNextStartedActivity();
+        ResumeReceiveActivity received = Robolectric.buildActivity(ResumeReceiveActivity.class, open).setup().get();
+
+        Fragment all = received.getSupportFragmentManager().getFragments().get(0);
+        RecyclerView rows = all.requireView().findViewById(R.id.xrv_data);
+        Waits.until(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() > 0);
+        rows.measure(0, 0);
+        rows.layout(0, 0, 1080, 1920);
+        Views.pause();
+        rows.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.tv_unfit).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm).performClick();
+
+        MsgService im = NIMClient.getService(MsgService.class);
+        Waits.until(() -> {
+            List<IMMessage> sent = im.queryMessageListBlock(workerAccid);
+            return !sent.isEmpty() && "您好，已收到您的简历，我们会在综合评估后给您答复哦！".equals(sent.get(sent.size() - 1).getContent());
+        });
+    }
+}

@@ -126,7 +126,7 @@ final class ReleaseRoutes extends Routes {
         srv.on("api/dipin/release/updateAdvertising", r -> publish(r, "ADVERTISING"));
         srv.on("api/dipin/release/offShelves", r -> {
             JsonObject rel = own(r, r.str("id"));
-            rel.addProperty("$status", 2);
+            rel.addProperty("$status", "DOWN");
             rel.addProperty("isTop", false);
             return null;
         });
@@ -135,7 +135,7 @@ final class ReleaseRoutes extends Routes {
             if (Store.flag(rel, "draft")) throw fail(1001, "草稿请先完善后发布");
             int days = r.num("effectiveTerm", (int) Store.num(rel, "effectiveTerm"));
             if (days <= 0) days = 30;
-            rel.addProperty("$status", 1);
+            rel.addProperty("$status", "PROCESSING");
             rel.addProperty("effectiveTerm", days);
             rel.addProperty("expireTime", s.now().plusDays(days).format(Store.TIME));
             return null;
@@ -432,7 +432,7 @@ final class ReleaseRoutes extends Routes {
         o.addProperty("releaseAddress", Store.str(x, "address"));
         o.addProperty("releaseUserId", Store.str(x, "userId"));
         o.addProperty("workType", Store.str(x, "workName"));
-        o.addProperty("status", visible(x) ? "ONLINE" : "OFFLINE");
+        o.addProperty("status", status(x));
         o.addProperty("delFlag", false);
         o.addProperty("attachmentType", String.valueOf((int) Store.num(x, "attachmentType")));
         o.addProperty("userLike", v != null && Store.setOf(s.likes, Store.str(x, "id")).contains(uid(v)));
@@ -779,7 +779,7 @@ final class ReleaseRoutes extends Routes {
         rel.addProperty("reviewStatus", "PASS");
         rel.addProperty("enterpriseName", Store.str(e, "name"));
         rel.addProperty("enterpriseAvatar", Store.str(e, "avatar"));
-        rel.addProperty("$status", draft ? 2 : 1);
+        rel.addProperty("$status", draft ? "DOWN" : "PROCESSING");
         if (!draft) {
             rel.addProperty("releaseTime", s.time());
             rel.addProperty("expireTime", s.now().plusDays(days).format(Store.TIME));

@@ -72,9 +72,15 @@ abstract class Routes {
     }
 
     boolean visible(JsonObject r) {
-        if (Store.flag(r, "draft") || Store.num(r, "$status") != 1 || !"PASS".equals(Store.str(r, "reviewStatus"))) return false;
+        return !Store.flag(r, "draft") && "PASS".equals(Store.str(r, "reviewStatus")) && "PROCESSING".equals(status(r));
+    }
+
+    /** A post's status as the app reads it: PROCESSING (online), DOWN (taken offline), INVALID (online past its term). */
+    String status(JsonObject r) {
+        String st = Store.str(r, "$status");
         String exp = Store.str(r, "expireTime");
-        return exp == null || LocalDateTime.parse(exp, Store.TIME).isAfter(s.now());
+        boolean expired = exp != null && !LocalDateTime.parse(exp, Store.TIME).isAfter(s.now());
+        return "PROCESSING".equals(st) && expired ? "INVALID" : st;
     }
 
     /** A post in the VideoListEntity shape, seen by {@code viewer} from (lat, lon). */
@@ -92,7 +98,7 @@ abstract class Routes {
         if (lat != 0 || lon != 0) {
             o.addProperty("distance", Store.distanceText(Store.distanceKm(lat, lon, Store.num(r, "lat"), Store.num(r, "lon"))));
         }
-        o.addProperty("status", Store.num(r, "$status") == 1 ? "ONLINE" : "OFFLINE");
+        o.addProperty("status", status(r));
         o.addProperty("workId_dictText", Store.str(r, "workName"));
         o.addProperty("videoWidth", (int) Store.num(r, "width"));
         o.addProperty("videoHeight", (int) Store.num(r, "height"));

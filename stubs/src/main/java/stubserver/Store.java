@@ -109,7 +109,7 @@ public final class Store {
             r.addProperty("releaseId", id);
             r.addProperty("createTime", time());
             r.addProperty("releaseTime", time());
-            r.addProperty("$status", 1);
+            r.addProperty("$status", "PROCESSING");
             r.addProperty("draft", false);
             r.addProperty("reviewStatus", "PASS");
             r.addProperty("effectiveTerm", 30);

@@ -1,0 +1,106 @@
+package com.ellafen.direcruit.ui.mine.company;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.ellafen.baselibrary.data.base.ApiServiceFactory;
+import com.ellafen.baselibrary.data.cache.TokenCache;
+import com.ellafen.baselibrary.data.cache.UserManager;
+import com.ellafen.baselibrary.data.entity.base.AccessToken;
+import com.ellafen.business.Waits;
+import com.ellafen.direcruit.MyApplication;
+import com.ellafen.direcruit.R;
+import com.ellafen.direcruit.entity.home.VideoListEntity;
+import com.ellafen.direcruit.ui.MainActivity;
+import com.ellafen.direcruit.ui.mine.worker.Views;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import app.api.AccountApi;
+import app.api.HomeApi;
+import stubserver.StubServerRule;
+
+/** Jobs 62, 63: a company's job posts and adverts, each row's menu as the post's status allows. */
+@RunWith(RobolectricTestRunner.class)
+public class PostMenuTest {
+    @Rule
+    public StubServerRule stub = new StubServerRule();
+
+    /** The first post row of the list, laid out, with its menu tapped open. */
+    private View openMenuOfFirstRow(RecyclerView rows) {
+        Waits.until(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() > 0);
+        rows.measure(0, 0);
+        rows.layout(0, 0, 1080, 1920);
+        Views.pause();
+        rows.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.iv_option).performClick();
+        return shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+    }
+
+    /** Taps a menu entry, which a user can only do where the menu shows it. */
+    private static void tapShown(View menu, int id) {
+        View entry = menu.findViewById(id);
+        assertEquals(View.VISIBLE, entry.getVisibility());
+        entry.performClick();
+    }
+
+    private String status(String id) {
+        return stub.api(HomeApi.class).getVideoDetail(id).blockingFirst().getData().getStatus();
+    }
+
+    private MainActivity signInAndOpenMine(String phone) throws Exception {
+        UserManager.clear();
+        MyApplication.instance.initAfterPrivacyAgreed();
+        TokenCache.saveToken(new AccessToken("X-Access-Token", stub.signInBySms(phone)));
+        UserManager.saveUser(ApiServiceFactory.create(AccountApi.class).getUserInfo(null).blockingFirst().getData());
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.findViewById(R.id.rb_mine).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        return main;
+    }
+
+    @Test
+    public void anOnlinePostIsTakenOfflineAndRepublishedFromItsRowMenu() throws Exception {
+        MainActivity main = signInAndOpenMine("13900000001");
+        RecyclerView rows = main.findViewById(R.id.xrv_data);
+
+        View menu = openMenuOfFirstRow(rows);
+        VideoListEntity post = ((VideoAdapter) rows.getAdapter()).getItem(0);
+        tapShown(menu, R.id.tv_offline);
+        Waits.until(() -> "DOWN".equals(status(post.getId())));
+
+        Views.pause();
+        main.findViewById(R.id.rb_down).performClick();
+        Waits.until(() -> !((VideoAdapter) rows.getAdapter()).getItems().isEmpty()
+                && post.getId().equals(((VideoAdapter) rows.getAdapter()).getItem(0).getId()));
+        tapShown(openMenuOfFirstRow(rows), R.id.tv_republish);
+        Views.pause();
+        ShadowDialog.getLatestDialog().findViewById(R.id.rb_7).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_up).performClick();
+        Waits.until(() -> "PROCESSING".equals(status(post.getId())));
+    }
+
+    @Test
+    public void anAdvertsRowMenuTakesItOffline() throws Exception {
+        MainActivity main = signInAndOpenMine("13900000003");
+        Views.pause();
+        main.findViewById(R.id.tv_ad).performClick();
+        AdvertisementActivity ads = Robolectric.buildActivity(AdvertisementActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        RecyclerView rows = ads.findViewById(R.id.xrv_data);
+
+        View menu = openMenuOfFirstRow(rows);
+        VideoListEntity advert = ((AdvertisementAdapter) rows.getAdapter()).getItem(0);
+        tapShown(menu, R.id.tv_offline);
+        Waits.until(() -> "DOWN".equals(status(advert.getId())));
+    }
+}

@@ -1,4 +1,5 @@
-/* Stand-in for NetWatchdog of the Aliyun player demo module (never published): watches Android's connectivity broadcasts and tells the listeners. */
+/* Stand-in for NetWatchdog of the Aliyun player demo module (never published): watches Android's connectivity broadcasts and tells the listeners;
+   as the sticky connectivity broadcast does on Android, the network of the moment is told when watching starts. */
 package com.aliyun.player.aliyunplayerbase.util;
 
 import android.content.BroadcastReceiver;
@@ -7,6 +8,8 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
+import android.os.Handler;
+import android.os.Looper;
 
 /** Watches the network: lost, back, Wi-Fi to mobile data and back. */
 public class NetWatchdog {
@@ -38,7 +41,7 @@ public class NetWatchdog {
             Net now = current();
             Net before = last;
             last = now;
-            if (before == null || before == now) return;
+            if (before == now) return;
             if (now == Net.NONE) {
                 if (netChangeListener != null) netChangeListener.onNetDisconnected();
                 if (netConnectedListener != null) netConnectedListener.onNetUnConnected();
@@ -47,10 +50,9 @@ public class NetWatchdog {
             if (before == Net.NONE) {
                 if (netConnectedListener != null) netConnectedListener.onReNetConnected(true);
             }
-            if (before == Net.WIFI && now == Net.MOBILE) {
-                if (netChangeListener != null) netChangeListener.onWifiTo4G();
-            } else if (before == Net.MOBILE && now == Net.WIFI) {
-                if (netChangeListener != null) netChangeListener.on4GToWifi();
+            if (netChangeListener != null) {
+                if (now == Net.MOBILE) netChangeListener.onWifiTo4G();
+                else netChangeListener.on4GToWifi();
             }
         }
     };
@@ -70,8 +72,11 @@ public class NetWatchdog {
     public void startWatch() {
         if (watching) return;
         watching = true;
-        last = current();
+        last = null;
         context.registerReceiver(receiver, new IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION));
+        new Handler(Looper.getMainLooper()).post(() -> {
+            if (watching) receiver.onReceive(context, new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
+        });
     }
 
     public void stopWatch() {

@@ -27,6 +27,7 @@ public class UserManager {
     private static final String KEY_PUSH_ENABLED = "push_enabled";
     private static final String KEY_AUTH_CHANGED = "auth_changed";
     private static final String KEY_END_TIP_DATE = "end_tip_date";
+    private static final String KEY_LIST_END_DATE = "list_end_date";
     private static final String KEY_CANCEL_UPDATE_TIME = "cancel_update_time";
     /** 找工作页上次的筛选条件（json），存在应用配置中，用 getString 读取 */
     public static final String KEY_WORK_CLASSIFICATION = "work_classification";
@@ -156,6 +157,13 @@ public class UserManager {
 
     public static void saveEndTipDate() {
         sp().edit().putString(KEY_END_TIP_DATE, DateUtils.getNowString(new SimpleDateFormat("yyyy-MM-dd"))).apply();
+    }
+
+    /**
+     * 记下视频列表到底（最后一页不满）的日期；与"已看完"提示的日期分开记
+     */
+    public static void onListEnd() {
+        sp().edit().putString(KEY_LIST_END_DATE, DateUtils.getNowString(new SimpleDateFormat("yyyy-MM-dd"))).apply();
     }
 
     /**

@@ -671,7 +671,7 @@ public class MyAliyunListPlayerFragment extends BaseFragment<FragmentAliyunListP
                                 if (list.size() < 10) {
                                     String pattern = "yyyy-MM-dd";
                                     DateUtils.getNowString(new SimpleDateFormat(pattern));
-                                    UserManager.saveEndTipDate();
+                                    UserManager.onListEnd();
                                 }
                             }
                             if (isRefresh) {

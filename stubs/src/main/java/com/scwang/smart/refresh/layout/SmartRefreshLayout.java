@@ -5,9 +5,9 @@
    listener; the owner ends either state. The callers write the members under obfuscated names, kept
    as they are: f = setOnRefreshListener, r0 = setOnLoadMoreListener, b0 = isRefreshing,
    r = isLoading, v = finishRefresh, i0 = finishLoadMore, U = closeHeaderOrFooter (ends whichever is
-   running), H = setEnableLoadMore, Q = setEnableLoadMoreWhenContentNotFull, i = setFooterTriggerRate,
-   k = setEnableAutoLoadMore, J = setEnableOverScrollBounce, j0 = setEnableScrollContentWhenLoaded
-   (this stand-in has no auto loading, bounce or content scrolling animations: those three flags
+   running), Q = setEnableLoadMore, i = setFooterTriggerRate, H = setEnableAutoLoadMore,
+   k = setEnableOverScrollDrag, J = setEnableOverScrollBounce, j0 = setEnableScrollContentWhenLoaded
+   (this stand-in has no auto loading, over-scroll or content scrolling animations: those four flags
    only keep their value). */
 package com.scwang.smart.refresh.layout;
 
@@ -40,8 +40,8 @@ public class SmartRefreshLayout extends ViewGroup implements f_2, e_2 {
     private c3.e_2 loadMoreListener;
     private RefreshState state = RefreshState.None;
     private boolean enableLoadMore = true;
-    private boolean enableLoadMoreWhenContentNotFull = true;
     private boolean enableAutoLoadMore = true;
+    private boolean enableOverScrollDrag = false;
     private boolean enableOverScrollBounce = true;
     private boolean enableScrollContentWhenLoaded = true;
     private float footerTriggerRate = 1f;
@@ -137,13 +137,8 @@ public class SmartRefreshLayout extends ViewGroup implements f_2, e_2 {
         return this;
     }
 
-    public SmartRefreshLayout H(boolean enabled) {
-        enableLoadMore = enabled;
-        return this;
-    }
-
     public SmartRefreshLayout Q(boolean enabled) {
-        enableLoadMoreWhenContentNotFull = enabled;
+        enableLoadMore = enabled;
         return this;
     }
 
@@ -152,8 +147,13 @@ public class SmartRefreshLayout extends ViewGroup implements f_2, e_2 {
         return this;
     }
 
-    public SmartRefreshLayout k(boolean enabled) {
+    public SmartRefreshLayout H(boolean enabled) {
         enableAutoLoadMore = enabled;
+        return this;
+    }
+
+    public SmartRefreshLayout k(boolean enabled) {
+        enableOverScrollDrag = enabled;
         return this;
     }
 
@@ -210,9 +210,7 @@ public class SmartRefreshLayout extends ViewGroup implements f_2, e_2 {
     }
 
     private boolean canPullUp() {
-        if (!isEnabled() || !enableLoadMore || state != RefreshState.None || content == null) return false;
-        if (content.canScrollVertically(1)) return false;
-        return enableLoadMoreWhenContentNotFull || content.canScrollVertically(-1);
+        return isEnabled() && enableLoadMore && state == RefreshState.None && content != null && !content.canScrollVertically(1);
     }
 
     @Override

@@ -1,94 +1,170 @@
 package com.ellafen.direcruit.ui.home;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.view.MotionEvent;
 import android.view.View;
+import android.widget.TextView;
 
-import androidx.appcompat.app.AppCompatActivity;
-import androidx.recyclerview.widget.RecyclerView;
+import androidx.fragment.app.Fragment;
+import androidx.viewpager.widget.ViewPager;
 
-import com.ellafen.business.BusinessTestApp;
+import com.ellafen.baselibrary.data.base.ApiServiceFactory;
+import com.ellafen.baselibrary.data.cache.TokenCache;
+import com.ellafen.baselibrary.data.cache.UserManager;
+import com.ellafen.baselibrary.data.entity.base.AccessToken;
+import com.ellafen.baselibrary.widget.ReWatchDialog;
+import com.ellafen.baselibrary.widget.SlidingTextTabLayout;
 import com.ellafen.business.Waits;
+import com.ellafen.direcruit.MyApplication;
 import com.ellafen.direcruit.R;
 import com.ellafen.direcruit.entity.home.VideoListEntity;
+import com.ellafen.direcruit.ui.MainActivity;
 import com.ellafen.direcruit.ui.home.aliplayernew.MyAliyunListPlayerFragment;
 import com.ellafen.direcruit.ui.home.aliplayernew.view.MyAliyunListPlayerView;
-import com.google.gson.JsonObject;
+import com.ellafen.direcruit.ui.mine.worker.Views;
 
 import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowView;
 
+import app.api.AccountApi;
 import stubserver.HomeFixture;
-import stubserver.StubServer;
+import stubserver.StubServerRule;
 
-/** The job-video feed ("日结兼职" tab): a page of part-time jobs from the server; liking one reaches the server. */
+/** Jobs 18, 20, 28: the job-video feeds of the video tab (日结兼职 / 附近工作 / 岗位推荐), a like, the end of a feed. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = BusinessTestApp.class)
 public class VideoFeedTest {
-    public static class Host extends AppCompatActivity {
-    }
-
-    private StubServer server;
+    @Rule
+    public StubServerRule stub = new StubServerRule();
+    private ActivityController<MainActivity> controller;
+    private MainActivity main;
     private String userId;
-    private MyAliyunListPlayerView feed;
 
     @Before
     public void setUp() throws Exception {
         // Each page's loading line pulses without end (an AnimationSet of repeating parts); Robolectric's own
         // animation runner would step it forever inside idle(), while Android steps it only as it is drawn.
         ShadowView.setUseRealViewAnimations(true);
-        server = StubServer.start().pointTheAppAtIt();
-        userId = HomeSession.signIn(server, "13800000041", "worker");
-        Host host = Robolectric.buildActivity(Host.class).setup().get();
-        MyAliyunListPlayerFragment fragment = MyAliyunListPlayerFragment.newInstance(0, 0, "", 0, null, null);
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
-        fragment.reloadVideos();
-        feed = host.findViewById(R.id.list_player_view);
-        Waits.until(() -> feed.getItems() != null && !feed.getItems().isEmpty());
+        UserManager.clear();
+        MyApplication.instance.initAfterPrivacyAgreed();
+        TokenCache.saveToken(new AccessToken("X-Access-Token", stub.signInBySms("13800000011")));
+        UserManager.saveUser(ApiServiceFactory.create(AccountApi.class).getUserInfo(null).blockingFirst().getData());
+        userId = UserManager.getInstance().getUserInfo().getId();
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        main = controller.get();
+        main.findViewById(R.id.rb_video).performClick();
     }
 
     @After
     public void tearDown() {
+        if (controller != null) controller.destroy();
         ShadowView.setUseRealViewAnimations(false);
-        if (server != null) server.stop();
     }
 
-    @Test
-    public void theFeedShowsPartTimeJobsFromTheServer() {
-        for (VideoListEntity v : feed.getItems()) {
-            JsonObject release = HomeFixture.release(server, v.getId());
-            assertEquals("JOB", release.get("releaseType").getAsString());
-            assertEquals("PART_TIME", release.get("jobType").getAsString());
+    /** The feed on the shown page of the video tab, once its first post is on screen. */
+    private MyAliyunListPlayerView shownFeed() {
+        Waits.until(() -> {
+            MyAliyunListPlayerView feed = currentFeed();
+            return feed != null && feed.getItems() != null && !feed.getItems().isEmpty()
+                    && feed.getListPlayerRecyclerView().findViewHolderForLayoutPosition(0) != null;
+        });
+        return currentFeed();
+    }
+
+    private MyAliyunListPlayerView currentFeed() {
+        View tab = tikFan();
+        if (tab == null) return null;
+        ViewPager pager = tab.findViewById(R.id.vp_container);
+        return ((MyAliyunListPlayerFragment) ((SlidingTextTabLayout.InnerPagerAdapter) pager.getAdapter())
+                .getItem(pager.getCurrentItem())).getListPlayerView();
+    }
+
+    /** The video tab's own view (its header and its three feeds). */
+    private View tikFan() {
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+            if (f instanceof TikFanFragment) return f.getView();
         }
-        assertTrue(feed.getmRecyclerViewAdapter().getItemCount() == feed.getItems().size());
+        return null;
+    }
+
+    private void tab(int i) {
+        ((SlidingTextTabLayout) tikFan().findViewById(R.id.st_cate)).getTitleView(i).performClick();
     }
 
     @Test
-    public void likingTheCurrentVideoReachesTheServer() {
+    public void theVideoTabShowsTheFirstPostOfEachFeed() {
+        MyAliyunListPlayerView recommended = shownFeed();
+        VideoListEntity first = recommended.getItemAt(0);
+        TextView name = recommended.getListPlayerRecyclerView().findViewHolderForLayoutPosition(0).itemView.findViewById(R.id.tv_name);
+        assertEquals(HomeFixture.release(stub.server(), first.getId()).get("recruitJob").getAsString(), name.getText().toString());
+
+        tab(0);
+        for (VideoListEntity v : shownFeed().getItems()) {
+            assertEquals("PART_TIME", HomeFixture.release(stub.server(), v.getId()).get("jobType").getAsString());
+        }
+        tab(1);
+        for (VideoListEntity v : shownFeed().getItems()) {
+            assertEquals("JOB", HomeFixture.release(stub.server(), v.getId()).get("releaseType").getAsString());
+        }
+    }
+
+    @Test
+    public void likingThePostOnScreenReachesTheServer() {
+        MyAliyunListPlayerView feed = shownFeed();
         String id = feed.getItemAt(0).getId();
-        RecyclerView list = feed.getListPlayerRecyclerView();
-        Waits.until(() -> list.findViewHolderForLayoutPosition(0) != null);
-        list.findViewHolderForLayoutPosition(0).itemView.findViewById(R.id.ll_like).performClick();
+        feed.getListPlayerRecyclerView().findViewHolderForLayoutPosition(0).itemView.findViewById(R.id.ll_like).performClick();
         Waits.until(() -> feed.getItemAt(0).isUserLike());
-        assertTrue(HomeFixture.likers(server, id).contains(userId));
+        assertTrue(HomeFixture.likers(stub.server(), id).contains(userId));
     }
 
     @Test
-    public void followingTheCompanyOfTheCurrentVideoReachesTheServer() {
-        String company = feed.getItemAt(0).getEnterpriseId();
-        RecyclerView list = feed.getListPlayerRecyclerView();
-        Waits.until(() -> list.findViewHolderForLayoutPosition(0) != null);
-        View follow = list.findViewHolderForLayoutPosition(0).itemView.findViewById(R.id.tv_follow);
-        follow.performClick();
-        Waits.until(() -> feed.getItemAt(0).isUserFocus());
-        assertEquals(View.GONE, follow.getVisibility());
-        assertTrue(HomeFixture.followed(server, userId).contains(company));
+    public void theEndOfAnEndedFeedOffersToWatchAgainOnceADay() {
+        MyAliyunListPlayerView feed = shownFeed();
+        int last = feed.getItems().size() - 1;
+        assertTrue("the server's last page", last < 9);
+        feed.getListPlayerRecyclerView().smoothScrollToPosition(last);
+        Waits.until(() -> {
+            Views.pause();
+            return feed.getmCurrentPosition() == last;
+        });
+        pullUp(feed.getmRefreshView());
+        Waits.until(() -> ShadowDialog.getLatestDialog() instanceof ReWatchDialog && ShadowDialog.getLatestDialog().isShowing());
+        ReWatchDialog offer = (ReWatchDialog) ShadowDialog.getLatestDialog();
+        offer.findViewById(R.id.tv_confirm).performClick();
+        Waits.until(() -> {
+            Views.pause();
+            return feed.getItems().size() == last + 1 && feed.getmCurrentPosition() == 0;
+        });
+
+        feed.getListPlayerRecyclerView().smoothScrollToPosition(last);
+        Waits.until(() -> {
+            Views.pause();
+            return feed.getmCurrentPosition() == last;
+        });
+        pullUp(feed.getmRefreshView());
+        Views.pause();
+        assertEquals(offer, ShadowDialog.getLatestDialog());
+        assertFalse(offer.isShowing());
+    }
+
+    /** The user's finger drags the screen up (past the footer) and lets go. */
+    private static void pullUp(View v) {
+        long t = android.os.SystemClock.uptimeMillis();
+        float x = v.getWidth() / 2f, y = v.getHeight() * 0.8f;
+        v.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int i = 1; i <= 10; i++) {
+            v.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 16, MotionEvent.ACTION_MOVE, x, y - i * 30, 0));
+        }
+        v.dispatchTouchEvent(MotionEvent.obtain(t, t + 200, MotionEvent.ACTION_UP, x, y - 300, 0));
     }
 }

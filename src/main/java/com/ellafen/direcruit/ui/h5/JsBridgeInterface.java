@@ -35,7 +35,7 @@ public class JsBridgeInterface extends BridgeWebView.BaseJavascriptInterface {
             return;
         switch (modle.getModelName()) {
             case "h5_Views":
-                JsbDispatcher.handleJsbCall(context, webView, modle, callbackId);
+                JsbDispatcher.dispatch(context, webView, modle, callbackId);
                 break;
         }
     }

@@ -7,6 +7,8 @@ import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
 import android.provider.Settings;
 import android.view.View;
 
@@ -133,6 +135,13 @@ public class JsbDispatcher {
         } else {
             requestLocation(webView, callback);
         }
+    }
+
+    /**
+     * 页面的调用来自 WebView 的 JavaBridge 线程；交给主线程处理（弹窗、选图都要在主线程）
+     */
+    public static void dispatch(Context context, BridgeWebView webView, JsbTempModle jsbTemp, String callBackId) {
+        new Handler(Looper.getMainLooper()).post(() -> handleJsbCall(context, webView, jsbTemp, callBackId));
     }
 
     public static void handleJsbCall(Context context, BridgeWebView webView, JsbTempModle jsbTemp, String callBackId) {

@@ -53,4 +53,44 @@ public final class CompanyFixture {
         }
         return n;
     }
+
+    /** The company's introduction as the server keeps it. */
+    public static String introduce(StubServer server, String enterpriseId) {
+        return Store.str(server.store().enterprises.get(enterpriseId), "introduce");
+    }
+
+    /** Ids of the resumes in the mails the server sent to {@code to}. */
+    public static java.util.List<String> mailedResumes(StubServer server, String to) {
+        java.util.List<String> ids = new java.util.ArrayList<>();
+        for (JsonObject m : server.store().mails) {
+            if (!to.equals(Store.str(m, "to"))) continue;
+            for (com.google.gson.JsonElement r : m.getAsJsonArray("resumes")) ids.add(Store.str(r.getAsJsonObject(), "id"));
+        }
+        return ids;
+    }
+
+    /** Ids of the resumes the company invited to apply. */
+    public static java.util.List<String> invited(StubServer server, String enterpriseId) {
+        java.util.List<String> ids = new java.util.ArrayList<>();
+        for (JsonObject i : server.store().invitations) {
+            if (enterpriseId.equals(Store.str(i, "enterpriseId"))) ids.add(Store.str(i, "resumeId"));
+        }
+        return ids;
+    }
+
+    /** The company's adverts as the server keeps them. */
+    public static java.util.List<JsonObject> adverts(StubServer server, String enterpriseId) {
+        java.util.List<JsonObject> ads = new java.util.ArrayList<>();
+        for (JsonObject r : server.store().releases.values()) {
+            if (enterpriseId.equals(Store.str(r, "enterpriseId")) && "ADVERTISING".equals(Store.str(r, "releaseType"))) ads.add(r);
+        }
+        return ads;
+    }
+
+    /** Makes the account with that phone a member of {@code grade} for a year (as a paid membership leaves it). */
+    public static void member(StubServer server, String phone, String grade) {
+        JsonObject u = server.store().userByPhone(phone);
+        u.addProperty("memberGrade", grade);
+        u.addProperty("equityEndTime", server.store().now().plusDays(365).format(Store.TIME));
+    }
 }

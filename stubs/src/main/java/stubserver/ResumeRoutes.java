@@ -540,7 +540,7 @@ final class ResumeRoutes extends Routes {
         JsonArray sent = new JsonArray();
         for (String id : ids) {
             JsonObject resume = resumeById(id);
-            if (resume == null) throw fail(1404, "简历不存在");
+            if (resume == null) resume = resumeById(Store.str(ownDelivery(r, id), "resumeId"));  // a row of the received list
             sent.add(Store.out(resume));
         }
         JsonObject mail = new JsonObject();

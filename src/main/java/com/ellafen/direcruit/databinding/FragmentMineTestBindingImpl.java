@@ -20,7 +20,6 @@ public class FragmentMineTestBindingImpl extends FragmentMineTestBinding  {
         sViewsWithIds.put(R.id.fl_top, 27);
         sViewsWithIds.put(R.id.scroll_content, 28);
         sViewsWithIds.put(R.id.fl_content, 29);
-        sViewsWithIds.put(com.ellafen.direcruit.R.id.iv_header, 30);
     }
     // views
     @NonNull
@@ -36,7 +35,7 @@ public class FragmentMineTestBindingImpl extends FragmentMineTestBinding  {
 
     public FragmentMineTestBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent,
             @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 31, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 30, sIncludes, sViewsWithIds));
     }
     private FragmentMineTestBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root,
             Object[] bindings) {
@@ -66,7 +65,7 @@ public class FragmentMineTestBindingImpl extends FragmentMineTestBinding  {
             , (android.widget.TextView) bindings[12]
             , (android.widget.TextView) bindings[21]
             , (android.widget.TextView) bindings[20]
-            , (android.widget.ImageView) bindings[30]
+            , (android.widget.ImageView) bindings[2]
             );
         this.gradeIconView.setTag(null);
         this.reviewStatusImage.setTag(null);

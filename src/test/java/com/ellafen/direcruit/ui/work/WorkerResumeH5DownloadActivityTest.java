@@ -1,0 +1,52 @@
+package com.ellafen.direcruit.ui.work;
+
+import static org.junit.Assert.assertEquals;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.ellafen.baselibrary.data.base.ApiServiceFactory;
+import com.ellafen.baselibrary.data.cache.TokenCache;
+import com.ellafen.baselibrary.data.cache.UserManager;
+import com.ellafen.baselibrary.data.entity.base.AccessToken;
+import com.ellafen.baselibrary.ui.BaseRViewAdapter;
+import com.ellafen.business.Waits;
+import com.ellafen.direcruit.MyApplication;
+import com.ellafen.direcruit.R;
+import com.ellafen.direcruit.ui.mine.worker.Views;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import app.api.AccountApi;
+import stubserver.CompanyFixture;
+import stubserver.StubServerRule;
+
+/** Job 50: two searched workers picked on the invite screen (opened by the H5 page, not in the tree) are invited on the server. */
+@RunWith(RobolectricTestRunner.class)
+public class WorkerResumeH5DownloadActivityTest {
+    @Rule
+    public StubServerRule stub = new StubServerRule();
+
+    @Test
+    public void twoPickedWorkersAreInvited() throws Exception {
+        UserManager.clear();
+        MyApplication.instance.initAfterPrivacyAgreed();
+        TokenCache.saveToken(new AccessToken("X-Access-Token", stub.signInBySms("13900000001")));
+        UserManager.saveUser(ApiServiceFactory.create(AccountApi.class).getUserInfo(null).blockingFirst().getData());
+        WorkerResumeH5DownloadActivity screen = Robolectric.buildActivity(WorkerResumeH5DownloadActivity.class).setup().get();
+        RecyclerView rows = screen.findViewById(R.id.xrv_data);
+        Waits.until(() -> rows.getAdapter() != null && ((BaseRViewAdapter<?, ?>) rows.getAdapter()).getDataSize() > 1);
+        rows.measure(0, 0);
+        rows.layout(0, 0, 1080, 1920);
+        rows.findViewHolderForAdapterPosition(1).itemView.performClick();
+        rows.findViewHolderForAdapterPosition(2).itemView.performClick();
+
+        Views.forgetLastTap();
+        screen.findViewById(R.id.tv_confirm).performClick();
+        Waits.until(() -> CompanyFixture.invited(stub.server(), "e1").size() == 2);
+        assertEquals(2, CompanyFixture.invited(stub.server(), "e1").size());
+    }
+}

@@ -64,6 +64,9 @@ public class PubPostTagBindingImpl extends PubPostTagBinding  {
         if (com.ellafen.direcruit.BR.item == variableId) {
             setItem((com.ellafen.direcruit.entity.PubTagEntity) variable);
         }
+        else if (com.ellafen.direcruit.BR.doClick == variableId) {
+            this.ivClear.setOnClickListener((android.view.View.OnClickListener) variable);
+        }
         else {
             variableSet = false;
         }

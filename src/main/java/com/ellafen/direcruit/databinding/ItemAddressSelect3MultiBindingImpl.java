@@ -116,6 +116,10 @@ public class ItemAddressSelect3MultiBindingImpl extends ItemAddressSelect3MultiB
             this.checkView.setOnClickListener(clickListener);
             this.nameView.setOnClickListener(clickListener);
         }
+        if ((dirtyFlags & 0x5L) != 0 && districtItem != null) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameView, districtItem.getName());
+            com.ellafen.baselibrary.widget.ViewBindingAdapters.setTextColorRes(this.nameView, districtItem.getTextColorResource());
+        }
     }
     // Listener Stub Implementations
     // callback impls

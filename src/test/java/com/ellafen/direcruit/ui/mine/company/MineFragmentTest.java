@@ -5,6 +5,11 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.view.View;
+import android.view.ViewGroup;
 import android.content.Intent;
 import android.os.Looper;
 import android.widget.EditText;
@@ -37,6 +42,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
+import java.io.FileOutputStream;
 
 import app.api.AccountApi;
 import app.api.ResumeApi;
@@ -45,7 +54,7 @@ import stubserver.CompanyFixture;
 import stubserver.HomeFixture;
 import stubserver.StubServerRule;
 
-/** The company's Mine tab: its entries reach their screens, whose buttons take the tap (jobs 49, 57, 58, 97, 98). */
+/** The company's Mine tab: its entries reach their screens, whose buttons take the tap (jobs 49, 57, 58, 64, 97, 98). */
 @RunWith(RobolectricTestRunner.class)
 public class MineFragmentTest {
     @Rule
@@ -75,6 +84,7 @@ public class MineFragmentTest {
 
     @Before
     public void setUp() throws Exception {
+        CompanyFixture.member(stub.server(), "13900000001", "BRASS");  // a member may publish adverts
         openMineTab();
     }
 
@@ -125,5 +135,65 @@ public class MineFragmentTest {
         Views.forgetLastTap();
         download.findViewById(R.id.tv_confirm).performClick();
         Waits.until(() -> CompanyFixture.mailedResumes(stub.server(), "hr@example.com").size() == 1);
+    }
+
+    @Test
+    public void anImageAdvertIsPublished() throws Exception {
+        Activity adverts = tap(main, R.id.tv_ad);
+        Views.forgetLastTap();
+        adverts.findViewById(R.id.tv_ad_pub).performClick();
+        Dialog kind = ShadowDialog.getLatestDialog();
+        Views.pause();
+        kind.findViewById(R.id.rb_pic).performClick();
+        Activity pub = tap(kind.findViewById(R.id.tv_next));
+        assertTrue(pub instanceof AdvertisementPubActivity);
+
+        RecyclerView pics = pub.findViewById(R.id.rv_pic);
+        pics.measure(0, 0);
+        pics.layout(0, 0, 1080, 1920);
+        Views.forgetLastTap();
+        pics.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Intent pick = shadowOf(pub).getNextStartedActivityForResult().intent;
+        File photo = new File(pub.getCacheDir(), "ad.png");
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            Bitmap.createBitmap(60, 60, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        shadowOf(pub).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+
+        ViewGroup days = pub.findViewById(R.id.time_specs);
+        Waits.until(() -> days.getChildCount() > 0);
+        days.getChildAt(0).performClick();
+
+        Views.forgetLastTap();
+        pub.findViewById(R.id.tv_area).performClick();
+        for (String row : new String[]{"江苏省", "南京市", "鼓楼区", "确定"}) {
+            Waits.until(() -> {
+                Views.pause();
+                return shown(row) != null;
+            });
+            shown(row).performClick();
+        }
+
+        Views.forgetLastTap();
+        pub.findViewById(R.id.tv_pub).performClick();
+        Waits.until(() -> CompanyFixture.adverts(stub.server(), "e1").size() == 1);
+        JsonObject ad = CompanyFixture.adverts(stub.server(), "e1").get(0);
+        assertTrue(ad.get("imgUrl").getAsString().startsWith(stub.server().url()));
+    }
+
+    /** The text view showing {@code text} in a dialog on screen, or null. */
+    private static View shown(String text) {
+        for (Dialog d : Screen.dialogs()) {
+            View v = Views.withText(d.getWindow().getDecorView(), text);
+            if (v != null) return v;
+        }
+        return null;
+    }
+
+    private Activity tap(View control) throws Exception {
+        Views.forgetLastTap();
+        control.performClick();
+        Waits.until(() -> shadowOf((android.app.Application) ApplicationProvider.getApplicationContext()).peekNextStartedActivity() != null);
+        return Screen.openStarted();
     }
 }

@@ -1,0 +1,199 @@
+package com.ellafen.direcruit.ui.mine.company;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.view.View;
+import android.view.ViewGroup;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.core.app.ApplicationProvider;
+
+import com.ellafen.baselibrary.data.base.ApiServiceFactory;
+import com.ellafen.baselibrary.data.cache.AccessKeyCache;
+import com.ellafen.baselibrary.data.cache.TokenCache;
+import com.ellafen.baselibrary.data.cache.UserManager;
+import com.ellafen.baselibrary.data.entity.base.AccessToken;
+import com.ellafen.baselibrary.data.entity.base.UserInfoEntity;
+import com.ellafen.baselibrary.data.entity.business.PlayerKSInfo;
+import com.ellafen.baselibrary.ui.BaseRViewAdapter;
+import com.ellafen.business.Waits;
+import com.ellafen.direcruit.MyApplication;
+import com.ellafen.direcruit.R;
+import com.ellafen.direcruit.Screen;
+import com.ellafen.direcruit.entity.mine.ResumeEmailBody;
+import com.ellafen.direcruit.ui.MainActivity;
+import com.ellafen.direcruit.ui.h5.JsbActivity;
+import com.ellafen.direcruit.ui.mine.worker.Views;
+import com.ellafen.direcruit.ui.work.ResumeDownloadActivity;
+import com.google.gson.JsonObject;
+
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
+import java.io.FileOutputStream;
+
+import app.api.AccountApi;
+import app.api.ResumeApi;
+import app.api.ResumeJobApi;
+import stubserver.CompanyFixture;
+import stubserver.HomeFixture;
+import stubserver.StubServerRule;
+
+/** The company's Mine tab: its entries reach their screens, whose buttons take the tap (jobs 49, 57, 58, 64, 97, 98). */
+@RunWith(RobolectricTestRunner.class)
+public class MineFragmentTest {
+    @Rule
+    public StubServerRule stub = new StubServerRule();
+    private MainActivity main;
+
+    private void openMineTab() throws Exception {
+        UserManager.clear();
+        MyApplication.instance.initAfterPrivacyAgreed();
+        TokenCache.saveToken(new AccessToken("X-Access-Token", stub.signInBySms("13900000001")));
+        UserInfoEntity user = ApiServiceFactory.create(AccountApi.class).getUserInfo(null).blockingFirst().getData();
+        UserManager.saveUser(user);
+        String[] uploadKey = user.getVideoKey().split("/");  // kept by the login screen
+        AccessKeyCache.save(new PlayerKSInfo(uploadKey[0], uploadKey[1]));
+        main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.findViewById(R.id.rb_mine).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Views.forgetLastTap();
+    }
+
+    private Activity tap(Activity screen, int id) throws Exception {
+        Views.forgetLastTap();
+        screen.findViewById(id).performClick();
+        Waits.until(() -> shadowOf((android.app.Application) ApplicationProvider.getApplicationContext()).peekNextStartedActivity() != null);
+        return Screen.openStarted();
+    }
+
+    @Before
+    public void setUp() throws Exception {
+        CompanyFixture.member(stub.server(), "13900000001", "BRASS");  // a member may publish adverts
+        openMineTab();
+    }
+
+    @Test
+    public void theIntroductionIsSavedOnTheServer() throws Exception {
+        Activity introduce = tap(main, R.id.tv_introduce);
+        ((EditText) introduce.findViewById(R.id.et_des)).setText("电子元件制造，包吃住");
+        Views.forgetLastTap();
+        introduce.findViewById(R.id.tv_confirm).performClick();
+        Waits.until(introduce::isFinishing);
+        assertEquals("电子元件制造，包吃住", CompanyFixture.introduce(stub.server(), "e1"));
+    }
+
+    @Test
+    public void theAvatarOpensTheCompanyHomePageEditor() throws Exception {
+        Activity page = tap(main, R.id.iv_header);
+        assertTrue(page instanceof JsbActivity);
+        assertEquals("JSB_PAGE_KEY_COMPANY_HOME", page.getIntent().getExtras().getString("jsbPageKey"));
+    }
+
+    @Test
+    public void thePropsStoreOpensMyPropsAndThePurchaseRecords() throws Exception {
+        Activity store = tap(main, R.id.ll_daoju_store);
+        assertTrue(tap(store, R.id.tv_my_daoju) instanceof MyDaojuActivity);
+        assertTrue(tap(store, R.id.tv_daoju_buy_record) instanceof DaojuBuyRecordActivity);
+    }
+
+    @Test
+    public void aPickedDeliveredResumeIsMailedToTheCompany() throws Exception {
+        JsonObject release = HomeFixture.anyRelease(stub.server());
+        String companyToken = TokenCache.getInstance().getToken();
+        stub.signInBySms("13800000011");
+        stub.api(ResumeApi.class).deliveryResume(release.get("id").getAsString()).blockingFirst();
+        stub.signIn(companyToken);
+        ResumeJobApi api = stub.api(ResumeJobApi.class);
+        api.updateResumeEmail(new ResumeEmailBody("hr@example.com")).blockingFirst();
+        // the download list holds the deliveries marked suitable
+        api.setResumeFit(api.getDeliveryResumesByStatus(1, 20, "", "").blockingFirst().getData().getList().get(0).getId(), true).blockingFirst();
+
+        Activity received = tap(main, R.id.tv_resume_receive);
+        Activity download = tap(received, R.id.tv_setting);
+        assertTrue(download instanceof ResumeDownloadActivity);
+        RecyclerView rows = download.findViewById(R.id.recycler_view);
+        Waits.until(() -> rows.getAdapter() != null && ((BaseRViewAdapter<?, ?>) rows.getAdapter()).getDataSize() > 0);
+        rows.measure(0, 0);
+        rows.layout(0, 0, 1080, 1920);
+        rows.findViewHolderForAdapterPosition(1).itemView.performClick();
+        Views.forgetLastTap();
+        download.findViewById(R.id.tv_confirm).performClick();
+        Waits.until(() -> CompanyFixture.mailedResumes(stub.server(), "hr@example.com").size() == 1);
+    }
+
+    @Test
+    public void anImageAdvertIsPublished() throws Exception {
+        Activity adverts = tap(main, R.id.tv_ad);
+        Views.forgetLastTap();
+        adverts.findViewById(R.id.tv_ad_pub).performClick();
+        Dialog kind = ShadowDialog.getLatestDialog();
+        Views.pause();
+        kind.findViewById(R.id.rb_pic).performClick();
+        Activity pub = tap(kind.findViewById(R.id.tv_next));
+        assertTrue(pub instanceof AdvertisementPubActivity);
+
+        RecyclerView pics = pub.findViewById(R.id.rv_pic);
+        pics.measure(0, 0);
+        pics.layout(0, 0, 1080, 1920);
+        Views.forgetLastTap();
+        pics.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Intent pick = shadowOf(pub).getNextStartedActivityForResult().intent;
+        File photo = new File(pub.getCacheDir(), "ad.png");
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            Bitmap.createBitmap(60, 60, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        shadowOf(pub).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+
+        ViewGroup days = pub.findViewById(R.id.time_specs);
+        Waits.until(() -> days.getChildCount() > 0);
+        days.getChildAt(0).performClick();
+
+        Views.forgetLastTap();
+        pub.findViewById(R.id.tv_area).performClick();
+        for (String row : new String[]{"江苏省", "南京市", "鼓楼区", "确定"}) {
+            Waits.until(() -> {
+                Views.pause();
+                return shown(row) != null;
+            });
+            shown(row).performClick();
+        }
+
+        Views.forgetLastTap();
+        pub.findViewById(R.id.tv_pub).performClick();
+        Waits.until(() -> CompanyFixture.adverts(stub.server(), "e1").size() == 1);
+        JsonObject ad = CompanyFixture.adverts(stub.server(), "e1").get(0);
+        assertTrue(ad.get("imgUrl").getAsString().startsWith(stub.server().url()));
+    }
+
+    /** The text view showing {@code text} in a dialog on screen, or null. */
+    private static View shown(String text) {
+        for (Dialog d : Screen.dialogs()) {
+            View v = Views.withText(d.getWindow().getDecorView(), text);
+            if (v != null) return v;
+        }
+        return null;
+    }
+
+    private Activity tap(View control) throws Exception {
+        Views.forgetLastTap();
+        control.performClick();
+        Waits.until(() -> shadowOf((android.app.Application) ApplicationProvider.getApplicationContext()).peekNextStartedActivity() != null);
+        return Screen.openStarted();
+    }
+}

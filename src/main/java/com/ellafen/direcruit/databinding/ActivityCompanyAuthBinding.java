@@ -97,12 +97,6 @@ public abstract class ActivityCompanyAuthBinding extends ViewDataBinding {
   protected Boolean submitEnabled;
 
   @NonNull
-  public final android.widget.EditText etApplicantName;
-
-  @NonNull
-  public final android.widget.EditText etEmail;
-
-  @NonNull
   public final android.widget.EditText etOptionalInfo;
 
   @NonNull
@@ -141,14 +135,12 @@ public abstract class ActivityCompanyAuthBinding extends ViewDataBinding {
       ImageView idFrontImage, ImageView idBackImage, ImageView avatarImage,
       LinearLayout formLayout, RelativeLayout rootLayout, android.widget.CheckedTextView submitText, TextView hintText,
       TextView tipText, AppCompatCheckedTextView agreeCheck, TextView protocolText, TextView titleText,
-      TextView noteText, android.widget.EditText etApplicantName, android.widget.EditText etEmail, android.widget.EditText etOptionalInfo, android.widget.TextView tvUploadFront, android.widget.TextView tvUploadBack, android.widget.TextView tvUploadLicense) {
+      TextView noteText, android.widget.EditText etOptionalInfo, android.widget.TextView tvUploadFront, android.widget.TextView tvUploadBack, android.widget.TextView tvUploadLicense) {
     super(_bindingComponent, _root, _localFieldCount);
     this.tvUploadLicense = tvUploadLicense;
     this.tvUploadBack = tvUploadBack;
     this.tvUploadFront = tvUploadFront;
     this.etOptionalInfo = etOptionalInfo;
-    this.etEmail = etEmail;
-    this.etApplicantName = etApplicantName;
     this.companyNameInput = companyNameInput;
     this.creditCodeInput = creditCodeInput;
     this.legalPersonInput = legalPersonInput;

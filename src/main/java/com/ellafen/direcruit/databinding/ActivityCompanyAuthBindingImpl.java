@@ -27,8 +27,6 @@ public class ActivityCompanyAuthBindingImpl extends ActivityCompanyAuthBinding {
         sViewsWithIds.put(R.id.tv_sample, 21);
         sViewsWithIds.put(R.id.linearLayout4, 22);
         sViewsWithIds.put(R.id.tv_commit, 23);
-        sViewsWithIds.put(com.ellafen.direcruit.R.id.et_applicant_name, 24);
-        sViewsWithIds.put(com.ellafen.direcruit.R.id.et_email, 25);
         sViewsWithIds.put(com.ellafen.direcruit.R.id.et_optional_info, 26);
         sViewsWithIds.put(com.ellafen.direcruit.R.id.tv_upload_front, 27);
         sViewsWithIds.put(com.ellafen.direcruit.R.id.tv_upload_back, 28);
@@ -71,8 +69,6 @@ public class ActivityCompanyAuthBindingImpl extends ActivityCompanyAuthBinding {
                 , (android.widget.TextView) bindings[12]
                 , (android.widget.TextView) bindings[9]
                 , (android.widget.TextView) bindings[21]
-            , (android.widget.EditText) bindings[24]
-            , (android.widget.EditText) bindings[25]
             , (android.widget.EditText) bindings[26]
             , (android.widget.TextView) bindings[27]
             , (android.widget.TextView) bindings[28]

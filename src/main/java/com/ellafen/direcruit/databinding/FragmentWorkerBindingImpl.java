@@ -43,17 +43,18 @@ public class FragmentWorkerBindingImpl extends FragmentWorkerBinding {
     sViewsWithIds.put(R.id.tv_title, 29);
         sViewsWithIds.put(com.ellafen.direcruit.R.id.tv_location, 30);
         sViewsWithIds.put(com.ellafen.direcruit.R.id.tv_search, 31);
+        sViewsWithIds.put(com.ellafen.direcruit.R.id.linear_layout, 32);
   }
 
   public FragmentWorkerBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 32, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 33, sIncludes, sViewsWithIds));
   }
   private FragmentWorkerBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
       , (androidx.core.widget.NestedScrollView) bindings[10]
       , (androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[9]
       , (android.widget.ImageView) bindings[7]
-      , (android.widget.RelativeLayout) bindings[0]
+      , (android.widget.RelativeLayout) bindings[32]
       , (android.widget.LinearLayout) bindings[1]
       , (android.widget.LinearLayout) bindings[14]
       , (android.widget.LinearLayout) bindings[5]

@@ -76,15 +76,15 @@ public class CompanyAuthActivity extends BaseActivity<ActivityCompanyAuthBinding
         if (authInfo == null) {
             showProgress("");
             ApiServiceFactory.create(AuthApi.class).submit(
-                            mBinding.addressInput.getText().toString(),
-                            mBinding.etEmail.getText().toString(),
+                            mBinding.submitText.getText().toString(),
+                            mBinding.legalPersonInput.getText().toString(),
                             "",
                             idCardBackUrl,
                             idCardFrontUrl,
                             licenseUrl,
                             mBinding.companyNameInput.getText().toString(),
+                            mBinding.addressInput.getText().toString(),
                             mBinding.contactInput.getText().toString(),
-                            mBinding.etApplicantName.getText().toString(),
                             avatarUrl,
                             mBinding.etOptionalInfo.getText().toString()
                     )
@@ -107,15 +107,15 @@ public class CompanyAuthActivity extends BaseActivity<ActivityCompanyAuthBinding
         } else {
             showProgress("");
             ApiServiceFactory.create(AuthApi.class).submit(
-                            mBinding.addressInput.getText().toString(),
-                            mBinding.etEmail.getText().toString(),
+                            mBinding.submitText.getText().toString(),
+                            mBinding.legalPersonInput.getText().toString(),
                             authInfo.getId(),
                             idCardBackUrl,
                             idCardFrontUrl,
                             licenseUrl,
                             mBinding.companyNameInput.getText().toString(),
+                            mBinding.addressInput.getText().toString(),
                             mBinding.contactInput.getText().toString(),
-                            mBinding.etApplicantName.getText().toString(),
                             avatarUrl,
                             mBinding.etOptionalInfo.getText().toString()
                     )
@@ -247,7 +247,7 @@ public class CompanyAuthActivity extends BaseActivity<ActivityCompanyAuthBinding
                     ToastUtils.show("请上传企业头像");
                 } else if (TextUtils.isEmpty(mBinding.companyNameInput.getText())) {
                     ToastUtils.show("请输入公司名称");
-                } else if (TextUtils.isEmpty(mBinding.addressInput.getText())) {
+                } else if (TextUtils.isEmpty(mBinding.submitText.getText())) {
                     ToastUtils.show("请输入公司地址");
                 } else if (TextUtils.isEmpty(licenseUrl)) {
                     ToastUtils.show("请上传营业执照");
@@ -257,16 +257,16 @@ public class CompanyAuthActivity extends BaseActivity<ActivityCompanyAuthBinding
                     ToastUtils.show("请上传身份证国徽面");
                 } else if (TextUtils.isEmpty(idCardBackUrl)) {
                     ToastUtils.show("请上传身份证国徽面");
-                } else if (TextUtils.isEmpty(mBinding.etApplicantName.getText())) {
-                    ToastUtils.show("请输入申请人姓名");
                 } else if (TextUtils.isEmpty(mBinding.contactInput.getText())) {
+                    ToastUtils.show("请输入申请人姓名");
+                } else if (TextUtils.isEmpty(mBinding.addressInput.getText())) {
                     ToastUtils.show("请输入申请人电话");
-                } else if (TextUtils.isEmpty(mBinding.etEmail.getText())) {
+                } else if (TextUtils.isEmpty(mBinding.legalPersonInput.getText())) {
                     ToastUtils.show("请输入申请人邮箱");
-                } else if (!PhoneFormatUtils.isLandlinePhone(mBinding.contactInput.getText().toString())
-                        && !ListUtils.isMobile(mBinding.contactInput.getText().toString())) {
+                } else if (!PhoneFormatUtils.isLandlinePhone(mBinding.addressInput.getText().toString())
+                        && !ListUtils.isMobile(mBinding.addressInput.getText().toString())) {
                     ToastUtils.show("电话格式不正确");
-                } else if (!ListUtils.isEmail(mBinding.etEmail.getText())) {
+                } else if (!ListUtils.isEmail(mBinding.legalPersonInput.getText())) {
                     ToastUtils.show("邮箱格式不正确");
                 } else {
                     submitAuth();
@@ -371,7 +371,7 @@ public class CompanyAuthActivity extends BaseActivity<ActivityCompanyAuthBinding
                             });
                 }
             } else if (data != null && requestCode == 1002) {
-                mBinding.addressInput.setText(data.getStringExtra("address"));
+                mBinding.submitText.setText(data.getStringExtra("address"));
             }
         }
     }
@@ -394,7 +394,7 @@ public class CompanyAuthActivity extends BaseActivity<ActivityCompanyAuthBinding
         mBinding.tvUploadBack.setText(Html.fromHtml(getString(R.string.click_upload_back)));
         mBinding.companyNameInput.setFilters(new InputFilter[]{new MaxLengthFilter(50)});
         mBinding.etOptionalInfo.setFilters(new InputFilter[]{new MaxLengthFilter(20)});
-        mBinding.etApplicantName.setFilters(new InputFilter[]{new NoEmojiFilter()});
+        mBinding.contactInput.setFilters(new InputFilter[]{new NoEmojiFilter()});
         if (authInfo != null) {
             avatarUrl = authInfo.getAvatar();
             licenseUrl = authInfo.getLicenseUrl();
@@ -407,7 +407,7 @@ public class CompanyAuthActivity extends BaseActivity<ActivityCompanyAuthBinding
             } else {
                 mBinding.setReviewing(false);
                 mBinding.setHasInfo(true);
-                new CheckedFieldsWatcher(mBinding.submitText, mBinding.companyNameInput, mBinding.addressInput, mBinding.etApplicantName, mBinding.contactInput, mBinding.etEmail) {
+                new CheckedFieldsWatcher(mBinding.agreeCheck, mBinding.companyNameInput, mBinding.submitText, mBinding.contactInput, mBinding.addressInput, mBinding.legalPersonInput) {
                     @Override
                     public boolean isExtraValid() {
                         return !TextUtils.isEmpty(licenseUrl) && !TextUtils.isEmpty(idCardFrontUrl) && !TextUtils.isEmpty(idCardBackUrl);
@@ -418,7 +418,7 @@ public class CompanyAuthActivity extends BaseActivity<ActivityCompanyAuthBinding
             mBinding.setAvatar(authInfo.getAvatar());
         } else {
             mBinding.setReviewing(false);
-            new CheckedFieldsWatcher(mBinding.submitText, mBinding.companyNameInput, mBinding.addressInput, mBinding.etApplicantName, mBinding.contactInput, mBinding.etEmail) {
+            new CheckedFieldsWatcher(mBinding.agreeCheck, mBinding.companyNameInput, mBinding.submitText, mBinding.contactInput, mBinding.addressInput, mBinding.legalPersonInput) {
                 @Override
                 public boolean isExtraValid() {
                     return !TextUtils.isEmpty(licenseUrl) && !TextUtils.isEmpty(idCardFrontUrl) && !TextUtils.isEmpty(idCardBackUrl);
@@ -428,7 +428,7 @@ public class CompanyAuthActivity extends BaseActivity<ActivityCompanyAuthBinding
             new Handler().postDelayed(
                     new Runnable() {
                         public void run() {
-                            mBinding.contactInput.setText(CacheManager.getInstance().getLogin());
+                            mBinding.addressInput.setText(CacheManager.getInstance().getLogin());
                         }
                     },
                     1000

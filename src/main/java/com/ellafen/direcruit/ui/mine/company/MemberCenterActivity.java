@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.Paint;
 import android.os.Bundle;
+import android.widget.TextView;
 import android.text.SpannableString;
 import android.text.Spanned;
 import android.text.TextPaint;
@@ -322,6 +323,9 @@ public class MemberCenterActivity extends BaseActivity<ActivityMemberCenterBindi
                 ds.clearShadowLayer();
             }
         }, 18, info.toString().length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+        TextView freeTrialText = findViewById(R.id.tv_free_trial);
+        freeTrialText.setText(spannableString);
+        freeTrialText.setMovementMethod(LinkMovementMethod.getInstance());
     }
 
     /**
@@ -335,7 +339,7 @@ public class MemberCenterActivity extends BaseActivity<ActivityMemberCenterBindi
 
 
     final void selectType(int position) {
-        mBinding.expireText.setText(memberTypeAdapter.getItem(position).getAmount());
+        mBinding.inviteCodeText.setText(memberTypeAdapter.getItem(position).getAmount());
         if (position == 0) {
             mBinding.couponText.setText("标准价：9654元");
         } else if (position == 1) {

@@ -53,4 +53,9 @@ public final class CompanyFixture {
         }
         return n;
     }
+
+    /** The nickname the server holds for the account with that phone. */
+    public static String nickName(StubServer server, String phone) {
+        return Store.str(server.store().userByPhone(phone).getAsJsonObject("userInfo"), "nickName");
+    }
 }

@@ -53,6 +53,7 @@ public class WorkFragmentTest {
         WorkAdapter rows = (WorkAdapter) ((RecyclerView) work.getView().findViewById(R.id.rv_data)).getAdapter();
         Waits.until(() -> rows.getDataSize() == 1);
         assertEquals("周末服务员", rows.getItem(0).getRecruitJob());
+        assertEquals(true, work.getView().findViewById(R.id.rv_data).isShown());  // the tab is not blank for a worker
 
         work.getView().findViewById(R.id.tv_search).performClick();
         ShadowActivity.IntentForResult search = shadowOf(main).getNextStartedActivityForResult();

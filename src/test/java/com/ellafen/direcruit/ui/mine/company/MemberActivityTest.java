@@ -1,0 +1,51 @@
+package com.ellafen.direcruit.ui.mine.company;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+
+import androidx.viewpager.widget.ViewPager;
+
+import com.ellafen.baselibrary.data.base.ApiServiceFactory;
+import com.ellafen.baselibrary.data.cache.TokenCache;
+import com.ellafen.baselibrary.data.cache.UserManager;
+import com.ellafen.baselibrary.data.entity.base.AccessToken;
+import com.ellafen.direcruit.MyApplication;
+import com.ellafen.direcruit.R;
+import com.ellafen.direcruit.ui.mine.worker.Views;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+
+import app.api.AccountApi;
+import stubserver.StubServerRule;
+
+/** Issue 21 (job 90): the tabbed member centre opens by its intent; "my equities" opens the usage records. */
+@RunWith(RobolectricTestRunner.class)
+public class MemberActivityTest {
+    @Rule
+    public StubServerRule stub = new StubServerRule();
+
+    @Test
+    public void myEquitiesTabOpensTheUsageRecords() throws Exception {
+        UserManager.clear();
+        MyApplication.instance.initAfterPrivacyAgreed();
+        Views.forgetLastTap();
+        TokenCache.saveToken(new AccessToken("X-Access-Token", stub.signInBySms("13900000001")));
+        UserManager.saveUser(ApiServiceFactory.create(AccountApi.class).getUserInfo(null).blockingFirst().getData());
+
+        MemberActivity member = Robolectric.buildActivity(MemberActivity.class, new Intent()).setup().get();
+        ((ViewPager) member.findViewById(R.id.vp_container)).setCurrentItem(1);
+        shadowOf(Looper.getMainLooper()).idle();
+        member.findViewById(R.id.ll_daoju_use_record).performClick();
+        Intent toRecords = shadowOf(member).getNextStartedActivity();
+        assertEquals(EquityUseRecordActivity.class.getName(), toRecords.getComponent().getClassName());
+        Robolectric.buildActivity(EquityUseRecordActivity.class, toRecords).setup();
+    }
+}

@@ -58,4 +58,11 @@ public final class CompanyFixture {
     public static String nickName(StubServer server, String phone) {
         return Store.str(server.store().userByPhone(phone).getAsJsonObject("userInfo"), "nickName");
     }
+
+    /** Makes the account with that phone a member of {@code grade} (BRASS, SILVER) for a year, as a paid membership does. */
+    public static void member(StubServer server, String phone, String grade) {
+        JsonObject u = server.store().userByPhone(phone);
+        u.addProperty("memberGrade", grade);
+        u.addProperty("equityEndTime", server.store().now().plusYears(1).format(Store.TIME));
+    }
 }

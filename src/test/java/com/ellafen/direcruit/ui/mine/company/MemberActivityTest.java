@@ -6,13 +6,17 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.ellafen.baselibrary.data.base.ApiServiceFactory;
 import com.ellafen.baselibrary.data.cache.TokenCache;
 import com.ellafen.baselibrary.data.cache.UserManager;
 import com.ellafen.baselibrary.data.entity.base.AccessToken;
+import com.ellafen.baselibrary.ui.BaseRViewAdapter;
+import com.ellafen.business.Waits;
 import com.ellafen.direcruit.MyApplication;
+import com.ellafen.direcruit.entity.worker.EquityConsumeBody;
 import com.ellafen.direcruit.R;
 import com.ellafen.direcruit.ui.mine.worker.Views;
 
@@ -24,28 +28,36 @@ import org.robolectric.RobolectricTestRunner;
 
 
 import app.api.AccountApi;
+import app.api.ResumeJobApi;
+import stubserver.CompanyFixture;
 import stubserver.StubServerRule;
 
-/** Issue 21 (job 90): the tabbed member centre opens by its intent; "my equities" opens the usage records. */
+/** Issue 21 (job 90): the tabbed member centre opens by its intent; "my equities" leads to the usage records. */
 @RunWith(RobolectricTestRunner.class)
 public class MemberActivityTest {
     @Rule
     public StubServerRule stub = new StubServerRule();
 
     @Test
-    public void myEquitiesTabOpensTheUsageRecords() throws Exception {
+    public void myEquitiesTabReadsTheUsageRecords() throws Exception {
         UserManager.clear();
         MyApplication.instance.initAfterPrivacyAgreed();
         Views.forgetLastTap();
+        CompanyFixture.member(stub.server(), "13900000001", "SILVER");
         TokenCache.saveToken(new AccessToken("X-Access-Token", stub.signInBySms("13900000001")));
         UserManager.saveUser(ApiServiceFactory.create(AccountApi.class).getUserInfo(null).blockingFirst().getData());
+        // a chat with a worker uses one of the company's equities
+        assertEquals(0, stub.api(ResumeJobApi.class).consumeEquity(new EquityConsumeBody("COMMUNICATE", 1)).blockingFirst().getErrcode());
 
+        assertEquals(true, UserManager.getInstance().isMember());
         MemberActivity member = Robolectric.buildActivity(MemberActivity.class, new Intent()).setup().get();
         ((ViewPager) member.findViewById(R.id.vp_container)).setCurrentItem(1);
         shadowOf(Looper.getMainLooper()).idle();
         member.findViewById(R.id.ll_daoju_use_record).performClick();
         Intent toRecords = shadowOf(member).getNextStartedActivity();
         assertEquals(EquityUseRecordActivity.class.getName(), toRecords.getComponent().getClassName());
-        Robolectric.buildActivity(EquityUseRecordActivity.class, toRecords).setup();
+        EquityUseRecordActivity records = Robolectric.buildActivity(EquityUseRecordActivity.class, toRecords).setup().get();
+        RecyclerView rows = records.findViewById(R.id.recycler_view);
+        Waits.until(() -> ((BaseRViewAdapter<?, ?>) rows.getAdapter()).getDataSize() == 1);
     }
 }

@@ -1,0 +1,58 @@
+package com.ellafen.direcruit.ui.work;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.ellafen.baselibrary.data.base.ApiServiceFactory;
+import com.ellafen.baselibrary.data.cache.LocationCache;
+import com.ellafen.baselibrary.data.cache.TokenCache;
+import com.ellafen.baselibrary.data.cache.UserManager;
+import com.ellafen.baselibrary.data.entity.base.AccessToken;
+import com.ellafen.baselibrary.ui.BaseRViewAdapter;
+import com.ellafen.business.Waits;
+import com.ellafen.direcruit.MyApplication;
+import com.ellafen.direcruit.R;
+import com.ellafen.direcruit.ui.mine.worker.Views;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
+
+import app.api.AccountApi;
+import stubserver.StubServerRule;
+
+/** Job 48: a company's worker map lists the workers of a picked place in its bottom sheet. */
+@RunWith(RobolectricTestRunner.class)
+public class WorkerActivityTest {
+    @Rule
+    public StubServerRule stub = new StubServerRule();
+
+    @Test
+    public void aPickedPlaceListsItsWorkers() throws Exception {
+        UserManager.clear();
+        MyApplication.instance.initAfterPrivacyAgreed();
+        Views.forgetLastTap();
+        TokenCache.saveToken(new AccessToken("X-Access-Token", stub.signInBySms("13900000001")));
+        UserManager.saveUser(ApiServiceFactory.create(AccountApi.class).getUserInfo(null).blockingFirst().getData());
+        UserManager.saveLocation(new LocationCache("江苏省", "苏州市", "相城区", 31.42, 120.64));  // left by an earlier visit
+
+        WorkerActivity map = Robolectric.buildActivity(WorkerActivity.class).setup().get();
+        map.findViewById(R.id.tv_search).performClick();
+        ShadowActivity.IntentForResult search = shadowOf(map).getNextStartedActivityForResult();
+        assertEquals(PoiSearchActivity.class.getName(), search.intent.getComponent().getClassName());
+        shadowOf(map).receiveResult(search.intent, Activity.RESULT_OK, new Intent().putExtra("province", "上海市")
+                .putExtra("city", "上海市").putExtra("district", "徐汇区").putExtra("lat", 31.188).putExtra("lng", 121.437));
+        RecyclerView rows = map.findViewById(R.id.xrv_data);
+        Waits.until(() -> "上海市".equals(UserManager.getLocation().getCity()) && ((BaseRViewAdapter<?, ?>) rows.getAdapter()).getDataSize() > 0);
+        assertEquals(View.VISIBLE, map.findViewById(R.id.coordinator_layout).getVisibility());
+    }
+}

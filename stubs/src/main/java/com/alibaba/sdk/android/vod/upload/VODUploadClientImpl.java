@@ -1,6 +1,9 @@
 /* Stand-in for Aliyun VOD upload (com.alibaba.sdk.android.vod.upload): no video service here; each file added is read through and the callbacks come in an upload's order (started, progress, succeeded or failed). */
 package com.alibaba.sdk.android.vod.upload;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import android.content.Context;
 
 import com.alibaba.sdk.android.vod.upload.model.UploadFileInfo;
@@ -15,7 +18,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Uploads the queued files one after the other on a worker thread: each is started (the callback sets its
+ * Uploads the queued files one after the other, calling back on the main thread as the app's callbacks expect
+ * (they show and hide progress dialogs): each is started (the callback sets its
  * authorisation and address there), read through with progress, then reported succeeded; a missing file or
  * missing authorisation is reported failed.
  */
@@ -62,9 +66,9 @@ public class VODUploadClientImpl implements VODUploadClient {
             queue = new ArrayList<>(files);
             files.clear();
         }
-        new Thread(() -> {
+        new Handler(Looper.getMainLooper()).post(() -> {
             for (UploadFileInfo info : queue) upload(info);
-        }, "vod-upload").start();
+        });
     }
 
     private void upload(UploadFileInfo info) {

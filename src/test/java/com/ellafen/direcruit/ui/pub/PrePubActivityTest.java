@@ -1,0 +1,70 @@
+package com.ellafen.direcruit.ui.pub;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+
+import com.aliyun.svideo.media.MediaInfo;
+import com.ellafen.baselibrary.data.base.ApiServiceFactory;
+import com.ellafen.baselibrary.data.cache.TokenCache;
+import com.ellafen.baselibrary.data.cache.UserManager;
+import com.ellafen.baselibrary.data.entity.base.AccessToken;
+import com.ellafen.business.Waits;
+import com.ellafen.direcruit.MyApplication;
+import com.ellafen.direcruit.R;
+import com.ellafen.direcruit.ui.mine.worker.Views;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.ArrayList;
+
+import app.api.AccountApi;
+import stubserver.StubServerRule;
+
+/** Job 59: a clip handed over by the recorder is composed, uploaded and reaches the post form. */
+@RunWith(RobolectricTestRunner.class)
+public class PrePubActivityTest {
+    @Rule
+    public StubServerRule stub = new StubServerRule();
+    @Rule
+    public TemporaryFolder dir = new TemporaryFolder();
+
+    @Test
+    public void aRecordedClipReachesThePostForm() throws Exception {
+        UserManager.clear();
+        MyApplication.instance.initAfterPrivacyAgreed();
+        Views.forgetLastTap();
+        TokenCache.saveToken(new AccessToken("X-Access-Token", stub.signInBySms("13900000001")));
+        UserManager.saveUser(ApiServiceFactory.create(AccountApi.class).getUserInfo(null).blockingFirst().getData());
+
+        File clip = dir.newFile("clip.mp4");
+        Files.write(clip.toPath(), new byte[4096]);
+        MediaInfo info = new MediaInfo();
+        info.filePath = clip.getPath();
+        info.mimeType = "video/mp4";
+        info.duration = 5000;
+        ArrayList<MediaInfo> infos = new ArrayList<>();
+        infos.add(info);
+        Intent recorded = new Intent(RuntimeEnvironment.getApplication(), PrePubActivity.class)
+                .putExtra("pubType", 1).putParcelableArrayListExtra("mediaInfos", infos);  // as the recorder hands a clip on
+
+        PrePubActivity preview = Robolectric.buildActivity(PrePubActivity.class, recorded).setup().get();
+        preview.findViewById(R.id.tv_next).performClick();
+        Waits.until(() -> shadowOf(preview).peekNextStartedActivity() != null);
+        Intent form = shadowOf(preview).getNextStartedActivity();
+        assertEquals(CompanyPubPostActivity.class.getName(), form.getComponent().getClassName());
+        assertNotNull(form.getStringExtra("videoUrl"));
+        assertEquals(1, form.getIntExtra("pubType", 0));
+        Robolectric.buildActivity(CompanyPubPostActivity.class, form).setup();
+    }
+}

@@ -65,4 +65,12 @@ public final class CompanyFixture {
         u.addProperty("memberGrade", grade);
         u.addProperty("equityEndTime", server.store().now().plusYears(1).format(Store.TIME));
     }
+
+    /** Title (recruitJob) of the post the server holds with that video, or null. */
+    public static String postWithVideo(StubServer server, String videoUrl) {
+        for (JsonObject r : server.store().releases.values()) {
+            if (videoUrl.equals(Store.str(r, "videoUrl"))) return Store.str(r, "recruitJob");
+        }
+        return null;
+    }
 }

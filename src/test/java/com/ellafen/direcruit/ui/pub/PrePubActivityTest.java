@@ -4,7 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
 
 import com.aliyun.svideo.media.MediaInfo;
 import com.ellafen.baselibrary.data.base.ApiServiceFactory;
@@ -14,6 +18,8 @@ import com.ellafen.baselibrary.data.entity.base.AccessToken;
 import com.ellafen.business.Waits;
 import com.ellafen.direcruit.MyApplication;
 import com.ellafen.direcruit.R;
+import com.ellafen.direcruit.databinding.ActivityCompanyPubPostBinding;
+import com.ellafen.direcruit.entity.worker.WorkTypeListEntity;
 import com.ellafen.direcruit.ui.mine.worker.Views;
 
 import org.junit.Rule;
@@ -23,15 +29,17 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 
 import java.io.File;
 import java.nio.file.Files;
 import java.util.ArrayList;
 
 import app.api.AccountApi;
+import stubserver.CompanyFixture;
 import stubserver.StubServerRule;
 
-/** Job 59: a clip handed over by the recorder is composed, uploaded and reaches the post form. */
+/** Job 59: a clip handed over by the recorder is composed, uploaded and reaches the post form and is published. */
 @RunWith(RobolectricTestRunner.class)
 public class PrePubActivityTest {
     @Rule
@@ -40,7 +48,7 @@ public class PrePubActivityTest {
     public TemporaryFolder dir = new TemporaryFolder();
 
     @Test
-    public void aRecordedClipReachesThePostForm() throws Exception {
+    public void aRecordedClipReachesThePostFormAndIsPublished() throws Exception {
         UserManager.clear();
         MyApplication.instance.initAfterPrivacyAgreed();
         Views.forgetLastTap();
@@ -65,6 +73,29 @@ public class PrePubActivityTest {
         assertEquals(CompanyPubPostActivity.class.getName(), form.getComponent().getClassName());
         assertNotNull(form.getStringExtra("videoUrl"));
         assertEquals(1, form.getIntExtra("pubType", 0));
-        Robolectric.buildActivity(CompanyPubPostActivity.class, form).setup();
+        CompanyPubPostActivity post = Robolectric.buildActivity(CompanyPubPostActivity.class, form).setup().get();
+        ActivityCompanyPubPostBinding fields = DataBindingUtil.getBinding(post.findViewById(android.R.id.content) instanceof ViewGroup
+                ? ((ViewGroup) post.findViewById(android.R.id.content)).getChildAt(0) : null);
+        fields.emailEdit.setText("装配普工");      // title
+        fields.extraEdit.setText("5000");         // salary from
+        fields.descEdit.setText("7000");          // salary to
+        fields.titleEdit.setText("30");           // valid days
+        fields.nameEdit.setText("白班，包住");      // description
+        Views.pause();
+        post.findViewById(R.id.tv_work_type_select).performClick();
+        ShadowActivity.IntentForResult pick = shadowOf(post).getNextStartedActivityForResult();
+        ArrayList<WorkTypeListEntity> picked = new ArrayList<>();
+        picked.add(new WorkTypeListEntity("i3", "物流", "w9", "分拣员"));
+        shadowOf(post).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().putExtra("workTypeList", picked));
+        Views.pause();
+        post.findViewById(R.id.tv_location).performClick();
+        ShadowActivity.IntentForResult place = shadowOf(post).getNextStartedActivityForResult();
+        shadowOf(post).receiveResult(place.intent, Activity.RESULT_OK, new Intent().putExtra("province", "上海市")
+                .putExtra("city", "上海市").putExtra("district", "徐汇区").putExtra("address", "上海市徐汇区漕溪北路1号")
+                .putExtra("lat", 31.19).putExtra("lng", 121.44));
+        Views.pause();
+        post.findViewById(R.id.tv_pub).performClick();
+        Waits.until(post::isFinishing);
+        assertEquals("装配普工", CompanyFixture.postWithVideo(stub.server(), form.getStringExtra("videoUrl")));
     }
 }

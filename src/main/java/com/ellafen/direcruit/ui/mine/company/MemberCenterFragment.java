@@ -18,6 +18,7 @@ import android.text.style.ClickableSpan;
 import android.text.style.ForegroundColorSpan;
 import android.view.View;
 import android.widget.RadioGroup;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -460,6 +461,9 @@ public class MemberCenterFragment extends BaseFragment<FragmentMemberCenterBindi
                 ds.clearShadowLayer();
             }
         }, 18, sb.toString().length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
+        TextView freeTrialText = binding.getRoot().findViewById(R.id.tv_free_trial);
+        freeTrialText.setText(sp);
+        freeTrialText.setMovementMethod(LinkMovementMethod.getInstance());
     }
 
     private void showAgreement() {

@@ -93,4 +93,17 @@ public final class CompanyFixture {
         u.addProperty("memberGrade", grade);
         u.addProperty("equityEndTime", server.store().now().plusDays(365).format(Store.TIME));
     }
+
+    /** The nickname the server holds for the account with that phone. */
+    public static String nickName(StubServer server, String phone) {
+        return Store.str(server.store().userByPhone(phone).getAsJsonObject("userInfo"), "nickName");
+    }
+
+    /** Title (recruitJob) of the post the server holds with that video, or null. */
+    public static String postWithVideo(StubServer server, String videoUrl) {
+        for (JsonObject r : server.store().releases.values()) {
+            if (videoUrl.equals(Store.str(r, "videoUrl"))) return Store.str(r, "recruitJob");
+        }
+        return null;
+    }
 }

@@ -304,7 +304,7 @@ final class AccountRoutes extends Routes {
         }
         if (nick != null) {
             if (nick.trim().isEmpty() || nick.length() > 20) throw fail(1001, "昵称长度为1-20个字");
-            info.addProperty("nickName", nick.trim());
+            info.addProperty("nickname", nick.trim());
         }
         return null;
     }

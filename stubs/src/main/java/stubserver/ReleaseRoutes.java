@@ -288,7 +288,7 @@ final class ReleaseRoutes extends Routes {
     }
 
     private String nick(JsonObject u) {
-        return u.getAsJsonObject("userInfo").get("nickName").getAsString();
+        return u.getAsJsonObject("userInfo").get("nickname").getAsString();
     }
 
     /** Who caused a notice, as the interaction list shows it. */
@@ -586,7 +586,7 @@ final class ReleaseRoutes extends Routes {
             c.addProperty("enterpriseAvatar", Store.str(e, "avatar"));
         } else {
             JsonObject resume = s.resumes.get(uid(u));
-            c.addProperty("realName", resume != null ? Store.str(resume, "realName") : u.getAsJsonObject("userInfo").get("nickName").getAsString());
+            c.addProperty("realName", resume != null ? Store.str(resume, "realName") : u.getAsJsonObject("userInfo").get("nickname").getAsString());
             c.addProperty("userAvatar", Store.str(u.getAsJsonObject("userInfo"), "avatar"));
             if (resume != null) c.addProperty("resumeId", Store.str(resume, "id"));
         }
@@ -667,7 +667,7 @@ final class ReleaseRoutes extends Routes {
             JsonObject o = resume != null ? Store.out(resume) : new JsonObject();
             o.addProperty("id", f.getKey());
             o.addProperty("resumeId", resume == null ? null : Store.str(resume, "id"));
-            if (resume == null) o.addProperty("realName", fan.getAsJsonObject("userInfo").get("nickName").getAsString());
+            if (resume == null) o.addProperty("realName", fan.getAsJsonObject("userInfo").get("nickname").getAsString());
             o.addProperty("avatar", Store.str(fan.getAsJsonObject("userInfo"), "avatar"));
             if (resume != null) o.add("workerNames", workerNames(resume));
             if (!Store.str(o, "realName", "").contains(kw)) continue;

@@ -301,7 +301,7 @@ final class ResumeRoutes extends Routes {
             resume.addProperty("recentProvince", Store.str(u, "$province"));
             resume.addProperty("recentCity", Store.str(u, "$city"));
             resume.addProperty("recentArea", Store.str(u, "$area"));
-            if (!resume.has("realName")) resume.addProperty("realName", u.getAsJsonObject("userInfo").get("nickName").getAsString());
+            if (!resume.has("realName")) resume.addProperty("realName", u.getAsJsonObject("userInfo").get("nickname").getAsString());
             s.resumes.put(uid(u), resume);
         }
         resume.addProperty("phone", phone);
@@ -342,7 +342,7 @@ final class ResumeRoutes extends Routes {
         }
         if (r.has("nationality")) resume.addProperty("national", r.str("nationality"));
         if (r.has("nativePlace")) resume.addProperty("nativePlace", r.str("nativePlace"));
-        if (r.has("nickname")) u.getAsJsonObject("userInfo").addProperty("nickName", r.str("nickname"));
+        if (r.has("nickname")) u.getAsJsonObject("userInfo").addProperty("nickname", r.str("nickname"));
         resume.addProperty("isRealName", r.has("idCardFace") && r.has("idCardEmblem"));
         return null;
     }

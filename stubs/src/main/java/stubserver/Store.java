@@ -98,7 +98,7 @@ public final class Store {
             ent.addProperty("reviewStatus", "PASS");
             enterprises.put(ent.get("id").getAsString(), ent);
             u.addProperty("$enterpriseId", ent.get("id").getAsString());
-            u.getAsJsonObject("userInfo").addProperty("nickName", ent.get("name").getAsString());
+            u.getAsJsonObject("userInfo").addProperty("nickname", ent.get("name").getAsString());
             u.getAsJsonObject("userInfo").addProperty("avatar", ent.get("avatar").getAsString());
         }
         for (JsonElement e : arr("seedReleases")) {
@@ -124,7 +124,7 @@ public final class Store {
             JsonObject s = e.getAsJsonObject();
             JsonObject u = newUser(s.get("phone").getAsString());
             u.addProperty("role", "worker");
-            u.getAsJsonObject("userInfo").addProperty("nickName", s.get("realName").getAsString());
+            u.getAsJsonObject("userInfo").addProperty("nickname", s.get("realName").getAsString());
             JsonObject r = s.deepCopy();
             r.addProperty("id", id());
             r.addProperty("userId", u.get("id").getAsString());
@@ -196,7 +196,7 @@ public final class Store {
         JsonObject info = new JsonObject();
         info.addProperty("id", id);
         info.addProperty("phone", phone);
-        info.addProperty("nickName", phone == null ? "游客" : "用户" + phone.substring(Math.max(0, phone.length() - 4)));
+        info.addProperty("nickname", phone == null ? "游客" : "用户" + phone.substring(Math.max(0, phone.length() - 4)));
         info.addProperty("avatar", "");
         u.add("userInfo", info);
         users.put(id, u);

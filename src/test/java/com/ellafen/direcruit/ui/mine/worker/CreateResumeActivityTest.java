@@ -5,17 +5,22 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.DatePickerDialog;
+import android.content.DialogInterface;
 import android.content.Intent;
+import android.os.Looper;
 import android.widget.TextView;
 
+import com.ellafen.baselibrary.data.base.ApiServiceFactory;
 import com.ellafen.baselibrary.data.cache.TokenCache;
 import com.ellafen.baselibrary.data.cache.UserManager;
 import com.ellafen.baselibrary.data.entity.base.AccessToken;
-import com.ellafen.baselibrary.data.entity.base.UserInfoEntity;
 import com.ellafen.business.Waits;
+import com.ellafen.direcruit.MyApplication;
 import com.ellafen.direcruit.R;
 import com.ellafen.direcruit.entity.worker.MyResumeEntity;
 import com.ellafen.direcruit.entity.worker.WorkTypeListEntity;
+import com.ellafen.direcruit.ui.MainActivity;
 import com.ellafen.direcruit.ui.work.PoiSearchActivity;
 import com.ellafen.direcruit.ui.work.SelectWorkTypeActivity;
 
@@ -25,45 +30,68 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 
+import app.api.AccountApi;
+import app.api.AuthApi;
 import app.api.ResumeApi;
-import app.api.WorkerApi;
 import stubserver.StubServerRule;
-import stubserver.WorkerFixture;
 
-/** Job 37: a new worker with personal info filled in creates the resume: work types, phone, address. */
+/** Jobs 39, 37: a new worker fills in personal info from the resume form, then creates the resume: work types, phone, address. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = WorkerTestApp.class)
 public class CreateResumeActivityTest {
     @Rule
     public StubServerRule stub = new StubServerRule();
 
     @Before
-    public void setUp() {
+    public void setUp() throws Exception {
+        UserManager.clear();
+        MyApplication.instance.initAfterPrivacyAgreed();
+        TokenCache.saveToken(new AccessToken("X-Access-Token", stub.signInBySms("13800000037")));
+        ApiServiceFactory.create(AuthApi.class).setIdentity(0).blockingFirst();  // the role chosen on the preference screen
+        UserManager.saveUser(ApiServiceFactory.create(AccountApi.class).getUserInfo(null).blockingFirst().getData());
         Views.forgetLastTap();
-        WorkerFixture worker = new WorkerFixture(stub.server(), "13800000037");
-        TokenCache.saveToken(new AccessToken(null, worker.token));
-        stub.signIn(worker.token);
-        UserInfoEntity user = new UserInfoEntity();
-        user.setRole("worker");
-        UserInfoEntity.UserInfo info = user.new UserInfo();
-        info.setNickName("小李");
-        user.setUserInfo(info);
-        UserManager.saveUser(user);
+    }
+
+    private static <T extends Activity> T next(Activity from, Class<T> screen) {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        assertEquals(screen.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(screen, intent).setup().get();
     }
 
     @Test
-    public void aNewWorkerCreatesTheResumeFromThePickedWorkTypesAndAddress() {
-        stub.api(WorkerApi.class).submitWorkerInfo("小李", null, "1995-03-02", null, null, null, null,
-                "汉族", "李明", "1", null, "河南").blockingFirst();
-        CreateResumeActivity screen = Robolectric.buildActivity(CreateResumeActivity.class).setup().get();
-        TextView brief = screen.findViewById(R.id.tv_user_info);
-        Waits.until(() -> brief.getText().toString().startsWith("李明/男/"));
+    public void aNewWorkerSavesPersonalInfoAndThenCreatesTheResume() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.findViewById(R.id.rb_mine).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        while (shadowOf(main).getNextStartedActivity() != null) ;
+        Views.pause();
+        main.findViewById(R.id.tv_mine_resume).performClick();
+        CreateResumeActivity screen = next(main, CreateResumeActivity.class);
         assertEquals("创建简历", screen.getTvTitle().getText().toString());
+
+        Views.pause();
+        screen.findViewById(R.id.ll_edit_info).performClick();
+        WorkerInfoEditActivity info = next(screen, WorkerInfoEditActivity.class);
+        ((TextView) info.findViewById(R.id.et_nick_name)).setText("小李");
+        ((TextView) info.findViewById(R.id.et_name)).setText("李明");
+        ((TextView) info.findViewById(R.id.et_national)).setText("汉族");
+        Views.pause();
+        info.findViewById(R.id.tv_sex).performClick();
+        Views.withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定").performClick();
+        Views.pause();
+        info.findViewById(R.id.tv_birth).performClick();
+        DatePickerDialog birth = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        birth.updateDate(1995, 2, 2);
+        birth.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Views.pause();
+        info.findViewById(R.id.tv_commit).performClick();
+        Waits.until(info::isFinishing);
+        TextView brief = screen.findViewById(R.id.tv_user_info);
+        Waits.until(() -> brief.getText().toString().startsWith("李明/女/"));
 
         Views.pause();
         screen.findViewById(R.id.tv_select_work_type).performClick();

@@ -4,10 +4,10 @@ import static org.junit.Assert.assertEquals;
 
 import android.widget.TextView;
 
+import com.ellafen.baselibrary.data.base.ApiServiceFactory;
 import com.ellafen.baselibrary.data.cache.TokenCache;
 import com.ellafen.baselibrary.data.cache.UserManager;
 import com.ellafen.baselibrary.data.entity.base.AccessToken;
-import com.ellafen.baselibrary.data.entity.base.UserInfoEntity;
 import com.ellafen.business.Waits;
 import com.ellafen.direcruit.R;
 import com.ellafen.direcruit.entity.worker.MyResumeEntity;
@@ -19,6 +19,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import app.api.AccountApi;
 import app.api.ResumeApi;
 import app.api.WorkerApi;
 import stubserver.StubServerRule;
@@ -39,12 +40,8 @@ public class WorkerInfoEditActivityTest {
         stub.signIn(worker.token);
         stub.api(WorkerApi.class).submitWorkerInfo("小王", null, "1990-05-01", null, null, null, null,
                 "汉族", "王伟", "1", null, "安徽").blockingFirst();
-        UserInfoEntity user = new UserInfoEntity();
-        user.setRole("worker");
-        UserInfoEntity.UserInfo info = user.new UserInfo();
-        info.setNickName("小王");
-        user.setUserInfo(info);
-        UserManager.saveUser(user);
+        UserManager.saveUser(ApiServiceFactory.create(AccountApi.class).getUserInfo(null).blockingFirst().getData());
+        assertEquals("小王", UserManager.getInstance().getUserInfo().getNickName());
 
         WorkerInfoEditActivity screen = Robolectric.buildActivity(WorkerInfoEditActivity.class).setup().get();
         TextView name = screen.findViewById(R.id.et_name);

@@ -44,17 +44,17 @@ public interface AuthApi {
     @FormUrlEncoded
     @Headers("RequestWay:Form")
     @POST("api/dipin/enterprise/auth")
-    Observable<BaseData> commitAuth(@Field("industry") String industry,
-                                    @Field("phone") String phone,
+    Observable<BaseData> commitAuth(@Field("address") String address,
+                                    @Field("email") String email,
                                     @Field("id") String id,
                                     @Field("idCardEmblem") String idCardEmblem,
                                     @Field("idCardFace") String idCardFace,
                                     @Field("licenseUrl") String licenseUrl,
                                     @Field("name") String name,
+                                    @Field("phone") String phone,
                                     @Field("realname") String realname,
-                                    @Field("email") String email,
                                     @Field("avatar") String avatar,
-                                    @Field("address") String address);
+                                    @Field("doorPlate") String doorPlate);
 
     //获取认证图片访问地址
     @GET("api/aliResponse/getAuthPic")

@@ -4,7 +4,7 @@ import android.text.InputFilter;
 import android.text.Spanned;
 
 /**
- * 邮箱输入：只允许字母、数字与 @ . _ - +
+ * 邮箱输入：不收空白字符（企业信息页把它用在申请人姓名上，中文须能输入）
  */
 public class EmailInputFilter implements InputFilter {
 
@@ -14,7 +14,7 @@ public class EmailInputFilter implements InputFilter {
         boolean removed = false;
         for (int i = start; i < end; i++) {
             char c = source.charAt(i);
-            if ((c >= 'a' && c <= 'z') || (c >= 'A' && c <= 'Z') || (c >= '0' && c <= '9') || "@._-+".indexOf(c) >= 0) {
+            if (!Character.isWhitespace(c)) {
                 kept.append(c);
             } else {
                 removed = true;

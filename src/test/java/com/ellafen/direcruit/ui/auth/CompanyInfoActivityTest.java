@@ -1,0 +1,59 @@
+package com.ellafen.direcruit.ui.auth;
+
+import static org.junit.Assert.assertEquals;
+
+import android.widget.TextView;
+
+import com.ellafen.baselibrary.data.base.ApiServiceFactory;
+import com.ellafen.baselibrary.data.cache.TokenCache;
+import com.ellafen.baselibrary.data.cache.UserManager;
+import com.ellafen.baselibrary.data.entity.base.AccessToken;
+import com.ellafen.business.Waits;
+import com.ellafen.direcruit.R;
+import com.ellafen.direcruit.entity.auth.AuthInfoEntity;
+import com.ellafen.direcruit.ui.mine.worker.Views;
+import com.ellafen.direcruit.ui.mine.worker.WorkerTestApp;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import app.api.AccountApi;
+import app.api.AuthApi;
+import stubserver.StubServerRule;
+
+/** Job 109: the company info form shows the certified company's applicant and sends every field back. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = WorkerTestApp.class)
+public class CompanyInfoActivityTest {
+    @Rule
+    public StubServerRule stub = new StubServerRule();
+
+    @Test
+    public void showsTheLoadedApplicantAndSavesEachFieldBack() throws Exception {
+        Views.forgetLastTap();
+        TokenCache.saveToken(new AccessToken("X-Access-Token", stub.signInBySms("13900000001")));
+        UserManager.saveUser(ApiServiceFactory.create(AccountApi.class).getUserInfo(null).blockingFirst().getData());
+        AuthInfoEntity before = stub.api(AuthApi.class).getAuthInfo().blockingFirst().getData();
+
+        CompanyInfoActivity screen = Robolectric.buildActivity(CompanyInfoActivity.class).setup().get();
+        TextView applicant = screen.findViewById(R.id.company_email);
+        Waits.until(() -> "王经理".contentEquals(applicant.getText()));
+        assertEquals("请输入申请人姓名", applicant.getHint().toString());
+        applicant.setText("王明");
+        Views.pause();
+        screen.findViewById(R.id.tv_commit).performClick();
+        Waits.until(screen::isFinishing);
+
+        AuthInfoEntity saved = stub.api(AuthApi.class).getAuthInfo().blockingFirst().getData();
+        assertEquals("王明", saved.getRealname());
+        assertEquals(before.getName(), saved.getName());
+        assertEquals(before.getPhone(), saved.getPhone());
+        assertEquals(before.getEmail(), saved.getEmail());
+        assertEquals(before.getAddress(), saved.getAddress());
+        assertEquals(before.getDoorPlate(), saved.getDoorPlate());
+    }
+}

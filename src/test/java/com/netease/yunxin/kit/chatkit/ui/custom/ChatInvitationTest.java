@@ -76,7 +76,8 @@ public class ChatInvitationTest {
                 .putExtra("chat_account", new UserInfo(companyAccid, "华东精密", null));
         ChatBaseActivity chat = Robolectric.buildActivity(ChatBaseActivity.class, intent).setup().get();
         Views.pause();
-        card = (android.view.View) Views.withText(chat.findViewById(android.R.id.content), title).getParent();
+        card = Views.withText(chat.findViewById(android.R.id.content), title);
+        while (card.findViewById(R.id.view_mask) == null) card = (android.view.View) card.getParent();
     }
 
     @Test

@@ -96,7 +96,7 @@ public final class CompanyFixture {
 
     /** The nickname the server holds for the account with that phone. */
     public static String nickName(StubServer server, String phone) {
-        return Store.str(server.store().userByPhone(phone).getAsJsonObject("userInfo"), "nickName");
+        return Store.str(server.store().userByPhone(phone).getAsJsonObject("userInfo"), "nickname");
     }
 
     /** Title (recruitJob) of the post the server holds with that video, or null. */

@@ -116,10 +116,10 @@ public class CompanyRoleTest {
                 && form.findViewById(R.id.tv_upload_front).getVisibility() == View.GONE
                 && form.findViewById(R.id.tv_upload_back).getVisibility() == View.GONE
                 && form.findViewById(R.id.tv_upload_license).getVisibility() == View.GONE);
-        ((EditText) form.findViewById(R.id.company_name_input)).setText("漕河泾电子厂");
-        ((EditText) form.findViewById(R.id.address_input)).setText("上海市徐汇区漕溪北路1号");
+        ((EditText) form.findViewById(R.id.et_company_name)).setText("漕河泾电子厂");
+        ((android.widget.TextView) form.findViewById(R.id.tv_address)).setText("上海市徐汇区漕溪北路1号");
         ((EditText) form.findViewById(R.id.et_applicant_name)).setText("王敏");
-        ((EditText) form.findViewById(R.id.contact_input)).setText("13712340012");
+        ((EditText) form.findViewById(R.id.et_phone)).setText("13712340012");
         ((EditText) form.findViewById(R.id.et_email)).setText("hr@cao.example");
         Views.forgetLastTap();
         form.findViewById(R.id.tv_commit).performClick();

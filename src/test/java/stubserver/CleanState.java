@@ -5,8 +5,10 @@ import java.util.Collection;
 
 /**
  * Static state that outlives a test in the one JVM that runs them all: the tap guards, the IM
- * stand-in's account, messages and observers, and singletons that hold an earlier test's
- * Application. {@link #reset} gives each test a clean start (StubServerRule calls it first).
+ * stand-in's account, messages, observers and routes, the activities and EventBus subscribers of
+ * earlier tests' screens (never destroyed), the user cached in memory, and singletons that hold an
+ * earlier test's Application or Activity. {@link #reset} gives each test a clean start
+ * (CleanStatePlugin calls it before each test's Application is created, StubServerRule again).
  */
 public final class CleanState {
     private CleanState() {
@@ -22,6 +24,17 @@ public final class CleanState {
         set("com.ellafen.direcruit.utils.LoginAuthHelper", "instance", null);
         set("com.mobile.auth.gatewayauth.PhoneNumberAuthHelper", "instance", null);
         set("com.umeng.socialize.UMShareAPI", "instance", null);
+        set("com.netease.nimlib.sdk.NimCore", "parser", null);
+        ((java.util.Map<?, ?>) get("com.netease.yunxin.kit.corekit.route.XKitRouter", "ROUTES")).clear();
+        java.util.Stack<?> activities = (java.util.Stack<?>) get("com.ellafen.baselibrary.utils.ActivityStack", "activityStack");
+        if (activities != null) activities.clear();
+        set("org.greenrobot.eventbus.EventBus", "defaultInstance", null);
+        set("com.ellafen.baselibrary.data.cache.UserManager", "user", null);
+        set("com.ellafen.direcruit.ui.home.VideoFragment", "isSecondPageSelected", false);
+        set("com.ellafen.baselibrary.utils.toast.ToastManager", "INSTANCE", null);
+        for (String helper : new String[]{"ShareInfoHolder", "LocationHelper", "SoftKeyboardAdjuster", "SharePosterHelper"}) {
+            set("com.ellafen.direcruit.utils." + helper, "instance", null);
+        }
     }
 
     /**
@@ -32,6 +45,10 @@ public final class CleanState {
         set("com.ellafen.account.utils.ClickThrottle", "lastClickTime", 0L);
         set("com.aliyun.svideo.base.utils.FastClickUtil", "lastClickTime", -1L);
         set("com.netease.yunxin.kit.chatkit.ui.FastClickUtil", "lastClick", 0L);
+        set("com.ellafen.business.utils.ClickUtils", "lastClickTime", 0L);
+        set("com.ellafen.direcruit.ui.h5.TapGuard", "lastClickTime", 0L);
+        set("com.ellafen.direcruit.ui.h5.ClickGuard", "lastClickTime", 0L);
+        set("com.ellafen.direcruit.ui.mine.H5DistHelper", "lastCallTime", 0L);
     }
 
     private static Field field(String type, String name) throws ReflectiveOperationException {

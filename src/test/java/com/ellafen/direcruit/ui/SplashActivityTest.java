@@ -109,9 +109,12 @@ public class SplashActivityTest {
         link.setClassName(app, SplashActivity.class.getName());
         Robolectric.buildActivity(SplashActivity.class, link).setup();
 
-        assertEquals(MainActivity.class.getName(), started().getComponent().getClassName());
+        // the main screen opens once the visitor is signed in, the page a second after the link: either may come first
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        Intent detail = started();
+        Intent first = started();
+        Intent second = started();
+        Intent detail = WorkDetailActivity.class.getName().equals(first.getComponent().getClassName()) ? first : second;
+        assertEquals(MainActivity.class.getName(), (detail == first ? second : first).getComponent().getClassName());
         assertEquals(WorkDetailActivity.class.getName(), detail.getComponent().getClassName());
         assertTrue(detail.getExtras().toString().contains("job-7"));
     }

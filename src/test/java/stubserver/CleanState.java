@@ -7,8 +7,9 @@ import java.util.Collection;
  * Static state that outlives a test in the one JVM that runs them all: the tap guards, the IM
  * stand-in's account, messages, observers and routes, the activities and EventBus subscribers of
  * earlier tests' screens (never destroyed), the user cached in memory, and singletons that hold an
- * earlier test's Application or Activity. {@link #reset} gives each test a clean start
- * (CleanStatePlugin calls it before each test's Application is created, StubServerRule again).
+ * earlier test's Application or Activity (Glide's with that test's cache directory). {@link #reset}
+ * gives each test a clean start (CleanStatePlugin calls it before each test's Application is
+ * created, StubServerRule again).
  */
 public final class CleanState {
     private CleanState() {
@@ -32,6 +33,7 @@ public final class CleanState {
         set("com.ellafen.baselibrary.data.cache.UserManager", "user", null);
         set("com.ellafen.direcruit.ui.home.VideoFragment", "isSecondPageSelected", false);
         set("com.ellafen.baselibrary.utils.toast.ToastManager", "INSTANCE", null);
+        com.bumptech.glide.Glide.tearDown();
         for (String helper : new String[]{"ShareInfoHolder", "LocationHelper", "SoftKeyboardAdjuster", "SharePosterHelper"}) {
             set("com.ellafen.direcruit.utils." + helper, "instance", null);
         }

@@ -23,6 +23,7 @@ import com.ellafen.direcruit.R;
 import com.ellafen.direcruit.entity.home.VideoListEntity;
 import com.ellafen.direcruit.ui.MainActivity;
 import com.ellafen.direcruit.ui.home.aliplayernew.MyAliyunListPlayerFragment;
+import com.ellafen.direcruit.ui.home.aliplayernew.adapter.MyAliyunRecyclerViewAdapter;
 import com.ellafen.direcruit.ui.home.aliplayernew.view.MyAliyunListPlayerView;
 import com.ellafen.direcruit.ui.mine.worker.Views;
 
@@ -41,7 +42,7 @@ import app.api.AccountApi;
 import stubserver.HomeFixture;
 import stubserver.StubServerRule;
 
-/** Jobs 18, 20, 28: the job-video feeds of the video tab (日结兼职 / 附近工作 / 岗位推荐), a like, the end of a feed. */
+/** Jobs 18, 20, 28: the job-video feeds of the video tab (日结兼职 / 附近工作 / 岗位推荐), an advert row, a like, the end of a feed. */
 @RunWith(RobolectricTestRunner.class)
 public class VideoFeedTest {
     @Rule
@@ -103,19 +104,36 @@ public class VideoFeedTest {
 
     @Test
     public void theVideoTabShowsTheFirstPostOfEachFeed() {
-        MyAliyunListPlayerView recommended = shownFeed();
-        VideoListEntity first = recommended.getItemAt(0);
-        TextView name = recommended.getListPlayerRecyclerView().findViewHolderForLayoutPosition(0).itemView.findViewById(R.id.tv_name);
-        assertEquals(HomeFixture.release(stub.server(), first.getId()).get("recruitJob").getAsString(), name.getText().toString());
-
+        shownFeed();
         tab(0);
         for (VideoListEntity v : shownFeed().getItems()) {
             assertEquals("PART_TIME", HomeFixture.release(stub.server(), v.getId()).get("jobType").getAsString());
         }
         tab(1);
-        for (VideoListEntity v : shownFeed().getItems()) {
+        MyAliyunListPlayerView nearby = shownFeed();
+        for (VideoListEntity v : nearby.getItems()) {
             assertEquals("JOB", HomeFixture.release(stub.server(), v.getId()).get("releaseType").getAsString());
         }
+        TextView name = nearby.getListPlayerRecyclerView().findViewHolderForLayoutPosition(0).itemView.findViewById(R.id.tv_name);
+        assertEquals(HomeFixture.release(stub.server(), nearby.getItemAt(0).getId()).get("recruitJob").getAsString(), name.getText().toString());
+    }
+
+    @Test
+    public void anImageAdvertOfTheRecommendedFeedShowsInItsAdvertRow() {
+        MyAliyunListPlayerView feed = shownFeed();
+        int ad = -1;
+        for (int i = 0; i < feed.getItems().size(); i++) {
+            if ("ADVERTISING".equals(feed.getItemAt(i).getReleaseType())) ad = i;
+        }
+        assertTrue("the server's advert is in the feed", ad >= 0);
+        int at = ad;
+        feed.getListPlayerRecyclerView().smoothScrollToPosition(at);
+        Waits.until(() -> {
+            Views.pause();
+            return feed.getListPlayerRecyclerView().findViewHolderForLayoutPosition(at) instanceof MyAliyunRecyclerViewAdapter.MyViewHolderAd;
+        });
+        TextView des = feed.getListPlayerRecyclerView().findViewHolderForLayoutPosition(at).itemView.findViewById(R.id.tv_des);
+        assertEquals(HomeFixture.release(stub.server(), feed.getItemAt(at).getId()).get("jobDescribe").getAsString(), des.getText().toString());
     }
 
     @Test

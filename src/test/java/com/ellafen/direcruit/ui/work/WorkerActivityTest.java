@@ -18,6 +18,7 @@ import com.ellafen.baselibrary.ui.BaseRViewAdapter;
 import com.ellafen.business.Waits;
 import com.ellafen.direcruit.MyApplication;
 import com.ellafen.direcruit.R;
+import com.ellafen.direcruit.entity.company.WorkerListEntity;
 import com.ellafen.direcruit.ui.mine.worker.Views;
 
 import org.junit.Rule;
@@ -30,13 +31,14 @@ import org.robolectric.shadows.ShadowActivity;
 import app.api.AccountApi;
 import stubserver.StubServerRule;
 
-/** Job 48: a company's worker map lists the workers of a picked place in its bottom sheet. */
+/** Job 48: a company's worker map lists the workers of a picked place in its bottom sheet, filtered by sex. */
 @RunWith(RobolectricTestRunner.class)
 public class WorkerActivityTest {
     @Rule
     public StubServerRule stub = new StubServerRule();
 
     @Test
+    @SuppressWarnings("unchecked")
     public void aPickedPlaceListsItsWorkers() throws Exception {
         UserManager.clear();
         MyApplication.instance.initAfterPrivacyAgreed();
@@ -54,5 +56,12 @@ public class WorkerActivityTest {
         RecyclerView rows = map.findViewById(R.id.xrv_data);
         Waits.until(() -> "上海市".equals(UserManager.getLocation().getCity()) && ((BaseRViewAdapter<?, ?>) rows.getAdapter()).getDataSize() > 0);
         assertEquals(View.VISIBLE, map.findViewById(R.id.coordinator_layout).getVisibility());
+
+        // the sex filter: 女, then confirm, lists only the women of the place
+        map.findViewById(R.id.rb_women).performClick();
+        Views.forgetLastTap();
+        map.findViewById(R.id.tv_confirm).performClick();
+        BaseRViewAdapter<WorkerListEntity, ?> list = (BaseRViewAdapter<WorkerListEntity, ?>) rows.getAdapter();
+        Waits.until(() -> list.getDataSize() == 1 && "刘芳".equals(list.getItem(0).getName()));
     }
 }

@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
@@ -32,7 +33,7 @@ import app.api.ResumeJobApi;
 import stubserver.CompanyFixture;
 import stubserver.StubServerRule;
 
-/** Issue 21 (job 90): the tabbed member centre opens by its intent; "my equities" leads to the usage records. */
+/** Issue 21 (job 90): the tabbed member centre opens by its intent; "my equities" leads to the usage records; its centre tab pays. */
 @RunWith(RobolectricTestRunner.class)
 public class MemberActivityTest {
     @Rule
@@ -59,5 +60,26 @@ public class MemberActivityTest {
         EquityUseRecordActivity records = Robolectric.buildActivity(EquityUseRecordActivity.class, toRecords).setup().get();
         RecyclerView rows = records.findViewById(R.id.recycler_view);
         Waits.until(() -> ((BaseRViewAdapter<?, ?>) rows.getAdapter()).getDataSize() == 1);
+    }
+
+    @Test
+    public void centreTabsPayButtonMakesAnUnpaidOrder() throws Exception {
+        UserManager.clear();
+        MyApplication.instance.initAfterPrivacyAgreed();
+        Views.forgetLastTap();
+        TokenCache.saveToken(new AccessToken("X-Access-Token", stub.signInBySms("13900000001")));
+        UserManager.saveUser(ApiServiceFactory.create(AccountApi.class).getUserInfo(null).blockingFirst().getData());
+
+        MemberActivity member = Robolectric.buildActivity(MemberActivity.class, new Intent()).setup().get();
+        TextView pay = member.findViewById(R.id.tv_confirm);
+        TextView price = member.findViewById(R.id.tv_menber_year_price);
+        Waits.until(() -> pay.isEnabled() && "立即开通".contentEquals(pay.getText()) && price.getText().length() > 0);
+        pay.performClick();
+        Waits.until(() -> shadowOf(member).peekNextStartedActivity() != null);
+        Intent toPay = shadowOf(member).getNextStartedActivity();
+        assertEquals(PayOnlineActivity.class.getName(), toPay.getComponent().getClassName());
+        String order = CompanyFixture.lastOrder(stub.server(), "MEMBER");
+        assertEquals(order, toPay.getStringExtra("payOrderId"));
+        assertEquals("UNPAID", CompanyFixture.orderStatus(stub.server(), order));
     }
 }

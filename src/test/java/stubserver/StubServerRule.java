@@ -24,7 +24,31 @@ public class StubServerRule extends ExternalResource {
 
     @Override
     protected void after() {
+        finishRequestsInFlight();
         server.stop();
+    }
+
+    /**
+     * Lets the app's requests still in flight come back within this test (up to 5 s): answered later,
+     * they would reach the next test's server with this test's token, or its main looper.
+     */
+    private static void finishRequestsInFlight() {
+        try {
+            java.lang.reflect.Field f = com.ellafen.baselibrary.data.base.ApiServiceFactory.class.getDeclaredField("retrofit");
+            f.setAccessible(true);
+            Retrofit retrofit = (Retrofit) f.get(null);
+            if (retrofit == null) return;
+            okhttp3.Dispatcher calls = ((OkHttpClient) retrofit.callFactory()).dispatcher();
+            long end = System.currentTimeMillis() + 5000;
+            do {
+                org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+                if (calls.runningCallsCount() == 0) break;
+                Thread.sleep(20);
+            } while (System.currentTimeMillis() < end);
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        } catch (ReflectiveOperationException | InterruptedException e) {
+            throw new AssertionError(e);
+        }
     }
 
     public StubServer server() {

@@ -67,9 +67,11 @@ public class ResumeReceiveTest {
 
         Fragment all = received.getSupportFragmentManager().getFragments().get(0);
         RecyclerView rows = all.requireView().findViewById(R.id.xrv_data);
-        Waits.until(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() > 0);
-        rows.measure(0, 0);
-        rows.layout(0, 0, 1080, 1920);
+        Waits.until(() -> {
+            rows.measure(0, 0);
+            rows.layout(0, 0, 1080, 1920);
+            return rows.findViewHolderForAdapterPosition(1) != null;
+        });
         Views.pause();
         rows.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.tv_unfit).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm).performClick();

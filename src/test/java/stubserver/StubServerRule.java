@@ -97,6 +97,19 @@ public class StubServerRule extends ExternalResource {
         return token;
     }
 
+    /**
+     * Signs in by SMS code and keeps the session as the login screen does: the token for the app's
+     * requests, and the user the server then answers. Returns that user.
+     */
+    public com.ellafen.baselibrary.data.entity.base.UserInfoEntity signInAsTheApp(String phone) throws Exception {
+        com.ellafen.baselibrary.data.cache.TokenCache.saveToken(
+                new com.ellafen.baselibrary.data.entity.base.AccessToken("X-Access-Token", signInBySms(phone)));
+        com.ellafen.baselibrary.data.entity.base.UserInfoEntity user = com.ellafen.baselibrary.data.base.ApiServiceFactory
+                .create(app.api.AccountApi.class).getUserInfo(null).blockingFirst().getData();
+        com.ellafen.baselibrary.data.cache.UserManager.saveUser(user);
+        return user;
+    }
+
     private String post(OkHttpClient http, String path, String form) throws java.io.IOException {
         okhttp3.RequestBody body = okhttp3.RequestBody.create(okhttp3.MediaType.parse("application/x-www-form-urlencoded"), form);
         try (okhttp3.Response r = http.newCall(new Request.Builder().url(server.url() + path).post(body).build()).execute()) {

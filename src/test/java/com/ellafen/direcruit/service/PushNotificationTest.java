@@ -9,10 +9,7 @@ import android.content.Intent;
 
 import androidx.test.core.app.ApplicationProvider;
 
-import com.ellafen.baselibrary.data.base.ApiServiceFactory;
-import com.ellafen.baselibrary.data.cache.TokenCache;
 import com.ellafen.baselibrary.data.cache.UserManager;
-import com.ellafen.baselibrary.data.entity.base.AccessToken;
 import com.ellafen.business.Waits;
 import com.ellafen.direcruit.MyApplication;
 import com.ellafen.direcruit.R;
@@ -27,7 +24,6 @@ import org.robolectric.RobolectricTestRunner;
 
 import android.widget.RadioButton;
 
-import app.api.AccountApi;
 import cn.jpush.android.api.NotificationMessage;
 import stubserver.StubServerRule;
 
@@ -41,8 +37,7 @@ public class PushNotificationTest {
     public void anArticlePushOpensTheMessageTabAndTheArticle() throws Exception {
         Application app = ApplicationProvider.getApplicationContext();
         MyApplication.instance.initAfterPrivacyAgreed();
-        TokenCache.saveToken(new AccessToken("X-Access-Token", stub.signInBySms("13800000011")));
-        UserManager.saveUser(ApiServiceFactory.create(AccountApi.class).getUserInfo(null).blockingFirst().getData());
+        stub.signInAsTheApp("13800000011");
 
         NotificationMessage push = new NotificationMessage();
         push.notificationTitle = "新文章";

@@ -13,10 +13,7 @@ import androidx.fragment.app.Fragment;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.ellafen.account.ui.login.LoginHomeActivity;
-import com.ellafen.baselibrary.data.base.ApiServiceFactory;
-import com.ellafen.baselibrary.data.cache.TokenCache;
 import com.ellafen.baselibrary.data.cache.UserManager;
-import com.ellafen.baselibrary.data.entity.base.AccessToken;
 import com.ellafen.baselibrary.service.ServiceManager;
 import com.ellafen.business.Waits;
 import com.ellafen.direcruit.MyApplication;
@@ -37,7 +34,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
-import app.api.AccountApi;
 import event.TabSelectEvent;
 import stubserver.StubServerRule;
 
@@ -63,8 +59,7 @@ public class MainActivityTest {
     }
 
     private void signIn(String phone) throws Exception {
-        TokenCache.saveToken(new AccessToken("X-Access-Token", stub.signInBySms(phone)));
-        UserManager.saveUser(ApiServiceFactory.create(AccountApi.class).getUserInfo(null).blockingFirst().getData());
+        stub.signInAsTheApp(phone);
     }
 
     private MainActivity open() {

@@ -8,11 +8,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.os.Looper;
 
-import com.ellafen.baselibrary.data.base.ApiServiceFactory;
 import com.ellafen.baselibrary.data.cache.ImInfoStore;
 import com.ellafen.baselibrary.data.cache.TokenCache;
 import com.ellafen.baselibrary.data.cache.UserManager;
-import com.ellafen.baselibrary.data.entity.base.AccessToken;
 import com.ellafen.baselibrary.data.entity.base.UserInfoEntity;
 import com.ellafen.baselibrary.data.entity.business.IMInfo;
 import com.ellafen.baselibrary.service.ServiceManager;
@@ -34,7 +32,6 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 
-import app.api.AccountApi;
 import stubserver.AccountFixture;
 import stubserver.StubServerRule;
 
@@ -48,9 +45,7 @@ public class SessionTest {
     public void setUp() throws Exception {
         UserManager.clear();
         MyApplication.instance.initAfterPrivacyAgreed();
-        TokenCache.saveToken(new AccessToken("X-Access-Token", stub.signInBySms("13800000011")));
-        UserInfoEntity user = ApiServiceFactory.create(AccountApi.class).getUserInfo(null).blockingFirst().getData();
-        UserManager.saveUser(user);
+        UserInfoEntity user = stub.signInAsTheApp("13800000011");
         ImInfoStore.save(new IMInfo(user.getImAccid(), user.getImToken())); // kept by the login screen
         Views.forgetLastTap();
     }

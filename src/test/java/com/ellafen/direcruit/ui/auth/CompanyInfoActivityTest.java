@@ -4,10 +4,7 @@ import static org.junit.Assert.assertEquals;
 
 import android.widget.TextView;
 
-import com.ellafen.baselibrary.data.base.ApiServiceFactory;
-import com.ellafen.baselibrary.data.cache.TokenCache;
 import com.ellafen.baselibrary.data.cache.UserManager;
-import com.ellafen.baselibrary.data.entity.base.AccessToken;
 import com.ellafen.business.Waits;
 import com.ellafen.direcruit.R;
 import com.ellafen.direcruit.entity.auth.AuthInfoEntity;
@@ -21,7 +18,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-import app.api.AccountApi;
 import app.api.AuthApi;
 import stubserver.StubServerRule;
 
@@ -35,8 +31,7 @@ public class CompanyInfoActivityTest {
     @Test
     public void showsTheLoadedApplicantAndSavesEachFieldBack() throws Exception {
         Views.forgetLastTap();
-        TokenCache.saveToken(new AccessToken("X-Access-Token", stub.signInBySms("13900000001")));
-        UserManager.saveUser(ApiServiceFactory.create(AccountApi.class).getUserInfo(null).blockingFirst().getData());
+        stub.signInAsTheApp("13900000001");
         AuthInfoEntity before = stub.api(AuthApi.class).getAuthInfo().blockingFirst().getData();
 
         CompanyInfoActivity screen = Robolectric.buildActivity(CompanyInfoActivity.class).setup().get();

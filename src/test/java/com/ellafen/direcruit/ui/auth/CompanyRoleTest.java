@@ -15,11 +15,8 @@ import android.widget.EditText;
 
 import androidx.test.core.app.ApplicationProvider;
 
-import com.ellafen.baselibrary.data.base.ApiServiceFactory;
-import com.ellafen.baselibrary.data.cache.TokenCache;
 import com.ellafen.baselibrary.data.cache.UserManager;
 import com.ellafen.baselibrary.data.cache.AccessKeyCache;
-import com.ellafen.baselibrary.data.entity.base.AccessToken;
 import com.ellafen.baselibrary.data.entity.base.UserInfoEntity;
 import com.ellafen.baselibrary.data.entity.business.PlayerKSInfo;
 import com.ellafen.business.Waits;
@@ -42,7 +39,6 @@ import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.api.AccountApi;
 import stubserver.AccountFixture;
 import stubserver.StubServerRule;
 
@@ -69,9 +65,7 @@ public class CompanyRoleTest {
     }
 
     private void signIn(String phone) throws Exception {
-        TokenCache.saveToken(new AccessToken("X-Access-Token", stub.signInBySms(phone)));
-        UserInfoEntity user = ApiServiceFactory.create(AccountApi.class).getUserInfo(null).blockingFirst().getData();
-        UserManager.saveUser(user);
+        UserInfoEntity user = stub.signInAsTheApp(phone);
         String[] uploadKey = user.getVideoKey().split("/");  // kept by the login screen
         AccessKeyCache.save(new PlayerKSInfo(uploadKey[0], uploadKey[1]));
     }

@@ -11,11 +11,8 @@ import android.graphics.Bitmap;
 import android.net.Uri;
 import android.webkit.WebView;
 
-import com.ellafen.baselibrary.data.base.ApiServiceFactory;
 import com.ellafen.baselibrary.data.cache.AccessKeyCache;
-import com.ellafen.baselibrary.data.cache.TokenCache;
 import com.ellafen.baselibrary.data.cache.UserManager;
-import com.ellafen.baselibrary.data.entity.base.AccessToken;
 import com.ellafen.baselibrary.data.entity.base.UserInfoEntity;
 import com.ellafen.baselibrary.data.entity.business.PlayerKSInfo;
 import com.ellafen.business.Waits;
@@ -34,7 +31,6 @@ import org.robolectric.RobolectricTestRunner;
 import java.io.File;
 import java.io.FileOutputStream;
 
-import app.api.AccountApi;
 import stubserver.StubServerRule;
 
 /** Job 99: the home tab's page calls the app through the JS bridge, on the WebView's own thread. */
@@ -47,9 +43,7 @@ public class JsBridgeTest {
     public void aPictureThePageAsksForIsPickedUploadedAndAnswered() throws Exception {
         UserManager.clear();
         MyApplication.instance.initAfterPrivacyAgreed();
-        TokenCache.saveToken(new AccessToken("X-Access-Token", stub.signInBySms("13800000011")));
-        UserInfoEntity user = ApiServiceFactory.create(AccountApi.class).getUserInfo(null).blockingFirst().getData();
-        UserManager.saveUser(user);
+        UserInfoEntity user = stub.signInAsTheApp("13800000011");
         String[] uploadKey = user.getVideoKey().split("/");  // kept by the login screen
         AccessKeyCache.save(new PlayerKSInfo(uploadKey[0], uploadKey[1]));
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();

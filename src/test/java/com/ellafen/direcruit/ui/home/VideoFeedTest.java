@@ -11,10 +11,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
-import com.ellafen.baselibrary.data.base.ApiServiceFactory;
-import com.ellafen.baselibrary.data.cache.TokenCache;
 import com.ellafen.baselibrary.data.cache.UserManager;
-import com.ellafen.baselibrary.data.entity.base.AccessToken;
 import com.ellafen.baselibrary.widget.ReWatchDialog;
 import com.ellafen.baselibrary.widget.SlidingTextTabLayout;
 import com.ellafen.business.Waits;
@@ -38,7 +35,6 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowView;
 
-import app.api.AccountApi;
 import stubserver.HomeFixture;
 import stubserver.StubServerRule;
 
@@ -58,8 +54,7 @@ public class VideoFeedTest {
         ShadowView.setUseRealViewAnimations(true);
         UserManager.clear();
         MyApplication.instance.initAfterPrivacyAgreed();
-        TokenCache.saveToken(new AccessToken("X-Access-Token", stub.signInBySms("13800000011")));
-        UserManager.saveUser(ApiServiceFactory.create(AccountApi.class).getUserInfo(null).blockingFirst().getData());
+        stub.signInAsTheApp("13800000011");
         userId = UserManager.getInstance().getUserInfo().getId();
         controller = Robolectric.buildActivity(MainActivity.class).setup();
         main = controller.get();

@@ -10,10 +10,7 @@ import android.widget.TextView;
 
 import androidx.test.core.app.ApplicationProvider;
 
-import com.ellafen.baselibrary.data.base.ApiServiceFactory;
-import com.ellafen.baselibrary.data.cache.TokenCache;
 import com.ellafen.baselibrary.data.cache.UserManager;
-import com.ellafen.baselibrary.data.entity.base.AccessToken;
 import com.ellafen.business.Waits;
 import com.ellafen.direcruit.MyApplication;
 import com.ellafen.direcruit.R;
@@ -26,7 +23,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import app.api.AccountApi;
 import stubserver.MessageFixture;
 import stubserver.StubServerRule;
 
@@ -41,8 +37,7 @@ public class MessageCentreTest {
         Application app = ApplicationProvider.getApplicationContext();
         UserManager.clear();
         MyApplication.instance.initAfterPrivacyAgreed();
-        TokenCache.saveToken(new AccessToken("X-Access-Token", stub.signInBySms("13900000001")));
-        UserManager.saveUser(ApiServiceFactory.create(AccountApi.class).getUserInfo(null).blockingFirst().getData());
+        stub.signInAsTheApp("13900000001");
         String me = UserManager.getInstance().getUserInfo().getId();
         MessageFixture.notify(stub.server(), me, "INTERACTIVE", "新的关注", "张三 关注了你", "workerConcern", "r1");
         MessageFixture.notify(stub.server(), me, "SYSTEM", "会员到期", "您的会员将于三天后到期", "membershipExpire", "");

@@ -11,10 +11,7 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 
 import com.aliyun.svideo.media.MediaInfo;
-import com.ellafen.baselibrary.data.base.ApiServiceFactory;
-import com.ellafen.baselibrary.data.cache.TokenCache;
 import com.ellafen.baselibrary.data.cache.UserManager;
-import com.ellafen.baselibrary.data.entity.base.AccessToken;
 import com.ellafen.business.Waits;
 import com.ellafen.direcruit.MyApplication;
 import com.ellafen.direcruit.R;
@@ -35,7 +32,6 @@ import java.io.File;
 import java.nio.file.Files;
 import java.util.ArrayList;
 
-import app.api.AccountApi;
 import stubserver.CompanyFixture;
 import stubserver.StubServerRule;
 
@@ -52,8 +48,7 @@ public class PrePubActivityTest {
         UserManager.clear();
         MyApplication.instance.initAfterPrivacyAgreed();
         Views.forgetLastTap();
-        TokenCache.saveToken(new AccessToken("X-Access-Token", stub.signInBySms("13900000001")));
-        UserManager.saveUser(ApiServiceFactory.create(AccountApi.class).getUserInfo(null).blockingFirst().getData());
+        stub.signInAsTheApp("13900000001");
 
         File clip = dir.newFile("clip.mp4");
         Files.write(clip.toPath(), new byte[4096]);

@@ -6,10 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.graphics.Bitmap;
 
-import com.ellafen.baselibrary.data.base.ApiServiceFactory;
-import com.ellafen.baselibrary.data.cache.TokenCache;
 import com.ellafen.baselibrary.data.cache.UserManager;
-import com.ellafen.baselibrary.data.entity.base.AccessToken;
 import com.ellafen.business.Waits;
 import com.ellafen.direcruit.R;
 import com.ellafen.direcruit.ui.mine.worker.Views;
@@ -30,7 +27,6 @@ import org.robolectric.android.controller.ActivityController;
 
 import java.net.URLEncoder;
 
-import app.api.AccountApi;
 import stubserver.StubServerRule;
 import stubserver.WorkerFixture;
 
@@ -45,8 +41,7 @@ public class ScanPcLoginTest {
     @Before
     public void setUp() throws Exception {
         Views.forgetLastTap();
-        TokenCache.saveToken(new AccessToken("X-Access-Token", stub.signInBySms("13800000011")));
-        UserManager.saveUser(ApiServiceFactory.create(AccountApi.class).getUserInfo(null).blockingFirst().getData());
+        stub.signInAsTheApp("13800000011");
     }
 
     /** The code the PC login page shows, in the middle of a camera frame. */

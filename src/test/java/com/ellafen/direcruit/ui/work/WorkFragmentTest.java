@@ -9,11 +9,8 @@ import android.os.Looper;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.ellafen.baselibrary.data.base.ApiServiceFactory;
 import com.ellafen.baselibrary.data.cache.LocationCache;
-import com.ellafen.baselibrary.data.cache.TokenCache;
 import com.ellafen.baselibrary.data.cache.UserManager;
-import com.ellafen.baselibrary.data.entity.base.AccessToken;
 import com.ellafen.business.Waits;
 import com.ellafen.direcruit.MyApplication;
 import com.ellafen.direcruit.R;
@@ -29,7 +26,6 @@ import org.robolectric.shadows.ShadowActivity;
 
 import java.util.ArrayList;
 
-import app.api.AccountApi;
 import stubserver.StubServerRule;
 
 /** Job 34: the worker's job map: jobs of the remembered area, of a searched place, then of one work type. */
@@ -42,8 +38,7 @@ public class WorkFragmentTest {
     public void listsTheJobsOfTheAreaThenOfASearchedPlaceThenOfAWorkType() throws Exception {
         UserManager.clear();
         MyApplication.instance.initAfterPrivacyAgreed();
-        TokenCache.saveToken(new AccessToken("X-Access-Token", stub.signInBySms("13800000011")));
-        UserManager.saveUser(ApiServiceFactory.create(AccountApi.class).getUserInfo(null).blockingFirst().getData());
+        stub.signInAsTheApp("13800000011");
         UserManager.saveLocation(new LocationCache("上海市", "上海市", "徐汇区", 31.1885, 121.4365));  // left by an earlier visit
 
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();

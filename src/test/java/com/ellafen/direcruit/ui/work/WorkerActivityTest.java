@@ -9,11 +9,8 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.ellafen.baselibrary.data.base.ApiServiceFactory;
 import com.ellafen.baselibrary.data.cache.LocationCache;
-import com.ellafen.baselibrary.data.cache.TokenCache;
 import com.ellafen.baselibrary.data.cache.UserManager;
-import com.ellafen.baselibrary.data.entity.base.AccessToken;
 import com.ellafen.baselibrary.ui.BaseRViewAdapter;
 import com.ellafen.business.Waits;
 import com.ellafen.direcruit.MyApplication;
@@ -28,7 +25,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 
-import app.api.AccountApi;
 import stubserver.StubServerRule;
 
 /** Job 48: a company's worker map lists the workers of a picked place in its bottom sheet, filtered by sex. */
@@ -43,8 +39,7 @@ public class WorkerActivityTest {
         UserManager.clear();
         MyApplication.instance.initAfterPrivacyAgreed();
         Views.forgetLastTap();
-        TokenCache.saveToken(new AccessToken("X-Access-Token", stub.signInBySms("13900000001")));
-        UserManager.saveUser(ApiServiceFactory.create(AccountApi.class).getUserInfo(null).blockingFirst().getData());
+        stub.signInAsTheApp("13900000001");
         UserManager.saveLocation(new LocationCache("江苏省", "苏州市", "相城区", 31.42, 120.64));  // left by an earlier visit
 
         WorkerActivity map = Robolectric.buildActivity(WorkerActivity.class).setup().get();

@@ -49,8 +49,7 @@ public class CompanyScreensTest {
         UserManager.clear();
         MyApplication.instance.initAfterPrivacyAgreed();
         Views.forgetLastTap();
-        TokenCache.saveToken(new AccessToken("X-Access-Token", stub.signInBySms(phone)));
-        UserManager.saveUser(ApiServiceFactory.create(AccountApi.class).getUserInfo(null).blockingFirst().getData());
+        stub.signInAsTheApp(phone);
     }
 
     @Test

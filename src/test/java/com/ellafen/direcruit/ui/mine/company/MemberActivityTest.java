@@ -10,10 +10,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
-import com.ellafen.baselibrary.data.base.ApiServiceFactory;
-import com.ellafen.baselibrary.data.cache.TokenCache;
 import com.ellafen.baselibrary.data.cache.UserManager;
-import com.ellafen.baselibrary.data.entity.base.AccessToken;
 import com.ellafen.baselibrary.ui.BaseRViewAdapter;
 import com.ellafen.business.Waits;
 import com.ellafen.direcruit.MyApplication;
@@ -28,7 +25,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 
-import app.api.AccountApi;
 import app.api.ResumeJobApi;
 import stubserver.CompanyFixture;
 import stubserver.StubServerRule;
@@ -45,8 +41,7 @@ public class MemberActivityTest {
         MyApplication.instance.initAfterPrivacyAgreed();
         Views.forgetLastTap();
         CompanyFixture.member(stub.server(), "13900000001", "SILVER");
-        TokenCache.saveToken(new AccessToken("X-Access-Token", stub.signInBySms("13900000001")));
-        UserManager.saveUser(ApiServiceFactory.create(AccountApi.class).getUserInfo(null).blockingFirst().getData());
+        stub.signInAsTheApp("13900000001");
         // a chat with a worker uses one of the company's equities
         assertEquals(0, stub.api(ResumeJobApi.class).consumeEquity(new EquityConsumeBody("COMMUNICATE", 1)).blockingFirst().getErrcode());
 
@@ -67,8 +62,7 @@ public class MemberActivityTest {
         UserManager.clear();
         MyApplication.instance.initAfterPrivacyAgreed();
         Views.forgetLastTap();
-        TokenCache.saveToken(new AccessToken("X-Access-Token", stub.signInBySms("13900000001")));
-        UserManager.saveUser(ApiServiceFactory.create(AccountApi.class).getUserInfo(null).blockingFirst().getData());
+        stub.signInAsTheApp("13900000001");
 
         MemberActivity member = Robolectric.buildActivity(MemberActivity.class, new Intent()).setup().get();
         TextView pay = member.findViewById(R.id.tv_confirm);

@@ -17,11 +17,9 @@ import android.widget.EditText;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
-import com.ellafen.baselibrary.data.base.ApiServiceFactory;
 import com.ellafen.baselibrary.data.cache.AccessKeyCache;
 import com.ellafen.baselibrary.data.cache.TokenCache;
 import com.ellafen.baselibrary.data.cache.UserManager;
-import com.ellafen.baselibrary.data.entity.base.AccessToken;
 import com.ellafen.baselibrary.data.entity.base.UserInfoEntity;
 import com.ellafen.baselibrary.data.entity.business.PlayerKSInfo;
 import com.ellafen.baselibrary.ui.BaseRViewAdapter;
@@ -47,7 +45,6 @@ import org.robolectric.shadows.ShadowDialog;
 import java.io.File;
 import java.io.FileOutputStream;
 
-import app.api.AccountApi;
 import app.api.ResumeApi;
 import app.api.ResumeJobApi;
 import stubserver.CompanyFixture;
@@ -64,9 +61,7 @@ public class MineFragmentTest {
     private void openMineTab() throws Exception {
         UserManager.clear();
         MyApplication.instance.initAfterPrivacyAgreed();
-        TokenCache.saveToken(new AccessToken("X-Access-Token", stub.signInBySms("13900000001")));
-        UserInfoEntity user = ApiServiceFactory.create(AccountApi.class).getUserInfo(null).blockingFirst().getData();
-        UserManager.saveUser(user);
+        UserInfoEntity user = stub.signInAsTheApp("13900000001");
         String[] uploadKey = user.getVideoKey().split("/");  // kept by the login screen
         AccessKeyCache.save(new PlayerKSInfo(uploadKey[0], uploadKey[1]));
         main = Robolectric.buildActivity(MainActivity.class).setup().get();

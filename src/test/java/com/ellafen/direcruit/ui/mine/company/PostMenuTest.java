@@ -8,10 +8,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.ellafen.baselibrary.data.base.ApiServiceFactory;
-import com.ellafen.baselibrary.data.cache.TokenCache;
 import com.ellafen.baselibrary.data.cache.UserManager;
-import com.ellafen.baselibrary.data.entity.base.AccessToken;
 import com.ellafen.business.Waits;
 import com.ellafen.direcruit.MyApplication;
 import com.ellafen.direcruit.R;
@@ -27,7 +24,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-import app.api.AccountApi;
 import app.api.HomeApi;
 import stubserver.StubServerRule;
 
@@ -63,8 +59,7 @@ public class PostMenuTest {
     private MainActivity signInAndOpenMine(String phone) throws Exception {
         UserManager.clear();
         MyApplication.instance.initAfterPrivacyAgreed();
-        TokenCache.saveToken(new AccessToken("X-Access-Token", stub.signInBySms(phone)));
-        UserManager.saveUser(ApiServiceFactory.create(AccountApi.class).getUserInfo(null).blockingFirst().getData());
+        stub.signInAsTheApp(phone);
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         main.findViewById(R.id.rb_mine).performClick();
         shadowOf(Looper.getMainLooper()).idle();

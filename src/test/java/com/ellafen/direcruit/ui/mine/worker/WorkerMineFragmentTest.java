@@ -15,11 +15,8 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.ImageView;
 
-import com.ellafen.baselibrary.data.base.ApiServiceFactory;
 import com.ellafen.baselibrary.data.cache.AccessKeyCache;
-import com.ellafen.baselibrary.data.cache.TokenCache;
 import com.ellafen.baselibrary.data.cache.UserManager;
-import com.ellafen.baselibrary.data.entity.base.AccessToken;
 import com.ellafen.baselibrary.data.entity.base.UserInfoEntity;
 import com.ellafen.baselibrary.data.entity.business.PlayerKSInfo;
 import com.ellafen.business.Waits;
@@ -57,9 +54,7 @@ public class WorkerMineFragmentTest {
     public void setUp() throws Exception {
         UserManager.clear();
         MyApplication.instance.initAfterPrivacyAgreed();
-        TokenCache.saveToken(new AccessToken("X-Access-Token", stub.signInBySms("13800000011")));
-        UserInfoEntity user = ApiServiceFactory.create(AccountApi.class).getUserInfo(null).blockingFirst().getData();
-        UserManager.saveUser(user);
+        UserInfoEntity user = stub.signInAsTheApp("13800000011");
         String[] uploadKey = user.getVideoKey().split("/");  // kept by the login screen
         AccessKeyCache.save(new PlayerKSInfo(uploadKey[0], uploadKey[1]));
         main = Robolectric.buildActivity(MainActivity.class).setup().get();

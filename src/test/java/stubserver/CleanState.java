@@ -9,7 +9,7 @@ import java.util.Collection;
  * earlier tests' screens (never destroyed), the user cached in memory, and singletons that hold an
  * earlier test's Application or Activity (Glide's with that test's cache directory). {@link #reset}
  * gives each test a clean start (CleanStatePlugin calls it before each test's Application is
- * created, StubServerRule again).
+ * created).
  */
 public final class CleanState {
     private CleanState() {

@@ -18,7 +18,6 @@ public class StubServerRule extends ExternalResource {
 
     @Override
     protected void before() {
-        CleanState.reset();
         server = StubServer.start().pointTheAppAtIt();
     }
 

@@ -44,7 +44,6 @@ public class SettingsActivityTest {
 
     @Test
     public void clearingTheCacheEmptiesTheCacheFolderAndShowsNothingLeft() throws Exception {
-        com.bumptech.glide.Glide.tearDown(); // an earlier test's Glide keeps that test's cache directory
         File image = new File(app.getCacheDir(), "image_manager_disk_cache/cached.0");
         image.getParentFile().mkdirs();
         Files.write(image.toPath(), new byte[2048]);

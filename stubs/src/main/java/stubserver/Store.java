@@ -2,7 +2,7 @@
  * Stand-in for the app's backend server: its in-memory state (users, tokens, SMS codes, companies,
  * resumes, posts, likes, follows, comments, deliveries, notices, points, mall, orders, quotas, files).
  * Reference data (industries, work types, cities, agreement texts, member types, props, goods, and the
- * seed companies/posts/resumes the server starts from) is read with Gson from stubs/server-data.json.
+ * seed companies/posts/resumes/deliveries the server starts from) is read with Gson from stubs/server-data.json.
  */
 package stubserver;
 
@@ -132,6 +132,22 @@ public final class Store {
             resumes.put(u.get("id").getAsString(), r);
             u.addProperty("hasResume", true);
             u.addProperty("resumeId", r.get("id").getAsString());
+        }
+        for (JsonElement e : arr("seedDeliveries")) {
+            JsonObject s = e.getAsJsonObject();
+            String userId = userByPhone(s.get("phone").getAsString()).get("id").getAsString();
+            JsonObject rel = null;
+            for (JsonObject x : releases.values()) if (s.get("recruitJob").getAsString().equals(str(x, "recruitJob"))) rel = x;
+            JsonObject d = new JsonObject();
+            d.addProperty("id", id());
+            d.addProperty("userId", userId);
+            d.addProperty("resumeId", resumes.get(userId).get("id").getAsString());
+            d.addProperty("releaseId", rel.get("id").getAsString());
+            d.addProperty("enterpriseId", rel.get("enterpriseId").getAsString());
+            d.addProperty("createTime", time());
+            d.addProperty("viewStatus", "VIEW");
+            d.addProperty("isFit", s.get("isFit").getAsBoolean());
+            deliveries.add(d);
         }
     }
 

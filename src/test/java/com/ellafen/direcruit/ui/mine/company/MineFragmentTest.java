@@ -18,7 +18,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.ellafen.baselibrary.data.cache.AccessKeyCache;
-import com.ellafen.baselibrary.data.cache.TokenCache;
 import com.ellafen.baselibrary.data.cache.UserManager;
 import com.ellafen.baselibrary.data.entity.base.UserInfoEntity;
 import com.ellafen.baselibrary.data.entity.business.PlayerKSInfo;
@@ -45,10 +44,8 @@ import org.robolectric.shadows.ShadowDialog;
 import java.io.File;
 import java.io.FileOutputStream;
 
-import app.api.ResumeApi;
 import app.api.ResumeJobApi;
 import stubserver.CompanyFixture;
-import stubserver.HomeFixture;
 import stubserver.StubServerRule;
 
 /** The company's Mine tab: its entries reach their screens, whose buttons take the tap (jobs 49, 57, 58, 64, 97, 98). */
@@ -109,16 +106,9 @@ public class MineFragmentTest {
 
     @Test
     public void aPickedDeliveredResumeIsMailedToTheCompany() throws Exception {
-        JsonObject release = HomeFixture.anyRelease(stub.server());
-        String companyToken = TokenCache.getInstance().getToken();
-        stub.signInBySms("13800000011");
-        stub.api(ResumeApi.class).deliveryResume(release.get("id").getAsString()).blockingFirst();
-        stub.signIn(companyToken);
-        ResumeJobApi api = stub.api(ResumeJobApi.class);
-        api.updateResumeEmail(new ResumeEmailBody("hr@example.com")).blockingFirst();
-        // the download list holds the deliveries marked suitable
-        api.setResumeFit(api.getDeliveryResumesByStatus(1, 20, "", "").blockingFirst().getData().getList().get(0).getId(), true).blockingFirst();
+        stub.api(ResumeJobApi.class).updateResumeEmail(new ResumeEmailBody("hr@example.com")).blockingFirst();
 
+        // the download list holds the deliveries marked suitable: the seed company has some
         Activity received = tap(main, R.id.tv_resume_receive);
         Activity download = tap(received, R.id.tv_setting);
         assertTrue(download instanceof ResumeDownloadActivity);

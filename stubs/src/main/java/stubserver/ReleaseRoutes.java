@@ -424,6 +424,8 @@ final class ReleaseRoutes extends Routes {
                 "recruitJob", "releaseType", "salary", "settleType", "advertiseType", "videoUrl", "videoFirst", "videoId"}) {
             o.addProperty(f, Store.str(x, f));
         }
+        String jobType = Store.str(x, "jobType");  // the detail names the job type in words
+        o.addProperty("jobType", "FULL_TIME".equals(jobType) ? "全职" : "PART_TIME".equals(jobType) ? "兼职" : jobType);
         o.addProperty("avatar", Store.str(e, "avatar"));
         o.addProperty("lat", Store.num(e, "lat"));
         o.addProperty("lon", Store.num(e, "lon"));
@@ -776,12 +778,13 @@ final class ReleaseRoutes extends Routes {
         if (days <= 0) days = 30;
         rel.addProperty("effectiveTerm", days);
         rel.addProperty("draft", draft);
-        rel.addProperty("reviewStatus", "PASS");
+        rel.addProperty("reviewStatus", draft ? null : "PASS");  // a draft is not reviewed
         rel.addProperty("enterpriseName", Store.str(e, "name"));
         rel.addProperty("enterpriseAvatar", Store.str(e, "avatar"));
         rel.addProperty("$status", draft ? "DOWN" : "PROCESSING");
         if (!draft) {
             rel.addProperty("releaseTime", s.time());
+            rel.addProperty("reviewTime", s.epochSeconds());
             rel.addProperty("expireTime", s.now().plusDays(days).format(Store.TIME));
         }
         s.releases.put(Store.str(rel, "id"), rel);

@@ -112,6 +112,7 @@ public final class Store {
             r.addProperty("$status", "PROCESSING");
             r.addProperty("draft", false);
             r.addProperty("reviewStatus", "PASS");
+            r.addProperty("reviewTime", epochSeconds());
             r.addProperty("effectiveTerm", 30);
             r.addProperty("expireTime", now().plusDays(30).format(TIME));
             r.addProperty("enterpriseName", ent.get("name").getAsString());
@@ -177,6 +178,11 @@ public final class Store {
 
     String time() {
         return now().format(TIME);
+    }
+
+    /** A time as the post entities read their reviewTime: seconds since the epoch, in a string. */
+    String epochSeconds() {
+        return String.valueOf(now().atZone(java.time.ZoneId.systemDefault()).toEpochSecond());
     }
 
     String id() {

@@ -96,6 +96,8 @@ public class WorkDetailActivityTest {
     public void theJobAndItsCompanyShow() {
         WorkDetailActivity a = open();
         assertNotNull(Views.withText(a.findViewById(android.R.id.content), job.get("enterpriseName").getAsString()));
+        assertNotNull(Views.withText(a.findViewById(android.R.id.content), "全职"));  // the seeded 电子厂普工, full time
+        assertNotNull(Views.withText(a.findViewById(android.R.id.content), "6000-7500"));
     }
 
     @Test
@@ -138,6 +140,8 @@ public class WorkDetailActivityTest {
         ResumeAttachment card = (ResumeAttachment) NimCore.parseAttachment(((NIMMessage) sent.get(sent.size() - 2)).getAttachJson());
         assertEquals(job.get("recruitJob").getAsString(), card.getTitle());
         assertEquals(job.get("id").getAsString(), card.getReleaseId());
+        assertEquals("fulltime", card.getJobType());
+        assertEquals("6000-7500", card.getSalary());
         assertEquals(chat.getStringExtra("auto_send_msg_content"), sent.get(sent.size() - 1).getContent());
     }
 

@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -24,7 +25,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.util.Collections;
+
 import app.api.HomeApi;
+import app.api.PublishApi;
 import stubserver.StubServerRule;
 
 /** Jobs 62, 63: a company's job posts and adverts, each row's menu as the post's status allows. */
@@ -85,6 +89,22 @@ public class PostMenuTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.rb_7).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_up).performClick();
         Waits.until(() -> "PROCESSING".equals(status(post.getId())));
+    }
+
+    @Test
+    public void aSavedDraftIsNotReadAsRefusedInTheDraftBox() throws Exception {
+        MainActivity main = signInAndOpenMine("13900000001");
+        stub.api(PublishApi.class).saveJob("上海市松江区九亭镇涞寅路88号", "上海市", "上海市", "松江区", true, 30, null, "", "", "FULL_TIME",
+                31.12, 121.33, "", Collections.emptyList(), Collections.emptyList(), "", "", "", "质检员", "MONTH", "").blockingFirst();
+        Views.pause();
+        main.findViewById(R.id.rb_draft).performClick();
+        RecyclerView rows = main.findViewById(R.id.xrv_data);
+        Waits.until(() -> !((VideoAdapter) rows.getAdapter()).getItems().isEmpty()
+                && "质检员".equals(((VideoAdapter) rows.getAdapter()).getItem(0).getRecruitJob()));
+        rows.measure(0, 0);
+        rows.layout(0, 0, 1080, 1920);
+        TextView reason = rows.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.reason_text);
+        assertEquals("", reason.getText().toString());  // not 审核不通过: a draft has not been reviewed
     }
 
     @Test

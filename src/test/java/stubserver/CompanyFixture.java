@@ -30,6 +30,27 @@ public final class CompanyFixture {
         server.store().payOrders.put(id, o);
     }
 
+    /** Puts a prop order of p1 (简历下载包, 10 downloads for 30 days) for the seeded company, paid by {@code payWay} (ZFB, WECHAT). */
+    public static void paidProp(StubServer server, String payWay) {
+        JsonObject o = new JsonObject();
+        o.addProperty("id", "prop-1");
+        o.addProperty("kind", "PROP");
+        o.addProperty("userId", Store.str(server.store().userByPhone("13900000001"), "id"));
+        o.addProperty("title", "简历下载包");
+        o.addProperty("amount", "30.00");
+        o.addProperty("moduleId", "p1");
+        o.addProperty("equityType", "DOWN_RESUME");
+        o.addProperty("number", 10);
+        o.addProperty("days", 30);
+        o.addProperty("rule", "10份/30天");
+        o.addProperty("status", "PAID");
+        o.addProperty("payWay", payWay);
+        o.addProperty("createTime", server.store().time());
+        o.addProperty("payTime", server.store().time());
+        o.addProperty("endTime", server.store().now().plusDays(30).format(Store.TIME));
+        server.store().payOrders.put("prop-1", o);
+    }
+
     /** Status of the order the server holds under {@code id} (UNPAID until a payment is confirmed). */
     public static String orderStatus(StubServer server, String id) {
         JsonObject o = server.store().payOrders.get(id);

@@ -91,26 +91,7 @@ final class MemberRoutes extends Routes {
         });
         srv.on("api/dipin/equity_info/getList", r -> s.arr("equityInfo"));
         srv.on("api/dipin/equity_info/myList", r -> myProps(company(r, false)));
-        srv.on("api/dipin/equity_info/useRecord", r -> {
-            JsonObject e = company(r, false);
-            JsonArray a = new JsonArray();
-            int serial = 0;
-            for (JsonObject log : s.equityLog) {
-                if (!Store.str(e, "id").equals(Store.str(log, "eid"))) continue;
-                JsonObject x = new JsonObject();
-                x.addProperty("id", Store.str(log, "id"));
-                x.addProperty("eid", Store.str(log, "eid"));
-                x.addProperty("userId", Store.str(log, "userId"));
-                x.addProperty("createTime", Store.str(log, "createTime"));
-                x.addProperty("modifyTime", Store.str(log, "modifyTime"));
-                x.addProperty("serialNumber", ++serial);
-                String field = s.refObj("equityRecordFields").has(Store.str(log, "type"))
-                        ? s.refObj("equityRecordFields").get(Store.str(log, "type")).getAsString() : null;
-                if (field != null) x.addProperty(field, (int) Store.num(log, "number"));
-                a.add(x);
-            }
-            return a;
-        });
+        srv.on("api/dipin/equity_info/useRecord", r -> useRecords(company(r, false)));
 
         srv.on("api/dipin/moduleEquity/getBuyList", r -> {
             JsonArray a = new JsonArray();
@@ -155,13 +136,13 @@ final class MemberRoutes extends Routes {
             JsonObject u = member(r);
             JsonArray a = new JsonArray();
             for (JsonObject o : s.payOrders.values()) {
-                if (!"PROP".equals(Store.str(o, "kind")) || !uid(u).equals(Store.str(o, "userId"))) continue;
+                if (!"PROP".equals(Store.str(o, "kind")) || !uid(u).equals(Store.str(o, "userId")) || !"PAID".equals(Store.str(o, "status"))) continue;
                 JsonObject x = new JsonObject();
                 x.addProperty("account", Store.num(o, "amount"));
                 x.addProperty("createTime", Store.str(o, "createTime"));
                 x.addProperty("moduleName", Store.str(o, "title"));
                 x.addProperty("payTime", Store.str(o, "payTime"));
-                x.addProperty("payType", "PAID".equals(Store.str(o, "status")) ? Store.str(o, "payWay") : "NULL");
+                x.addProperty("payType", Store.str(o, "payWay"));
                 x.addProperty("rule", Store.str(o, "rule"));
                 x.addProperty("number", (int) Store.num(o, "number"));
                 x.addProperty("days", (int) Store.num(o, "days"));
@@ -169,17 +150,7 @@ final class MemberRoutes extends Routes {
             }
             return a;
         });
-        srv.on("api/dipin/moduleEquity/moduleComboRecord", r -> {
-            JsonObject e = company(r, false);
-            JsonArray a = new JsonArray();
-            for (JsonObject log : s.equityLog) {
-                if (!Store.str(e, "id").equals(Store.str(log, "eid"))) continue;
-                JsonObject x = new JsonObject();
-                for (String f : new String[]{"id", "eid", "userId", "createTime", "modifyTime"}) x.addProperty(f, Store.str(log, f));
-                a.add(x);
-            }
-            return a;
-        });
+        srv.on("api/dipin/moduleEquity/moduleComboRecord", r -> useRecords(company(r, false)));
 
         srv.on("api/pay/alipay/order", r -> payString(r, "ZFB"));
         srv.on("api/pay/alipay/payInfo", r -> payString(r, "ZFB"));
@@ -377,6 +348,27 @@ final class MemberRoutes extends Routes {
 
     // ---- props ----
 
+    /** Usage records of the company's equities (membership quotas and props): one row per use, with the count under the field of its type. */
+    private JsonArray useRecords(JsonObject e) {
+        JsonArray a = new JsonArray();
+        int serial = 0;
+        for (JsonObject log : s.equityLog) {
+            if (!Store.str(e, "id").equals(Store.str(log, "eid"))) continue;
+            JsonObject x = new JsonObject();
+            x.addProperty("id", Store.str(log, "id"));
+            x.addProperty("eid", Store.str(log, "eid"));
+            x.addProperty("userId", Store.str(log, "userId"));
+            x.addProperty("createTime", Store.str(log, "createTime"));
+            x.addProperty("modifyTime", Store.str(log, "modifyTime"));
+            x.addProperty("serialNumber", ++serial);
+            String field = s.refObj("equityRecordFields").has(Store.str(log, "type"))
+                    ? s.refObj("equityRecordFields").get(Store.str(log, "type")).getAsString() : null;
+            if (field != null) x.addProperty(field, (int) Store.num(log, "number"));
+            a.add(x);
+        }
+        return a;
+    }
+
     private JsonObject prop(String moduleId) {
         for (JsonElement p : s.arr("props")) if (moduleId != null && moduleId.equals(Store.str(p.getAsJsonObject(), "id"))) return p.getAsJsonObject();
         throw fail(1404, "道具不存在");
@@ -418,7 +410,7 @@ final class MemberRoutes extends Routes {
             if (!"PROP".equals(Store.str(o, "kind")) || !"PAID".equals(Store.str(o, "status")) || !Store.str(e, "$userId").equals(Store.str(o, "userId"))) continue;
             JsonObject p = prop(Store.str(o, "moduleId"));
             JsonObject x = new JsonObject();
-            x.addProperty("id", Store.str(o, "id"));
+            x.addProperty("id", Store.str(p, "id"));
             x.addProperty("moduleId", Store.str(p, "id"));
             x.addProperty("moduleName", Store.str(p, "moduleName"));
             x.addProperty("icon", Store.str(p, "icon"));

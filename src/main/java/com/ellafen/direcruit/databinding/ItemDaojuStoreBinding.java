@@ -11,8 +11,33 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 public abstract class ItemDaojuStoreBinding extends ViewDataBinding {
-  protected ItemDaojuStoreBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.ImageView ivIcon;
+
+  @NonNull
+  public final android.widget.TextView tvModuleName;
+
+  @NonNull
+  public final android.widget.TextView tvDetailExplain;
+
+  @Bindable
+  protected com.ellafen.direcruit.entity.mine.DaojuStoreListEntity mItem;
+
+  protected ItemDaojuStoreBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.ImageView ivIcon,
+      android.widget.TextView tvModuleName,
+      android.widget.TextView tvDetailExplain) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.ivIcon = ivIcon;
+    this.tvModuleName = tvModuleName;
+    this.tvDetailExplain = tvDetailExplain;
+  }
+
+  public abstract void setItem(@Nullable com.ellafen.direcruit.entity.mine.DaojuStoreListEntity item);
+
+  @Nullable
+  public com.ellafen.direcruit.entity.mine.DaojuStoreListEntity getItem() {
+    return mItem;
   }
 
   @NonNull

@@ -13,7 +13,10 @@ public class ItemDaojuStoreBindingImpl extends ItemDaojuStoreBinding  {
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(com.ellafen.direcruit.R.id.iv_icon, 1);
+        sViewsWithIds.put(com.ellafen.direcruit.R.id.tv_module_name, 2);
+        sViewsWithIds.put(com.ellafen.direcruit.R.id.tv_detail_explain, 3);
     }
     // views
     @NonNull
@@ -24,10 +27,13 @@ public class ItemDaojuStoreBindingImpl extends ItemDaojuStoreBinding  {
     // Inverse Binding Event Handlers
 
     public ItemDaojuStoreBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private ItemDaojuStoreBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.ImageView) bindings[1]
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[3]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
@@ -39,7 +45,7 @@ public class ItemDaojuStoreBindingImpl extends ItemDaojuStoreBinding  {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -57,8 +63,22 @@ public class ItemDaojuStoreBindingImpl extends ItemDaojuStoreBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        variableSet = false;
+        if (com.ellafen.direcruit.BR.item == variableId) {
+            setItem((com.ellafen.direcruit.entity.mine.DaojuStoreListEntity) variable);
+        }
+        else {
+            variableSet = false;
+        }
             return variableSet;
+    }
+
+    public void setItem(@Nullable com.ellafen.direcruit.entity.mine.DaojuStoreListEntity item) {
+        this.mItem = item;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(com.ellafen.direcruit.BR.item);
+        super.requestRebind();
     }
 
     @Override
@@ -80,13 +100,20 @@ public class ItemDaojuStoreBindingImpl extends ItemDaojuStoreBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        com.ellafen.direcruit.entity.mine.DaojuStoreListEntity item = mItem;
+        if ((dirtyFlags & 0x1L) != 0 && item != null) {
+            com.ellafen.baselibrary.widget.ImageBindingAdapters.bindImagePath(this.ivIcon, item.getIcon());
+            this.tvModuleName.setText(item.getModuleName());
+            this.tvDetailExplain.setText(item.getDetailExplain());
+        }
     }
     // Listener Stub Implementations
     // callback impls
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): null
+        flag 0 (0x1L): item
+        flag 1 (0x2L): null
     flag mapping end*/
     //end
 }

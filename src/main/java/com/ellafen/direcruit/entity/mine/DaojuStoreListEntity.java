@@ -1,9 +1,21 @@
 package com.ellafen.direcruit.entity.mine;
 
 public class DaojuStoreListEntity {
-    private String id;
+    private String id, icon, moduleName, detailExplain;
 
     public String getId() {
         return id;
+    }
+
+    public String getIcon() {
+        return icon;
+    }
+
+    public String getModuleName() {
+        return moduleName;
+    }
+
+    public String getDetailExplain() {
+        return detailExplain;
     }
 }

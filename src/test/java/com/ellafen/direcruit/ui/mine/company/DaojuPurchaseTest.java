@@ -2,6 +2,7 @@ package com.ellafen.direcruit.ui.mine.company;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -28,13 +29,17 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import app.api.ResumeJobApi;
+import com.ellafen.direcruit.entity.worker.EquityConsumeBody;
 import stubserver.CompanyFixture;
 import stubserver.StubServerRule;
 
 /**
  * Props store (jobs 95-98): the store lists the props on sale, a tapped prop opens its purchase
  * options, buying one places an order and hands it to the payment screen; the stub server never
- * confirms payment, so the order stays unpaid and "my props" stays empty.
+ * confirms payment, so the order stays unpaid and "my props" stays empty. A paid prop (set by the
+ * tests) is in the purchase records and in "my props", whose row opens its detail; a use of it is
+ * in the usage records.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = TestApp.class)
@@ -53,16 +58,30 @@ public class DaojuPurchaseTest {
         return (BaseRViewAdapter<?, ?>) rv.getAdapter();
     }
 
+    /** The list with its rows laid out on a phone's screen, once it holds {@code n} rows. */
+    private static RecyclerView rows(Activity a, int n) throws Exception {
+        Waits.until(() -> list(a, R.id.xrv_data).getDataSize() == n);
+        RecyclerView rows = a.findViewById(R.id.xrv_data);
+        rows.measure(0, 0);
+        rows.layout(0, 0, 1080, 1920);
+        return rows;
+    }
+
+    /** Taps {@code button} on {@code from} and starts the screen it opens. */
+    private static <T extends Activity> T tap(Activity from, int button, Class<T> to) {
+        Views.pause();
+        from.findViewById(button).performClick();
+        Intent next = shadowOf(from).getNextStartedActivity();
+        assertEquals(to.getName(), next.getComponent().getClassName());
+        return Robolectric.buildActivity(to, next).setup().get();
+    }
+
     @Test
     public void buyingAPropEndsAtPaymentAndStaysUnpaid() throws Exception {
         DaojuStoreActivity store = Robolectric.buildActivity(DaojuStoreActivity.class).setup().get();
-        Waits.until(() -> list(store, R.id.xrv_data).getDataSize() > 0);
-
-        RecyclerView rows = store.findViewById(R.id.xrv_data);
-        rows.measure(0, 0);
-        rows.layout(0, 0, 1080, 1920);
-        RecyclerView.ViewHolder first = rows.findViewHolderForAdapterPosition(1);
-        assertNotNull(first);
+        RecyclerView.ViewHolder first = rows(store, 2).findViewHolderForAdapterPosition(1);
+        assertNotNull(Views.withText(first.itemView, "简历下载包"));
+        assertTrue(first.itemView.getHeight() >= 48);
         Views.pause();
         first.itemView.performClick();
         Intent toBuy = shadowOf(store).getNextStartedActivity();
@@ -82,13 +101,50 @@ public class DaojuPurchaseTest {
         assertEquals(CompanyFixture.lastOrder(stub.server(), "PROP"), order);
         assertEquals("UNPAID", CompanyFixture.orderStatus(stub.server(), order));
 
-        // the order is in the purchase records
+        // an unpaid order is not in the purchase records
         DaojuBuyRecordActivity records = Robolectric.buildActivity(DaojuBuyRecordActivity.class).setup().get();
-        Waits.until(() -> list(records, R.id.xrv_data).getDataSize() == 1);
+        SimpleMultiStateView none = records.findViewById(R.id.simpleMultiStateView);
+        Waits.until(() -> none.getViewState() == MultiStateView.STATE_EMPTY);
 
         MyDaojuActivity mine = Robolectric.buildActivity(MyDaojuActivity.class).setup().get();
         SimpleMultiStateView state = mine.findViewById(R.id.simpleMultiStateView);
         Waits.until(() -> state.getViewState() == MultiStateView.STATE_EMPTY);
         assertTrue(list(mine, R.id.xrv_data).getDataSize() == 0);
+    }
+
+    @Test
+    public void purchaseRecordsListThePaidPropWithItsPayWay() throws Exception {
+        CompanyFixture.paidProp(stub.server(), "ZFB");
+        DaojuStoreActivity store = Robolectric.buildActivity(DaojuStoreActivity.class).setup().get();
+        DaojuBuyRecordActivity records = tap(store, R.id.tv_daoju_buy_record, DaojuBuyRecordActivity.class);
+        RecyclerView rows = rows(records, 1);
+        assertNotNull(Views.withText(rows, "简历下载包"));
+        assertNotNull(Views.withText(rows, "支付宝"));
+    }
+
+    @Test
+    public void myPropOpensItsDetail() throws Exception {
+        CompanyFixture.paidProp(stub.server(), "WECHAT");
+        DaojuStoreActivity store = Robolectric.buildActivity(DaojuStoreActivity.class).setup().get();
+        MyDaojuActivity mine = tap(store, R.id.tv_my_daoju, MyDaojuActivity.class);
+        Views.pause();
+        rows(mine, 1).findViewHolderForAdapterPosition(1).itemView.performClick();
+        Intent toDetail = shadowOf(mine).getNextStartedActivity();
+        assertEquals(DaojuDetailActivity.class.getName(), toDetail.getComponent().getClassName());
+        DaojuDetailActivity detail = Robolectric.buildActivity(DaojuDetailActivity.class, toDetail).setup().get();
+        Waits.until(() -> Views.withText(detail.getWindow().getDecorView(), "简历下载包") != null);
+    }
+
+    @Test
+    public void usageRecordsCountADownloadedResume() throws Exception {
+        CompanyFixture.paidProp(stub.server(), "ZFB");
+        stub.signIn(CompanyFixture.certifiedCompany(stub.server()));
+        assertEquals(0, stub.api(ResumeJobApi.class).consumeEquity(new EquityConsumeBody("DOWN_RESUME", 1)).blockingFirst().getErrcode());
+        DaojuStoreActivity store = Robolectric.buildActivity(DaojuStoreActivity.class).setup().get();
+        MyDaojuActivity mine = tap(store, R.id.tv_my_daoju, MyDaojuActivity.class);
+        DaojuUseRecordActivity used = tap(mine, R.id.ll_daoju_use_record, DaojuUseRecordActivity.class);
+        RecyclerView rows = rows(used, 1);
+        assertNotNull(Views.withText(rows, "-1次"));
+        assertNull(Views.withText(rows, "-0次"));
     }
 }

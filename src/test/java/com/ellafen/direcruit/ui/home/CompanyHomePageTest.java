@@ -3,8 +3,10 @@ package com.ellafen.direcruit.ui.home;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.graphics.Rect;
 import android.view.View;
 
 import android.content.Intent;
@@ -31,9 +33,9 @@ import org.robolectric.shadows.ShadowDialog;
 import stubserver.HomeFixture;
 import stubserver.StubServer;
 
-/** A company's home page: its profile from the server, then its job list. */
+/** A company's home page: its profile from the server, then its job list, whose jobs open by a tap. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = BusinessTestApp.class)
+@Config(application = BusinessTestApp.class, qualifiers = "w360dp-h640dp")
 public class CompanyHomePageTest {
     private StubServer server;
     private String userId;
@@ -60,6 +62,14 @@ public class CompanyHomePageTest {
         RecyclerView jobs = page.findViewById(R.id.xrv_data);
         Waits.until(() -> jobs.getAdapter() != null && jobs.getAdapter().getItemCount() > 0);
         assertEquals("华东精密制造有限公司", name.getText().toString());
+
+        Views.pause();
+        View job = Views.withText(jobs, "电子厂普工");
+        assertTrue(job.getGlobalVisibleRect(new Rect()));
+        while (job.getId() != R.id.root_layout) job = (View) job.getParent();
+        job.performClick();
+        Intent detail = shadowOf(page).getNextStartedActivity();
+        assertEquals("电子厂普工", HomeFixture.release(server, detail.getStringExtra("releaseId")).get("recruitJob").getAsString());
     }
 
     @Test

@@ -230,9 +230,10 @@ final class AccountRoutes extends Routes {
         String role = Store.str(r.body(), "roleName");
         if (phone != null && !phone.equals(Store.str(u, "$phone"))) throw fail(1001, "手机号与当前账号不一致");
         if (!"worker".equals(role) && !"enterprise".equals(role)) throw fail(1001, "角色无效");
-        // no data: a worker without preferences or an account without a certified company is sent to set them up first
+        // no data: an account switching to worker that has neither preferences nor chosen the worker identity
+        // (setIdentity), or one without a certified company, is sent to set them up first
         JsonObject e = s.enterpriseOf(u);
-        if ("worker".equals(role) ? !Store.flag(u, "isSetPreference") : e == null || !"PASS".equals(Store.str(e, "reviewStatus"))) return null;
+        if ("worker".equals(role) ? !Store.flag(u, "isSetPreference") && !"worker".equals(Store.str(u, "role")) : e == null || !"PASS".equals(Store.str(e, "reviewStatus"))) return null;
         u.addProperty("lastRoleName", Store.str(u, "role"));
         u.addProperty("role", role);
         String token = null;

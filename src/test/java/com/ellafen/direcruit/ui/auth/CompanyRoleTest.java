@@ -11,10 +11,12 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 
 import androidx.test.core.app.ApplicationProvider;
 
+import com.ellafen.baselibrary.data.cache.TokenCache;
 import com.ellafen.baselibrary.data.cache.UserManager;
 import com.ellafen.baselibrary.data.cache.AccessKeyCache;
 import com.ellafen.baselibrary.data.entity.base.UserInfoEntity;
@@ -24,6 +26,8 @@ import com.ellafen.direcruit.MyApplication;
 import com.ellafen.direcruit.R;
 import com.ellafen.direcruit.ui.MainActivity;
 import com.ellafen.direcruit.ui.mine.worker.Views;
+import com.google.gson.JsonObject;
+import com.netease.nimlib.sdk.NimCore;
 
 import org.junit.After;
 import org.junit.Before;
@@ -42,7 +46,7 @@ import java.util.List;
 import stubserver.AccountFixture;
 import stubserver.StubServerRule;
 
-/** Jobs 12 and 14: certifying a company, and switching between worker and company. */
+/** Jobs 12 and 14: certifying a company, and switching between worker and company (a company without preferences sets them). */
 @RunWith(RobolectricTestRunner.class)
 public class CompanyRoleTest {
     @Rule
@@ -144,9 +148,32 @@ public class CompanyRoleTest {
         signIn("13900000001");
         open(ChangeRoleActivity.class, null).findViewById(R.id.tv_commit).performClick();
 
-        started(MainActivity.class);
+        Intent main = started(MainActivity.class);
         assertEquals("enterprise", AccountFixture.role(stub.server(), "13900000001"));
         assertFalse(shadowOf(app).peekNextStartedActivity() != null
                 && CompanyAuthActivity.class.getName().equals(shadowOf(app).peekNextStartedActivity().getComponent().getClassName()));
+        // still signed in, now as the company: its token, its IM account and the company's tabs
+        JsonObject account = AccountFixture.userOf(stub.server(), TokenCache.getInstance().getToken());
+        assertEquals("13900000001", account.getAsJsonObject("userInfo").get("phone").getAsString());
+        assertEquals(account.get("imAccid").getAsString(), NimCore.getAccount());
+        assertEquals(View.VISIBLE, open(MainActivity.class, main).findViewById(R.id.iv_pub).getVisibility());
+    }
+
+    @Test
+    public void aCompanyWithoutPreferencesSetsThemAndBecomesAWorker() throws Exception {
+        signIn("13900000001");
+        open(ChangeRoleActivity.class, null).findViewById(R.id.tv_commit).performClick();
+        SelectPreferenceActivity form = open(SelectPreferenceActivity.class, started(SelectPreferenceActivity.class));
+        ViewGroup industries = form.findViewById(R.id.flow_industry), workTypes = form.findViewById(R.id.flow_work_type);
+        Waits.until(() -> { Views.pause(); return industries.getChildCount() > 0 && workTypes.getChildCount() > 0; }); // tags come after a delay
+        industries.getChildAt(0).performClick();
+        workTypes.getChildAt(0).performClick();
+        Views.forgetLastTap();
+        form.findViewById(R.id.tv_next).performClick();
+
+        Intent main = started(MainActivity.class);
+        assertEquals("worker", AccountFixture.role(stub.server(), "13900000001"));
+        assertTrue(AccountFixture.userOf(stub.server(), TokenCache.getInstance().getToken()).get("isSetPreference").getAsBoolean());
+        assertEquals(View.GONE, open(MainActivity.class, main).findViewById(R.id.iv_pub).getVisibility());
     }
 }

@@ -27,6 +27,7 @@ import com.ellafen.baselibrary.data.entity.business.PlayerKSInfo;
 import com.ellafen.baselibrary.service.AccountService;
 import com.ellafen.baselibrary.service.ServiceManager;
 import com.ellafen.baselibrary.service.callback.UserInfoCallback;
+import com.ellafen.baselibrary.ui.MApplication;
 import com.ellafen.baselibrary.utils.ActivityUtils;
 import com.ellafen.baselibrary.utils.NetworkUtils;
 
@@ -151,6 +152,11 @@ public class AccountServiceImpl implements AccountService {
                     }
                 });
 
+    }
+
+    @Override
+    public void logout() {
+        MApplication.getInstance().logout();
     }
 
 }

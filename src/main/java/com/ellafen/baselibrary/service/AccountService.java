@@ -33,6 +33,11 @@ public interface AccountService {
      */
     void refreshUserInfo(Context context, UserInfoCallback callback);
 
+    /**
+     * 退出登录：清除登录信息并退出各 SDK
+     */
+    void logout();
+
     interface VisitorLoginCallback {
         void onSuccess();
     }

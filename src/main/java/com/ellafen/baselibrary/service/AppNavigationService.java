@@ -67,7 +67,7 @@ public interface AppNavigationService {
     /** 显示无网络页 */
     void showNoNetwork();
 
-    /** 退出登录 */
+    /** 切换身份之后：上一身份的 IM 已退出，用新身份保存的 IM 账号登录 */
     void logout();
 
     /** 用当前用户登录 IM */

@@ -299,9 +299,10 @@ public class AppNavigator implements AppNavigationService {
         MApplication.getAppContext().startActivity(intent);
     }
 
+    /** After a role switch the earlier role's IM account is signed out; the new role's stored account signs in. */
     @Override
     public void logout() {
-        MApplication.getInstance().logout();
+        login(null);
     }
 
     /** Logs the stored IM account in. */

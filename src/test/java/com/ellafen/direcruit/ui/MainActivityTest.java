@@ -1,6 +1,7 @@
 package com.ellafen.direcruit.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -13,6 +14,7 @@ import androidx.fragment.app.Fragment;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.ellafen.account.ui.login.LoginHomeActivity;
+import com.ellafen.baselibrary.data.cache.TokenCache;
 import com.ellafen.baselibrary.data.cache.UserManager;
 import com.ellafen.baselibrary.service.ServiceManager;
 import com.ellafen.business.Waits;
@@ -33,6 +35,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 
 import event.TabSelectEvent;
 import stubserver.StubServerRule;
@@ -119,9 +122,15 @@ public class MainActivityTest {
     }
 
     @Test
-    public void aUserWithoutARoleIsSentToChooseOne() throws Exception {
+    public void aUserWithoutARoleIsSentToChooseOneAndMayLogOutThere() throws Exception {
         signIn("13711112222");
         open();
         assertEquals(SelectIdentifyActivity.class.getName(), nextStarted());
+
+        // its back button offers 退出登录, which signs out fully
+        Robolectric.buildActivity(SelectIdentifyActivity.class).setup().get().findViewById(R.id.iv_back).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm).performClick();
+        assertNull(TokenCache.getInstance().getToken());
+        assertEquals(LoginHomeActivity.class.getName(), nextStarted());
     }
 }

@@ -182,7 +182,7 @@ public class SelectIdentifyActivity extends BaseActivity<ActivitySelectIdentityB
                     public void onConfirm() {
                         ServiceManager.getInstance().getAccountService().startLoginHome(SelectIdentifyActivity.this.getContext());
                         //退出登录
-                        ServiceManager.getInstance().getAppService().logout();
+                        ServiceManager.getInstance().getAccountService().logout();
                     }
                 });
             }

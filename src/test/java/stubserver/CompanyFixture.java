@@ -30,6 +30,19 @@ public final class CompanyFixture {
         server.store().payOrders.put(id, o);
     }
 
+    /** Puts a paid order of prop {@code moduleId} (p1, p2) for the account with that phone, as a finished payment leaves it. */
+    public static void paidProp(StubServer server, String phone, String moduleId) {
+        JsonObject o = new JsonObject();
+        o.addProperty("id", "prop-" + moduleId);
+        o.addProperty("kind", "PROP");
+        o.addProperty("userId", Store.str(server.store().userByPhone(phone), "id"));
+        o.addProperty("moduleId", moduleId);
+        o.addProperty("status", "PAID");
+        o.addProperty("number", 10);
+        o.addProperty("rule", "10份/30天");
+        server.store().payOrders.put("prop-" + moduleId, o);
+    }
+
     /** Status of the order the server holds under {@code id} (UNPAID until a payment is confirmed). */
     public static String orderStatus(StubServer server, String id) {
         JsonObject o = server.store().payOrders.get(id);

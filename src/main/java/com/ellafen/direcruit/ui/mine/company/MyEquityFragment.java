@@ -121,6 +121,7 @@ public class MyEquityFragment extends BaseXRecyclerFragment<FragmentMyEquityBind
     protected void initData() {
         multiStateView.showLoading();
         loadMemberType();
+        loadData();
     }
 
     @Override
@@ -140,6 +141,7 @@ public class MyEquityFragment extends BaseXRecyclerFragment<FragmentMyEquityBind
             public void onRetry() {
                 multiStateView.showLoading();
                 loadMemberType();
+                loadData();
             }
         });
 

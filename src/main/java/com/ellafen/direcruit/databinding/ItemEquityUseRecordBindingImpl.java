@@ -18,19 +18,32 @@ public class ItemEquityUseRecordBindingImpl extends ItemEquityUseRecordBinding  
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView1;
+    // one line (label, count) per kind of use, in the order of the layout
+    private final android.widget.LinearLayout[] useLines = new android.widget.LinearLayout[11];
+    private final android.widget.TextView[] useCounts = new android.widget.TextView[11];
     // variables
     // values
     // listeners
     // Inverse Binding Event Handlers
 
     public ItemEquityUseRecordBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 24, sIncludes, sViewsWithIds));
     }
     private ItemEquityUseRecordBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1.setTag(null);
+        for (int i = 0; i < 11; i++) {
+            useLines[i] = (android.widget.LinearLayout) bindings[2 + 2 * i];
+            useLines[i].setTag(null);
+            useCounts[i] = (android.widget.TextView) bindings[3 + 2 * i];
+            useCounts[i].setTag(null);
+        }
         setRootTag(root);
         // listeners
         invalidateAll();
@@ -60,7 +73,7 @@ public class ItemEquityUseRecordBindingImpl extends ItemEquityUseRecordBinding  
         if (com.ellafen.direcruit.BR.type == variableId) {
             setType((Integer) variable);
         }
-        else if (com.ellafen.direcruit.BR.equityUseRecord == variableId) {
+        else if (com.ellafen.direcruit.BR.item == variableId) {
             setEquityUseRecord((com.ellafen.direcruit.entity.mine.EquityUseRecordListEntity) variable);
         }
         else {
@@ -83,7 +96,7 @@ public class ItemEquityUseRecordBindingImpl extends ItemEquityUseRecordBinding  
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(com.ellafen.direcruit.BR.equityUseRecord);
+        notifyPropertyChanged(com.ellafen.direcruit.BR.item);
         super.requestRebind();
     }
 
@@ -108,6 +121,24 @@ public class ItemEquityUseRecordBindingImpl extends ItemEquityUseRecordBinding  
         }
         Integer type = this.type;
         com.ellafen.direcruit.entity.mine.EquityUseRecordListEntity equityUseRecord = this.equityUseRecord;
+
+        if ((dirtyFlags & 0x6L) != 0) {
+            java.lang.String modifyTimeTitle = null;
+            int[] times = new int[11];
+            if (equityUseRecord != null) {
+                modifyTimeTitle = equityUseRecord.getModifyTimeTitle();
+                times = new int[]{equityUseRecord.getJobTimes(), equityUseRecord.getCommunicateTimes(), equityUseRecord.getInvitationTimes(),
+                        equityUseRecord.getRefreshTimes(), equityUseRecord.getViewResumeTimes(), equityUseRecord.getCallPhoneTimes(),
+                        equityUseRecord.getDownResumeTimes(), equityUseRecord.getExcellentJobTimes(), equityUseRecord.getAdvTimes(),
+                        equityUseRecord.getJobReturn(), equityUseRecord.getAdvReturn()};
+            }
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, modifyTimeTitle);
+            for (int i = 0; i < 11; i++) {
+                // a zero count hides its line; uses count down, returns (the last two) up; people for chats, invitations, refreshes
+                useLines[i].setVisibility(times[i] == 0 ? android.view.View.GONE : android.view.View.VISIBLE);
+                useCounts[i].setText((i < 9 ? "-" : "+") + times[i] + (i >= 1 && i <= 3 ? "\u4eba" : "\u6b21"));
+            }
+        }
     }
     // Listener Stub Implementations
     // callback impls

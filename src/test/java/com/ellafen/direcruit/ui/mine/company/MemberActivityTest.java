@@ -1,10 +1,13 @@
 package com.ellafen.direcruit.ui.mine.company;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -29,7 +32,7 @@ import app.api.ResumeJobApi;
 import stubserver.CompanyFixture;
 import stubserver.StubServerRule;
 
-/** Issue 21 (job 90): the tabbed member centre opens by its intent; "my equities" leads to the usage records; its centre tab pays. */
+/** Issue 21 (job 90): the tabbed member centre opens by its intent; "my equities" lists the equities and leads to the usage records; its centre tab pays. */
 @RunWith(RobolectricTestRunner.class)
 public class MemberActivityTest {
     @Rule
@@ -49,12 +52,44 @@ public class MemberActivityTest {
         MemberActivity member = Robolectric.buildActivity(MemberActivity.class, new Intent()).setup().get();
         ((ViewPager) member.findViewById(R.id.vp_container)).setCurrentItem(1);
         shadowOf(Looper.getMainLooper()).idle();
-        member.findViewById(R.id.ll_daoju_use_record).performClick();
+        View toRecordsEntry = member.findViewById(R.id.ll_daoju_use_record);
+        assertNotNull(Views.withText(toRecordsEntry, "使用记录"));
+        toRecordsEntry.performClick();
         Intent toRecords = shadowOf(member).getNextStartedActivity();
         assertEquals(EquityUseRecordActivity.class.getName(), toRecords.getComponent().getClassName());
         EquityUseRecordActivity records = Robolectric.buildActivity(EquityUseRecordActivity.class, toRecords).setup().get();
         RecyclerView rows = records.findViewById(R.id.recycler_view);
         Waits.until(() -> ((BaseRViewAdapter<?, ?>) rows.getAdapter()).getDataSize() == 1);
+        rows.measure(0, 0);
+        rows.layout(0, 0, 1080, 1920);
+        View row = rows.findViewHolderForAdapterPosition(1).itemView;
+        assertEquals("-1人", ((TextView) ((ViewGroup) Views.withText(row, "在线沟通").getParent()).getChildAt(1)).getText().toString());
+    }
+
+    @Test
+    public void myEquitiesTabListsTheEquitiesAndARowOpensItsDetail() throws Exception {
+        UserManager.clear();
+        MyApplication.instance.initAfterPrivacyAgreed();
+        Views.forgetLastTap();
+        CompanyFixture.member(stub.server(), "13900000001", "SILVER");
+        CompanyFixture.paidProp(stub.server(), "13900000001", "p1");
+        stub.signInAsTheApp("13900000001");
+
+        MemberActivity member = Robolectric.buildActivity(MemberActivity.class, new Intent()).setup().get();
+        ((View) Views.withText(member.findViewById(R.id.rl_top), "我的权益").getParent().getParent()).performClick();
+        RecyclerView rows = member.findViewById(R.id.xrv_data);
+        Waits.until(() -> {
+            rows.measure(0, 0);
+            rows.layout(0, 0, 1080, 1920);
+            return rows.findViewHolderForAdapterPosition(1) != null;
+        });
+        View row = rows.findViewHolderForAdapterPosition(1).itemView;
+        assertNotNull(Views.withText(row, "简历下载包"));
+        Views.pause();
+        row.performClick();
+        Intent toDetail = shadowOf(member).getNextStartedActivity();
+        assertEquals(EquityDetailActivity.class.getName(), toDetail.getComponent().getClassName());
+        assertEquals("p1", toDetail.getStringExtra("KEY_MODULEID"));
     }
 
     @Test

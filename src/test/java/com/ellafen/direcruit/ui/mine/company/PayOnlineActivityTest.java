@@ -5,7 +5,11 @@ import static org.junit.Assert.assertNotEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Application;
+import android.content.ContextWrapper;
 import android.content.Intent;
+import android.content.pm.PackageInfo;
+import android.os.Bundle;
 import android.view.View;
 
 import androidx.test.core.app.ApplicationProvider;
@@ -16,6 +20,10 @@ import com.ellafen.business.BusinessTestApp;
 import com.ellafen.business.Waits;
 import com.ellafen.direcruit.R;
 import com.ellafen.direcruit.ui.mine.worker.Views;
+import com.ellafen.direcruit.wxapi.WXPayEntryActivity;
+import com.tencent.mm.opensdk.channel.MMessageActV2;
+import com.tencent.mm.opensdk.modelbase.BaseResp;
+import com.tencent.mm.opensdk.modelpay.PayResp;
 
 import org.junit.After;
 import org.junit.Before;
@@ -27,10 +35,11 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
+import stubserver.CompanyFixture;
 import stubserver.PayFixture;
 import stubserver.StubServer;
 
-/** Paying an order online: with no real payment behind it the order ends unpaid and nothing is granted. */
+/** Paying an order online: with no real payment behind it the order ends unpaid and nothing is granted; WeChat's answer reaches the screen. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = BusinessTestApp.class)
 public class PayOnlineActivityTest {
@@ -84,5 +93,42 @@ public class PayOnlineActivityTest {
 
         assertEquals("请安装微信", String.valueOf(ShadowToast.getTextOfLatestToast()));
         assertNotEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
+    }
+
+    @Test
+    public void wechatAnsweringCancelledShowsTheFailureAndTheOrderStaysUnpaid() {
+        String[] account = PayFixture.accountWithUnpaidOrder(server, "13800000013");
+        TokenCache.saveToken(new AccessToken(null, account[0]));
+        PackageInfo wechat = new PackageInfo();
+        wechat.packageName = "com.tencent.mm";
+        shadowOf(ApplicationProvider.getApplicationContext().getPackageManager()).installPackage(wechat);
+        PayOnlineActivity screen = open(account[1], 100);
+        screen.findViewById(R.id.tv_pay).performClick();
+        Waits.until(() -> server.store().payOrders.get(account[1]).has("payWay"));
+
+        // the WeChat app answers through its message channel: the user cancelled the payment
+        PayResp cancelled = new PayResp();
+        cancelled.errCode = BaseResp.ErrCode.ERR_USER_CANCEL;
+        Bundle answer = new Bundle();
+        cancelled.toBundle(answer);
+        answer.putString("wx_token_key", "com.tencent.mm.openapi.token");
+        MMessageActV2.Args args = new MMessageActV2.Args();
+        args.targetPkgName = screen.getPackageName();
+        args.targetClassName = WXPayEntryActivity.class.getName();
+        args.bundle = answer;
+        args.launchMode = 0;
+        MMessageActV2.send(new ContextWrapper(screen.getApplicationContext()) {
+            @Override
+            public String getPackageName() {
+                return "com.tencent.mm";
+            }
+        }, args);
+        Intent fromWechat = shadowOf((Application) ApplicationProvider.getApplicationContext()).getNextStartedActivity();
+        Robolectric.buildActivity(WXPayEntryActivity.class, fromWechat).setup();
+        Views.pause();
+
+        assertEquals("支付失败", String.valueOf(ShadowToast.getTextOfLatestToast()));
+        assertNotEquals(View.VISIBLE, screen.findViewById(R.id.ll_success).getVisibility());
+        assertEquals("UNPAID", CompanyFixture.orderStatus(server, account[1]));
     }
 }

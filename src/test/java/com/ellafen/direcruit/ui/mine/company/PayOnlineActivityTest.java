@@ -9,6 +9,7 @@ import android.app.Application;
 import android.content.ContextWrapper;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
+import android.content.pm.Signature;
 import android.os.Bundle;
 import android.view.View;
 
@@ -101,6 +102,7 @@ public class PayOnlineActivityTest {
         TokenCache.saveToken(new AccessToken(null, account[0]));
         PackageInfo wechat = new PackageInfo();
         wechat.packageName = "com.tencent.mm";
+        wechat.signatures = new Signature[]{new Signature("00")};
         shadowOf(ApplicationProvider.getApplicationContext().getPackageManager()).installPackage(wechat);
         PayOnlineActivity screen = open(account[1], 100);
         screen.findViewById(R.id.tv_pay).performClick();

@@ -584,6 +584,7 @@ final class ReleaseRoutes extends Routes {
             c.addProperty("enterpriseId", Store.str(e, "id"));
             c.addProperty("enterpriseName", Store.str(e, "name"));
             c.addProperty("enterpriseAvatar", Store.str(e, "avatar"));
+            c.addProperty("realName", Store.str(e, "name"));
         } else {
             JsonObject resume = s.resumes.get(uid(u));
             c.addProperty("realName", resume != null ? Store.str(resume, "realName") : u.getAsJsonObject("userInfo").get("nickname").getAsString());

@@ -24,6 +24,15 @@ public abstract class BaseXRecyclerDialogFragment<T extends ViewDataBinding, D> 
      */
     protected abstract void loadData();
 
+    /**
+     * 每次显示时刷新列表
+     */
+    @Override
+    public void onStart() {
+        super.onStart();
+        onRefresh();
+    }
+
     @Override
     public void onRefresh() {
         reload();

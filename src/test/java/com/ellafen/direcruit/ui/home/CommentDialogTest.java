@@ -7,10 +7,15 @@ import android.widget.EditText;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.ellafen.baselibrary.data.base.ApiServiceFactory;
+import com.ellafen.baselibrary.data.cache.TokenCache;
+import com.ellafen.baselibrary.data.cache.UserManager;
+import com.ellafen.baselibrary.data.entity.base.AccessToken;
 import com.ellafen.business.BusinessTestApp;
 import com.ellafen.business.Waits;
 import com.ellafen.direcruit.R;
 import com.ellafen.direcruit.ui.home.comment.VideoCommentDialog;
+import com.ellafen.direcruit.ui.mine.worker.Views;
 import com.google.gson.JsonObject;
 
 import org.junit.After;
@@ -23,10 +28,13 @@ import org.robolectric.annotation.Config;
 
 import java.util.List;
 
+import app.api.AccountApi;
+import app.api.HomeApi;
+import stubserver.CompanyFixture;
 import stubserver.HomeFixture;
 import stubserver.StubServer;
 
-/** Posting a comment on a video from the comment sheet: it reaches the server and heads the list. */
+/** Posting a comment on a video from the comment sheet: it reaches the server and heads the list; the video's company replies to one. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = BusinessTestApp.class)
 public class CommentDialogTest {
@@ -69,5 +77,28 @@ public class CommentDialogTest {
         assertEquals(releaseId, comments.get(0).get("relationId").getAsString());
         androidx.recyclerview.widget.RecyclerView list = dialog.getDialog().findViewById(R.id.comment_recycler_view);
         Waits.until(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
+    }
+
+    @Test
+    public void theCompanyOpensItsVideosCommentsAndRepliesToTheWorkerByName() throws Exception {
+        JsonObject release = HomeFixture.anyRelease(server);
+        ApiServiceFactory.create(HomeApi.class).addComment("包住吗？", "", release.get("id").getAsString(), "VIDEO", "", "").blockingFirst();
+        TokenCache.saveToken(new AccessToken(null, CompanyFixture.certifiedCompany(server)));
+        UserManager.saveUser(ApiServiceFactory.create(AccountApi.class).getUserInfo(null).blockingFirst().getData());
+        Host host = Robolectric.buildActivity(Host.class).setup().get();
+        VideoCommentDialog dialog = new VideoCommentDialog();
+        dialog.setTargetId(release.get("id").getAsString());
+        dialog.setEnterpriseId(release.get("enterpriseId").getAsString());
+        dialog.setSourceType(release.get("releaseType").getAsString());
+        dialog.show(host.getSupportFragmentManager(), "comments");
+        host.getSupportFragmentManager().executePendingTransactions();
+
+        androidx.recyclerview.widget.RecyclerView list = dialog.getDialog().findViewById(R.id.comment_recycler_view);
+        Waits.until(() -> {
+            Views.pause();
+            return Views.withText(list, "回复") != null;
+        });
+        Views.withText(list, "回复").performClick();
+        assertEquals("回复@用户0051", ((EditText) dialog.getDialog().findViewById(R.id.reply_edit_text)).getHint().toString());
     }
 }

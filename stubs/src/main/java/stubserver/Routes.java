@@ -102,6 +102,14 @@ abstract class Routes {
         o.addProperty("workId_dictText", Store.str(r, "workName"));
         o.addProperty("videoWidth", (int) Store.num(r, "width"));
         o.addProperty("videoHeight", (int) Store.num(r, "height"));
+        JsonObject group = new JsonObject();
+        group.add("VIDEO", new JsonArray());
+        group.add("SYSTEM", new JsonArray());
+        for (JsonElement t : r.getAsJsonArray("labels") == null ? new JsonArray() : r.getAsJsonArray("labels")) {
+            JsonArray of = group.getAsJsonArray(Store.str(t.getAsJsonObject(), "type"));
+            if (of != null) of.add(t.deepCopy());
+        }
+        o.add("labelsGroup", group);
         return o;
     }
 

@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
+import android.text.Layout;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
@@ -23,6 +25,7 @@ import com.ellafen.direcruit.ui.home.aliplayernew.MyAliyunListPlayerFragment;
 import com.ellafen.direcruit.ui.home.aliplayernew.adapter.MyAliyunRecyclerViewAdapter;
 import com.ellafen.direcruit.ui.home.aliplayernew.view.MyAliyunListPlayerView;
 import com.ellafen.direcruit.ui.mine.worker.Views;
+import com.ellafen.direcruit.widget.expendtextview.ExpandableTextView;
 
 import org.junit.After;
 import org.junit.Before;
@@ -30,6 +33,7 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.Shadows;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
@@ -38,7 +42,7 @@ import org.robolectric.shadows.ShadowView;
 import stubserver.HomeFixture;
 import stubserver.StubServerRule;
 
-/** Jobs 18, 20, 28: the job-video feeds of the video tab (日结兼职 / 附近工作 / 岗位推荐), an advert row, a like, the end of a feed. */
+/** Jobs 18, 20, 26, 28: the job-video feeds of the video tab (日结兼职 / 附近工作 / 岗位推荐), an advert row, a like, a #tag, the end of a feed. */
 @RunWith(RobolectricTestRunner.class)
 public class VideoFeedTest {
     @Rule
@@ -138,6 +142,34 @@ public class VideoFeedTest {
         feed.getListPlayerRecyclerView().findViewHolderForLayoutPosition(0).itemView.findViewById(R.id.ll_like).performClick();
         Waits.until(() -> feed.getItemAt(0).isUserLike());
         assertTrue(HomeFixture.likers(stub.server(), id).contains(userId));
+    }
+
+    @Test
+    public void aPostsTagInItsRowOpensThePostsOfThatTag() {
+        MyAliyunListPlayerView feed = shownFeed();
+        int forklift = -1;
+        for (int i = 0; i < feed.getItems().size(); i++) {
+            if ("叉车司机".equals(feed.getItemAt(i).getRecruitJob())) forklift = i;
+        }
+        int at = forklift;
+        feed.getListPlayerRecyclerView().smoothScrollToPosition(at);
+        Waits.until(() -> {
+            Views.pause();
+            return feed.getListPlayerRecyclerView().findViewHolderForLayoutPosition(at) instanceof MyAliyunRecyclerViewAdapter.MyViewHolder;
+        });
+        ExpandableTextView title = ((MyAliyunRecyclerViewAdapter.MyViewHolder) feed.getListPlayerRecyclerView().findViewHolderForLayoutPosition(at)).getTitleTextView();
+        int tag = title.getText().toString().indexOf("#高薪#");
+        assertTrue(title.getText().toString(), tag >= 0);
+
+        Layout text = title.getLayout();
+        float x = title.getTotalPaddingLeft() + text.getPrimaryHorizontal(tag + 2);
+        float y = title.getTotalPaddingTop() + text.getLineBaseline(text.getLineForOffset(tag + 2)) - 2;
+        long t = android.os.SystemClock.uptimeMillis();
+        title.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        title.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
+        Intent keyword = Shadows.shadowOf(main).getNextStartedActivity();
+        assertEquals(LinkKeyWordActivity.class.getName(), keyword.getComponent().getClassName());
+        assertEquals("t6", keyword.getStringExtra(LinkKeyWordActivity.ID_KEY));
     }
 
     @Test

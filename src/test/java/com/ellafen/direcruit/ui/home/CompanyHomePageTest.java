@@ -76,7 +76,7 @@ public class CompanyHomePageTest {
         assertTrue(HomeFixture.followed(server, userId).contains("e1"));
 
         Views.pause();
-        followed.performClick();
+        Views.withText(page.getWindow().getDecorView(), "已关注").performClick();
         Dialog options = ShadowDialog.getLatestDialog();
         Views.pause();
         ((View) Views.withText(options.getWindow().getDecorView(), "取消关注").getParent()).performClick();

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.graphics.Rect;
 import android.text.Layout;
 import android.view.MotionEvent;
 import android.view.View;
@@ -133,6 +134,26 @@ public class VideoFeedTest {
         });
         TextView des = feed.getListPlayerRecyclerView().findViewHolderForLayoutPosition(at).itemView.findViewById(R.id.tv_des);
         assertEquals(HomeFixture.release(stub.server(), feed.getItemAt(at).getId()).get("jobDescribe").getAsString(), des.getText().toString());
+        assertTrue("the description is seen in the row", des.getGlobalVisibleRect(new Rect()));
+    }
+
+    @Test
+    public void followingThePostsCompanyFromItsRowReachesTheServer() {
+        MyAliyunListPlayerView feed = shownFeed();
+        Views.withText(feed.getListPlayerRecyclerView().findViewHolderForLayoutPosition(0).itemView, "关注").performClick();
+        Waits.until(() -> HomeFixture.followed(stub.server(), userId).contains(feed.getItemAt(0).getEnterpriseId()));
+    }
+
+    @Test
+    public void notInterestedFromThePostsSharePanelReachesTheServer() {
+        MyAliyunListPlayerView feed = shownFeed();
+        String id = feed.getItemAt(0).getId();
+        Views.withText(feed.getListPlayerRecyclerView().findViewHolderForLayoutPosition(0).itemView, "分享").performClick();
+        Views.pause();
+        View panel = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        for (String entry : new String[]{"微信好友", "朋友圈", "QQ", "钉钉", "保存海报", "举报"}) assertTrue(entry, Views.withText(panel, entry) != null);
+        Views.withText(panel, "不感兴趣").performClick();
+        Waits.until(() -> HomeFixture.disliked(stub.server(), userId).contains(id));
     }
 
     @Test

@@ -20,13 +20,15 @@ public class ItemIntegralGoodBindingImpl extends ItemIntegralGoodBinding  {
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView3;
     // variables
     // values
     // listeners
     // Inverse Binding Event Handlers
 
     public ItemIntegralGoodBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private ItemIntegralGoodBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -35,6 +37,8 @@ public class ItemIntegralGoodBindingImpl extends ItemIntegralGoodBinding  {
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView3.setTag(null);
         setRootTag(root);
         // listeners
         invalidateAll();
@@ -61,7 +65,7 @@ public class ItemIntegralGoodBindingImpl extends ItemIntegralGoodBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (com.ellafen.direcruit.BR.integralGood == variableId) {
+        if (com.ellafen.direcruit.BR.integralGood == variableId || com.ellafen.direcruit.BR.item == variableId) {
             setIntegralGood((com.ellafen.direcruit.entity.worker.integralmall.IntegralGoodEntity) variable);
         }
         else {
@@ -99,6 +103,11 @@ public class ItemIntegralGoodBindingImpl extends ItemIntegralGoodBinding  {
             mDirtyFlags = 0;
         }
         com.ellafen.direcruit.entity.worker.integralmall.IntegralGoodEntity integralGood = mIntegralGood;
+        if ((dirtyFlags & 0x3L) != 0 && integralGood != null) {
+            com.ellafen.baselibrary.widget.ImageBindingAdapters.bindImagePath(this.goodImage, integralGood.getCoverUrl());
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, integralGood.getTitle());
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, integralGood.getIntegral() + "积分");
+        }
     }
     // Listener Stub Implementations
     // callback impls

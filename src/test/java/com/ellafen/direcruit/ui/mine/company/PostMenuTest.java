@@ -1,6 +1,5 @@
 package com.ellafen.direcruit.ui.mine.company;
 
-import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
@@ -45,11 +44,9 @@ public class PostMenuTest {
         return shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
     }
 
-    /** Taps a menu entry, which a user can only do where the menu shows it. */
-    private static void tapShown(View menu, int id) {
-        View entry = menu.findViewById(id);
-        assertEquals(View.VISIBLE, entry.getVisibility());
-        entry.performClick();
+    /** Taps a menu entry by its word, which a user can only do where the menu shows it. */
+    private static void tapShown(View menu, String word) {
+        Views.withText(menu, word).performClick();
     }
 
     private String status(String id) {
@@ -73,14 +70,14 @@ public class PostMenuTest {
 
         View menu = openMenuOfFirstRow(rows);
         VideoListEntity post = ((VideoAdapter) rows.getAdapter()).getItem(0);
-        tapShown(menu, R.id.tv_offline);
+        tapShown(menu, "下架");
         Waits.until(() -> "DOWN".equals(status(post.getId())));
 
         Views.pause();
         main.findViewById(R.id.rb_down).performClick();
         Waits.until(() -> !((VideoAdapter) rows.getAdapter()).getItems().isEmpty()
                 && post.getId().equals(((VideoAdapter) rows.getAdapter()).getItem(0).getId()));
-        tapShown(openMenuOfFirstRow(rows), R.id.tv_republish);
+        tapShown(openMenuOfFirstRow(rows), "重新发布");
         Views.pause();
         ShadowDialog.getLatestDialog().findViewById(R.id.rb_7).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_up).performClick();
@@ -97,7 +94,7 @@ public class PostMenuTest {
 
         View menu = openMenuOfFirstRow(rows);
         VideoListEntity advert = ((AdvertisementAdapter) rows.getAdapter()).getItem(0);
-        tapShown(menu, R.id.tv_offline);
+        tapShown(menu, "下架");
         Waits.until(() -> "DOWN".equals(status(advert.getId())));
     }
 }

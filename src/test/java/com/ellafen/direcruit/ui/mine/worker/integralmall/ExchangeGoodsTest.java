@@ -1,13 +1,16 @@
 package com.ellafen.direcruit.ui.mine.worker.integralmall;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.ellafen.baselibrary.data.cache.TokenCache;
@@ -34,7 +37,7 @@ import app.api.IntegralMallApi;
 import stubserver.StubServerRule;
 import stubserver.WorkerFixture;
 
-/** Job 93: the worker exchanges points for goods, shipped to the default address. */
+/** Job 93: the worker picks goods in the points mall and exchanges points for them, shipped to the default address. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = WorkerTestApp.class)
 public class ExchangeGoodsTest {
@@ -60,8 +63,19 @@ public class ExchangeGoodsTest {
         UserManager.saveUser(user);
     }
 
-    private Activity goodsDetail(String id) {
-        Intent intent = new Intent().putExtra(IntegralGoodDetailActivity.EXTRA_INTEGRAL_GOOD_ID, id);
+    /** The mall's row that shows the goods' name, with its points beside it, tapped open. */
+    private Activity goodsDetailFromTheMall(String name, String points) {
+        Activity mall = Robolectric.buildActivity(IntegralMallActivity.class).setup().get();
+        View root = mall.getWindow().getDecorView();
+        Waits.until(() -> Views.withText(root, name) != null);
+        View row = Views.withText(root, name);
+        while (!(row.getParent() instanceof RecyclerView)) {
+            row = (View) row.getParent();
+        }
+        assertNotNull(Views.withText(row, points));
+        Views.pause();
+        row.performClick();
+        Intent intent = shadowOf(mall).getNextStartedActivity();
         Activity detail = Robolectric.buildActivity(IntegralGoodDetailActivity.class, intent).setup().get();
         ViewGroup content = detail.findViewById(android.R.id.content);
         ActivityIntegralGoodDetailBinding binding = DataBindingUtil.getBinding(content.getChildAt(0));
@@ -72,7 +86,7 @@ public class ExchangeGoodsTest {
     @Test
     public void exchangingPlacesAnOrderToTheDefaultAddressAndSpendsThePoints() {
         holdPoints(100);
-        Activity detail = goodsDetail("g2");
+        Activity detail = goodsDetailFromTheMall("劳保手套（10双）", "80积分");
         Views.pause();
         detail.findViewById(R.id.tv_exchange).performClick();
         Intent confirmIntent = shadowOf(detail).getNextStartedActivity();
@@ -92,7 +106,7 @@ public class ExchangeGoodsTest {
     @Test
     public void tooFewPointsStopAtTheGoodsPage() {
         holdPoints(50);
-        Activity detail = goodsDetail("g2");
+        Activity detail = goodsDetailFromTheMall("劳保手套（10双）", "80积分");
         Views.pause();
         detail.findViewById(R.id.tv_exchange).performClick();
         assertEquals("当前积分不够兑换该商品", ShadowToast.getTextOfLatestToast());

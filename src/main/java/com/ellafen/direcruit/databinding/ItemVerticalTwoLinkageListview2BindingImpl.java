@@ -18,19 +18,23 @@ public class ItemVerticalTwoLinkageListview2BindingImpl extends ItemVerticalTwoL
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView1;
     // variables
     // values
     // listeners
     // Inverse Binding Event Handlers
 
     public ItemVerticalTwoLinkageListview2BindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     private ItemVerticalTwoLinkageListview2BindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1.setTag(null);
         setRootTag(root);
         // listeners
         invalidateAll();
@@ -108,6 +112,11 @@ public class ItemVerticalTwoLinkageListview2BindingImpl extends ItemVerticalTwoL
         }
         com.ellafen.direcruit.entity.LinkageListEntity.SecondEntity secondEntity = mSecondEntity;
         Integer position = mPosition;
+        if ((dirtyFlags & 0x5L) != 0 && secondEntity != null) {
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.mboundView0, secondEntity.isSelected() ? androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView0.getContext(), com.ellafen.direcruit.R.drawable.bg_radius_3dp_stroke_1dp_134098_134098_10) : androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView0.getContext(), com.ellafen.direcruit.R.drawable.bg_radius_3dp_f8f9fa));
+            com.ellafen.baselibrary.widget.ViewBindingAdapters.setTextColorRes(this.mboundView1, secondEntity.getTextColorRes());
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, secondEntity.getName());
+        }
     }
     // Listener Stub Implementations
     // callback impls

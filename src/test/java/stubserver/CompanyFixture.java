@@ -27,6 +27,7 @@ public final class CompanyFixture {
         o.addProperty("typeId", typeId);
         o.addProperty("status", status);
         o.addProperty("payTime", "2026-01-02 10:00:00");
+        o.addProperty("days", 365);
         server.store().payOrders.put(id, o);
     }
 

@@ -77,6 +77,7 @@ final class MemberRoutes extends Routes {
                 x.addProperty("payWay", Store.str(o, "payWay"));
                 x.addProperty("payTime", Store.str(o, "payTime"));
                 x.addProperty("effectTime", Store.str(o, "payTime"));
+                x.addProperty("expireTime", LocalDateTime.parse(Store.str(o, "payTime"), Store.TIME).plusDays((long) Store.num(o, "days")).format(Store.TIME));
                 x.addProperty("days", (int) Store.num(o, "days"));
                 l.add(x);
             }

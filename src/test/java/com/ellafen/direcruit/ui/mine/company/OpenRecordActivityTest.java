@@ -1,6 +1,7 @@
 package com.ellafen.direcruit.ui.mine.company;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -14,6 +15,7 @@ import com.ellafen.baselibrary.data.entity.base.UserInfoEntity;
 import com.ellafen.business.BusinessTestApp;
 import com.ellafen.business.Waits;
 import com.ellafen.direcruit.R;
+import com.ellafen.direcruit.ui.mine.worker.Views;
 
 import org.junit.After;
 import org.junit.Before;
@@ -26,7 +28,7 @@ import org.robolectric.annotation.Config;
 import stubserver.CompanyFixture;
 import stubserver.StubServer;
 
-/** Membership opening records: the paid membership orders are listed, a row opens its signed agreement. */
+/** Membership opening records: the paid membership orders are listed with the day they end, a row opens its signed agreement. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = BusinessTestApp.class)
 public class OpenRecordActivityTest {
@@ -43,7 +45,7 @@ public class OpenRecordActivityTest {
     }
 
     @Test
-    public void listsPaidMembershipsOnlyAndOpensTheAgreementOfARow() {
+    public void listsPaidMembershipsOnlyWithTheirEndAndOpensTheAgreementOfARow() {
         CompanyFixture.memberOrder(server, "unpaid-1", "m1", "UNPAID");
         CompanyFixture.memberOrder(server, "paid-1", "m1", "PAID");
         TokenCache.saveToken(new AccessToken(null, CompanyFixture.certifiedCompany(server)));
@@ -54,6 +56,9 @@ public class OpenRecordActivityTest {
         Waits.until(() -> list.getAdapter() != null && ((OpenRecordAdapter) list.getAdapter()).getDataSize() > 0);
         assertEquals(1, ((OpenRecordAdapter) list.getAdapter()).getDataSize());
         assertEquals("paid-1", ((OpenRecordAdapter) list.getAdapter()).getItem(0).getId());
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 1920);
+        assertNotNull(Views.withText(list, "2027-01-02 10:00:00"));
 
         screen.openMemberAgreement("paid-1");
         Waits.until(() -> shadowOf(screen).peekNextStartedActivity() != null);

@@ -1,5 +1,6 @@
 package com.ellafen.direcruit.ui.mine.company;
 
+import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;

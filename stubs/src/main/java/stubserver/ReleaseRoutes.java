@@ -593,10 +593,7 @@ final class ReleaseRoutes extends Routes {
             c.addProperty("userAvatar", Store.str(u.getAsJsonObject("userInfo"), "avatar"));
             if (resume != null) c.addProperty("resumeId", Store.str(resume, "id"));
         }
-        if (parent != null) {
-            c.addProperty("$parent", Store.str(parent, "id"));
-            c.add("replay", Store.out(parent));
-        }
+        if (parent != null) c.addProperty("$parent", Store.str(parent, "id"));
         s.comments.add(c);
         String notifyUser = parent != null ? Store.str(parent, "userId") : Store.str(rel, "userId");
         if (notifyUser != null && !notifyUser.equals(uid(u))) {
@@ -616,7 +613,9 @@ final class ReleaseRoutes extends Routes {
             if (rid != null && !rid.equals(Store.str(c, "relationId"))) continue;
             String p = Store.str(c, "$parent");
             if (parent == null || parent.isEmpty() ? p != null : !parent.equals(p)) continue;
-            l.add(Store.out(c));
+            JsonObject o = Store.out(c);
+            for (JsonObject reply : s.comments) if (Store.str(c, "id").equals(Store.str(reply, "$parent"))) o.add("replay", Store.out(reply));
+            l.add(o);
         }
         return StubServer.page(l, r.num("pageNo", 1), r.num("pageSize", 10));
     }

@@ -1,6 +1,7 @@
 package com.ellafen.direcruit.ui.home;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
@@ -86,12 +87,7 @@ public class CommentDialogTest {
         TokenCache.saveToken(new AccessToken(null, CompanyFixture.certifiedCompany(server)));
         UserManager.saveUser(ApiServiceFactory.create(AccountApi.class).getUserInfo(null).blockingFirst().getData());
         Host host = Robolectric.buildActivity(Host.class).setup().get();
-        VideoCommentDialog dialog = new VideoCommentDialog();
-        dialog.setTargetId(release.get("id").getAsString());
-        dialog.setEnterpriseId(release.get("enterpriseId").getAsString());
-        dialog.setSourceType(release.get("releaseType").getAsString());
-        dialog.show(host.getSupportFragmentManager(), "comments");
-        host.getSupportFragmentManager().executePendingTransactions();
+        VideoCommentDialog dialog = open(host, release);
 
         androidx.recyclerview.widget.RecyclerView list = dialog.getDialog().findViewById(R.id.comment_recycler_view);
         Waits.until(() -> {
@@ -99,6 +95,28 @@ public class CommentDialogTest {
             return Views.withText(list, "回复") != null;
         });
         Views.withText(list, "回复").performClick();
-        assertEquals("回复@用户0051", ((EditText) dialog.getDialog().findViewById(R.id.reply_edit_text)).getHint().toString());
+        EditText input = dialog.getDialog().findViewById(R.id.reply_edit_text);
+        assertEquals("回复@用户0051", input.getHint().toString());
+        input.setText("包住，两人一间");
+        input.onEditorAction(EditorInfo.IME_ACTION_SEND);
+        Waits.until(() -> HomeFixture.comments(server).size() == 2);
+
+        dialog.getDialog().findViewById(R.id.iv_comment_close).performClick();
+        androidx.recyclerview.widget.RecyclerView reloaded = open(host, release).getDialog().findViewById(R.id.comment_recycler_view);
+        Waits.until(() -> {
+            Views.pause();
+            return Views.withText(reloaded, "包住，两人一间") != null;
+        });
+        assertNull("the comment is answered", Views.withText(reloaded, "回复"));
+    }
+
+    private static VideoCommentDialog open(Host host, JsonObject release) {
+        VideoCommentDialog dialog = new VideoCommentDialog();
+        dialog.setTargetId(release.get("id").getAsString());
+        dialog.setEnterpriseId(release.get("enterpriseId").getAsString());
+        dialog.setSourceType(release.get("releaseType").getAsString());
+        dialog.show(host.getSupportFragmentManager(), "comments");
+        host.getSupportFragmentManager().executePendingTransactions();
+        return dialog;
     }
 }

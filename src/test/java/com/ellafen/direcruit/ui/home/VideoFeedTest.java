@@ -166,7 +166,7 @@ public class VideoFeedTest {
     }
 
     @Test
-    public void aPostsTagInItsRowOpensThePostsOfThatTag() {
+    public void aJobRowShowsItsTitleAndPayAndItsTagOpensThePostsOfThatTag() {
         MyAliyunListPlayerView feed = shownFeed();
         int forklift = -1;
         for (int i = 0; i < feed.getItems().size(); i++) {
@@ -178,7 +178,10 @@ public class VideoFeedTest {
             Views.pause();
             return feed.getListPlayerRecyclerView().findViewHolderForLayoutPosition(at) instanceof MyAliyunRecyclerViewAdapter.MyViewHolder;
         });
-        ExpandableTextView title = ((MyAliyunRecyclerViewAdapter.MyViewHolder) feed.getListPlayerRecyclerView().findViewHolderForLayoutPosition(at)).getTitleTextView();
+        MyAliyunRecyclerViewAdapter.MyViewHolder row = (MyAliyunRecyclerViewAdapter.MyViewHolder) feed.getListPlayerRecyclerView().findViewHolderForLayoutPosition(at);
+        assertTrue("the job title is seen in the row", row.getNameView().getGlobalVisibleRect(new Rect()));
+        assertTrue("the pay is seen in the row", row.getPriceView().getGlobalVisibleRect(new Rect()));
+        ExpandableTextView title = row.getTitleTextView();
         int tag = title.getText().toString().indexOf("#高薪#");
         assertTrue(title.getText().toString(), tag >= 0);
 
@@ -226,7 +229,7 @@ public class VideoFeedTest {
     /** The user's finger drags the screen up (past the footer) and lets go. */
     private static void pullUp(View v) {
         long t = android.os.SystemClock.uptimeMillis();
-        float x = v.getWidth() / 2f, y = v.getHeight() * 0.8f;
+        float x = v.getWidth() / 2f, y = v.getHeight() * 0.3f;
         v.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
         for (int i = 1; i <= 10; i++) {
             v.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 16, MotionEvent.ACTION_MOVE, x, y - i * 30, 0));

@@ -68,6 +68,8 @@ public class WorkerMineFragmentTest {
         Views.pause();
         main.findViewById(R.id.ll_share).performClick();
         Waits.until(() -> ShadowDialog.getLatestDialog() instanceof ShareDialog && ShadowDialog.getLatestDialog().isShowing());
+        View panel = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        for (String entry : new String[]{"微信好友", "朋友圈", "保存至相册"}) assertTrue(entry, Views.withText(panel, entry) != null);
         ImageView qr = ShadowDialog.getLatestDialog().findViewById(R.id.iv_qr_code);
         Bitmap b = ((BitmapDrawable) qr.getDrawable()).getBitmap();
         int[] pixels = new int[b.getWidth() * b.getHeight()];

@@ -94,9 +94,10 @@ public class PostMenuTest {
         MainActivity main = signInAndOpenMine("13900000001");
         stub.api(PublishApi.class).saveJob("上海市松江区九亭镇涞寅路88号", "上海市", "上海市", "松江区", true, 30, null, "", "", "FULL_TIME",
                 31.12, 121.33, "", Collections.emptyList(), Collections.emptyList(), "", "", "", "质检员", "MONTH", "").blockingFirst();
+        RecyclerView rows = main.findViewById(R.id.xrv_data);
+        Waits.until(() -> !((VideoAdapter) rows.getAdapter()).getItems().isEmpty());  // the tab's first list is in, not to land over the drafts
         Views.pause();
         main.findViewById(R.id.rb_draft).performClick();
-        RecyclerView rows = main.findViewById(R.id.xrv_data);
         Waits.until(() -> !((VideoAdapter) rows.getAdapter()).getItems().isEmpty()
                 && "质检员".equals(((VideoAdapter) rows.getAdapter()).getItem(0).getRecruitJob()));
         rows.measure(0, 0);

@@ -606,16 +606,20 @@ final class ReleaseRoutes extends Routes {
 
     private Object comments(StubServer.Req r) {
         String rid = r.str("releaseId");
-        String parent = r.str("commentId");
+        String first = r.str("commentId");  // the comment a notification opens: its thread comes first, to be highlighted
         List<JsonElement> l = new ArrayList<>();
         for (int i = s.comments.size() - 1; i >= 0; i--) {
             JsonObject c = s.comments.get(i);
             if (rid != null && !rid.equals(Store.str(c, "relationId"))) continue;
-            String p = Store.str(c, "$parent");
-            if (parent == null || parent.isEmpty() ? p != null : !parent.equals(p)) continue;
+            if (Store.str(c, "$parent") != null) continue;
             JsonObject o = Store.out(c);
-            for (JsonObject reply : s.comments) if (Store.str(c, "id").equals(Store.str(reply, "$parent"))) o.add("replay", Store.out(reply));
-            l.add(o);
+            boolean pinned = Store.str(c, "id").equals(first);
+            for (JsonObject reply : s.comments) {
+                if (!Store.str(c, "id").equals(Store.str(reply, "$parent"))) continue;
+                o.add("replay", Store.out(reply));
+                pinned |= Store.str(reply, "id").equals(first);
+            }
+            if (pinned) l.add(0, o); else l.add(o);
         }
         return StubServer.page(l, r.num("pageNo", 1), r.num("pageSize", 10));
     }

@@ -4,35 +4,35 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 
 import androidx.test.core.app.ApplicationProvider;
 
-import com.ellafen.baselibrary.data.cache.TokenCache;
-import com.ellafen.baselibrary.data.cache.UserManager;
-import com.ellafen.baselibrary.data.entity.base.AccessToken;
-import com.ellafen.baselibrary.data.entity.base.UserInfoEntity;
 import com.ellafen.business.Waits;
+import com.ellafen.direcruit.R;
+import com.ellafen.direcruit.ui.home.aliplayernew.MyAliyunListPlayerActivity;
 import com.ellafen.direcruit.ui.mine.worker.Views;
 import com.ellafen.direcruit.ui.mine.worker.WorkerHomePageActivity;
-import com.ellafen.direcruit.ui.mine.worker.WorkerTestApp;
 
+import org.junit.After;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowView;
 
 import app.api.HomeApi;
 import app.api.AccountApi;
+import stubserver.HomeFixture;
 import stubserver.MessageFixture;
 import stubserver.StubServerRule;
 
-/** Job 70: a worker follows the company; the company sees it among its interactions, read, and opens the worker's page. */
+/** Job 70: a worker follows or comments on the company's video; the company sees it among its interactions, read, and opens the worker's page or the video's comments. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = WorkerTestApp.class)
 public class InteractionListTest {
     @Rule
     public StubServerRule stub = new StubServerRule();
@@ -43,25 +43,52 @@ public class InteractionListTest {
         stub.signInBySms("13800000011");
         String resumeId = stub.api(AccountApi.class).getUserInfo(null).blockingFirst().getData().getResumeId();
         stub.api(HomeApi.class).setFocus(true, "e1").blockingFirst();
-        TokenCache.saveToken(new AccessToken(null, stub.signInBySms("13900000001")));
-        String companyId = stub.api(AccountApi.class).getUserInfo(null).blockingFirst().getData().getUserInfo().getId();
-        UserInfoEntity company = new UserInfoEntity();
-        company.setRole("enterprise");
-        UserManager.saveUser(company);
+        String companyId = stub.signInAsTheApp("13900000001").getUserInfo().getId();
 
-        InteractionListActivity screen = Robolectric.buildActivity(InteractionListActivity.class).setup().get();
-        View root = screen.findViewById(android.R.id.content);
-        Waits.until(() -> {
-            Views.pause();
-            return Views.withText(root, "张强 关注了你") != null;
-        });
+        View notice = interactionsShowing("张强 关注了你");
         Waits.until(() -> !MessageFixture.unread(stub.server(), companyId, "INTERACTIVE"));
 
-        ((View) Views.withText(root, "张强 关注了你").getParent().getParent()).performClick();
+        ((View) notice.getParent().getParent()).performClick();
         Application app = ApplicationProvider.getApplicationContext();
         Waits.until(() -> shadowOf(app).peekNextStartedActivity() != null);
         Intent next = shadowOf(app).getNextStartedActivity();
         assertEquals(WorkerHomePageActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(resumeId, next.getStringExtra(WorkerHomePageActivity.EXTRA_RESUME_ID));
+    }
+
+    @Test
+    public void aCommentNoticeOpensTheVideoWithTheCommentOnItsSheet() throws Exception {
+        Views.forgetLastTap();
+        stub.signInBySms("13800000011");
+        String releaseId = HomeFixture.anyRelease(stub.server()).get("id").getAsString();  // e1's first job
+        stub.api(HomeApi.class).addComment("包吃住吗？", "", releaseId, "VIDEO", "", "").blockingFirst();
+        stub.signInAsTheApp("13900000001");
+
+        ((View) interactionsShowing("包吃住吗？").getParent().getParent()).performClick();
+        Application app = ApplicationProvider.getApplicationContext();
+        Waits.until(() -> shadowOf(app).peekNextStartedActivity() != null);
+        ShadowView.setUseRealViewAnimations(true);  // the video's loading line pulses without end (see VideoFeedTest)
+        Robolectric.buildActivity(MyAliyunListPlayerActivity.class, shadowOf(app).getNextStartedActivity()).setup();
+        Waits.until(() -> {
+            Views.pause();
+            Dialog sheet = ShadowDialog.getLatestDialog();
+            return sheet != null && sheet.isShowing() && Views.withText(sheet.findViewById(R.id.comment_recycler_view), "包吃住吗？") != null;
+        });
+    }
+
+    @After
+    public void tearDown() {
+        ShadowView.setUseRealViewAnimations(false);
+    }
+
+    /** Opens the interactions screen and waits for the notice with the text; returns that text's view. */
+    private static View interactionsShowing(String text) {
+        InteractionListActivity screen = Robolectric.buildActivity(InteractionListActivity.class).setup().get();
+        View root = screen.findViewById(android.R.id.content);
+        Waits.until(() -> {
+            Views.pause();
+            return Views.withText(root, text) != null;
+        });
+        return Views.withText(root, text);
     }
 }

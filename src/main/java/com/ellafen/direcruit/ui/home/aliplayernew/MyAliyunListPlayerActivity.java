@@ -17,15 +17,17 @@ import com.ellafen.direcruit.entity.home.VideoListRequestBody;
 
 /**
  * Full-screen player of a list of job videos (VideoListEntity pages), hosting
- * MyAliyunListPlayerFragment; the counterpart of MyAliyunListPlayerActivity2 for release lists.
+ * AliyunListPlayerListFragment; the counterpart of MyAliyunListPlayerActivity2 for release lists.
  */
 public class MyAliyunListPlayerActivity extends BaseActivity<ActivityFrequencyVideoBinding> {
 
     public static void launchHidingIcons(Context context, int position, PageEntity<VideoListEntity> data,
-                                         String userId, boolean canBack) {
+                                         String commentId, boolean hideIcons) {
         Bundle bundle = new Bundle();
         bundle.putInt("video_index", position);
         bundle.putSerializable("video_data", data);
+        bundle.putString("commentId", commentId);
+        bundle.putBoolean("hideIcons", hideIcons);
         ActivityUtils.startActivityWithBundle(context, MyAliyunListPlayerActivity.class, bundle);
     }
 
@@ -35,6 +37,8 @@ public class MyAliyunListPlayerActivity extends BaseActivity<ActivityFrequencyVi
         bundle.putInt("video_index", position);
         bundle.putSerializable("video_data", data);
         bundle.putString("commentId", commentId);
+        bundle.putString("jumpType", jumpType);
+        bundle.putSerializable("jumpRequestData", requestBody);
         ActivityUtils.startActivityWithBundle(context, MyAliyunListPlayerActivity.class, bundle);
     }
 
@@ -60,10 +64,12 @@ public class MyAliyunListPlayerActivity extends BaseActivity<ActivityFrequencyVi
     protected void initUI() {
         StatusBarUtils.setStatusBarColor(this, false, R.color.transparent);
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
-        transaction.replace(R.id.fl_fragment, MyAliyunListPlayerFragment.newInstance(0, 0, "",
+        transaction.replace(R.id.fl_fragment, AliyunListPlayerListFragment.newInstance(0, 0, "",
                 getIntent().getIntExtra("video_index", 0),
                 (PageEntity<VideoListEntity>) getIntent().getSerializableExtra("video_data"),
-                getIntent().getStringExtra("commentId")));
+                getIntent().getStringExtra("commentId"), getIntent().getStringExtra("jumpType"),
+                getIntent().getBooleanExtra("hideIcons", false),
+                (VideoListRequestBody) getIntent().getSerializableExtra("jumpRequestData")));
         transaction.commitAllowingStateLoss();
     }
 

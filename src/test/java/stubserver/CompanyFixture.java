@@ -61,8 +61,10 @@ public final class CompanyFixture {
     /** Id of the account's latest order of {@code kind} (PROP, MEMBER), or null. */
     public static String lastOrder(StubServer server, String kind) {
         String last = null;
-        for (JsonObject o : server.store().payOrders.values()) {
-            if (kind.equals(Store.str(o, "kind"))) last = Store.str(o, "id");
+        synchronized (server.store()) {  // the server changes its lists under this lock
+            for (JsonObject o : server.store().payOrders.values()) {
+                if (kind.equals(Store.str(o, "kind"))) last = Store.str(o, "id");
+            }
         }
         return last;
     }
@@ -70,8 +72,10 @@ public final class CompanyFixture {
     /** Number of company {@code enterpriseId}'s posts currently featured as high-quality jobs. */
     public static int excellentJobs(StubServer server, String enterpriseId) {
         int n = 0;
-        for (JsonObject r : server.store().releases.values()) {
-            if (enterpriseId.equals(Store.str(r, "enterpriseId")) && Store.flag(r, "excellentJob")) n++;
+        synchronized (server.store()) {  // the server changes its lists under this lock
+            for (JsonObject r : server.store().releases.values()) {
+                if (enterpriseId.equals(Store.str(r, "enterpriseId")) && Store.flag(r, "excellentJob")) n++;
+            }
         }
         return n;
     }
@@ -84,9 +88,11 @@ public final class CompanyFixture {
     /** Ids of the resumes in the mails the server sent to {@code to}. */
     public static java.util.List<String> mailedResumes(StubServer server, String to) {
         java.util.List<String> ids = new java.util.ArrayList<>();
-        for (JsonObject m : server.store().mails) {
-            if (!to.equals(Store.str(m, "to"))) continue;
-            for (com.google.gson.JsonElement r : m.getAsJsonArray("resumes")) ids.add(Store.str(r.getAsJsonObject(), "id"));
+        synchronized (server.store()) {  // the server changes its lists under this lock
+            for (JsonObject m : server.store().mails) {
+                if (!to.equals(Store.str(m, "to"))) continue;
+                for (com.google.gson.JsonElement r : m.getAsJsonArray("resumes")) ids.add(Store.str(r.getAsJsonObject(), "id"));
+            }
         }
         return ids;
     }
@@ -94,8 +100,10 @@ public final class CompanyFixture {
     /** Ids of the resumes the company invited to apply. */
     public static java.util.List<String> invited(StubServer server, String enterpriseId) {
         java.util.List<String> ids = new java.util.ArrayList<>();
-        for (JsonObject i : server.store().invitations) {
-            if (enterpriseId.equals(Store.str(i, "enterpriseId"))) ids.add(Store.str(i, "resumeId"));
+        synchronized (server.store()) {  // the server changes its lists under this lock
+            for (JsonObject i : server.store().invitations) {
+                if (enterpriseId.equals(Store.str(i, "enterpriseId"))) ids.add(Store.str(i, "resumeId"));
+            }
         }
         return ids;
     }
@@ -103,8 +111,10 @@ public final class CompanyFixture {
     /** The company's adverts as the server keeps them. */
     public static java.util.List<JsonObject> adverts(StubServer server, String enterpriseId) {
         java.util.List<JsonObject> ads = new java.util.ArrayList<>();
-        for (JsonObject r : server.store().releases.values()) {
-            if (enterpriseId.equals(Store.str(r, "enterpriseId")) && "ADVERTISING".equals(Store.str(r, "releaseType"))) ads.add(r);
+        synchronized (server.store()) {  // the server changes its lists under this lock
+            for (JsonObject r : server.store().releases.values()) {
+                if (enterpriseId.equals(Store.str(r, "enterpriseId")) && "ADVERTISING".equals(Store.str(r, "releaseType"))) ads.add(r);
+            }
         }
         return ads;
     }
@@ -123,8 +133,10 @@ public final class CompanyFixture {
 
     /** Title (recruitJob) of the post the server holds with that video, or null. */
     public static String postWithVideo(StubServer server, String videoUrl) {
-        for (JsonObject r : server.store().releases.values()) {
-            if (videoUrl.equals(Store.str(r, "videoUrl"))) return Store.str(r, "recruitJob");
+        synchronized (server.store()) {  // the server changes its lists under this lock
+            for (JsonObject r : server.store().releases.values()) {
+                if (videoUrl.equals(Store.str(r, "videoUrl"))) return Store.str(r, "recruitJob");
+            }
         }
         return null;
     }

@@ -65,8 +65,10 @@ public final class HomeFixture {
     /** Ids of the releases the user delivered a resume to. */
     public static List<String> deliveredTo(StubServer server, String userId) {
         List<String> ids = new ArrayList<>();
-        for (JsonObject d : server.store().deliveries) {
-            if (userId.equals(Store.str(d, "userId"))) ids.add(Store.str(d, "releaseId"));
+        synchronized (server.store()) {  // the server changes its lists under this lock
+            for (JsonObject d : server.store().deliveries) {
+                if (userId.equals(Store.str(d, "userId"))) ids.add(Store.str(d, "releaseId"));
+            }
         }
         return ids;
     }
@@ -92,9 +94,11 @@ public final class HomeFixture {
 
     /** Gives every release's video its size, as the video service does once an upload is transcoded. */
     public static void videosReady(StubServer server) {
-        for (JsonObject r : server.store().releases.values()) {
-            r.addProperty("width", 720);
-            r.addProperty("height", 1280);
+        synchronized (server.store()) {  // the server changes its lists under this lock
+            for (JsonObject r : server.store().releases.values()) {
+                r.addProperty("width", 720);
+                r.addProperty("height", 1280);
+            }
         }
     }
 }

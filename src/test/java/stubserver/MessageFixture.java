@@ -15,9 +15,11 @@ public final class MessageFixture {
 
     /** Whether the user has an unread notice of the type. */
     public static boolean unread(StubServer server, String userId, String type) {
-        for (JsonObject n : server.store().notices) {
-            if (userId.equals(Store.str(n, "uid")) && type.equals(Store.str(n, "noticeType")) && !Store.flag(n, "isRead")) {
-                return true;
+        synchronized (server.store()) {  // the server changes its lists under this lock
+            for (JsonObject n : server.store().notices) {
+                if (userId.equals(Store.str(n, "uid")) && type.equals(Store.str(n, "noticeType")) && !Store.flag(n, "isRead")) {
+                    return true;
+                }
             }
         }
         return false;

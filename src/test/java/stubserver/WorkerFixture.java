@@ -76,7 +76,9 @@ public final class WorkerFixture {
     /** The last step the server recorded for a PC login code's session (1 scanned, 2 cancelled, 3 confirmed). */
     public static JsonObject lastScanLogin(StubServer server, String sessionId) {
         JsonObject last = null;
-        for (JsonObject x : server.store().scanLogins) if (sessionId.equals(Store.str(x, "sessionId"))) last = x;
+        synchronized (server.store()) {  // the server changes its lists under this lock
+            for (JsonObject x : server.store().scanLogins) if (sessionId.equals(Store.str(x, "sessionId"))) last = x;
+        }
         return last;
     }
 }

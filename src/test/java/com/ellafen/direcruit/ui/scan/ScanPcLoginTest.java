@@ -12,8 +12,10 @@ import com.ellafen.direcruit.R;
 import com.ellafen.direcruit.ui.mine.worker.Views;
 import com.ellafen.direcruit.ui.mine.worker.WorkerTestApp;
 import com.google.zxing.BarcodeFormat;
+import com.google.zxing.EncodeHintType;
 import com.google.zxing.common.BitMatrix;
 import com.google.zxing.qrcode.QRCodeWriter;
+import com.google.zxing.qrcode.decoder.ErrorCorrectionLevel;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -26,6 +28,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.android.controller.ActivityController;
 
 import java.net.URLEncoder;
+import java.util.Collections;
 
 import stubserver.StubServerRule;
 import stubserver.WorkerFixture;
@@ -48,7 +51,9 @@ public class ScanPcLoginTest {
     private static Bitmap code(long createTime) throws Exception {
         String pcToApp = "{\"eventName\":\"scanLogin\",\"scanLogin\":{\"sessionId\":\"s1\",\"hubId\":\"h1\"}}";
         BitMatrix m = new QRCodeWriter().encode("https://wap.jobsite.example/login?createTime=" + createTime
-                + "&pcToApp=" + URLEncoder.encode(pcToApp, "UTF-8"), BarcodeFormat.QR_CODE, 300, 300);
+                + "&pcToApp=" + URLEncoder.encode(pcToApp, "UTF-8"), BarcodeFormat.QR_CODE, 300, 300,
+                // level M: at level L, ZXing's reader misses about one such clean code in seven, by its createTime
+                Collections.singletonMap(EncodeHintType.ERROR_CORRECTION, ErrorCorrectionLevel.M));
         Bitmap b = Bitmap.createBitmap(500, 500, Bitmap.Config.ARGB_8888);
         b.eraseColor(0xffffffff);
         for (int x = 0; x < 300; x++) for (int y = 0; y < 300; y++) if (m.get(x, y)) b.setPixel(100 + x, 100 + y, 0xff000000);

@@ -49,7 +49,9 @@ public class WorkerActivityTest {
         shadowOf(map).receiveResult(search.intent, Activity.RESULT_OK, new Intent().putExtra("province", "上海市")
                 .putExtra("city", "上海市").putExtra("district", "徐汇区").putExtra("lat", 31.188).putExtra("lng", 121.437));
         RecyclerView rows = map.findViewById(R.id.xrv_data);
-        Waits.until(() -> "上海市".equals(UserManager.getLocation().getCity()) && ((BaseRViewAdapter<?, ?>) rows.getAdapter()).getDataSize() > 0);
+        // the place's list, nearest first (not the stored place's, which the screen asked for on opening)
+        Waits.until(() -> "上海市".equals(UserManager.getLocation().getCity()) && ((BaseRViewAdapter<?, ?>) rows.getAdapter()).getDataSize() > 0
+                && "刘芳".equals(((BaseRViewAdapter<WorkerListEntity, ?>) rows.getAdapter()).getItem(0).getName()));
         assertEquals(View.VISIBLE, map.findViewById(R.id.coordinator_layout).getVisibility());
 
         // the sex filter: 女, then confirm, lists only the women of the place

@@ -39,12 +39,12 @@ public class PostMenuTest {
 
     /** The first post row of the list, laid out, with its menu tapped open. */
     private View openMenuOfFirstRow(RecyclerView rows) {
+        Views.pause();
         Waits.until(() -> {
             rows.measure(0, 0);
             rows.layout(0, 0, 1080, 1920);
             return rows.findViewHolderForAdapterPosition(1) != null;
         });
-        Views.pause();
         rows.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.iv_option).performClick();
         return shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
     }

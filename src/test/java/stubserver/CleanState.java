@@ -17,6 +17,9 @@ public final class CleanState {
 
     public static void reset() {
         forgetLastTaps();
+        // a thread's uncaught exception ends that thread only, as in a JVM with no handler: the crash reporter the app sets up
+        // hands on to the handler it finds and ends the process when it finds none (the whole run, here)
+        Thread.setDefaultUncaughtExceptionHandler((thread, e) -> e.printStackTrace());
         set("com.netease.nimlib.sdk.NimCore", "account", null);
         set("com.netease.nimlib.sdk.NimCore", "status", com.netease.nimlib.sdk.StatusCode.UNLOGIN);
         for (String list : new String[]{"MESSAGES", "STATUS_OBSERVERS", "CONTACT_OBSERVERS", "RECEIVE_OBSERVERS"}) {

@@ -99,7 +99,7 @@ public class CommentDialogTest {
         assertEquals("回复@用户0051", input.getHint().toString());
         input.setText("包住，两人一间");
         input.onEditorAction(EditorInfo.IME_ACTION_SEND);
-        Waits.until(() -> HomeFixture.comments(server).size() == 2);
+        Waits.until(() -> HomeFixture.comments(server).size() == 2 && "写评论".contentEquals(input.getHint()));  // the sheet has the answer
 
         dialog.getDialog().findViewById(R.id.iv_comment_close).performClick();
         androidx.recyclerview.widget.RecyclerView reloaded = open(host, release).getDialog().findViewById(R.id.comment_recycler_view);

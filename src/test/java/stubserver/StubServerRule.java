@@ -98,7 +98,7 @@ public class StubServerRule extends ExternalResource {
 
     /**
      * Signs in by SMS code and keeps the session as the login screen does: the token for the app's
-     * requests, and the user the server then answers. Returns that user.
+     * requests, the user the server then answers, and its upload key. Returns that user.
      */
     public com.ellafen.baselibrary.data.entity.base.UserInfoEntity signInAsTheApp(String phone) throws Exception {
         com.ellafen.baselibrary.data.cache.TokenCache.saveToken(
@@ -106,6 +106,11 @@ public class StubServerRule extends ExternalResource {
         com.ellafen.baselibrary.data.entity.base.UserInfoEntity user = com.ellafen.baselibrary.data.base.ApiServiceFactory
                 .create(app.api.AccountApi.class).getUserInfo(null).blockingFirst().getData();
         com.ellafen.baselibrary.data.cache.UserManager.saveUser(user);
+        String[] uploadKey = user.getVideoKey() == null ? new String[0] : user.getVideoKey().split("/");
+        if (uploadKey.length == 2) {
+            com.ellafen.baselibrary.data.cache.AccessKeyCache.save(
+                    new com.ellafen.baselibrary.data.entity.business.PlayerKSInfo(uploadKey[0], uploadKey[1]));
+        }
         return user;
     }
 

@@ -18,9 +18,6 @@ import androidx.test.core.app.ApplicationProvider;
 
 import com.ellafen.baselibrary.data.cache.TokenCache;
 import com.ellafen.baselibrary.data.cache.UserManager;
-import com.ellafen.baselibrary.data.cache.AccessKeyCache;
-import com.ellafen.baselibrary.data.entity.base.UserInfoEntity;
-import com.ellafen.baselibrary.data.entity.business.PlayerKSInfo;
 import com.ellafen.business.Waits;
 import com.ellafen.direcruit.MyApplication;
 import com.ellafen.direcruit.R;
@@ -68,12 +65,6 @@ public class CompanyRoleTest {
         for (ActivityController<?> c : opened) c.destroy();
     }
 
-    private void signIn(String phone) throws Exception {
-        UserInfoEntity user = stub.signInAsTheApp(phone);
-        String[] uploadKey = user.getVideoKey().split("/");  // kept by the login screen
-        AccessKeyCache.save(new PlayerKSInfo(uploadKey[0], uploadKey[1]));
-    }
-
     /** The next screen of that class the app started (others started meanwhile are passed over). */
     private Intent started(Class<? extends Activity> screen) {
         Intent[] found = new Intent[1];
@@ -105,7 +96,7 @@ public class CompanyRoleTest {
 
     @Test
     public void aPassedCertificationOpensTheMainScreenAsACompanyNowAndAtTheNextStart() throws Exception {
-        signIn("13712340012");
+        stub.signInAsTheApp("13712340012");
         open(MainActivity.class, null);
         open(SelectIdentifyActivity.class, started(SelectIdentifyActivity.class)).findViewById(R.id.tv_company).performClick();
         CompanyAuthActivity form = open(CompanyAuthActivity.class, started(CompanyAuthActivity.class));
@@ -135,7 +126,7 @@ public class CompanyRoleTest {
 
     @Test
     public void aWorkerWithoutACompanyIsSentToCertifyOne() throws Exception {
-        signIn("13800000011");
+        stub.signInAsTheApp("13800000011");
         open(ChangeRoleActivity.class, null).findViewById(R.id.tv_commit).performClick();
 
         assertTrue(started(CompanyAuthActivity.class).getBooleanExtra("isChangeRole", false));
@@ -145,7 +136,7 @@ public class CompanyRoleTest {
     @Test
     public void aWorkerWithACertifiedCompanySwitchesToIt() throws Exception {
         AccountFixture.makeWorker(stub.server(), "13900000001");
-        signIn("13900000001");
+        stub.signInAsTheApp("13900000001");
         open(ChangeRoleActivity.class, null).findViewById(R.id.tv_commit).performClick();
 
         Intent main = started(MainActivity.class);
@@ -161,7 +152,7 @@ public class CompanyRoleTest {
 
     @Test
     public void aCompanyWithoutPreferencesSetsThemAndBecomesAWorker() throws Exception {
-        signIn("13900000001");
+        stub.signInAsTheApp("13900000001");
         open(ChangeRoleActivity.class, null).findViewById(R.id.tv_commit).performClick();
         SelectPreferenceActivity form = open(SelectPreferenceActivity.class, started(SelectPreferenceActivity.class));
         ViewGroup industries = form.findViewById(R.id.flow_industry), workTypes = form.findViewById(R.id.flow_work_type);

@@ -11,10 +11,7 @@ import android.graphics.Bitmap;
 import android.net.Uri;
 import android.webkit.WebView;
 
-import com.ellafen.baselibrary.data.cache.AccessKeyCache;
 import com.ellafen.baselibrary.data.cache.UserManager;
-import com.ellafen.baselibrary.data.entity.base.UserInfoEntity;
-import com.ellafen.baselibrary.data.entity.business.PlayerKSInfo;
 import com.ellafen.business.Waits;
 import com.ellafen.direcruit.MyApplication;
 import com.ellafen.direcruit.R;
@@ -43,9 +40,7 @@ public class JsBridgeTest {
     public void aPictureThePageAsksForIsPickedUploadedAndAnswered() throws Exception {
         UserManager.clear();
         MyApplication.instance.initAfterPrivacyAgreed();
-        UserInfoEntity user = stub.signInAsTheApp("13800000011");
-        String[] uploadKey = user.getVideoKey().split("/");  // kept by the login screen
-        AccessKeyCache.save(new PlayerKSInfo(uploadKey[0], uploadKey[1]));
+        stub.signInAsTheApp("13800000011");
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         main.findViewById(R.id.rb_home).performClick();
         WebView page = main.findViewById(R.id.webView);

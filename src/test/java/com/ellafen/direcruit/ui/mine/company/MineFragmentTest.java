@@ -17,10 +17,7 @@ import android.widget.EditText;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
-import com.ellafen.baselibrary.data.cache.AccessKeyCache;
 import com.ellafen.baselibrary.data.cache.UserManager;
-import com.ellafen.baselibrary.data.entity.base.UserInfoEntity;
-import com.ellafen.baselibrary.data.entity.business.PlayerKSInfo;
 import com.ellafen.baselibrary.ui.BaseRViewAdapter;
 import com.ellafen.business.Waits;
 import com.ellafen.direcruit.MyApplication;
@@ -58,9 +55,7 @@ public class MineFragmentTest {
     private void openMineTab() throws Exception {
         UserManager.clear();
         MyApplication.instance.initAfterPrivacyAgreed();
-        UserInfoEntity user = stub.signInAsTheApp("13900000001");
-        String[] uploadKey = user.getVideoKey().split("/");  // kept by the login screen
-        AccessKeyCache.save(new PlayerKSInfo(uploadKey[0], uploadKey[1]));
+        stub.signInAsTheApp("13900000001");
         main = Robolectric.buildActivity(MainActivity.class).setup().get();
         main.findViewById(R.id.rb_mine).performClick();
         shadowOf(Looper.getMainLooper()).idle();

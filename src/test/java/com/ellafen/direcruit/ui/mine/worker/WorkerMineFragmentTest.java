@@ -15,10 +15,7 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.ImageView;
 
-import com.ellafen.baselibrary.data.cache.AccessKeyCache;
 import com.ellafen.baselibrary.data.cache.UserManager;
-import com.ellafen.baselibrary.data.entity.base.UserInfoEntity;
-import com.ellafen.baselibrary.data.entity.business.PlayerKSInfo;
 import com.ellafen.business.Waits;
 import com.ellafen.business.widget.ShareDialog;
 import com.ellafen.direcruit.MyApplication;
@@ -54,9 +51,7 @@ public class WorkerMineFragmentTest {
     public void setUp() throws Exception {
         UserManager.clear();
         MyApplication.instance.initAfterPrivacyAgreed();
-        UserInfoEntity user = stub.signInAsTheApp("13800000011");
-        String[] uploadKey = user.getVideoKey().split("/");  // kept by the login screen
-        AccessKeyCache.save(new PlayerKSInfo(uploadKey[0], uploadKey[1]));
+        stub.signInAsTheApp("13800000011");
         main = Robolectric.buildActivity(MainActivity.class).setup().get();
         main.findViewById(R.id.rb_mine).performClick();
         shadowOf(Looper.getMainLooper()).idle();

@@ -412,15 +412,7 @@ final class ResumeRoutes extends Routes {
         JsonObject rel = mustRelease(r.str("releaseId"));
         if (!visible(rel) || !"JOB".equals(Store.str(rel, "releaseType"))) throw fail(1001, "该职位已下架");
         if (delivered(uid(u), null, Store.str(rel, "id"))) throw fail(1009, "您已投递过该职位");
-        JsonObject d = new JsonObject();
-        d.addProperty("id", s.id());
-        d.addProperty("userId", uid(u));
-        d.addProperty("resumeId", Store.str(resume, "id"));
-        d.addProperty("releaseId", Store.str(rel, "id"));
-        d.addProperty("enterpriseId", Store.str(rel, "enterpriseId"));
-        d.addProperty("createTime", s.time());
-        d.addProperty("viewStatus", "UN_VIEW");
-        s.deliveries.add(d);
+        s.deliver(uid(u), resume, rel, "UN_VIEW");
         s.notify(Store.str(rel, "userId"), "SYSTEM", "收到新简历", Store.str(resume, "realName") + " 投递了 " + Store.str(rel, "recruitJob", ""),
                 "receivedResume", Store.str(rel, "id"));
         return null;

@@ -139,17 +139,22 @@ public final class Store {
             String userId = userByPhone(s.get("phone").getAsString()).get("id").getAsString();
             JsonObject rel = null;
             for (JsonObject x : releases.values()) if (s.get("recruitJob").getAsString().equals(str(x, "recruitJob"))) rel = x;
-            JsonObject d = new JsonObject();
-            d.addProperty("id", id());
-            d.addProperty("userId", userId);
-            d.addProperty("resumeId", resumes.get(userId).get("id").getAsString());
-            d.addProperty("releaseId", rel.get("id").getAsString());
-            d.addProperty("enterpriseId", rel.get("enterpriseId").getAsString());
-            d.addProperty("createTime", time());
-            d.addProperty("viewStatus", "VIEW");
-            d.addProperty("isFit", s.get("isFit").getAsBoolean());
-            deliveries.add(d);
+            deliver(userId, resumes.get(userId), rel, "VIEW").addProperty("isFit", s.get("isFit").getAsBoolean());
         }
+    }
+
+    /** A new delivery of the user's resume to the post; returns it. */
+    JsonObject deliver(String userId, JsonObject resume, JsonObject rel, String viewStatus) {
+        JsonObject d = new JsonObject();
+        d.addProperty("id", id());
+        d.addProperty("userId", userId);
+        d.addProperty("resumeId", str(resume, "id"));
+        d.addProperty("releaseId", str(rel, "id"));
+        d.addProperty("enterpriseId", str(rel, "enterpriseId"));
+        d.addProperty("createTime", time());
+        d.addProperty("viewStatus", viewStatus);
+        deliveries.add(d);
+        return d;
     }
 
     /** Reads stubs/server-data.json (or -Ddirecruit.stub.data, or the class path copy). */

@@ -43,7 +43,7 @@ public final class CompanyFixture {
         o.addProperty("equityType", "DOWN_RESUME");
         o.addProperty("number", 10);
         o.addProperty("days", 30);
-        o.addProperty("rule", "10份/30天");
+        o.addProperty("rule", "10次/30天");
         o.addProperty("status", "PAID");
         o.addProperty("payWay", payWay);
         o.addProperty("createTime", server.store().time());

@@ -113,10 +113,18 @@ final class MemberRoutes extends Routes {
             o.addProperty("moduleName", Store.str(p, "moduleName"));
             o.addProperty("detailExplain", Store.str(p, "detailExplain"));
             o.addProperty("detailImgUrl", Store.str(p, "icon"));
-            o.addProperty("rule", Store.str(p, "rule"));
-            JsonObject first = p.getAsJsonArray("options").get(0).getAsJsonObject();
-            o.addProperty("number", (int) Store.num(first, "times"));
-            o.addProperty("times", (int) Store.num(first, "times"));
+            // what the company holds of it, as its rows in my props: what is left of what it bought, under the bought option's rule
+            JsonObject e = company(r, false);
+            String rule = Store.str(p.getAsJsonArray("options").get(0).getAsJsonObject(), "rule");
+            int number = 0;
+            for (JsonElement x : myProps(e)) {
+                if (!Store.str(p, "id").equals(Store.str(x.getAsJsonObject(), "moduleId"))) continue;
+                rule = Store.str(x.getAsJsonObject(), "rule");
+                number += (int) Store.num(x.getAsJsonObject(), "number");
+            }
+            o.addProperty("rule", rule);
+            o.addProperty("number", number);
+            o.addProperty("times", Math.max(0, number - used(e, Store.str(p, "equityType"))));
             return o;
         });
         srv.on("api/dipin/moduleEquity/myModuleEquity", r -> myProps(company(r, false)));

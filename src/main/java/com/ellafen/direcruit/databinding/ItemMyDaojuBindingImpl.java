@@ -22,13 +22,15 @@ public class ItemMyDaojuBindingImpl extends ItemMyDaojuBinding  {
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView5;
     // variables
     // values
     // listeners
     // Inverse Binding Event Handlers
 
     public ItemMyDaojuBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private ItemMyDaojuBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -39,6 +41,8 @@ public class ItemMyDaojuBindingImpl extends ItemMyDaojuBinding  {
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView5 = (android.widget.TextView) bindings[5];
+        this.mboundView5.setTag(null);
         setRootTag(root);
         // listeners
         invalidateAll();
@@ -106,7 +110,9 @@ public class ItemMyDaojuBindingImpl extends ItemMyDaojuBinding  {
         if ((dirtyFlags & 0x1L) != 0 && item != null) {
             com.ellafen.baselibrary.widget.ImageBindingAdapters.bindImagePath(this.ivIcon, item.getIcon());
             this.tvModuleName.setText(item.getModuleName());
-            this.tvRule.setText(item.getRuleShow());
+            // what is left of what was bought, as the equity rows show it
+            this.mboundView5.setText(item.getTimes() + item.getRuleShow());
+            this.tvRule.setText("/共" + item.getNumber() + item.getRuleShow());
             this.tvEndTime.setText(item.getEndTime());
         }
     }

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -125,14 +126,21 @@ public class DaojuPurchaseTest {
     @Test
     public void myPropOpensItsDetail() throws Exception {
         CompanyFixture.paidProp(stub.server(), "WECHAT");
+        stub.signIn(CompanyFixture.certifiedCompany(stub.server()));
+        assertEquals(0, stub.api(ResumeJobApi.class).consumeEquity(new EquityConsumeBody("DOWN_RESUME", 1)).blockingFirst().getErrcode());
         DaojuStoreActivity store = Robolectric.buildActivity(DaojuStoreActivity.class).setup().get();
         MyDaojuActivity mine = tap(store, R.id.tv_my_daoju, MyDaojuActivity.class);
+        View row = rows(mine, 1).findViewHolderForAdapterPosition(1).itemView;
+        assertNotNull(Views.withText(row, "9次"));
+        assertNotNull(Views.withText(row, "/共10次"));
         Views.pause();
-        rows(mine, 1).findViewHolderForAdapterPosition(1).itemView.performClick();
+        row.performClick();
         Intent toDetail = shadowOf(mine).getNextStartedActivity();
         assertEquals(DaojuDetailActivity.class.getName(), toDetail.getComponent().getClassName());
         DaojuDetailActivity detail = Robolectric.buildActivity(DaojuDetailActivity.class, toDetail).setup().get();
         Waits.until(() -> Views.withText(detail.getWindow().getDecorView(), "简历下载包") != null);
+        assertNotNull(Views.withText(detail.getWindow().getDecorView(), "9次"));
+        assertNotNull(Views.withText(detail.getWindow().getDecorView(), "/共10次"));
     }
 
     @Test

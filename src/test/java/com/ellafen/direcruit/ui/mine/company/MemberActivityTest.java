@@ -74,6 +74,8 @@ public class MemberActivityTest {
         CompanyFixture.member(stub.server(), "13900000001", "SILVER");
         CompanyFixture.paidProp(stub.server(), "ZFB");
         stub.signInAsTheApp("13900000001");
+        // one of the bought resume downloads is used
+        assertEquals(0, stub.api(ResumeJobApi.class).consumeEquity(new EquityConsumeBody("DOWN_RESUME", 1)).blockingFirst().getErrcode());
 
         MemberActivity member = Robolectric.buildActivity(MemberActivity.class, new Intent()).setup().get();
         ((View) Views.withText(member.findViewById(R.id.rl_top), "我的权益").getParent().getParent()).performClick();
@@ -85,11 +87,19 @@ public class MemberActivityTest {
         });
         View row = rows.findViewHolderForAdapterPosition(1).itemView;
         assertNotNull(Views.withText(row, "简历下载包"));
+        assertNotNull(Views.withText(row, "9次"));
+        assertNotNull(Views.withText(row, "/共10次"));
         Views.pause();
         row.performClick();
         Intent toDetail = shadowOf(member).getNextStartedActivity();
         assertEquals(EquityDetailActivity.class.getName(), toDetail.getComponent().getClassName());
         assertEquals("p1", toDetail.getStringExtra("KEY_MODULEID"));
+        EquityDetailActivity detail = Robolectric.buildActivity(EquityDetailActivity.class, toDetail).setup().get();
+        View shown = detail.getWindow().getDecorView();
+        Waits.until(() -> Views.withText(shown, "简历下载包") != null);
+        assertNotNull(Views.withText(shown, "9次"));
+        assertNotNull(Views.withText(shown, "/共10次"));
+        assertNotNull(Views.withText(shown, "购买后可额外下载简历"));
     }
 
     @Test

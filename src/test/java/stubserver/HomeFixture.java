@@ -48,6 +48,17 @@ public final class HomeFixture {
         return server.store().releases.values().iterator().next();
     }
 
+    /** Another job posted by the company of {@code release}. */
+    public static JsonObject otherJobOfTheCompany(StubServer server, JsonObject release) {
+        synchronized (server.store()) {  // the server changes its lists under this lock
+            for (JsonObject r : server.store().releases.values()) {
+                if (r != release && "JOB".equals(Store.str(r, "releaseType"))
+                        && Store.str(release, "enterpriseId").equals(Store.str(r, "enterpriseId"))) return r;
+            }
+        }
+        return null;
+    }
+
     public static List<JsonObject> reports(StubServer server) {
         return new ArrayList<>(server.store().reports);
     }

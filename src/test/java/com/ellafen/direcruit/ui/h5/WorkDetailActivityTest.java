@@ -19,6 +19,7 @@ import com.ellafen.baselibrary.data.cache.TokenCache;
 import com.ellafen.baselibrary.data.cache.UserManager;
 import com.ellafen.baselibrary.data.entity.base.AccessToken;
 import com.ellafen.baselibrary.data.entity.base.UserInfoEntity;
+import com.ellafen.baselibrary.widget.ConfirmDialog;
 import com.ellafen.business.BusinessTestApp;
 import com.ellafen.business.Waits;
 import com.ellafen.business.utils.ClickUtils;
@@ -143,6 +144,41 @@ public class WorkDetailActivityTest {
         assertEquals("fulltime", card.getJobType());
         assertEquals("6000-7500", card.getSalary());
         assertEquals(chat.getStringExtra("auto_send_msg_content"), sent.get(sent.size() - 1).getContent());
+    }
+
+    @Test
+    public void applyingToASecondJobOfTheCompanyOffersTheNewJobInTheChat() {
+        HomeFixture.giveResume(server, userId);
+        UserManager.getInstance().setHasResume(true);
+        ChatKitCustom.install();
+        HomeFixture.delivered(server, userId, HomeFixture.otherJobOfTheCompany(server, job).get("id").getAsString());
+        WorkDetailActivity a = open();
+        Views.pause();
+        a.findViewById(R.id.tv_resume_delivery).performClick();
+        Waits.until(() -> ShadowDialog.getLatestDialog() instanceof ConfirmDialog);
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm).performClick();
+        Intent chat = shadowOf(a).getNextStartedActivity();
+
+        UserInfoEntity me = ApiServiceFactory.create(AccountApi.class).getUserInfo(null).blockingFirst().getData();
+        XKitImClient.loginIM(LoginInfo.LoginInfoBuilder.loginInfoDefault(me.getImAccid(), me.getImToken()).build(), null);
+        MsgService im = NIMClient.getService(MsgService.class);
+        String company = HomeFixture.imAccid(server, job.get("userId").getAsString());
+        int before = im.queryMessageListBlock(company).size();
+        ChatBaseActivity c = Robolectric.buildActivity(ChatBaseActivity.class, chat).setup().get();
+        Views.pause();
+        assertEquals(before + 1, im.queryMessageListBlock(company).size());  // the greeting only: the prompt is the worker's
+        c.findViewById(R.id.tv_new_job).performClick();
+        Views.pause();
+        List<IMMessage> sent = im.queryMessageListBlock(company);
+        ResumeAttachment card = (ResumeAttachment) NimCore.parseAttachment(((NIMMessage) sent.get(sent.size() - 1)).getAttachJson());
+        assertEquals(job.get("recruitJob").getAsString(), card.getTitle());
+        assertEquals("6000-7500", card.getSalary());
+        assertNull(c.findViewById(R.id.tv_new_job));
+
+        ChatBaseActivity again = Robolectric.buildActivity(ChatBaseActivity.class, chat).setup().get();
+        Views.pause();
+        again.findViewById(R.id.tv_close).performClick();
+        assertTrue(again.isFinishing());
     }
 
     @Test

@@ -10,6 +10,8 @@ import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
 import com.netease.nimlib.sdk.NIMClient;
 import com.netease.nimlib.sdk.Observer;
 import com.netease.nimlib.sdk.msg.MessageBuilder;
@@ -83,24 +85,27 @@ public class ChatBaseFragment extends Fragment {
         super.onDestroyView();
     }
 
-    /** Sends the attachment of a change-job card to the other side and takes the card away. */
+    /** Takes the change-job card away and sends the other side its new job as a job card (as auto_send_msg_type 1). */
     public void sendChangeJobMsg(ChatMessageBean message, MsgAttachment attachment) {
-        send(MessageBuilder.createCustomMessage(account, SessionTypeEnum.P2P, attachment));
         if (curDelMessage == message) curDelMessage = null;
-        rows.remove(message);
-        adapter.notifyDataSetChanged();
+        JsonObject job = new Gson().toJsonTree(attachment).getAsJsonObject();
+        job.remove("type");
+        send(MessageBuilder.createCustomMessage(account, SessionTypeEnum.P2P, ChatKitCustom.autoSendCard(1, job.toString())));
     }
 
     /**
      * Sends what the chat was opened to send: the card of auto_send_msg_model_content (as the app's attachment
-     * class of auto_send_msg_type), then the text of auto_send_msg_content.
+     * class of auto_send_msg_type), then the text of auto_send_msg_content. A change-job card (type 2) is a prompt
+     * to this side: it is shown here, not sent, till its action takes it away.
      */
     public void sendOnOpening(Bundle extras) {
         if (extras == null) return;
         String to = requireArguments().getString(ARG_ACCOUNT);
-        MsgAttachment card = ChatKitCustom.autoSendCard(extras.getInt(ChatKitCustom.KEY_AUTO_SEND_TYPE),
-                extras.getString(ChatKitCustom.KEY_AUTO_SEND_MODEL));
-        if (card != null) send(MessageBuilder.createCustomMessage(to, SessionTypeEnum.P2P, card));
+        int type = extras.getInt(ChatKitCustom.KEY_AUTO_SEND_TYPE);
+        MsgAttachment card = ChatKitCustom.autoSendCard(type, extras.getString(ChatKitCustom.KEY_AUTO_SEND_MODEL));
+        if (card != null && type == 2) {
+            curDelMessage = new ChatMessageBean(new IMMessageInfo(MessageBuilder.createCustomMessage(to, SessionTypeEnum.P2P, card)));
+        } else if (card != null) send(MessageBuilder.createCustomMessage(to, SessionTypeEnum.P2P, card));
         String text = extras.getString(ChatKitCustom.KEY_AUTO_SEND_TEXT);
         if (text != null && !text.trim().isEmpty()) send(MessageBuilder.createTextMessage(to, SessionTypeEnum.P2P, text));
     }
@@ -120,6 +125,7 @@ public class ChatBaseFragment extends Fragment {
             if (a != null && ChatKitCustom.hidden(a)) continue;
             rows.add(new ChatMessageBean(new IMMessageInfo(m)));
         }
+        if (curDelMessage != null) rows.add(curDelMessage);
         adapter.notifyDataSetChanged();
         if (!rows.isEmpty()) chatView.getMessageListView().scrollToPosition(rows.size() - 1);
     }

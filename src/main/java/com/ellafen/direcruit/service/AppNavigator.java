@@ -277,9 +277,10 @@ public class AppNavigator implements AppNavigationService {
     public void onVideoBrowsed(Context context) {
     }
 
-    /** Reloads the user's record (role, preferences) from the server. */
+    /** Reloads the user's record (role, preferences) from the server; signs the stored IM account in (a role switch signed the earlier one out). */
     @Override
     public void refresh() {
+        login(null);
         ServiceManager.getInstance().getAccountService().refreshUserInfo(MApplication.getAppContext(), new UserInfoCallback() {
             @Override
             public void onSuccess(UserInfoEntity userInfo) {

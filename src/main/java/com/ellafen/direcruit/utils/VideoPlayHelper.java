@@ -1,5 +1,7 @@
 package com.ellafen.direcruit.utils;
 
+import android.text.TextUtils;
+
 import com.ellafen.baselibrary.ui.BaseActivity;
 import com.ellafen.direcruit.entity.home.ReleaseDetailEntity;
 import com.ellafen.direcruit.entity.home.ReleaseListEntity;
@@ -17,7 +19,7 @@ public class VideoPlayHelper {
     }
 
     public void share(BaseActivity<?> activity, ReleaseListEntity item, boolean showDontLike) {
-        ReleaseDetailEntity release = new ReleaseDetailEntity(item.getId(), item.getJobType(), item.getRecruitJob(),
+        ReleaseDetailEntity release = new ReleaseDetailEntity(item.getId(), item.getJobTypeStr(), item.getRecruitJob(),
                 item.getJobDescribe(), item.getSalary(), item.getEnterpriseId(), item.getEnterpriseName(), item.getEnterpriseAvatar());
         release.setReleaseType(item.getReleaseType());
         release.setCity(item.getCity());
@@ -27,7 +29,7 @@ public class VideoPlayHelper {
     }
 
     public void share(BaseActivity<?> activity, VideoListEntity item, boolean showDontLike) {
-        ReleaseDetailEntity release = new ReleaseDetailEntity(item.getId(), item.getJobType(), item.getRecruitJob(),
+        ReleaseDetailEntity release = new ReleaseDetailEntity(item.getId(), TextUtils.equals("PART_TIME", item.getJobType()) ? "兼职" : "全职", item.getRecruitJob(),
                 item.getJobDescribe(), item.getSalary(), item.getEnterpriseId(), item.getEnterpriseName(), item.getEnterpriseAvatar());
         release.setReleaseType(item.getReleaseType());
         release.setCity(item.getCity());

@@ -143,7 +143,7 @@ public class LargeFactoryDirectActivity extends BaseXRecyclerActivity<ActivityLa
                                         // The delivery entity is copied field by field from the
                                         // row item: release id, job type, release name,
                                         // description, salary, enterprise id, name and avatar.
-                                        ReleaseDetailEntity entity = new ReleaseDetailEntity(item.getReleaseId(), item.getJobType(), item.getReleaseName(), item.getJobDescribe(), item.getSalary(), item.getEnterpriseId(), item.getName(), item.getEnterpriseAvatar());
+                                        ReleaseDetailEntity entity = new ReleaseDetailEntity(item.getReleaseId(), item.getJobTypeStr(), item.getReleaseName(), item.getJobDescribe(), item.getSalary(), item.getEnterpriseId(), item.getName(), item.getEnterpriseAvatar());
                                         ResumeDeliverUtils.getInstance().deliver(LargeFactoryDirectActivity.this.getActivity(), entity, new ResumeDeliverUtils.DeliverCallback() {
                                             @Override
                                             public void onFailure(BaseData data) {

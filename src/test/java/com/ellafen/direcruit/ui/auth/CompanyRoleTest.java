@@ -43,7 +43,7 @@ import java.util.List;
 import stubserver.AccountFixture;
 import stubserver.StubServerRule;
 
-/** Jobs 12 and 14: certifying a company, and switching between worker and company (a company without preferences sets them). */
+/** Jobs 12 and 14: certifying a company, and switching between worker and company (a company without preferences sets them) */
 @RunWith(RobolectricTestRunner.class)
 public class CompanyRoleTest {
     @Rule
@@ -164,7 +164,9 @@ public class CompanyRoleTest {
 
         Intent main = started(MainActivity.class);
         assertEquals("worker", AccountFixture.role(stub.server(), "13900000001"));
-        assertTrue(AccountFixture.userOf(stub.server(), TokenCache.getInstance().getToken()).get("isSetPreference").getAsBoolean());
+        JsonObject account = AccountFixture.userOf(stub.server(), TokenCache.getInstance().getToken());
+        assertTrue(account.get("isSetPreference").getAsBoolean());
+        assertEquals(account.get("imAccid").getAsString(), NimCore.getAccount()); // the worker's IM account is signed in
         assertEquals(View.GONE, open(MainActivity.class, main).findViewById(R.id.iv_pub).getVisibility());
     }
 }

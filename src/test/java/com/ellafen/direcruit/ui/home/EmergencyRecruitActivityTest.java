@@ -1,15 +1,24 @@
 package com.ellafen.direcruit.ui.home;
 
 import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
 
 import androidx.test.core.app.ApplicationProvider;
 
+import com.ellafen.baselibrary.data.base.ApiServiceFactory;
+import com.ellafen.baselibrary.data.cache.UserManager;
+import com.ellafen.baselibrary.data.entity.base.UserInfoEntity;
 import com.ellafen.business.BusinessTestApp;
 import com.ellafen.business.Waits;
 import com.ellafen.direcruit.R;
 import com.ellafen.direcruit.ui.mine.worker.Views;
+import com.netease.nimlib.sdk.auth.LoginInfo;
+import com.netease.yunxin.kit.chatkit.ui.ChatKitCustom;
+import com.netease.yunxin.kit.chatkit.ui.page.ChatBaseActivity;
+import com.netease.yunxin.kit.corekit.im.XKitImClient;
 
 import org.junit.After;
 import org.junit.Before;
@@ -19,18 +28,21 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import app.api.AccountApi;
+import stubserver.HomeFixture;
 import stubserver.StubServer;
 
-/** Urgent hiring: the jobs of the city fill the rows. */
+/** Urgent hiring: the jobs of the city fill the rows; big-factory direct hiring: applying sends the job card. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = BusinessTestApp.class)
 public class EmergencyRecruitActivityTest {
     private StubServer server;
+    private String userId;
 
     @Before
     public void setUp() throws Exception {
         server = StubServer.start().pointTheAppAtIt();
-        HomeSession.signIn(server, "13800000062", "worker");
+        userId = HomeSession.signIn(server, "13800000062", "worker");
     }
 
     @After
@@ -47,5 +59,27 @@ public class EmergencyRecruitActivityTest {
         Views.pause();
         String first = screen.adapter.getItem(0).getRecruitJob();
         assertNotNull(Views.withText(screen.findViewById(R.id.recycler_view), first));
+    }
+
+    @Test
+    public void applyingToABigFactorysFullTimeJobCardsItWithTheMonthlySalary() {
+        HomeFixture.giveResume(server, userId);
+        UserManager.getInstance().setHasResume(true);
+        ChatKitCustom.install();
+        LargeFactoryDirectActivity screen = Robolectric.buildActivity(LargeFactoryDirectActivity.class).setup().get();
+        View list = screen.findViewById(R.id.xrv_data);
+        Waits.until(() -> Views.withText(list, "叉车司机") != null);  // the seeded full-time 7000-8500 job
+        Views.pause();
+        View row = Views.withText(list, "叉车司机");
+        while (row.getParent() != list) row = (View) row.getParent();
+        row.findViewById(R.id.tv_diliver).performClick();
+        Waits.until(() -> shadowOf(screen).peekNextStartedActivity() != null);
+
+        UserInfoEntity me = ApiServiceFactory.create(AccountApi.class).getUserInfo(null).blockingFirst().getData();
+        XKitImClient.loginIM(LoginInfo.LoginInfoBuilder.loginInfoDefault(me.getImAccid(), me.getImToken()).build(), null);
+        View chat = Robolectric.buildActivity(ChatBaseActivity.class, shadowOf(screen).getNextStartedActivity()).setup().get()
+                .findViewById(android.R.id.content);
+        Views.pause();
+        assertNotNull(Views.withText(chat, "7000-8500"));  // full time: no 元/小时
     }
 }

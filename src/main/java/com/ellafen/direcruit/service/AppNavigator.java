@@ -281,6 +281,10 @@ public class AppNavigator implements AppNavigationService {
     @Override
     public void refresh() {
         login(null);
+        reloadUser();
+    }
+
+    private void reloadUser() {
         ServiceManager.getInstance().getAccountService().refreshUserInfo(MApplication.getAppContext(), new UserInfoCallback() {
             @Override
             public void onSuccess(UserInfoEntity userInfo) {
@@ -355,6 +359,6 @@ public class AppNavigator implements AppNavigationService {
     /** After a payment the user's record (membership, props) is reloaded. */
     @Override
     public void onPaySuccess(Context context, String orderId, Object extra) {
-        refresh();
+        reloadUser();
     }
 }

@@ -410,7 +410,14 @@ final class ReleaseRoutes extends Routes {
             }
             l.add(x);
         }
-        return StubServer.page(outAll(sortByDistance(l, 0, 0), v, lat(v), lon(v)), r.num("pageNo", 1), r.num("pageSize", 10));
+        List<JsonElement> out = outAll(sortByDistance(l, 0, 0), v, lat(v), lon(v));
+        if ("ADVERTISING".equals(r.str("releaseType"))) {  // the advert rows parse reviewTime as seconds; the job rows print it
+            for (JsonElement o : out) {
+                String t = Store.str(o.getAsJsonObject(), "reviewTime");
+                if (t != null) o.getAsJsonObject().addProperty("reviewTime", Store.epochSeconds(t));
+            }
+        }
+        return StubServer.page(out, r.num("pageNo", 1), r.num("pageSize", 10));
     }
 
     private Object releaseDetail(StubServer.Req r) {
@@ -788,7 +795,7 @@ final class ReleaseRoutes extends Routes {
         rel.addProperty("$status", draft ? "DOWN" : "PROCESSING");
         if (!draft) {
             rel.addProperty("releaseTime", s.time());
-            rel.addProperty("reviewTime", s.epochSeconds());
+            rel.addProperty("reviewTime", s.time());
             rel.addProperty("expireTime", s.now().plusDays(days).format(Store.TIME));
         }
         s.releases.put(Store.str(rel, "id"), rel);

@@ -112,7 +112,7 @@ public final class Store {
             r.addProperty("$status", "PROCESSING");
             r.addProperty("draft", false);
             r.addProperty("reviewStatus", "PASS");
-            r.addProperty("reviewTime", epochSeconds());
+            r.addProperty("reviewTime", time());
             r.addProperty("effectiveTerm", 30);
             r.addProperty("expireTime", now().plusDays(30).format(TIME));
             r.addProperty("enterpriseName", ent.get("name").getAsString());
@@ -185,9 +185,9 @@ public final class Store {
         return now().format(TIME);
     }
 
-    /** A time as the post entities read their reviewTime: seconds since the epoch, in a string. */
-    String epochSeconds() {
-        return String.valueOf(now().atZone(java.time.ZoneId.systemDefault()).toEpochSecond());
+    /** A time as the company's advert rows read their reviewTime (VideoListEntity.getYearMonthDay): seconds since the epoch, in a string. */
+    static String epochSeconds(String time) {
+        return String.valueOf(LocalDateTime.parse(time, TIME).atZone(java.time.ZoneId.systemDefault()).toEpochSecond());
     }
 
     String id() {

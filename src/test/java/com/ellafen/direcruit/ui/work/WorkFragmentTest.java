@@ -1,11 +1,13 @@
 package com.ellafen.direcruit.ui.work;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -49,6 +51,8 @@ public class WorkFragmentTest {
         Waits.until(() -> rows.getDataSize() == 1);
         assertEquals("周末服务员", rows.getItem(0).getRecruitJob());
         assertEquals(true, work.getView().findViewById(R.id.rv_data).isShown());  // the tab is not blank for a worker
+        Waits.until(() -> work.getView().findViewById(R.id.publish_time_text) != null);
+        assertTrue(((TextView) work.getView().findViewById(R.id.publish_time_text)).getText().toString().matches("岗位通过发布时间\\d{4}-\\d{2}-\\d{2} .*"));
 
         work.getView().findViewById(R.id.tv_search).performClick();
         ShadowActivity.IntentForResult search = shadowOf(main).getNextStartedActivityForResult();

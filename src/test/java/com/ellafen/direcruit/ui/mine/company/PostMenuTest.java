@@ -107,7 +107,7 @@ public class PostMenuTest {
     }
 
     @Test
-    public void anAdvertsRowMenuTakesItOffline() throws Exception {
+    public void anAdvertsRowMenuShowsItsAreasForPinningAndTakesItOffline() throws Exception {
         MainActivity main = signInAndOpenMine("13900000003");
         Views.pause();
         main.findViewById(R.id.tv_ad).performClick();
@@ -116,6 +116,9 @@ public class PostMenuTest {
 
         View menu = openMenuOfFirstRow(rows);
         VideoListEntity advert = ((AdvertisementAdapter) rows.getAdapter()).getItem(0);
+        tapShown(menu, "置顶");  // the seed advert's delivery areas open in a sheet
+        Waits.until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && ShadowDialog.getLatestDialog().findViewById(R.id.province_recycler_view) != null);
         tapShown(menu, "下架");
         Waits.until(() -> "DOWN".equals(status(advert.getId())));
     }

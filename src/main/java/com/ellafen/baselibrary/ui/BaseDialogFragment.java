@@ -1,9 +1,11 @@
 package com.ellafen.baselibrary.ui;
 
 import android.os.Bundle;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.Window;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -34,6 +36,19 @@ public abstract class BaseDialogFragment<T extends ViewDataBinding> extends RxDi
         super.onViewCreated(view, savedInstanceState);
         initView();
         initData();
+    }
+
+    /**
+     * 弹窗铺满屏幕宽度，贴在底部
+     */
+    @Override
+    public void onStart() {
+        super.onStart();
+        Window window = getDialog() == null ? null : getDialog().getWindow();
+        if (window != null) {
+            window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+            window.setGravity(Gravity.BOTTOM);
+        }
     }
 
     protected abstract int getLayoutId();

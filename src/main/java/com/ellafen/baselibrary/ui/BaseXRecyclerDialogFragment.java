@@ -1,6 +1,9 @@
 package com.ellafen.baselibrary.ui;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.FragmentManager;
 
 import com.ellafen.baselibrary.data.entity.base.PageEntity;
 import com.ellafen.baselibrary.widget.xrecyclerview.XRecyclerView;
@@ -19,16 +22,31 @@ public abstract class BaseXRecyclerDialogFragment<T extends ViewDataBinding, D> 
 
     protected BaseRViewAdapter<D, BaseViewHolder> adapter;
 
+    //显示它的FragmentManager和tag，返回键或点外面关闭（移除）后 onStart 用来再次显示
+    private FragmentManager shownIn;
+    private String shownTag;
+
     /**
      * 加载第 currentPage 页
      */
     protected abstract void loadData();
 
+    @Override
+    public void show(@NonNull FragmentManager manager, @Nullable String tag) {
+        shownIn = manager;
+        shownTag = tag;
+        super.show(manager, tag);
+    }
+
     /**
-     * 每次显示时刷新列表
+     * 每次显示时刷新列表；已被返回键或点外面关闭移除时重新显示
      */
     @Override
     public void onStart() {
+        if (!isAdded() && shownIn != null) {
+            show(shownIn, shownTag);
+            return;
+        }
         super.onStart();
         onRefresh();
     }

@@ -4,9 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Rect;
 import android.text.Layout;
+import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
@@ -43,7 +45,7 @@ import org.robolectric.shadows.ShadowView;
 import stubserver.HomeFixture;
 import stubserver.StubServerRule;
 
-/** Jobs 18, 20, 26, 28: the job-video feeds of the video tab (日结兼职 / 附近工作 / 岗位推荐), an advert row, a like, a #tag, the end of a feed. */
+/** Jobs 18, 20, 22, 26, 28: the job-video feeds of the video tab (日结兼职 / 附近工作 / 岗位推荐), an advert row, a like, the comment sheet, a #tag, the end of a feed. */
 @RunWith(RobolectricTestRunner.class)
 public class VideoFeedTest {
     @Rule
@@ -154,6 +156,29 @@ public class VideoFeedTest {
         for (String entry : new String[]{"微信好友", "朋友圈", "QQ", "钉钉", "保存海报", "举报"}) assertTrue(entry, Views.withText(panel, entry) != null);
         Views.withText(panel, "不感兴趣").performClick();
         Waits.until(() -> HomeFixture.disliked(stub.server(), userId).contains(id));
+    }
+
+    @Test
+    public void theCommentSheetSpansTheScreenAndOpensAgainAfterTheBackKey() {
+        View comment = shownFeed().getListPlayerRecyclerView().findViewHolderForLayoutPosition(0).itemView.findViewById(R.id.tv_comment);
+        comment.performClick();
+        Dialog sheet = shownSheet();
+        sheet.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        sheet.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+        Views.pause();
+        assertFalse(sheet.isShowing());
+
+        comment.performClick();
+        assertEquals(main.getWindow().getDecorView().getWidth(), shownSheet().getWindow().getDecorView().getWidth());
+    }
+
+    private static Dialog shownSheet() {
+        Waits.until(() -> {
+            Views.pause();
+            Dialog sheet = ShadowDialog.getLatestDialog();
+            return sheet != null && sheet.isShowing() && sheet.findViewById(R.id.comment_recycler_view) != null;
+        });
+        return ShadowDialog.getLatestDialog();
     }
 
     @Test

@@ -1,6 +1,7 @@
 package com.ellafen.direcruit.ui.message;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -22,6 +23,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowView;
 
@@ -33,6 +36,8 @@ import stubserver.StubServerRule;
 
 /** Job 70: a worker follows or comments on the company's video; the company sees it among its interactions, read, and opens the worker's page or the video's comments. */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)  // rows measured with real text
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class InteractionListTest {
     @Rule
     public StubServerRule stub = new StubServerRule();
@@ -61,10 +66,20 @@ public class InteractionListTest {
         Views.forgetLastTap();
         stub.signInBySms("13800000011");
         String releaseId = HomeFixture.anyRelease(stub.server()).get("id").getAsString();  // e1's first job
-        stub.api(HomeApi.class).addComment("包吃住吗？", "", releaseId, "VIDEO", "", "").blockingFirst();
+        for (String q : new String[] {"包吃住吗？", "几点上班？", "有宿舍吗？", "工资多少？"}) {
+            stub.api(HomeApi.class).addComment(q, "", releaseId, "VIDEO", "", "").blockingFirst();
+        }
         stub.signInAsTheApp("13900000001");
 
-        ((View) interactionsShowing("包吃住吗？").getParent().getParent()).performClick();
+        View oldest = interactionsShowing("包吃住吗？");  // the fourth row, shown without a swipe
+        View list = oldest.getRootView().findViewById(R.id.data_list), content = oldest.getRootView().findViewById(android.R.id.content);
+        int[] listAt = new int[2], contentAt = new int[2], rowAt = new int[2];
+        list.getLocationOnScreen(listAt);
+        content.getLocationOnScreen(contentAt);
+        oldest.getLocationOnScreen(rowAt);
+        assertEquals(contentAt[1] + content.getHeight(), listAt[1] + list.getHeight());  // the list reaches the screen's foot
+        assertTrue(rowAt[1] + oldest.getHeight() <= listAt[1] + list.getHeight());
+        ((View) oldest.getParent().getParent()).performClick();
         Application app = ApplicationProvider.getApplicationContext();
         Waits.until(() -> shadowOf(app).peekNextStartedActivity() != null);
         ShadowView.setUseRealViewAnimations(true);  // the video's loading line pulses without end (see VideoFeedTest)

@@ -1,10 +1,12 @@
 package com.ellafen.direcruit.ui.mine.company;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import android.view.View;
+import android.view.WindowManager;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -41,8 +43,7 @@ public class PostMenuTest {
     private View openMenuOfFirstRow(RecyclerView rows) {
         Views.pause();
         Waits.until(() -> {
-            rows.measure(0, 0);
-            rows.layout(0, 0, 1080, 1920);
+            shadowOf(Looper.getMainLooper()).idle();
             return rows.findViewHolderForAdapterPosition(1) != null;
         });
         rows.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.iv_option).performClick();
@@ -116,6 +117,8 @@ public class PostMenuTest {
 
         View menu = openMenuOfFirstRow(rows);
         VideoListEntity advert = ((AdvertisementAdapter) rows.getAdapter()).getItem(0);
+        WindowManager.LayoutParams at = (WindowManager.LayoutParams) menu.getRootView().getLayoutParams();
+        assertTrue(at.x >= 0 && at.x + at.width <= rows.getRootView().getWidth());  // the menu is on the screen
         tapShown(menu, "下架");
         Waits.until(() -> "DOWN".equals(status(advert.getId())));
     }

@@ -5,10 +5,12 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.graphics.PixelFormat;
 import android.graphics.Rect;
 import android.text.Layout;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -37,6 +39,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.Shadows;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowView;
 
@@ -152,6 +156,8 @@ public class VideoFeedTest {
         Views.pause();
         View panel = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         for (String entry : new String[]{"微信好友", "朋友圈", "QQ", "钉钉", "保存海报", "举报"}) assertTrue(entry, Views.withText(panel, entry) != null);
+        View sheet = ((ViewGroup) panel.findViewById(android.R.id.content)).getChildAt(0);
+        assertTrue("the panel hides the feed behind it", sheet.getBackground() != null && sheet.getBackground().getOpacity() == PixelFormat.OPAQUE);
         Views.withText(panel, "不感兴趣").performClick();
         Waits.until(() -> HomeFixture.disliked(stub.server(), userId).contains(id));
     }
@@ -166,6 +172,8 @@ public class VideoFeedTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)  // words measured as drawn
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
     public void aJobRowShowsItsTitleAndPayAndItsTagOpensThePostsOfThatTag() {
         MyAliyunListPlayerView feed = shownFeed();
         int forklift = -1;
@@ -181,6 +189,8 @@ public class VideoFeedTest {
         MyAliyunRecyclerViewAdapter.MyViewHolder row = (MyAliyunRecyclerViewAdapter.MyViewHolder) feed.getListPlayerRecyclerView().findViewHolderForLayoutPosition(at);
         assertTrue("the job title is seen in the row", row.getNameView().getGlobalVisibleRect(new Rect()));
         assertTrue("the pay is seen in the row", row.getPriceView().getGlobalVisibleRect(new Rect()));
+        TextView follow = row.itemView.findViewById(R.id.tv_follow);
+        assertEquals("关注 on one line", 1, follow.getLineCount());
         ExpandableTextView title = row.getTitleTextView();
         int tag = title.getText().toString().indexOf("#高薪#");
         assertTrue(title.getText().toString(), tag >= 0);

@@ -2,6 +2,7 @@ package com.ellafen.direcruit.ui.mine.worker.integralmall;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 
@@ -64,7 +65,11 @@ public class FeedCityPickerTest {
             Views.pause();
         }
         assertNotNull(Views.withText(root, "全南京市"));
-        root.findViewById(R.id.tv_confirm).performClick();
+        assertNotNull("the picker can be closed", Views.withText(root, "取消"));
+        assertNotNull("the picker can locate again", Views.withText(root, "重新定位"));
+        View confirm = Views.withText(root, "确定");
+        assertTrue("确定 is a finger's size", confirm.getHeight() >= 48 * root.getResources().getDisplayMetrics().density);
+        confirm.performClick();
         assertArrayEquals(new String[]{"江苏省", "南京市", "鼓楼区", "320000", "320100", "320106"}, chosen);
     }
 }

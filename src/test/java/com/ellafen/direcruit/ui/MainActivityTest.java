@@ -116,6 +116,7 @@ public class MainActivityTest {
         signIn("13900000001");
         MainActivity main = open();
         assertEquals(View.VISIBLE, main.findViewById(R.id.iv_pub).getVisibility());
+        assertEquals("no 找工作 tab for a company", View.GONE, main.findViewById(R.id.rb_work).getVisibility());
 
         main.findViewById(R.id.rb_mine).performClick();
         assertTrue(shown(main, MineFragment.TAG) instanceof MineFragment);

@@ -122,6 +122,12 @@ public class VideoFeedTest {
         }
         TextView name = nearby.getListPlayerRecyclerView().findViewHolderForLayoutPosition(0).itemView.findViewById(R.id.tv_name);
         assertEquals(HomeFixture.release(stub.server(), nearby.getItemAt(0).getId()).get("recruitJob").getAsString(), name.getText().toString());
+        Dialog ask = null;  // the nearby feed asks for the location permission
+        for (Dialog d : ShadowDialog.getShownDialogs()) if (d.isShowing() && Views.withText(d.getWindow().getDecorView(), "附近工作需要位置权限") != null) ask = d;
+        View confirm = ask.findViewById(R.id.tv_confirm);
+        int[] at = new int[2];
+        confirm.getLocationInWindow(at);
+        assertTrue("确定 lies inside the dialog's window", at[0] + confirm.getWidth() <= ask.getWindow().getDecorView().getWidth());
     }
 
     @Test

@@ -76,6 +76,19 @@ public class MineFragmentTest {
     }
 
     @Test
+    public void theHeaderShowsTheCompanyItsGradeAndCounts() throws Exception {
+        View root = main.getWindow().getDecorView();
+        float dp = root.getResources().getDisplayMetrics().density;
+        for (String word : new String[]{"华东精密制造有限公司", "切换身份", "获赞", "粉丝", "标准版会员", "道具商城", "推荐工友"}) {
+            View shown = Views.withText(root, word);
+            assertTrue(word + " is shown", shown != null && shown.getHeight() > 0);
+        }
+        assertTrue("the counts are a finger's size", main.findViewById(R.id.ll_fans).getHeight() >= 40 * dp);
+        assertTrue("the member row is a finger's size", main.findViewById(R.id.ll_member_entry).getHeight() >= 40 * dp);
+        assertTrue("推荐工友 is a finger's size", main.findViewById(R.id.tv_recommend).getHeight() >= 40 * dp);
+    }
+
+    @Test
     public void theIntroductionIsSavedOnTheServer() throws Exception {
         Activity introduce = tap(main, R.id.tv_introduce);
         ((EditText) introduce.findViewById(R.id.et_des)).setText("电子元件制造，包吃住");

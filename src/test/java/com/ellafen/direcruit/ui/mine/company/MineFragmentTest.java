@@ -13,6 +13,7 @@ import android.view.ViewGroup;
 import android.content.Intent;
 import android.os.Looper;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
@@ -86,6 +87,18 @@ public class MineFragmentTest {
         assertTrue("the counts are a finger's size", main.findViewById(R.id.ll_fans).getHeight() >= 40 * dp);
         assertTrue("the member row is a finger's size", main.findViewById(R.id.ll_member_entry).getHeight() >= 40 * dp);
         assertTrue("推荐工友 is a finger's size", main.findViewById(R.id.tv_recommend).getHeight() >= 40 * dp);
+    }
+
+    @Test
+    public void theRecommendedWorkersFiltersSayWhatToPick() throws Exception {
+        Activity recommend = tap(main, R.id.tv_recommend);
+        assertTrue(recommend instanceof RecommendWorkerActivity);
+        float dp = recommend.getResources().getDisplayMetrics().density;
+        TextView place = recommend.findViewById(R.id.tv_location);
+        TextView job = recommend.findViewById(R.id.tv_work_type);
+        assertEquals("选择省市", place.getHint().toString());
+        assertEquals("选择岗位", job.getHint().toString());
+        assertTrue("the filters are a finger's size", place.getHeight() >= 40 * dp && job.getHeight() >= 40 * dp);
     }
 
     @Test

@@ -1,6 +1,8 @@
 package com.ellafen.direcruit.ui.work;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -54,11 +56,29 @@ public class WorkerActivityTest {
                 && "刘芳".equals(((BaseRViewAdapter<WorkerListEntity, ?>) rows.getAdapter()).getItem(0).getName()));
         assertEquals(View.VISIBLE, map.findViewById(R.id.coordinator_layout).getVisibility());
 
-        // the sex filter: 女, then confirm, lists only the women of the place
+        // a row shows the worker's name and distance in the sheet, not the test build's review time
+        float dp = map.getResources().getDisplayMetrics().density;
+        View row = rows.getLayoutManager().findViewByPosition(1);
+        View name = Views.withText(row, "刘芳");
+        assertTrue("the row shows the name", name != null && name.isShown() && name.getHeight() > 0);
+        assertTrue(row.findViewById(R.id.distance_text).isShown());
+        assertFalse(row.findViewById(R.id.review_time_text).isShown());
+
+        // the sex filter: the filter icon opens the panel with its entries, 女, then 确定 lists only the women of the place
+        Views.forgetLastTap();
+        map.findViewById(R.id.iv_screen).performClick();
+        Views.pause();
+        View panel = map.findViewById(R.id.ll_tabs);
+        assertTrue(panel.isShown());
+        for (String word : new String[]{"年龄", "性别", "女", "取消", "确定"}) {
+            View entry = Views.withText(panel, word);
+            assertTrue(word + " is in the panel at a finger's size", entry != null && entry.getHeight() >= 40 * dp);
+        }
         map.findViewById(R.id.rb_women).performClick();
         Views.forgetLastTap();
         map.findViewById(R.id.tv_confirm).performClick();
         BaseRViewAdapter<WorkerListEntity, ?> list = (BaseRViewAdapter<WorkerListEntity, ?>) rows.getAdapter();
         Waits.until(() -> list.getDataSize() == 1 && "刘芳".equals(list.getItem(0).getName()));
+        assertFalse("the panel closes", panel.isShown());
     }
 }

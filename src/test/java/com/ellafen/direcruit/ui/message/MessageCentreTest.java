@@ -1,7 +1,9 @@
 package com.ellafen.direcruit.ui.message;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -16,18 +18,21 @@ import com.ellafen.direcruit.MyApplication;
 import com.ellafen.direcruit.R;
 import com.ellafen.direcruit.ui.MainActivity;
 import com.ellafen.direcruit.ui.mine.worker.Views;
+import com.flyco.tablayout.widget.MsgView;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 
 import stubserver.MessageFixture;
 import stubserver.StubServerRule;
 
 /** Job 66: a company opens the message centre: unread badges, the newest system notice on top, the entries. */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)  // rows measured with real text
 public class MessageCentreTest {
     @Rule
     public StubServerRule stub = new StubServerRule();
@@ -54,6 +59,10 @@ public class MessageCentreTest {
             return Views.withText(root, "您的会员将于三天后到期") != null;
         });
 
+        MsgView badge = main.findViewById(R.id.msg_unread_count_interaction);
+        assertNotEquals(0, badge.getBackgroundColor());  // a red dot, not a clear one
+        assertTrue(main.findViewById(R.id.rl_interaction).getHeight() >= 40);
+        assertNotNull(Views.withText(root, "系统通知 (1)"));
         main.findViewById(R.id.rl_interaction).performClick();
         assertEquals(InteractionListActivity.class.getName(),
                 shadowOf(app).getNextStartedActivity().getComponent().getClassName());

@@ -103,7 +103,7 @@ public class ConversationView2 extends FrameLayout {
         public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
             ConversationBean bean = data.get(position);
             LinearLayout row = (LinearLayout) holder.itemView;
-            String id = bean.infoData.getContactId();
+            String id = bean.viewType == 3 ? "系统通知" : bean.viewType == 4 ? "" : bean.infoData.getContactId();
             int unread = bean.infoData.getUnreadCount();
             ((TextView) row.getChildAt(0)).setText(unread > 0 ? id + " (" + unread + ")" : id);
             ((TextView) row.getChildAt(1)).setText(bean.infoData.getContent());

@@ -3,6 +3,7 @@ package com.ellafen.direcruit.ui.mine;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -26,6 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -34,6 +36,7 @@ import java.nio.file.Files;
 /** Settings: clearing the cache (job 82), turning notifications on (job 73), the test-assist toggle (job 83). */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = WorkerTestApp.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)  // rows measured with real text
 public class SettingsActivityTest {
     private final Application app = ApplicationProvider.getApplicationContext();
 
@@ -53,6 +56,8 @@ public class SettingsActivityTest {
         TextView size = settings.findViewById(R.id.tv_cache_size);
         Waits.until(() -> size.getText().length() > 0);
         assertNotEquals("0B", size.getText().toString());
+        assertEquals(settings.findViewById(R.id.fl_cache), size.getParent());  // the size stands in its row
+        assertTrue(settings.findViewById(R.id.fl_cache).getHeight() >= 40);
 
         settings.findViewById(R.id.fl_cache).performClick();
         Views.pause();

@@ -9,6 +9,8 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
 import android.os.Looper;
@@ -80,6 +82,10 @@ public class WorkerMineFragmentTest {
         main.findViewById(R.id.iv_header).performClick();
         Dialog options = ShadowDialog.getLatestDialog();
         Views.pause();
+        View sheet = (View) options.findViewById(R.id.rv_option).getParent();
+        assertEquals(Color.WHITE, ((ColorDrawable) sheet.getBackground()).getColor());  // white behind the entries
+        assertTrue(sheet.getWidth() > 0);
+        assertEquals(sheet.getWidth(), Views.withText(sheet, "拍照").getWidth());  // an entry spans the sheet
         ((View) Views.withText(options.findViewById(R.id.rv_option), "从相册上传").getParent()).performClick();
         Intent pick = shadowOf(main).getNextStartedActivityForResult().intent;
         assertEquals(Intent.ACTION_GET_CONTENT, pick.getAction());

@@ -82,5 +82,10 @@ public class AddressListTest {
         List<AddressEntity> left = mall.getAddressList("").blockingFirst().getData();
         assertEquals("赵六", left.get(0).getName());
         Waits.until(() -> row(root, "王五    13800000078") == null);
+
+        Views.pause();
+        Views.withText(root, "添加地址").performClick();
+        assertEquals(AddAddressActivity.class.getName(),
+                org.robolectric.Shadows.shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
     }
 }

@@ -27,6 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
@@ -37,6 +38,7 @@ import stubserver.WorkerFixture;
 /** Job 81: the worker deletes the account after confirming an SMS code sent to the bound phone. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = WorkerTestApp.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)  // buttons measured with real text
 public class CancellationTest {
     @Rule
     public StubServerRule stub = new StubServerRule();
@@ -58,11 +60,14 @@ public class CancellationTest {
     @Test
     public void theAccountIsDeletedOnlyAfterTheCodeAndTheConfirmation() throws Exception {
         CancellationActivity notice = Robolectric.buildActivity(CancellationActivity.class).setup().get();
+        assertTrue(notice.findViewById(R.id.tv_next).getHeight() >= 40);
         notice.findViewById(R.id.tv_next).performClick();
         Intent next = shadowOf(notice).getNextStartedActivity();
         assertEquals(CancellationVerifyActivity.class.getName(), next.getComponent().getClassName());
 
         CancellationVerifyActivity verify = Robolectric.buildActivity(CancellationVerifyActivity.class, next).setup().get();
+        assertTrue(verify.findViewById(R.id.tv_get_code).getHeight() >= 40);
+        assertTrue(verify.findViewById(R.id.tv_confirm).getHeight() >= 40);
         ((EditText) verify.findViewById(R.id.et_image_code)).setText(stub.captcha());
         verify.findViewById(R.id.tv_get_code).performClick();
         Waits.until(() -> worker.smsCode("13800000081") != null);

@@ -21,6 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
 import stubserver.StubServerRule;
@@ -29,6 +30,7 @@ import stubserver.WorkerFixture;
 /** Job 80: the worker sets the e-mail that receives downloaded resumes; a malformed one is refused. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = WorkerTestApp.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)  // buttons measured with real text
 public class ChangeEmailActivityTest {
     @Rule
     public StubServerRule stub = new StubServerRule();
@@ -48,6 +50,7 @@ public class ChangeEmailActivityTest {
     public void aWellFormedAddressIsSavedAndAMalformedOneStaysOnTheScreen() {
         ChangeEmailActivity screen = Robolectric.buildActivity(ChangeEmailActivity.class).setup().get();
         EditText input = screen.findViewById(R.id.phone_input);
+        org.junit.Assert.assertTrue(screen.findViewById(R.id.tv_next).getHeight() >= 40);
         input.setText("worker.example.com");
         screen.findViewById(R.id.tv_next).performClick();
         assertEquals("邮箱格式不正确", ShadowToast.getTextOfLatestToast());

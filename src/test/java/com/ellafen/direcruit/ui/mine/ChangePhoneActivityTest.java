@@ -22,6 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 import java.time.Duration;
 
@@ -31,6 +32,7 @@ import stubserver.WorkerFixture;
 /** Job 79: the worker binds a new phone number after confirming an SMS code sent to it. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = WorkerTestApp.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)  // buttons measured with real text
 public class ChangePhoneActivityTest {
     @Rule
     public StubServerRule stub = new StubServerRule();
@@ -49,6 +51,8 @@ public class ChangePhoneActivityTest {
     @Test
     public void theNewNumberIsBoundWithTheCodeSentToIt() throws Exception {
         ChangePhoneActivity screen = Robolectric.buildActivity(ChangePhoneActivity.class).setup().get();
+        org.junit.Assert.assertTrue(screen.findViewById(R.id.tv_get_code).getHeight() >= 40);
+        org.junit.Assert.assertTrue(screen.findViewById(R.id.tv_next).getHeight() >= 40);
         ((EditText) screen.findViewById(R.id.et_phone)).setText("13900000079");
         ((EditText) screen.findViewById(R.id.et_image_code)).setText(stub.captcha());
         screen.findViewById(R.id.tv_get_code).performClick();

@@ -21,6 +21,7 @@ import com.ellafen.baselibrary.data.entity.base.BaseData;
 import com.ellafen.baselibrary.data.entity.base.UserInfoEntity;
 import com.ellafen.baselibrary.service.ServiceManager;
 import com.ellafen.business.Waits;
+import com.ellafen.business.main.ui.BusinessWebviewActivity;
 import com.ellafen.direcruit.MyApplication;
 import com.ellafen.direcruit.ui.MainActivity;
 import com.ellafen.direcruit.ui.mine.worker.Views;
@@ -145,6 +146,12 @@ public class LoginHomeActivityTest {
     public void bindingAPhoneFromTheApplicationSignsThatNumberIn() throws Exception {
         ServiceManager.getInstance().getAccountService().startBindPhone(app);
         BindPhoneActivity screen = open(BindPhoneActivity.class);
+        // its two agreement links open the server's texts
+        for (int link : new int[]{R.id.tv_agreement, R.id.tv_agreement_private}) {
+            Views.forgetLastTap();
+            screen.findViewById(link).performClick();
+            assertTrue(started(BusinessWebviewActivity.class).getStringExtra(BusinessWebviewActivity.EXTRA_CONTENT).startsWith("<p>"));
+        }
         confirm(screen, smsCode(screen, WORKER));
         started(MainActivity.class);
         assertEquals(WORKER, AccountFixture.phoneOf(stub.server(), TokenCache.getInstance().getToken()));

@@ -32,6 +32,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
 import app.api.AccountApi;
@@ -93,10 +94,23 @@ public class LoginHomeActivityTest {
         screen.findViewById(R.id.tv_confirm).performClick();
     }
 
+    /** A control a finger can hit: at least 40dp each way (drawn natively: real text sizes). */
+    private static void fingerSized(Activity screen, int... controls) {
+        float dp = screen.getResources().getDisplayMetrics().density;
+        for (int id : controls) {
+            android.view.View v = screen.findViewById(id);
+            assertTrue(screen.getResources().getResourceEntryName(id), v.getWidth() >= 40 * dp && v.getHeight() >= 40 * dp);
+        }
+    }
+
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void aNumberLogsInWithItsSmsCodeAndAWrongCodeIsRefused() throws Exception {
-        loginHome().findViewById(R.id.tv_login_phone).performClick();
+        LoginHomeActivity home = loginHome();
+        fingerSized(home, R.id.tv_visitor, R.id.tv_login_one_key, R.id.tv_login_phone, R.id.checkBox);
+        home.findViewById(R.id.tv_login_phone).performClick();
         LoginPhoneActivity screen = open(LoginPhoneActivity.class);
+        fingerSized(screen, R.id.tv_get_code, R.id.cb_agreement, R.id.tv_confirm, R.id.tv_login_one_key);
         String code = smsCode(screen, WORKER);
         ((CheckBox) screen.findViewById(R.id.cb_agreement)).setChecked(true);
 
@@ -143,9 +157,11 @@ public class LoginHomeActivityTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void bindingAPhoneFromTheApplicationSignsThatNumberIn() throws Exception {
         ServiceManager.getInstance().getAccountService().startBindPhone(app);
         BindPhoneActivity screen = open(BindPhoneActivity.class);
+        fingerSized(screen, R.id.tv_get_code, R.id.tv_confirm, R.id.tv_agreement, R.id.tv_agreement_private);
         // its two agreement links open the server's texts
         for (int link : new int[]{R.id.tv_agreement, R.id.tv_agreement_private}) {
             Views.forgetLastTap();

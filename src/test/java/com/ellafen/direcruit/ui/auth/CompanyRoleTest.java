@@ -33,6 +33,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.android.controller.ActivityController;
 
 import java.io.File;
@@ -95,10 +96,17 @@ public class CompanyRoleTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void aPassedCertificationOpensTheMainScreenAsACompanyNowAndAtTheNextStart() throws Exception {
         stub.signInAsTheApp("13712340012");
         open(MainActivity.class, null);
-        open(SelectIdentifyActivity.class, started(SelectIdentifyActivity.class)).findViewById(R.id.tv_company).performClick();
+        SelectIdentifyActivity choice = open(SelectIdentifyActivity.class, started(SelectIdentifyActivity.class));
+        float dp = choice.getResources().getDisplayMetrics().density;
+        for (int button : new int[]{R.id.tv_worker, R.id.tv_company}) { // worded choices a finger can hit
+            View b = choice.findViewById(button);
+            assertTrue(b.getWidth() >= 40 * dp && b.getHeight() >= 40 * dp && ((android.widget.TextView) b).getText().length() > 0);
+        }
+        choice.findViewById(R.id.tv_company).performClick();
         CompanyAuthActivity form = open(CompanyAuthActivity.class, started(CompanyAuthActivity.class));
         for (int tile : new int[]{R.id.rl_avatar, R.id.fl_front, R.id.fl_back, R.id.fl_license}) pickImage(form, tile);
         Waits.until(() -> form.findViewById(R.id.hint_text).getVisibility() == View.GONE

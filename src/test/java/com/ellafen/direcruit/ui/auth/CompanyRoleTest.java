@@ -158,13 +158,28 @@ public class CompanyRoleTest {
         assertEquals(View.VISIBLE, open(MainActivity.class, main).findViewById(R.id.iv_pub).getVisibility());
     }
 
+    /** How many shown text views under {@code v} read {@code text}. */
+    private static int shown(View v, String text) {
+        int n = v.isShown() && v instanceof android.widget.TextView && text.contentEquals(((android.widget.TextView) v).getText()) ? 1 : 0;
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) n += shown(((ViewGroup) v).getChildAt(i), text);
+        return n;
+    }
+
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void aCompanyWithoutPreferencesSetsThemAndBecomesAWorker() throws Exception {
         stub.signInAsTheApp("13900000001");
         open(ChangeRoleActivity.class, null).findViewById(R.id.tv_commit).performClick();
         SelectPreferenceActivity form = open(SelectPreferenceActivity.class, started(SelectPreferenceActivity.class));
         ViewGroup industries = form.findViewById(R.id.flow_industry), workTypes = form.findViewById(R.id.flow_work_type);
         Waits.until(() -> { Views.pause(); return industries.getChildCount() > 0 && workTypes.getChildCount() > 0; }); // tags come after a delay
+        float dp = form.getResources().getDisplayMetrics().density;
+        for (ViewGroup tags : new ViewGroup[]{industries, workTypes}) { // each tag shown once, at a finger's size
+            android.widget.TextView tag = (android.widget.TextView) tags.getChildAt(0);
+            assertEquals(1, shown(form.getWindow().getDecorView(), tag.getText().toString()));
+            assertTrue(tag.getWidth() >= 40 * dp && tag.getHeight() >= 40 * dp);
+        }
+        assertTrue(form.findViewById(R.id.tv_next).getGlobalVisibleRect(new android.graphics.Rect()));
         industries.getChildAt(0).performClick();
         workTypes.getChildAt(0).performClick();
         Views.forgetLastTap();

@@ -310,13 +310,13 @@ public class ActivityCompanyAuthBindingImpl extends ActivityCompanyAuthBinding {
             TextViewBindingAdapter.setText(this.legalPersonInput, authInfoEmail);
             TextViewBindingAdapter.setText(this.contactInput, authInfoRealname);
             TextViewBindingAdapter.setText(this.addressInput, authInfoPhone);
-            ImageBindingAdapters.bindImagePath(this.idFrontImage, authInfoIdCardEmblem);
-            ImageBindingAdapters.bindImagePath(this.idBackImage, authInfoIdCardFace);
-            ImageBindingAdapters.bindImagePath(this.avatarImage, authInfoLicenseUrl);
+            ImageBindingAdapters.bindImagePath(this.idFrontImage, authInfoIdCardFace);
+            ImageBindingAdapters.bindImagePath(this.idBackImage, authInfoIdCardEmblem);
+            ImageBindingAdapters.bindImagePath(this.licenseImage, authInfoLicenseUrl);
             TextViewBindingAdapter.setText(this.submitText, authInfoAddress);
         }
         if ((dirtyFlags & 0x14L) != 0) {
-            ImageBindingAdapters.bindCirclePath(this.licenseImage, avatarString);
+            ImageBindingAdapters.bindCirclePath(this.avatarImage, avatarString);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
             this.headerText.setVisibility(headerVisibility);

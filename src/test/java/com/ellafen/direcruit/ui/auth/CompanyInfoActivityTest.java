@@ -1,7 +1,12 @@
 package com.ellafen.direcruit.ui.auth;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.graphics.Rect;
+import android.os.Looper;
+import android.view.View;
 import android.widget.TextView;
 
 import com.ellafen.baselibrary.data.cache.UserManager;
@@ -29,6 +34,7 @@ public class CompanyInfoActivityTest {
     public StubServerRule stub = new StubServerRule();
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp")
     public void showsTheLoadedApplicantAndSavesEachFieldBack() throws Exception {
         Views.forgetLastTap();
         stub.signInAsTheApp("13900000001");
@@ -38,6 +44,12 @@ public class CompanyInfoActivityTest {
         TextView applicant = screen.findViewById(R.id.company_email);
         Waits.until(() -> "王经理".contentEquals(applicant.getText()));
         assertEquals("请输入申请人姓名", applicant.getHint().toString());
+        // on a 360x640dp screen 提交 stays in view and the lowest field scrolls into view when it takes focus
+        assertTrue(screen.findViewById(R.id.tv_commit).getGlobalVisibleRect(new Rect()));
+        View lowest = screen.findViewById(R.id.company_phone);
+        lowest.requestRectangleOnScreen(new Rect(0, 0, lowest.getWidth(), lowest.getHeight()), true);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(lowest.getGlobalVisibleRect(new Rect()));
         applicant.setText("王明");
         Views.pause();
         screen.findViewById(R.id.tv_commit).performClick();

@@ -97,6 +97,7 @@ public class CompanyRoleTest {
 
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp")
     public void aPassedCertificationOpensTheMainScreenAsACompanyNowAndAtTheNextStart() throws Exception {
         stub.signInAsTheApp("13712340012");
         open(MainActivity.class, null);
@@ -108,11 +109,19 @@ public class CompanyRoleTest {
         }
         choice.findViewById(R.id.tv_company).performClick();
         CompanyAuthActivity form = open(CompanyAuthActivity.class, started(CompanyAuthActivity.class));
+        // on a 360x640dp screen: 提交 in view, picture tiles a finger can hit, the lowest field scrolls into view
+        assertTrue(form.findViewById(R.id.tv_commit).getGlobalVisibleRect(new android.graphics.Rect()));
+        for (int tile : new int[]{R.id.rl_avatar, R.id.fl_front, R.id.fl_back, R.id.fl_license}) assertTrue(form.findViewById(tile).getHeight() >= 40 * dp);
+        View lowest = form.findViewById(R.id.et_optional_info);
+        lowest.requestRectangleOnScreen(new android.graphics.Rect(0, 0, lowest.getWidth(), lowest.getHeight()), true);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertTrue(lowest.getGlobalVisibleRect(new android.graphics.Rect()));
         for (int tile : new int[]{R.id.rl_avatar, R.id.fl_front, R.id.fl_back, R.id.fl_license}) pickImage(form, tile);
         Waits.until(() -> form.findViewById(R.id.hint_text).getVisibility() == View.GONE
                 && form.findViewById(R.id.tv_upload_front).getVisibility() == View.GONE
                 && form.findViewById(R.id.tv_upload_back).getVisibility() == View.GONE
                 && form.findViewById(R.id.tv_upload_license).getVisibility() == View.GONE);
+        Waits.until(() -> form.findViewById(R.id.avatar_image).getTag(com.ellafen.baselibrary.R.id.tag_data) != null); // the avatar tile shows the uploaded avatar
         ((EditText) form.findViewById(R.id.et_company_name)).setText("漕河泾电子厂");
         ((android.widget.TextView) form.findViewById(R.id.tv_address)).setText("上海市徐汇区漕溪北路1号");
         ((EditText) form.findViewById(R.id.et_applicant_name)).setText("王敏");

@@ -33,6 +33,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.android.controller.ActivityController;
 
 import java.io.File;
@@ -95,16 +96,32 @@ public class CompanyRoleTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp")
     public void aPassedCertificationOpensTheMainScreenAsACompanyNowAndAtTheNextStart() throws Exception {
         stub.signInAsTheApp("13712340012");
         open(MainActivity.class, null);
-        open(SelectIdentifyActivity.class, started(SelectIdentifyActivity.class)).findViewById(R.id.tv_company).performClick();
+        SelectIdentifyActivity choice = open(SelectIdentifyActivity.class, started(SelectIdentifyActivity.class));
+        float dp = choice.getResources().getDisplayMetrics().density;
+        for (int button : new int[]{R.id.tv_worker, R.id.tv_company}) { // worded choices a finger can hit
+            View b = choice.findViewById(button);
+            assertTrue(b.getWidth() >= 40 * dp && b.getHeight() >= 40 * dp && ((android.widget.TextView) b).getText().length() > 0);
+        }
+        choice.findViewById(R.id.tv_company).performClick();
         CompanyAuthActivity form = open(CompanyAuthActivity.class, started(CompanyAuthActivity.class));
+        // on a 360x640dp screen: 提交 in view, picture tiles a finger can hit, the lowest field scrolls into view
+        assertTrue(form.findViewById(R.id.tv_commit).getGlobalVisibleRect(new android.graphics.Rect()));
+        for (int tile : new int[]{R.id.rl_avatar, R.id.fl_front, R.id.fl_back, R.id.fl_license}) assertTrue(form.findViewById(tile).getHeight() >= 40 * dp);
+        View lowest = form.findViewById(R.id.et_optional_info);
+        lowest.requestRectangleOnScreen(new android.graphics.Rect(0, 0, lowest.getWidth(), lowest.getHeight()), true);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertTrue(lowest.getGlobalVisibleRect(new android.graphics.Rect()));
         for (int tile : new int[]{R.id.rl_avatar, R.id.fl_front, R.id.fl_back, R.id.fl_license}) pickImage(form, tile);
         Waits.until(() -> form.findViewById(R.id.hint_text).getVisibility() == View.GONE
                 && form.findViewById(R.id.tv_upload_front).getVisibility() == View.GONE
                 && form.findViewById(R.id.tv_upload_back).getVisibility() == View.GONE
                 && form.findViewById(R.id.tv_upload_license).getVisibility() == View.GONE);
+        Waits.until(() -> form.findViewById(R.id.avatar_image).getTag(com.ellafen.baselibrary.R.id.tag_data) != null); // the avatar tile shows the uploaded avatar
         ((EditText) form.findViewById(R.id.et_company_name)).setText("漕河泾电子厂");
         ((android.widget.TextView) form.findViewById(R.id.tv_address)).setText("上海市徐汇区漕溪北路1号");
         ((EditText) form.findViewById(R.id.et_applicant_name)).setText("王敏");
@@ -150,13 +167,28 @@ public class CompanyRoleTest {
         assertEquals(View.VISIBLE, open(MainActivity.class, main).findViewById(R.id.iv_pub).getVisibility());
     }
 
+    /** How many shown text views under {@code v} read {@code text}. */
+    private static int shown(View v, String text) {
+        int n = v.isShown() && v instanceof android.widget.TextView && text.contentEquals(((android.widget.TextView) v).getText()) ? 1 : 0;
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) n += shown(((ViewGroup) v).getChildAt(i), text);
+        return n;
+    }
+
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void aCompanyWithoutPreferencesSetsThemAndBecomesAWorker() throws Exception {
         stub.signInAsTheApp("13900000001");
         open(ChangeRoleActivity.class, null).findViewById(R.id.tv_commit).performClick();
         SelectPreferenceActivity form = open(SelectPreferenceActivity.class, started(SelectPreferenceActivity.class));
         ViewGroup industries = form.findViewById(R.id.flow_industry), workTypes = form.findViewById(R.id.flow_work_type);
         Waits.until(() -> { Views.pause(); return industries.getChildCount() > 0 && workTypes.getChildCount() > 0; }); // tags come after a delay
+        float dp = form.getResources().getDisplayMetrics().density;
+        for (ViewGroup tags : new ViewGroup[]{industries, workTypes}) { // each tag shown once, at a finger's size
+            android.widget.TextView tag = (android.widget.TextView) tags.getChildAt(0);
+            assertEquals(1, shown(form.getWindow().getDecorView(), tag.getText().toString()));
+            assertTrue(tag.getWidth() >= 40 * dp && tag.getHeight() >= 40 * dp);
+        }
+        assertTrue(form.findViewById(R.id.tv_next).getGlobalVisibleRect(new android.graphics.Rect()));
         industries.getChildAt(0).performClick();
         workTypes.getChildAt(0).performClick();
         Views.forgetLastTap();

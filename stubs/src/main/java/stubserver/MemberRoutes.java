@@ -177,11 +177,13 @@ final class MemberRoutes extends Routes {
             JsonObject o = new JsonObject();
             int streak = streak(uid(u), s.now().toLocalDate());
             boolean today = signedOn(uid(u), s.now().toLocalDate());
-            o.addProperty("continuousSignIn", streak);
+            o.addProperty("continuousSignIn", streak == 0 ? 0 : (streak - 1) % 7 + 1);
             o.addProperty("isSign", today);
             JsonArray rewards = s.arr("signInRewards");
             String[] keys = {"one", "two", "three", "four", "five", "six", "seven", "overSeven"};
             for (int i = 0; i < keys.length; i++) o.addProperty(keys[i], rewards.get(Math.min(i, rewards.size() - 1)).getAsInt());
+            // the 7th day's reward with its bonus (the app shows seven - overSeven on the 7th day)
+            o.addProperty("seven", o.get("seven").getAsInt() + o.get("overSeven").getAsInt());
             return o;
         });
         srv.on("api/dipin/integral/getRecords", r -> {
@@ -448,15 +450,15 @@ final class MemberRoutes extends Routes {
         return n;
     }
 
-    /** Daily sign-in: once a day; the reward grows with the run of consecutive days. */
+    /** Daily sign-in: once a day; the reward grows with the run of consecutive days, which starts again after the 7th (that day adds the bonus). */
     private Object signIn(StubServer.Req r) {
         JsonObject u = member(r);
         LocalDate today = s.now().toLocalDate();
         if (signedOn(uid(u), today)) throw fail(1006, "今天已经签到过了");
         s.signIns.computeIfAbsent(uid(u), k -> new ArrayList<>()).add(today);
-        int day = streak(uid(u), today);
+        int day = (streak(uid(u), today) - 1) % 7 + 1;
         JsonArray rewards = s.arr("signInRewards");
-        int points = rewards.get(Math.min(day, rewards.size()) - 1).getAsInt();
+        int points = rewards.get(day - 1).getAsInt() + (day == 7 ? rewards.get(7).getAsInt() : 0);
         addPoints(u, points, "每日签到（连续" + day + "天）");
         return null;
     }
@@ -467,7 +469,7 @@ final class MemberRoutes extends Routes {
         log.addProperty("id", s.id());
         log.addProperty("createTime", s.time());
         log.addProperty("functionName", what);
-        log.addProperty("integral", (points >= 0 ? "+" : "") + points);
+        log.addProperty("integral", String.valueOf(points));
         s.integralLog.computeIfAbsent(uid(u), k -> new ArrayList<>()).add(log);
     }
 

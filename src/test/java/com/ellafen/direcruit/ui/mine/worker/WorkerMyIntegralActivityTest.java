@@ -2,15 +2,20 @@ package com.ellafen.direcruit.ui.mine.worker;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.ellafen.baselibrary.data.cache.TokenCache;
 import com.ellafen.baselibrary.data.cache.UserManager;
 import com.ellafen.baselibrary.data.entity.base.AccessToken;
 import com.ellafen.baselibrary.data.entity.base.UserInfoEntity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.ellafen.baselibrary.ui.BaseRViewAdapter;
 import com.ellafen.business.Waits;
 import com.ellafen.direcruit.R;
 
@@ -57,5 +62,14 @@ public class WorkerMyIntegralActivityTest {
         assertTrue(worker.signedInToday());
         assertEquals(5, worker.points());
         assertFalse(sign.isEnabled());
+
+        // the 7th day shows its reward; the history shows the points earned with their sign
+        ViewGroup seventh = (ViewGroup) Views.withText(screen.findViewById(R.id.rv_sign), "第七天").getParent();
+        assertEquals("+20", ((TextView) seventh.findViewById(R.id.tv_integral)).getText().toString());
+        RecyclerView history = screen.findViewById(R.id.xrv_data);
+        Waits.until(() -> ((BaseRViewAdapter<?, ?>) history.getAdapter()).getDataSize() == 1);
+        history.measure(0, 0);
+        history.layout(0, 0, 1080, 1920);
+        assertNotNull(Views.withText(history, "+5"));
     }
 }

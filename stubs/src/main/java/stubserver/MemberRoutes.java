@@ -527,6 +527,23 @@ final class MemberRoutes extends Routes {
         throw fail(1404, "收货地址不存在");
     }
 
+    /** Province, city and district names of the picked codes (the cities tree), as the address rows show before the detail. */
+    private String regionNames(String pid, String cid, String did) {
+        StringBuilder b = new StringBuilder();
+        for (JsonElement pe : s.arr("cities")) {
+            JsonObject p = pe.getAsJsonObject();
+            if (!Store.str(p, "id").equals(pid)) continue;
+            b.append(Store.str(p, "name"));
+            for (JsonElement ce : p.getAsJsonArray("c_list")) {
+                JsonObject c = ce.getAsJsonObject();
+                if (!Store.str(c, "id").equals(cid)) continue;
+                b.append(Store.str(c, "name"));
+                for (JsonElement de : c.getAsJsonArray("d_list")) if (Store.str(de.getAsJsonObject(), "id").equals(did)) b.append(Store.str(de.getAsJsonObject(), "name"));
+            }
+        }
+        return b.toString();
+    }
+
     private Object saveAddress(StubServer.Req r, boolean create) {
         List<JsonObject> l = addresses(member(r));
         JsonObject b = r.body();
@@ -538,6 +555,7 @@ final class MemberRoutes extends Routes {
         for (String f : new String[]{"name", "tel", "address", "pid", "cid", "did", "fullName", "postCode"}) {
             if (b.has(f)) a.add(f, b.get(f).deepCopy());
         }
+        a.addProperty("fullName", regionNames(Store.str(a, "pid"), Store.str(a, "cid"), Store.str(a, "did")));
         if (create) {
             a.addProperty("id", s.id());
             l.add(a);

@@ -22,13 +22,17 @@ public class ActivityIntegralGoodDetailBindingImpl extends ActivityIntegralGoodD
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView5;
+    @NonNull
+    private final android.widget.TextView mboundView6;
     // variables
     // values
     // listeners
     // Inverse Binding Event Handlers
 
     public ActivityIntegralGoodDetailBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private ActivityIntegralGoodDetailBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -39,6 +43,10 @@ public class ActivityIntegralGoodDetailBindingImpl extends ActivityIntegralGoodD
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView5 = (android.widget.TextView) bindings[5];
+        this.mboundView5.setTag(null);
+        this.mboundView6 = (android.widget.TextView) bindings[6];
+        this.mboundView6.setTag(null);
         setRootTag(root);
         // listeners
         invalidateAll();
@@ -103,6 +111,10 @@ public class ActivityIntegralGoodDetailBindingImpl extends ActivityIntegralGoodD
             mDirtyFlags = 0;
         }
         com.ellafen.direcruit.entity.worker.integralmall.IntegralGoodDetailEntity goodDetail = mGoodDetail;
+        if ((dirtyFlags & 0x3L) != 0 && goodDetail != null) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, goodDetail.getTitle());
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, goodDetail.getIntegral() + "积分");
+        }
     }
     // Listener Stub Implementations
     // callback impls

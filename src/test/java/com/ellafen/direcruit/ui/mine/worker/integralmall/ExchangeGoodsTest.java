@@ -2,6 +2,7 @@ package com.ellafen.direcruit.ui.mine.worker.integralmall;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -52,7 +53,7 @@ public class ExchangeGoodsTest {
         TokenCache.saveToken(new AccessToken(null, worker.token));
         stub.signIn(worker.token);
         stub.api(IntegralMallApi.class).createAddress(
-                new AddressEntity("人民路1号", "110000", "110100", "110101", 1, "李四", "13800000093")).blockingFirst();
+                new AddressEntity("人民路1号", "310000", "310100", "310104", 1, "李四", "13800000093")).blockingFirst();
     }
 
     private void holdPoints(int points) {
@@ -83,10 +84,23 @@ public class ExchangeGoodsTest {
         return detail;
     }
 
+    /** The text is shown whole inside the screen. */
+    private static void onScreen(View root, String text) {
+        View v = Views.withText(root, text);
+        assertNotNull(text, v);
+        int[] at = new int[2];
+        v.getLocationInWindow(at);
+        assertTrue(text, v.getHeight() >= 20 && at[1] + v.getHeight() <= root.getHeight());
+    }
+
     @Test
     public void exchangingPlacesAnOrderToTheDefaultAddressAndSpendsThePoints() {
         holdPoints(100);
         Activity detail = goodsDetailFromTheMall("劳保手套（10双）", "80积分");
+        for (String text : new String[]{"劳保手套（10双）", "80积分", "兑换"}) {
+            onScreen(detail.getWindow().getDecorView(), text);
+        }
+        assertTrue(Views.withText(detail.getWindow().getDecorView(), "耐磨防滑").getHeight() >= 20);
         Views.pause();
         detail.findViewById(R.id.tv_exchange).performClick();
         Intent confirmIntent = shadowOf(detail).getNextStartedActivity();
@@ -94,13 +108,22 @@ public class ExchangeGoodsTest {
 
         Activity confirm = Robolectric.buildActivity(OrderConfirmActivity.class, confirmIntent).setup().get();
         Waits.until(() -> Views.withText(confirm.getWindow().getDecorView(), "李四  13800000093") != null);
+        assertNotNull(Views.withText(confirm.getWindow().getDecorView(), "上海市上海市徐汇区人民路1号"));
         Views.pause();
         confirm.findViewById(R.id.tv_exchange).performClick();
         Waits.until(() -> "LOAD_SEND".equals(worker.lastOrderStatus()));
         assertEquals(20, worker.points());
         Waits.until(confirm::isFinishing);
-        assertEquals(ExchangeResultActivity.class.getName(),
-                shadowOf(confirm).getNextStartedActivity().getComponent().getClassName());
+        Intent resultIntent = shadowOf(confirm).getNextStartedActivity();
+        assertEquals(ExchangeResultActivity.class.getName(), resultIntent.getComponent().getClassName());
+
+        Activity result = Robolectric.buildActivity(ExchangeResultActivity.class, resultIntent).setup().get();
+        View toOrders = Views.withText(result.getWindow().getDecorView(), "查看我的订单");
+        assertTrue(toOrders.getHeight() >= 40 && toOrders.getWidth() >= 40);
+        Views.pause();
+        toOrders.performClick();
+        Waits.until(() -> shadowOf(result).peekNextStartedActivity() != null);
+        assertEquals(IntegralOrderActivity.class.getName(), shadowOf(result).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test

@@ -22,13 +22,19 @@ public class ItemIntegralOrderBindingImpl extends ItemIntegralOrderBinding  {
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView5;
+    @NonNull
+    private final android.widget.TextView mboundView6;
+    @NonNull
+    private final android.widget.TextView mboundView7;
     // variables
     // values
     // listeners
     // Inverse Binding Event Handlers
 
     public ItemIntegralOrderBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     private ItemIntegralOrderBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -39,6 +45,12 @@ public class ItemIntegralOrderBindingImpl extends ItemIntegralOrderBinding  {
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView5 = (android.widget.TextView) bindings[5];
+        this.mboundView5.setTag(null);
+        this.mboundView6 = (android.widget.TextView) bindings[6];
+        this.mboundView6.setTag(null);
+        this.mboundView7 = (android.widget.TextView) bindings[7];
+        this.mboundView7.setTag(null);
         setRootTag(root);
         // listeners
         invalidateAll();
@@ -115,6 +127,10 @@ public class ItemIntegralOrderBindingImpl extends ItemIntegralOrderBinding  {
             this.tvProductName.setText(item.getProductName());
             this.tvOption.setText(item.getOptionStr());
             this.tvTime.setText(item.getCreateTime());
+            this.mboundView5.setText(item.orderStatusText());
+            this.mboundView5.setTextColor(getColorFromResource(this.mboundView5, item.orderStatusColor()));
+            this.mboundView6.setText(item.getIntegral() + "积分");
+            this.mboundView7.setText("x" + item.getProductNumber());
         }
         if ((dirtyFlags & 0x4L) != 0) {
             this.tvOption.setOnClickListener(mDoClick);

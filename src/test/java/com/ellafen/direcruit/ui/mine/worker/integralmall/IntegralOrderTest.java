@@ -61,6 +61,9 @@ public class IntegralOrderTest {
         IntegralOrderActivity orders = Robolectric.buildActivity(IntegralOrderActivity.class).setup().get();
         Fragment all = orders.getSupportFragmentManager().getFragments().get(0);
         Waits.until(() -> Views.withText(all.getView(), "确认收货") != null);
+        assertNotNull(Views.withText(all.getView(), "待收货"));
+        assertNotNull(Views.withText(all.getView(), "80积分"));
+        assertNotNull(Views.withText(all.getView(), "x1"));
         Views.pause();
         Views.withText(all.getView(), "确认收货").performClick();
         Waits.until(() -> "FINISH".equals(worker.lastOrderStatus()));

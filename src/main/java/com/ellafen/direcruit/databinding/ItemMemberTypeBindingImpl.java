@@ -26,9 +26,11 @@ public class ItemMemberTypeBindingImpl extends ItemMemberTypeBinding  {
     private final android.widget.TextView mboundView2;
     @androidx.annotation.NonNull
     private final android.widget.ImageView mboundView4;
+    @androidx.annotation.NonNull
+    private final android.widget.TextView mboundView8;
 
     public ItemMemberTypeBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
     private ItemMemberTypeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -45,6 +47,8 @@ public class ItemMemberTypeBindingImpl extends ItemMemberTypeBinding  {
         this.mboundView2.setTag(null);
         this.mboundView4 = (android.widget.ImageView) bindings[4];
         this.mboundView4.setTag(null);
+        this.mboundView8 = (android.widget.TextView) bindings[8];
+        this.mboundView8.setTag(null);
         this.dayAmountView.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -123,6 +127,7 @@ public class ItemMemberTypeBindingImpl extends ItemMemberTypeBinding  {
         int memberTypeEntityRes = 0;
         int positionIntUnboxed = 0;
         java.lang.String memberTypeEntityAmount = null;
+        java.lang.String memberTypeEntityGrade = null;
         boolean memberTypeEntityCheck = false;
         java.lang.String memberTypeEntityDayAmountStr = null;
         java.lang.String javaLangStringMemberTypeEntityAmount = null;
@@ -138,6 +143,8 @@ public class ItemMemberTypeBindingImpl extends ItemMemberTypeBinding  {
                 memberTypeEntityDayAmountStr = memberTypeEntity.dayAmountStr();
                 // read memberTypeEntity.amount
                 memberTypeEntityAmount = memberTypeEntity.getAmount();
+                // read memberTypeEntity.grade
+                memberTypeEntityGrade = memberTypeEntity.getGrade();
                 // read memberTypeEntity.res
                 memberTypeEntityRes = memberTypeEntity.getRes();
             }
@@ -180,12 +187,13 @@ public class ItemMemberTypeBindingImpl extends ItemMemberTypeBinding  {
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
-            com.ellafen.baselibrary.widget.ViewBindingAdapter2.setMargin(this.rootLayout, androidxCardRadius);
+            com.ellafen.baselibrary.widget.ViewBindingAdapter2.setMarginLeft(this.rootLayout, androidxCardRadius);
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
             com.ellafen.baselibrary.widget.ViewBindingAdapters.setImageRes(this.mboundView1, memberTypeEntityRes);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, javaLangStringMemberTypeEntityAmount);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView8, memberTypeEntityGrade);
             this.mboundView4.setVisibility(memberTypeEntityCheckMboundView4VISIBLEMboundView4GONE);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dayAmountView, dayAmountViewJavaLangStringMemberTypeEntityDayAmountStr);
         }

@@ -2,6 +2,7 @@ package com.ellafen.direcruit.ui.mine.company;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -113,6 +114,14 @@ public class MemberActivityTest {
         TextView pay = member.findViewById(R.id.tv_confirm);
         TextView price = member.findViewById(R.id.tv_menber_year_price);
         Waits.until(() -> pay.isEnabled() && "立即开通".contentEquals(pay.getText()) && price.getText().length() > 0);
+        // the grades stand side by side, each with its name
+        RecyclerView grades = member.findViewById(R.id.rv_member_type);
+        grades.measure(0, 0);
+        grades.layout(0, 0, 320, 400);
+        View brass = grades.getChildAt(0), silver = grades.getChildAt(1);
+        assertNotNull(Views.withText(brass, "黄铜会员"));
+        assertNotNull(Views.withText(silver, "白银会员"));
+        assertTrue(silver.getLeft() >= brass.getRight() && silver.getRight() <= 320 && silver.getTop() == brass.getTop());
         pay.performClick();
         Waits.until(() -> shadowOf(member).peekNextStartedActivity() != null);
         Intent toPay = shadowOf(member).getNextStartedActivity();

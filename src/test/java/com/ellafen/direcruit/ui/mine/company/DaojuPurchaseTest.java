@@ -91,6 +91,14 @@ public class DaojuPurchaseTest {
 
         DaojuBuyActivity buy = Robolectric.buildActivity(DaojuBuyActivity.class, toBuy).setup().get();
         Waits.until(() -> list(buy, R.id.rv_member_type).getDataSize() > 0);
+        // the prop's two options stand side by side on the screen
+        RecyclerView options = buy.findViewById(R.id.rv_member_type);
+        options.measure(0, 0);
+        options.layout(0, 0, 1080, 1920);
+        assertEquals(2, options.getChildCount());
+        View one = options.getChildAt(0), two = options.getChildAt(1);
+        assertNotNull(Views.withText(two, "有效期90天"));
+        assertTrue(two.getLeft() >= one.getRight() && two.getRight() <= 1080 && two.getTop() == one.getTop());
         Views.pause();
         buy.findViewById(R.id.tv_daoju_buy).performClick();
         // the store's start of this screen stays in the for-result list too; the plain list is empty until the next start

@@ -20,13 +20,15 @@ public class ItemSignInfoBindingImpl extends ItemSignInfoBinding  {
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.ImageView mboundView3;
     // variables
     // values
     // listeners
     // Inverse Binding Event Handlers
 
     public ItemSignInfoBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private ItemSignInfoBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -35,6 +37,8 @@ public class ItemSignInfoBindingImpl extends ItemSignInfoBinding  {
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView3 = (android.widget.ImageView) bindings[3];
+        this.mboundView3.setTag(null);
         setRootTag(root);
         // listeners
         invalidateAll();
@@ -102,6 +106,7 @@ public class ItemSignInfoBindingImpl extends ItemSignInfoBinding  {
         if ((dirtyFlags & 0x1L) != 0 && item != null) {
             this.tvDayName.setText(item.getDayName());
             this.tvIntegral.setText(item.getIntegralStr());
+            this.mboundView3.setImageResource(item.getSignRes());
         }
     }
     // Listener Stub Implementations

@@ -2,7 +2,6 @@ package com.ellafen.direcruit.ui.mine.worker;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -15,7 +14,6 @@ import com.ellafen.baselibrary.data.entity.base.AccessToken;
 import com.ellafen.baselibrary.data.entity.base.UserInfoEntity;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.ellafen.baselibrary.ui.BaseRViewAdapter;
 import com.ellafen.business.Waits;
 import com.ellafen.direcruit.R;
 
@@ -55,6 +53,8 @@ public class WorkerMyIntegralActivityTest {
         TextView days = screen.findViewById(R.id.tv_continuous_days);
         Waits.until(() -> "0".contentEquals(days.getText()));
         assertTrue(sign.isEnabled());
+        assertEquals("签到", ((TextView) sign).getText().toString());
+        assertTrue(sign.getHeight() >= 40);
 
         Views.pause();
         sign.performClick();
@@ -64,12 +64,15 @@ public class WorkerMyIntegralActivityTest {
         assertFalse(sign.isEnabled());
 
         // the 7th day shows its reward; the history shows the points earned with their sign
+        ViewGroup first = (ViewGroup) Views.withText(screen.findViewById(R.id.rv_sign), "第一天").getParent();
+        assertEquals(R.mipmap.ic_worker_signed, org.robolectric.Shadows.shadowOf(((android.widget.ImageView) first.getChildAt(0)).getDrawable()).getCreatedFromResId());
         ViewGroup seventh = (ViewGroup) Views.withText(screen.findViewById(R.id.rv_sign), "第七天").getParent();
         assertEquals("+20", ((TextView) seventh.findViewById(R.id.tv_integral)).getText().toString());
         RecyclerView history = screen.findViewById(R.id.xrv_data);
-        Waits.until(() -> ((BaseRViewAdapter<?, ?>) history.getAdapter()).getDataSize() == 1);
-        history.measure(0, 0);
-        history.layout(0, 0, 1080, 1920);
-        assertNotNull(Views.withText(history, "+5"));
+        Waits.until(() -> Views.withText(history, "+5") != null);
+        View amount = Views.withText(history, "+5");
+        int[] at = new int[2];
+        amount.getLocationInWindow(at);
+        assertTrue(amount.getHeight() > 0 && at[1] + amount.getHeight() <= screen.getWindow().getDecorView().getHeight());
     }
 }

@@ -93,12 +93,16 @@ public class DaojuPurchaseTest {
         Waits.until(() -> list(buy, R.id.rv_member_type).getDataSize() > 0);
         // the prop's two options stand side by side on the screen
         RecyclerView options = buy.findViewById(R.id.rv_member_type);
-        options.measure(0, 0);
-        options.layout(0, 0, 1080, 1920);
-        assertEquals(2, options.getChildCount());
+        Waits.until(() -> options.getChildCount() == 2);
         View one = options.getChildAt(0), two = options.getChildAt(1);
         assertNotNull(Views.withText(two, "有效期90天"));
-        assertTrue(two.getLeft() >= one.getRight() && two.getRight() <= 1080 && two.getTop() == one.getTop());
+        assertTrue(two.getLeft() >= one.getRight() && two.getRight() <= options.getWidth() && two.getTop() == one.getTop());
+        int[] at = new int[2];
+        two.getLocationInWindow(at);
+        assertTrue(two.getHeight() > 0 && at[1] + two.getHeight() <= buy.getWindow().getDecorView().getHeight());
+        View pay = buy.findViewById(R.id.tv_daoju_buy);
+        pay.getLocationInWindow(at);
+        assertTrue(pay.getHeight() >= 40 && at[1] + pay.getHeight() <= buy.getWindow().getDecorView().getHeight());
         Views.pause();
         buy.findViewById(R.id.tv_daoju_buy).performClick();
         // the store's start of this screen stays in the for-result list too; the plain list is empty until the next start

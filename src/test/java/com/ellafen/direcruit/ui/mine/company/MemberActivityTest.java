@@ -116,12 +116,12 @@ public class MemberActivityTest {
         Waits.until(() -> pay.isEnabled() && "立即开通".contentEquals(pay.getText()) && price.getText().length() > 0);
         // the grades stand side by side, each with its name
         RecyclerView grades = member.findViewById(R.id.rv_member_type);
-        grades.measure(0, 0);
-        grades.layout(0, 0, 320, 400);
+        Waits.until(() -> grades.getChildCount() == 2);
         View brass = grades.getChildAt(0), silver = grades.getChildAt(1);
         assertNotNull(Views.withText(brass, "黄铜会员"));
         assertNotNull(Views.withText(silver, "白银会员"));
-        assertTrue(silver.getLeft() >= brass.getRight() && silver.getRight() <= 320 && silver.getTop() == brass.getTop());
+        assertTrue(brass.getHeight() > 0 && silver.getLeft() >= brass.getRight() && silver.getRight() <= grades.getWidth() && silver.getTop() == brass.getTop());
+        assertTrue(pay.getHeight() >= 40);
         pay.performClick();
         Waits.until(() -> shadowOf(member).peekNextStartedActivity() != null);
         Intent toPay = shadowOf(member).getNextStartedActivity();

@@ -109,6 +109,13 @@ public class ExchangeGoodsTest {
         Activity confirm = Robolectric.buildActivity(OrderConfirmActivity.class, confirmIntent).setup().get();
         Waits.until(() -> Views.withText(confirm.getWindow().getDecorView(), "李四  13800000093") != null);
         assertNotNull(Views.withText(confirm.getWindow().getDecorView(), "上海市上海市徐汇区人民路1号"));
+        // the address row opens the address list, whose row shows the full address too
+        Views.pause();
+        confirm.findViewById(R.id.fl_address).performClick();
+        Intent toList = shadowOf(confirm).getNextStartedActivity();
+        assertEquals(AddressListActivity.class.getName(), toList.getComponent().getClassName());
+        Activity list = Robolectric.buildActivity(AddressListActivity.class, toList).setup().get();
+        Waits.until(() -> Views.withText(list.getWindow().getDecorView(), "上海市上海市徐汇区人民路1号") != null);
         Views.pause();
         confirm.findViewById(R.id.tv_exchange).performClick();
         Waits.until(() -> "LOAD_SEND".equals(worker.lastOrderStatus()));

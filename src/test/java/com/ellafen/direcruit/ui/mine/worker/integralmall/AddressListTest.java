@@ -71,6 +71,8 @@ public class AddressListTest {
         AddressListActivity screen = Robolectric.buildActivity(AddressListActivity.class).setup().get();
         View root = screen.getWindow().getDecorView();
         Waits.until(() -> row(root, "赵六    13800000079") != null);
+        View add = Views.withText(root, "新增收货地址");
+        org.junit.Assert.assertTrue(add.getHeight() >= 40 && add.getWidth() >= 40);
         Views.pause();
         row(root, "赵六    13800000079").findViewById(R.id.tv_default).performClick();
         Waits.until(() -> "赵六".equals(defaultName()));

@@ -177,11 +177,13 @@ final class MemberRoutes extends Routes {
             JsonObject o = new JsonObject();
             int streak = streak(uid(u), s.now().toLocalDate());
             boolean today = signedOn(uid(u), s.now().toLocalDate());
-            o.addProperty("continuousSignIn", streak);
+            o.addProperty("continuousSignIn", streak == 0 ? 0 : (streak - 1) % 7 + 1);
             o.addProperty("isSign", today);
             JsonArray rewards = s.arr("signInRewards");
             String[] keys = {"one", "two", "three", "four", "five", "six", "seven", "overSeven"};
             for (int i = 0; i < keys.length; i++) o.addProperty(keys[i], rewards.get(Math.min(i, rewards.size() - 1)).getAsInt());
+            // the 7th day's reward with its bonus (the app shows seven - overSeven on the 7th day)
+            o.addProperty("seven", o.get("seven").getAsInt() + o.get("overSeven").getAsInt());
             return o;
         });
         srv.on("api/dipin/integral/getRecords", r -> {
@@ -448,15 +450,15 @@ final class MemberRoutes extends Routes {
         return n;
     }
 
-    /** Daily sign-in: once a day; the reward grows with the run of consecutive days. */
+    /** Daily sign-in: once a day; the reward grows with the run of consecutive days, which starts again after the 7th (that day adds the bonus). */
     private Object signIn(StubServer.Req r) {
         JsonObject u = member(r);
         LocalDate today = s.now().toLocalDate();
         if (signedOn(uid(u), today)) throw fail(1006, "今天已经签到过了");
         s.signIns.computeIfAbsent(uid(u), k -> new ArrayList<>()).add(today);
-        int day = streak(uid(u), today);
+        int day = (streak(uid(u), today) - 1) % 7 + 1;
         JsonArray rewards = s.arr("signInRewards");
-        int points = rewards.get(Math.min(day, rewards.size()) - 1).getAsInt();
+        int points = rewards.get(day - 1).getAsInt() + (day == 7 ? rewards.get(7).getAsInt() : 0);
         addPoints(u, points, "每日签到（连续" + day + "天）");
         return null;
     }
@@ -467,7 +469,7 @@ final class MemberRoutes extends Routes {
         log.addProperty("id", s.id());
         log.addProperty("createTime", s.time());
         log.addProperty("functionName", what);
-        log.addProperty("integral", (points >= 0 ? "+" : "") + points);
+        log.addProperty("integral", String.valueOf(points));
         s.integralLog.computeIfAbsent(uid(u), k -> new ArrayList<>()).add(log);
     }
 
@@ -525,6 +527,23 @@ final class MemberRoutes extends Routes {
         throw fail(1404, "收货地址不存在");
     }
 
+    /** Province, city and district names of the picked codes (the cities tree), as the address rows show before the detail. */
+    private String regionNames(String pid, String cid, String did) {
+        StringBuilder b = new StringBuilder();
+        for (JsonElement pe : s.arr("cities")) {
+            JsonObject p = pe.getAsJsonObject();
+            if (!Store.str(p, "id").equals(pid)) continue;
+            b.append(Store.str(p, "name"));
+            for (JsonElement ce : p.getAsJsonArray("c_list")) {
+                JsonObject c = ce.getAsJsonObject();
+                if (!Store.str(c, "id").equals(cid)) continue;
+                b.append(Store.str(c, "name"));
+                for (JsonElement de : c.getAsJsonArray("d_list")) if (Store.str(de.getAsJsonObject(), "id").equals(did)) b.append(Store.str(de.getAsJsonObject(), "name"));
+            }
+        }
+        return b.toString();
+    }
+
     private Object saveAddress(StubServer.Req r, boolean create) {
         List<JsonObject> l = addresses(member(r));
         JsonObject b = r.body();
@@ -536,6 +555,7 @@ final class MemberRoutes extends Routes {
         for (String f : new String[]{"name", "tel", "address", "pid", "cid", "did", "fullName", "postCode"}) {
             if (b.has(f)) a.add(f, b.get(f).deepCopy());
         }
+        a.addProperty("fullName", regionNames(Store.str(a, "pid"), Store.str(a, "cid"), Store.str(a, "did")));
         if (create) {
             a.addProperty("id", s.id());
             l.add(a);

@@ -153,6 +153,10 @@ public class DaojuPurchaseTest {
         Waits.until(() -> Views.withText(detail.getWindow().getDecorView(), "简历下载包") != null);
         assertNotNull(Views.withText(detail.getWindow().getDecorView(), "9次"));
         assertNotNull(Views.withText(detail.getWindow().getDecorView(), "/共10次"));
+        View back = mine.findViewById(R.id.ll_back);
+        assertTrue("the back arrow is a finger's size", back.getHeight() >= 40 && back.getWidth() >= 40);
+        back.performClick();
+        assertTrue(mine.isFinishing());
     }
 
     @Test

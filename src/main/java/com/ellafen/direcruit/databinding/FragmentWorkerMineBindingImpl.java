@@ -25,7 +25,6 @@ public class FragmentWorkerMineBindingImpl extends FragmentWorkerMineBinding {
         sViewsWithIds.put(R.id.card, 28);
         sViewsWithIds.put(R.id.textView58, 29);
         sViewsWithIds.put(com.ellafen.direcruit.R.id.rl_header, 30);
-        sViewsWithIds.put(com.ellafen.direcruit.R.id.tv_change_role, 31);
     }
 
     public FragmentWorkerMineBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
@@ -64,7 +63,7 @@ public class FragmentWorkerMineBindingImpl extends FragmentWorkerMineBinding {
             , (android.widget.TextView) bindings[8]
             , (android.widget.TextView) bindings[13]
             , (android.widget.RelativeLayout) bindings[30]
-            , (android.widget.TextView) bindings[31]
+            , (android.widget.TextView) bindings[4]
             );
         this.ivAvatar.setTag(null);
         this.llEntry5.setTag(null);

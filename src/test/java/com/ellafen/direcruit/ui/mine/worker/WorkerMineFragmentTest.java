@@ -14,6 +14,7 @@ import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.widget.ImageView;
+import android.widget.TextView;
 
 import com.ellafen.baselibrary.data.cache.UserManager;
 import com.ellafen.business.Waits;
@@ -38,6 +39,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 
 import app.api.AccountApi;
+import app.api.MemberIntegralApi;
 import stubserver.StubServerRule;
 
 /** Jobs 46 and 47 on the worker's Mine tab: the share poster's QR code, and a new avatar from the album. */
@@ -72,6 +74,24 @@ public class WorkerMineFragmentTest {
         String link = new QRCodeReader().decode(new BinaryBitmap(new HybridBinarizer(
                 new RGBLuminanceSource(b.getWidth(), b.getHeight(), pixels)))).getText();
         assertEquals(stub.server().url() + "share?type=3&id=" + UserManager.getInstance().getUserInfo().getId(), link);
+    }
+
+    @Test
+    public void theEntriesCarryTheirWordsAtAFingersSizeAndThePointsShow() {
+        stub.api(MemberIntegralApi.class).signIn("").blockingFirst();
+        main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.findViewById(R.id.rb_mine).performClick();
+        Waits.until(() -> !"0".contentEquals(((TextView) main.findViewById(R.id.tv_integral_number)).getText()));
+        View tab = main.findViewById(R.id.rl_root);
+        for (String entry : new String[]{"每日签到", "关注", "点赞", "积分", "我的简历", "我的投递", "谁看过我", "切换身份",
+                "积分商城", "分享海报", "地址管理", "在线客服", "切换角色", "意见反馈", "设置", "关于我们"}) {
+            TextView word = Views.withText(tab, entry);
+            View target = word.isClickable() ? word : (View) word.getParent();
+            assertTrue(entry, target.isClickable() && target.getHeight() >= 40);
+        }
+        TextView points = main.findViewById(R.id.tv_integral_number);
+        assertEquals(main.findViewById(R.id.ll_integral_top), points.getParent());
+        assertEquals("" + stub.api(AccountApi.class).getUserInfo(null).blockingFirst().getData().getCurrentIntegral(), points.getText().toString());
     }
 
     @Test

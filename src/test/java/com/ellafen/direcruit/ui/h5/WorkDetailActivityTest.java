@@ -123,7 +123,7 @@ public class WorkDetailActivityTest {
         ChatKitCustom.install();
         WorkDetailActivity a = open();
         Views.pause();
-        a.findViewById(R.id.tv_resume_delivery).performClick();
+        tap(a, "投递简历");
         Waits.until(() -> shadowOf(a).peekNextStartedActivity() != null);
 
         assertEquals(List.of(job.get("id").getAsString()), HomeFixture.deliveredTo(server, userId));
@@ -154,7 +154,7 @@ public class WorkDetailActivityTest {
         HomeFixture.delivered(server, userId, HomeFixture.otherJobOfTheCompany(server, job).get("id").getAsString());
         WorkDetailActivity a = open();
         Views.pause();
-        a.findViewById(R.id.tv_resume_delivery).performClick();
+        tap(a, "投递简历");
         Waits.until(() -> ShadowDialog.getLatestDialog() instanceof ConfirmDialog);
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm).performClick();
         Intent chat = shadowOf(a).getNextStartedActivity();
@@ -185,7 +185,7 @@ public class WorkDetailActivityTest {
     public void withoutAResumeApplyingOpensTheResumeForm() {
         WorkDetailActivity a = open();
         Views.pause();
-        a.findViewById(R.id.tv_resume_delivery).performClick();
+        tap(a, "投递简历");
         assertEquals(CreateResumeActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
         assertTrue(HomeFixture.deliveredTo(server, userId).isEmpty());
     }
@@ -216,10 +216,21 @@ public class WorkDetailActivityTest {
         assertEquals("tel:13900000001", dial.getDataString());
     }
 
+    /** Taps the control that carries the word, a finger's size and in the window, as a user sees it. */
+    private static void tap(WorkDetailActivity a, String word) {
+        View target = Views.withText(a.findViewById(android.R.id.content), word);
+        while (!target.isClickable()) target = (View) target.getParent();
+        target.requestRectangleOnScreen(new android.graphics.Rect(0, 0, target.getWidth(), target.getHeight()), true);
+        int[] at = new int[2];
+        target.getLocationInWindow(at);
+        assertTrue(word, target.getHeight() >= 40 && at[1] >= 0 && at[1] + target.getHeight() <= a.getWindow().getDecorView().getHeight());
+        target.performClick();
+    }
+
     /** Taps "contact the company", then the given choice of its dialog. */
     private void contact(WorkDetailActivity a, int choice) {
         Views.pause();
-        a.findViewById(R.id.tv_contact_company).performClick();
+        tap(a, "联系企业");
         Views.pause();
         ShadowDialog.getLatestDialog().findViewById(choice).performClick();
     }
@@ -253,7 +264,7 @@ public class WorkDetailActivityTest {
         WorkDetailActivity a = open();
         shadowOf(a.getPackageManager()).installPackage(amap);
         Views.pause();
-        a.findViewById(R.id.rl_navagate).performClick();
+        tap(a, "导航");
         Views.pause();
         ((View) Views.withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "高德地图").getParent()).performClick();
 

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -18,6 +19,7 @@ import com.ellafen.direcruit.MyApplication;
 import com.ellafen.direcruit.R;
 import com.ellafen.direcruit.entity.worker.WorkTypeListEntity;
 import com.ellafen.direcruit.ui.MainActivity;
+import com.ellafen.direcruit.ui.mine.worker.Views;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -63,12 +65,17 @@ public class WorkFragmentTest {
         assertEquals("快递派送员", rows.getItem(0).getRecruitJob());  // the nearer one first
         assertEquals("江苏省", UserManager.getLocation().getProvince());
 
-        work.getView().findViewById(R.id.ll_select_work_type).performClick();
+        View bar = (View) Views.withText(work.getView(), "选择工种").getParent();  // the work-type bar under the search
+        int[] at = new int[2];
+        bar.getLocationInWindow(at);
+        assertTrue(bar.isClickable() && bar.getHeight() >= 40 && at[1] + bar.getHeight() <= work.getView().getHeight());
+        bar.performClick();
         ShadowActivity.IntentForResult pick = shadowOf(main).getNextStartedActivityForResult();
         ArrayList<WorkTypeListEntity> picked = new ArrayList<>();
         picked.add(new WorkTypeListEntity("i3", "物流", "w9", "分拣员"));
         shadowOf(main).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().putExtra("workTypeList", picked));
         Waits.until(() -> rows.getDataSize() == 1);
         assertEquals("分拣装卸工（日结）", rows.getItem(0).getRecruitJob());
+        assertTrue(Views.withText(bar, "分拣员").isShown());  // the picked type shows in the bar
     }
 }

@@ -9,6 +9,7 @@ import android.app.DatePickerDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.widget.TextView;
 
 import com.ellafen.baselibrary.data.base.ApiServiceFactory;
@@ -74,7 +75,9 @@ public class CreateResumeActivityTest {
         assertEquals("创建简历", screen.getTvTitle().getText().toString());
 
         Views.pause();
-        screen.findViewById(R.id.ll_edit_info).performClick();
+        View line = (View) Views.withText(screen.findViewById(android.R.id.content), "个人信息").getParent();
+        assertTrue(line.isClickable() && line.getHeight() >= 40);  // the personal-info line takes the tap
+        line.performClick();
         WorkerInfoEditActivity info = next(screen, WorkerInfoEditActivity.class);
         ((TextView) info.findViewById(R.id.et_nick_name)).setText("小李");
         ((TextView) info.findViewById(R.id.et_name)).setText("李明");
@@ -92,6 +95,7 @@ public class CreateResumeActivityTest {
         Waits.until(info::isFinishing);
         TextView brief = screen.findViewById(R.id.tv_user_info);
         Waits.until(() -> brief.getText().toString().startsWith("李明/女/"));
+        assertTrue(brief.isShown() && brief.getParent() == line);
 
         Views.pause();
         screen.findViewById(R.id.tv_select_work_type).performClick();

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.ellafen.baselibrary.data.cache.TokenCache;
@@ -60,6 +61,9 @@ public class MyResumeActivityTest {
         Waits.until(() -> Views.withText(root, "上海市徐汇区") != null);
         assertTrue(seeking.getCurrentState());
         assertEquals("正在找工作", status.getText().toString());
+        TextView address = Views.withText(root, "上海市徐汇区");
+        assertEquals("居住地址", ((TextView) ((ViewGroup) address.getParent()).getChildAt(0)).getText().toString());  // each line says what it is
+        assertTrue(seeking.isShown() && seeking.getHeight() >= 40 && status.getHeight() > 0);
 
         save("上海市长宁区");  // edited meanwhile (the edit screen)
         controller.pause().resume();

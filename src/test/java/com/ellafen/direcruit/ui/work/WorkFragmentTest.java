@@ -55,6 +55,12 @@ public class WorkFragmentTest {
         assertEquals(true, work.getView().findViewById(R.id.rv_data).isShown());  // the tab is not blank for a worker
         Waits.until(() -> work.getView().findViewById(R.id.publish_time_text) != null);
         assertTrue(((TextView) work.getView().findViewById(R.id.publish_time_text)).getText().toString().matches("岗位通过发布时间\\d{4}-\\d{2}-\\d{2} .*"));
+        shadowOf(Looper.getMainLooper()).idle();
+        for (String shown : new String[]{"周末服务员", "25元/小时", "520m"}) {  // the row's title, pay and distance show in the peeking list
+            TextView t = Views.withText(work.getView().findViewById(R.id.rv_data), shown);
+            android.graphics.Rect seen = new android.graphics.Rect();
+            assertTrue(shown, t.getGlobalVisibleRect(seen) && seen.height() == t.getHeight());
+        }
 
         work.getView().findViewById(R.id.tv_search).performClick();
         ShadowActivity.IntentForResult search = shadowOf(main).getNextStartedActivityForResult();

@@ -2,11 +2,14 @@ package com.ellafen.direcruit.ui.pub;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 
@@ -71,6 +74,11 @@ public class PrePubActivityTest {
         CompanyPubPostActivity post = Robolectric.buildActivity(CompanyPubPostActivity.class, form).setup().get();
         ActivityCompanyPubPostBinding fields = DataBindingUtil.getBinding(post.findViewById(android.R.id.content) instanceof ViewGroup
                 ? ((ViewGroup) post.findViewById(android.R.id.content)).getChildAt(0) : null);
+        // each field the form fills says what it takes
+        assertEquals("请输入岗位标题", fields.emailEdit.getHint().toString());
+        assertEquals("最低薪资", fields.extraEdit.getHint().toString());
+        assertEquals("输入天数", fields.titleEdit.getHint().toString());
+        assertEquals("岗位描述", fields.nameEdit.getHint().toString());
         fields.emailEdit.setText("装配普工");      // title
         fields.extraEdit.setText("5000");         // salary from
         fields.descEdit.setText("7000");          // salary to
@@ -89,7 +97,11 @@ public class PrePubActivityTest {
                 .putExtra("city", "上海市").putExtra("district", "徐汇区").putExtra("address", "上海市徐汇区漕溪北路1号")
                 .putExtra("lat", 31.19).putExtra("lng", 121.44));
         Views.pause();
-        post.findViewById(R.id.tv_pub).performClick();
+        TextView pub = Views.withText(post.getWindow().getDecorView(), "发布");
+        Rect shown = new Rect();
+        assertTrue(pub.getGlobalVisibleRect(shown) && shown.height() == pub.getHeight()
+                && pub.getHeight() >= 40 * pub.getResources().getDisplayMetrics().density);
+        pub.performClick();
         Waits.until(post::isFinishing);
         assertEquals("装配普工", CompanyFixture.postWithVideo(stub.server(), form.getStringExtra("videoUrl")));
     }

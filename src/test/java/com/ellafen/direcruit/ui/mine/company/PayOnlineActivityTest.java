@@ -74,9 +74,15 @@ public class PayOnlineActivityTest {
         assertEquals("99", ((android.widget.TextView) screen.findViewById(R.id.tv_price)).getText().toString());
         assertEquals("会员权益生效中", ((android.widget.TextView) screen.findViewById(R.id.tv_success_tip)).getText().toString());
 
+        // while paying the success tip is hidden; 立即支付 and the close target are a finger's size
+        assertNotEquals(true, screen.findViewById(R.id.tv_success_tip).isShown());
+        float dp = screen.getResources().getDisplayMetrics().density;
+        View pay = Views.withText(screen.getWindow().getDecorView(), "立即支付");
+        assertEquals(true, pay.getHeight() >= 40 * dp && screen.findViewById(R.id.rl_close).getHeight() >= 40 * dp);
+
         ((android.widget.CheckBox) screen.findViewById(R.id.cb_wechat)).setChecked(false);
         ((android.widget.CheckBox) screen.findViewById(R.id.cb_alipay)).setChecked(true);
-        screen.findViewById(R.id.tv_pay).performClick();
+        pay.performClick();
         Waits.until(() -> "支付失败".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
 
         assertNotEquals(View.VISIBLE, screen.findViewById(R.id.ll_success).getVisibility());

@@ -471,7 +471,7 @@ final class ResumeRoutes extends Routes {
             o.addProperty("id", Store.str(d, "id"));
             o.addProperty("resumeId", Store.str(resume, "id"));
             o.addProperty("viewStatus", Store.str(d, "viewStatus"));
-            o.addProperty("isFit", Boolean.TRUE.equals(fit));
+            o.addProperty("isFit", !Boolean.FALSE.equals(fit));  // not marked unsuitable yet: the row offers 不合适
             JsonObject rel = s.releases.get(Store.str(d, "releaseId"));
             o.addProperty("job", rel == null ? "" : Store.str(rel, "recruitJob"));
             l.add(o);

@@ -1,5 +1,7 @@
 package com.ellafen.direcruit.ui.mine.company;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -73,7 +75,16 @@ public class ResumeReceiveTest {
             return rows.findViewHolderForAdapterPosition(1) != null;
         });
         Views.pause();
-        rows.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.tv_unfit).performClick();
+        // the row's 不合适 / 打电话 / 立即沟通 stand in one row at a finger's size
+        View row = rows.findViewHolderForAdapterPosition(1).itemView;
+        View unfit = Views.withText(row, "不合适"), chat = Views.withText(row, "立即沟通");
+        int[] at = new int[2], chatAt = new int[2];
+        unfit.getLocationInWindow(at);
+        chat.getLocationInWindow(chatAt);
+        float dp = row.getResources().getDisplayMetrics().density;
+        assertEquals(at[1], chatAt[1]);
+        assertTrue(unfit.isEnabled() && chatAt[0] > at[0] && unfit.getHeight() >= 40 * dp && chat.getHeight() >= 40 * dp);
+        unfit.performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm).performClick();
 
         MsgService im = NIMClient.getService(MsgService.class);

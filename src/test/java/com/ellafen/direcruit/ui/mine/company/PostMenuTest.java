@@ -1,6 +1,7 @@
 package com.ellafen.direcruit.ui.mine.company;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -76,6 +77,12 @@ public class PostMenuTest {
 
         View menu = openMenuOfFirstRow(rows);
         VideoListEntity post = ((VideoAdapter) rows.getAdapter()).getItem(0);
+        // the row shows its cover across its column, its title, and a finger-sized menu icon; the tabs are finger-sized
+        View row = rows.findViewHolderForAdapterPosition(1).itemView;
+        float dp = row.getResources().getDisplayMetrics().density;
+        assertNotNull(Views.withText(row, post.getRecruitJob()));
+        assertTrue(row.findViewById(R.id.cover_image).getWidth() > row.getWidth() * 3 / 4 && row.findViewById(R.id.iv_option).getHeight() >= 40 * dp
+                && main.findViewById(R.id.rb_down).getHeight() >= 40 * dp);
         tapShown(menu, "下架");
         Waits.until(() -> "DOWN".equals(status(post.getId())));
 

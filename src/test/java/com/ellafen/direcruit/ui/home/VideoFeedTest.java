@@ -171,6 +171,25 @@ public class VideoFeedTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp")
+    public void theSavedPosterShowsTheSharersTipTheCoverAndTheCode() {
+        MyAliyunListPlayerView feed = shownFeed();
+        Views.withText(feed.getListPlayerRecyclerView().findViewHolderForLayoutPosition(0).itemView, "分享").performClick();
+        Views.pause();
+        Shadows.shadowOf(main.getApplication()).grantPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        Views.withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "保存海报").performClick();
+        Waits.until(() -> ShadowDialog.getLatestDialog().findViewById(R.id.iv_qr_code) != null);
+        View poster = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        float dp = poster.getResources().getDisplayMetrics().density;
+        // the poster lays out the sharer's tip, the cover across it and the QR code at its size inside its window
+        assertTrue(Views.withText(poster, "分享了一个不错的内容给你哦").getGlobalVisibleRect(new Rect()));
+        View code = poster.findViewById(R.id.iv_qr_code), cover = poster.findViewById(R.id.iv_cover);
+        Rect shown = new Rect();
+        assertTrue(code.getGlobalVisibleRect(shown) && shown.height() == code.getHeight() && code.getHeight() >= 80 * dp);
+        assertTrue(cover.getWidth() > poster.getWidth() / 2 && cover.getHeight() > 100 * dp);
+    }
+
+    @Test
     public void theCommentSheetSpansTheScreenAndOpensAgainAfterTheBackKey() {
         View comment = shownFeed().getListPlayerRecyclerView().findViewHolderForLayoutPosition(0).itemView.findViewById(R.id.tv_comment);
         comment.performClick();

@@ -126,6 +126,11 @@ public class PostMenuTest {
         VideoListEntity advert = ((AdvertisementAdapter) rows.getAdapter()).getItem(0);
         WindowManager.LayoutParams at = (WindowManager.LayoutParams) menu.getRootView().getLayoutParams();
         assertTrue(at.x >= 0 && at.x + at.width <= rows.getRootView().getWidth());  // the menu is on the screen
+        // the card shows its cover across its column and its date under it, with a finger-sized menu icon
+        View row = rows.findViewHolderForAdapterPosition(1).itemView;
+        float dp = row.getResources().getDisplayMetrics().density;
+        assertTrue(row.findViewById(R.id.ad_image).getWidth() > row.getWidth() * 3 / 4 && row.findViewById(R.id.iv_option).getHeight() >= 40 * dp);
+        assertNotNull(Views.withText(row, advert.getYearMonthDay()));
         tapShown(menu, "置顶");  // the seed advert's delivery areas open in a sheet
         Waits.until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
                 && ShadowDialog.getLatestDialog().findViewById(R.id.province_recycler_view) != null);

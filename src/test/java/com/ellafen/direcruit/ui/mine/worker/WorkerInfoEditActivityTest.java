@@ -1,6 +1,7 @@
 package com.ellafen.direcruit.ui.mine.worker;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.widget.TextView;
 
@@ -33,6 +34,7 @@ public class WorkerInfoEditActivityTest {
     public StubServerRule stub = new StubServerRule();
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp")
     public void savesTheCorrectedNameAndKeepsTheOtherFields() {
         Views.forgetLastTap();
         WorkerFixture worker = new WorkerFixture(stub.server(), "13800000039");
@@ -47,6 +49,9 @@ public class WorkerInfoEditActivityTest {
         TextView name = screen.findViewById(R.id.et_name);
         Waits.until(() -> "王伟".contentEquals(name.getText()));
         assertEquals("男", ((TextView) screen.findViewById(R.id.tv_sex)).getText().toString());
+        // on a 360x640dp screen 提交 stays in view and the ID card tiles are a finger's size
+        assertTrue(screen.findViewById(R.id.tv_commit).getGlobalVisibleRect(new android.graphics.Rect()));
+        for (int tile : new int[]{R.id.fl_front, R.id.fl_back, R.id.tv_sex, R.id.tv_birth}) assertTrue(screen.findViewById(tile).getHeight() >= 40);
         name.setText("王大伟");
         Views.pause();
         screen.findViewById(R.id.tv_commit).performClick();

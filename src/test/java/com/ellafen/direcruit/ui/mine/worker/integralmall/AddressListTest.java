@@ -1,6 +1,7 @@
 package com.ellafen.direcruit.ui.mine.worker.integralmall;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.view.ViewGroup;
@@ -85,7 +86,13 @@ public class AddressListTest {
 
         Views.pause();
         Views.withText(root, "添加地址").performClick();
-        assertEquals(AddAddressActivity.class.getName(),
-                org.robolectric.Shadows.shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+        android.content.Intent toForm = org.robolectric.Shadows.shadowOf(screen).getNextStartedActivity();
+        assertEquals(AddAddressActivity.class.getName(), toForm.getComponent().getClassName());
+        // the form's 选择地区, default switch and 保存 are a finger's size
+        AddAddressActivity form = Robolectric.buildActivity(AddAddressActivity.class, toForm).setup().get();
+        for (View v : new View[]{Views.withText(form.getWindow().getDecorView(), "选择地区"), form.findViewById(R.id.sb_default),
+                Views.withText(form.getWindow().getDecorView(), "保存")}) {
+            assertTrue(v.getWidth() >= 40 && v.getHeight() >= 40);
+        }
     }
 }

@@ -1,6 +1,7 @@
 package com.ellafen.direcruit.ui.mine.worker;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -56,6 +57,15 @@ public class WorkerHomePageActivityTest {
         TextView name = screen.findViewById(R.id.tv_name);
         Waits.until(() -> "王伟".contentEquals(name.getText()));
         assertEquals("我的主页", screen.getTvTitle().getText().toString());
+        // the avatar stands beside the name; 立即沟通 and 打电话 are a finger's size
+        int[] avatar = new int[2], at = new int[2];
+        screen.findViewById(R.id.iv_avatar).getLocationInWindow(avatar);
+        name.getLocationInWindow(at);
+        assertTrue(at[0] >= avatar[0] + screen.findViewById(R.id.iv_avatar).getWidth());
+        for (String word : new String[]{"立即沟通", "打电话"}) {
+            TextView button = Views.withText(screen.getWindow().getDecorView(), word);
+            assertTrue(word, button.getWidth() >= 40 && button.getHeight() >= 40);
+        }
 
         screen.getRightSettingImage().performClick();
         Intent edit = shadowOf(screen).getNextStartedActivity();

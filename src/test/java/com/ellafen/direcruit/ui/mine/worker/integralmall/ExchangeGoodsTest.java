@@ -109,6 +109,12 @@ public class ExchangeGoodsTest {
         Activity confirm = Robolectric.buildActivity(OrderConfirmActivity.class, confirmIntent).setup().get();
         Waits.until(() -> Views.withText(confirm.getWindow().getDecorView(), "李四  13800000093") != null);
         assertNotNull(Views.withText(confirm.getWindow().getDecorView(), "上海市上海市徐汇区人民路1号"));
+        // the goods' name stands beside its picture; 兑换 is a finger's size
+        int[] name = new int[2], cover = new int[2];
+        Views.withText(confirm.getWindow().getDecorView(), "劳保手套（10双）").getLocationInWindow(name);
+        confirm.findViewById(R.id.cover_image).getLocationInWindow(cover);
+        assertTrue(name[0] >= cover[0] + confirm.findViewById(R.id.cover_image).getWidth());
+        assertTrue(confirm.findViewById(R.id.tv_exchange).getWidth() >= 40 && confirm.findViewById(R.id.tv_exchange).getHeight() >= 40);
         // the address row opens the address list, whose row shows the full address too
         Views.pause();
         confirm.findViewById(R.id.fl_address).performClick();

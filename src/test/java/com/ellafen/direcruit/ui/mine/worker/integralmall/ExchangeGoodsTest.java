@@ -101,6 +101,9 @@ public class ExchangeGoodsTest {
             onScreen(detail.getWindow().getDecorView(), text);
         }
         assertTrue(Views.withText(detail.getWindow().getDecorView(), "耐磨防滑").getHeight() >= 20);
+        android.graphics.Rect banner = new android.graphics.Rect(), count = new android.graphics.Rect();  // the picture count stands on the banner
+        detail.findViewById(R.id.banner).getGlobalVisibleRect(banner);
+        assertTrue(detail.findViewById(R.id.first_text).getGlobalVisibleRect(count) && banner.contains(count));
         Views.pause();
         detail.findViewById(R.id.tv_exchange).performClick();
         Intent confirmIntent = shadowOf(detail).getNextStartedActivity();
@@ -147,5 +150,7 @@ public class ExchangeGoodsTest {
         detail.findViewById(R.id.tv_exchange).performClick();
         assertEquals("当前积分不够兑换该商品", ShadowToast.getTextOfLatestToast());
         assertEquals(null, shadowOf(detail).getNextStartedActivity());
+        detail.findViewById(R.id.ll_back).performClick();  // the title bar's back arrow leaves the goods page
+        assertTrue(detail.isFinishing());
     }
 }

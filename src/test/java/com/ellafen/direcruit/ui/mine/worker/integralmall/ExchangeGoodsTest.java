@@ -101,6 +101,9 @@ public class ExchangeGoodsTest {
             onScreen(detail.getWindow().getDecorView(), text);
         }
         assertTrue(Views.withText(detail.getWindow().getDecorView(), "耐磨防滑").getHeight() >= 20);
+        android.graphics.Rect banner = new android.graphics.Rect(), count = new android.graphics.Rect();  // the picture count stands on the banner
+        detail.findViewById(R.id.banner).getGlobalVisibleRect(banner);
+        assertTrue(detail.findViewById(R.id.first_text).getGlobalVisibleRect(count) && banner.contains(count));
         Views.pause();
         detail.findViewById(R.id.tv_exchange).performClick();
         Intent confirmIntent = shadowOf(detail).getNextStartedActivity();
@@ -109,6 +112,12 @@ public class ExchangeGoodsTest {
         Activity confirm = Robolectric.buildActivity(OrderConfirmActivity.class, confirmIntent).setup().get();
         Waits.until(() -> Views.withText(confirm.getWindow().getDecorView(), "李四  13800000093") != null);
         assertNotNull(Views.withText(confirm.getWindow().getDecorView(), "上海市上海市徐汇区人民路1号"));
+        // the goods' name stands beside its picture; 兑换 is a finger's size
+        int[] name = new int[2], cover = new int[2];
+        Views.withText(confirm.getWindow().getDecorView(), "劳保手套（10双）").getLocationInWindow(name);
+        confirm.findViewById(R.id.cover_image).getLocationInWindow(cover);
+        assertTrue(name[0] >= cover[0] + confirm.findViewById(R.id.cover_image).getWidth());
+        assertTrue(confirm.findViewById(R.id.tv_exchange).getWidth() >= 40 && confirm.findViewById(R.id.tv_exchange).getHeight() >= 40);
         // the address row opens the address list, whose row shows the full address too
         Views.pause();
         confirm.findViewById(R.id.fl_address).performClick();
@@ -141,5 +150,7 @@ public class ExchangeGoodsTest {
         detail.findViewById(R.id.tv_exchange).performClick();
         assertEquals("当前积分不够兑换该商品", ShadowToast.getTextOfLatestToast());
         assertEquals(null, shadowOf(detail).getNextStartedActivity());
+        detail.findViewById(R.id.ll_back).performClick();  // the title bar's back arrow leaves the goods page
+        assertTrue(detail.isFinishing());
     }
 }

@@ -29,13 +29,15 @@ public class ActivityWorkerHomePageBindingImpl extends ActivityWorkerHomePageBin
     private final android.widget.LinearLayout mboundView0;
     @Nullable
     private final com.ellafen.business.databinding.BusinessIncludeTitleBarThemeBinding mboundView1;
+    @NonNull
+    private final android.widget.LinearLayout mboundView7;
     // variables
     // values
     // listeners
     // Inverse Binding Event Handlers
 
     public ActivityWorkerHomePageBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     private ActivityWorkerHomePageBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -48,6 +50,8 @@ public class ActivityWorkerHomePageBindingImpl extends ActivityWorkerHomePageBin
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView1 = (com.ellafen.business.databinding.BusinessIncludeTitleBarThemeBinding) bindings[1];
+        this.mboundView7 = (android.widget.LinearLayout) bindings[7];
+        this.mboundView7.setTag(null);
         setContainedBinding(this.mboundView1);
         setRootTag(root);
         // listeners
@@ -137,6 +141,10 @@ public class ActivityWorkerHomePageBindingImpl extends ActivityWorkerHomePageBin
             this.tvBaseInfo.setText(resume.getBaseInfoStr());
             this.tvWork.setText(resume.getWorkStr());
             this.tvIntroduce.setText(resume.getIntroduceStr());
+        }
+        if ((dirtyFlags & 0x5L) != 0) {
+            // the own page offers no chat or call
+            this.mboundView7.setVisibility(editable ? android.view.View.GONE : android.view.View.VISIBLE);
         }
         executeBindingsOn(mboundView1);
     }

@@ -1,6 +1,7 @@
 package com.ellafen.direcruit.ui.mine.worker;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -57,18 +58,26 @@ public class WorkerHomePageActivityTest {
         TextView name = screen.findViewById(R.id.tv_name);
         Waits.until(() -> "王伟".contentEquals(name.getText()));
         assertEquals("我的主页", screen.getTvTitle().getText().toString());
-        // the avatar stands beside the name; 立即沟通 and 打电话 are a finger's size
+        // the avatar stands beside the name; the own page offers no 立即沟通 or 打电话
         int[] avatar = new int[2], at = new int[2];
         screen.findViewById(R.id.iv_avatar).getLocationInWindow(avatar);
         name.getLocationInWindow(at);
         assertTrue(at[0] >= avatar[0] + screen.findViewById(R.id.iv_avatar).getWidth());
-        for (String word : new String[]{"立即沟通", "打电话"}) {
-            TextView button = Views.withText(screen.getWindow().getDecorView(), word);
-            assertTrue(word, button.getWidth() >= 40 && button.getHeight() >= 40);
-        }
+        assertFalse(screen.findViewById(R.id.tv_chat).isShown() || screen.findViewById(R.id.tv_call).isShown());
 
         screen.getRightSettingImage().performClick();
         Intent edit = shadowOf(screen).getNextStartedActivity();
         assertEquals(WorkerInfoEditActivity.class.getName(), edit.getComponent().getClassName());
+
+        // a company opening the same page gets 立即沟通 and 打电话 at a finger's size
+        user.setRole("enterprise");
+        UserManager.saveUser(user);
+        WorkerHomePageActivity seen = Robolectric.buildActivity(WorkerHomePageActivity.class,
+                new Intent().putExtra(WorkerHomePageActivity.EXTRA_RESUME_ID, resumeId)).setup().get();
+        Waits.until(() -> "王伟".contentEquals(((TextView) seen.findViewById(R.id.tv_name)).getText()));
+        for (String word : new String[]{"立即沟通", "打电话"}) {
+            TextView button = Views.withText(seen.getWindow().getDecorView(), word);
+            assertTrue(word, button.isShown() && button.getWidth() >= 40 && button.getHeight() >= 40);
+        }
     }
 }

@@ -28,6 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
@@ -39,6 +40,7 @@ import stubserver.StubServer;
 /** Reporting a job video: a reason is required; the report reaches the server with reason, text and reporter. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = BusinessTestApp.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)  // reasons and 提交 measured with real text
 public class ReportActivityTest {
     private StubServer server;
     private String userId;
@@ -77,6 +79,7 @@ public class ReportActivityTest {
     @Test
     public void aReportWithReasonAndTextReachesTheServer() {
         ReportActivity a = open();
+        assertTrue(a.findViewById(R.id.rb_3).getHeight() >= 40 && a.findViewById(R.id.tv_confirm).getHeight() >= 40);
         ((RadioGroup) a.findViewById(R.id.rg_reason)).check(R.id.rb_3);
         ((EditText) a.findViewById(R.id.et_content)).setText("视频内容抄袭了别家");
         a.findViewById(R.id.tv_confirm).performClick();

@@ -12,12 +12,16 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
 import stubserver.StubServerRule;
 
 /** Job 68: reporting a chat partner (opened by its intent, as nothing in the tree starts it) needs a reason. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)  // reasons and 提交 measured with real text
 public class ChatReportActivityTest {
     @Rule
     public StubServerRule stub = new StubServerRule();
@@ -25,6 +29,10 @@ public class ChatReportActivityTest {
     @Test
     public void aReportIsSentOnceAReasonIsPicked() {
         ChatReportActivity a = Robolectric.buildActivity(ChatReportActivity.class).setup().get();
+        assertTrue(a.findViewById(R.id.rb_6).getHeight() >= 40);
+        int[] at = new int[2];
+        a.findViewById(R.id.tv_confirm).getLocationOnScreen(at);
+        assertTrue(a.findViewById(R.id.tv_confirm).getHeight() >= 40 && at[1] + a.findViewById(R.id.tv_confirm).getHeight() <= 640);
         a.findViewById(R.id.tv_confirm).performClick();
         assertEquals("请选择举报理由", ShadowToast.getTextOfLatestToast());
         assertFalse(a.isFinishing());

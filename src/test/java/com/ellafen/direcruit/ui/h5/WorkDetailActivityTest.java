@@ -216,12 +216,16 @@ public class WorkDetailActivityTest {
         assertEquals("tel:13900000001", dial.getDataString());
     }
 
-    /** Taps "contact the company", then the given choice of its dialog. */
+    /** Taps "contact the company", then the given choice of its dialog (a row across the sheet, no empty pictures). */
     private void contact(WorkDetailActivity a, int choice) {
         Views.pause();
         a.findViewById(R.id.tv_contact_company).performClick();
         Views.pause();
-        ShadowDialog.getLatestDialog().findViewById(choice).performClick();
+        View row = ShadowDialog.getLatestDialog().findViewById(choice);
+        assertFalse(ShadowDialog.getLatestDialog().findViewById(R.id.iv_cover).isShown());
+        assertTrue(row.getWidth() == ((View) row.getParent()).getWidth() && row.getHeight() >= 40);
+        assertTrue(ShadowDialog.getLatestDialog().findViewById(R.id.iv_close).getHeight() >= 40);
+        row.performClick();
     }
 
     private Dialog openSharePanel(WorkDetailActivity a) throws InterruptedException {

@@ -70,6 +70,9 @@ public class CompanyHomePageTest {
         job.performClick();
         Intent detail = shadowOf(page).getNextStartedActivity();
         assertEquals("电子厂普工", HomeFixture.release(server, detail.getStringExtra("releaseId")).get("recruitJob").getAsString());
+
+        page.findViewById(R.id.ll_back).performClick();  // the title bar's back arrow
+        assertTrue(page.isFinishing());
     }
 
     @Test

@@ -2,6 +2,7 @@ package com.ellafen.direcruit.ui.home;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
@@ -94,7 +95,13 @@ public class CommentDialogTest {
             Views.pause();
             return Views.withText(list, "回复") != null;
         });
-        Views.withText(list, "回复").performClick();
+        android.view.View reply = Views.withText(list, "回复");
+        android.view.View name = Views.withText(list, "用户0051");  // 回复 stands at the comment's right, beside its name
+        int[] r = new int[2], n = new int[2];
+        reply.getLocationOnScreen(r);
+        name.getLocationOnScreen(n);
+        assertTrue(reply.getHeight() >= 40 && r[1] < n[1] + name.getHeight() && r[0] > n[0] + name.getWidth());
+        reply.performClick();
         EditText input = dialog.getDialog().findViewById(R.id.reply_edit_text);
         assertEquals("回复@用户0051", input.getHint().toString());
         input.setText("包住，两人一间");

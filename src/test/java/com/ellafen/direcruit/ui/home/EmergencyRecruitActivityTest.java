@@ -1,6 +1,7 @@
 package com.ellafen.direcruit.ui.home;
 
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -62,6 +63,7 @@ public class EmergencyRecruitActivityTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp")
     public void applyingToABigFactorysFullTimeJobCardsItWithTheMonthlySalary() {
         HomeFixture.giveResume(server, userId);
         UserManager.getInstance().setHasResume(true);
@@ -72,6 +74,10 @@ public class EmergencyRecruitActivityTest {
         Views.pause();
         View row = Views.withText(list, "叉车司机");
         while (row.getParent() != list) row = (View) row.getParent();
+        View next = Views.withText(list, "快递派送员");
+        while (next.getParent() != list) next = (View) next.getParent();
+        assertTrue(next.findViewById(R.id.tv_diliver).getGlobalVisibleRect(new android.graphics.Rect()));  // two cards fit the screen
+        assertTrue(row.findViewById(R.id.tv_diliver).getHeight() >= 40);
         row.findViewById(R.id.tv_diliver).performClick();
         Waits.until(() -> shadowOf(screen).peekNextStartedActivity() != null);
 

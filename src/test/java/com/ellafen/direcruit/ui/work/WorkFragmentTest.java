@@ -53,6 +53,10 @@ public class WorkFragmentTest {
         assertEquals(true, work.getView().findViewById(R.id.rv_data).isShown());  // the tab is not blank for a worker
         Waits.until(() -> work.getView().findViewById(R.id.publish_time_text) != null);
         assertTrue(((TextView) work.getView().findViewById(R.id.publish_time_text)).getText().toString().matches("岗位通过发布时间\\d{4}-\\d{2}-\\d{2} .*"));
+        int[] job = new int[2], pay = new int[2];  // a row shows the job with its salary on one line
+        work.getView().findViewById(R.id.job_title_text).getLocationOnScreen(job);
+        work.getView().findViewById(R.id.salary_text).getLocationOnScreen(pay);
+        assertTrue(pay[0] > job[0] && pay[1] < job[1] + work.getView().findViewById(R.id.job_title_text).getHeight());
 
         work.getView().findViewById(R.id.tv_search).performClick();
         ShadowActivity.IntentForResult search = shadowOf(main).getNextStartedActivityForResult();

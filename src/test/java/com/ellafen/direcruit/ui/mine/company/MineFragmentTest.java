@@ -25,6 +25,7 @@ import com.ellafen.direcruit.MyApplication;
 import com.ellafen.direcruit.R;
 import com.ellafen.direcruit.Screen;
 import com.ellafen.direcruit.entity.mine.ResumeEmailBody;
+import com.ellafen.direcruit.entity.worker.JobTypeListEntity;
 import com.ellafen.direcruit.ui.MainActivity;
 import com.ellafen.direcruit.ui.h5.JsbActivity;
 import com.ellafen.direcruit.ui.mine.worker.Views;
@@ -37,9 +38,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
+import java.util.ArrayList;
 import java.io.FileOutputStream;
 
 import app.api.ResumeJobApi;
@@ -99,6 +102,35 @@ public class MineFragmentTest {
         assertEquals("选择省市", place.getHint().toString());
         assertEquals("选择岗位", job.getHint().toString());
         assertTrue("the filters are a finger's size", place.getHeight() >= 40 * dp && job.getHeight() >= 40 * dp);
+
+        // 上海市 from the city picker, 服务员 from the work types, then 刷新 lists the worker who does it there
+        Views.forgetLastTap();
+        place.performClick();
+        Views.pause();
+        ShadowDialog.getLatestDialog().findViewById(com.ellafen.baselibrary.R.id.tv_confirm).performClick();
+        Views.forgetLastTap();
+        job.performClick();
+        ShadowActivity.IntentForResult pick = shadowOf(recommend).getNextStartedActivityForResult();
+        JobTypeListEntity waiter = new JobTypeListEntity();
+        waiter.setWorkId("w8");
+        waiter.setReleaseName("服务员");
+        ArrayList<JobTypeListEntity> picked = new ArrayList<>();
+        picked.add(waiter);
+        shadowOf(recommend).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().putExtra("jobTypeList", picked));
+        Views.forgetLastTap();
+        recommend.findViewById(R.id.tv_refresh).performClick();
+        RecyclerView rows = recommend.findViewById(R.id.xrv_data);
+        Waits.until(() -> {
+            Views.pause();
+            return Views.withText(rows, "刘芳") != null;
+        });
+        View name = Views.withText(rows, "刘芳"), row = name;
+        while (row.getParent() != rows) row = (View) row.getParent();
+        int[] at = new int[2], avatar = new int[2];
+        name.getLocationOnScreen(at);
+        row.findViewById(R.id.avatar_image).getLocationOnScreen(avatar);
+        assertTrue("the name stands beside the avatar", at[0] >= avatar[0] + 40 * dp && at[1] < avatar[1] + 40 * dp);
+        assertTrue("立即沟通 is a finger's size", row.findViewById(R.id.tv_chat_now).getHeight() >= 40 * dp);
     }
 
     @Test

@@ -104,10 +104,13 @@ public class MineFragmentTest {
         assertTrue("the filters are a finger's size", place.getHeight() >= 40 * dp && job.getHeight() >= 40 * dp);
 
         // 上海市 from the city picker, 服务员 from the work types, then 刷新 lists the worker who does it there
-        Views.forgetLastTap();
-        place.performClick();
-        Views.pause();
-        ShadowDialog.getLatestDialog().findViewById(com.ellafen.baselibrary.R.id.tv_confirm).performClick();
+        Waits.until(() -> {  // the picker confirms once the operating cities have come
+            Views.forgetLastTap();
+            place.performClick();
+            Views.pause();
+            ShadowDialog.getLatestDialog().findViewById(com.ellafen.baselibrary.R.id.tv_confirm).performClick();
+            return place.length() > 0;
+        });
         Views.forgetLastTap();
         job.performClick();
         ShadowActivity.IntentForResult pick = shadowOf(recommend).getNextStartedActivityForResult();
@@ -117,10 +120,10 @@ public class MineFragmentTest {
         ArrayList<JobTypeListEntity> picked = new ArrayList<>();
         picked.add(waiter);
         shadowOf(recommend).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().putExtra("jobTypeList", picked));
-        Views.forgetLastTap();
-        recommend.findViewById(R.id.tv_refresh).performClick();
         RecyclerView rows = recommend.findViewById(R.id.xrv_data);
-        Waits.until(() -> {
+        Waits.until(() -> {  // 刷新 refuses until the count of the company's published jobs has come
+            Views.forgetLastTap();
+            recommend.findViewById(R.id.tv_refresh).performClick();
             Views.pause();
             return Views.withText(rows, "刘芳") != null;
         });

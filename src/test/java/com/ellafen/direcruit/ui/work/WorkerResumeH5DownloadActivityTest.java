@@ -1,6 +1,9 @@
 package com.ellafen.direcruit.ui.work;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -36,7 +39,12 @@ public class WorkerResumeH5DownloadActivityTest {
         Waits.until(() -> rows.getAdapter() != null && ((BaseRViewAdapter<?, ?>) rows.getAdapter()).getDataSize() > 1);
         rows.measure(0, 0);
         rows.layout(0, 0, 1080, 1920);
-        rows.findViewHolderForAdapterPosition(1).itemView.performClick();
+        View row = rows.findViewHolderForAdapterPosition(1).itemView;
+        int[] avatar = new int[2], name = new int[2];
+        row.findViewById(R.id.avatar_image).getLocationInWindow(avatar);
+        row.findViewById(R.id.name_text).getLocationInWindow(name);
+        assertTrue("the name stands beside the avatar", name[0] >= avatar[0] + 48 && name[1] < avatar[1] + 48);
+        row.performClick();
         rows.findViewHolderForAdapterPosition(2).itemView.performClick();
 
         Views.forgetLastTap();

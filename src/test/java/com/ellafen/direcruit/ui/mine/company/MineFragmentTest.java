@@ -137,7 +137,12 @@ public class MineFragmentTest {
         Waits.until(() -> rows.getAdapter() != null && ((BaseRViewAdapter<?, ?>) rows.getAdapter()).getDataSize() > 0);
         rows.measure(0, 0);
         rows.layout(0, 0, 1080, 1920);
-        rows.findViewHolderForAdapterPosition(1).itemView.performClick();
+        View row = rows.findViewHolderForAdapterPosition(1).itemView;
+        int[] avatar = new int[2], name = new int[2];
+        row.findViewById(R.id.avatar_view).getLocationInWindow(avatar);
+        row.findViewById(R.id.real_name_text).getLocationInWindow(name);
+        assertTrue("the name stands beside the avatar", name[0] >= avatar[0] + 48 && name[1] < avatar[1] + 48);
+        row.performClick();
         Views.forgetLastTap();
         download.findViewById(R.id.tv_confirm).performClick();
         Waits.until(() -> CompanyFixture.mailedResumes(stub.server(), "hr@example.com").size() == 1);

@@ -151,8 +151,12 @@ public class DaojuPurchaseTest {
         assertEquals(DaojuDetailActivity.class.getName(), toDetail.getComponent().getClassName());
         DaojuDetailActivity detail = Robolectric.buildActivity(DaojuDetailActivity.class, toDetail).setup().get();
         Waits.until(() -> Views.withText(detail.getWindow().getDecorView(), "简历下载包") != null);
-        assertNotNull(Views.withText(detail.getWindow().getDecorView(), "9次"));
-        assertNotNull(Views.withText(detail.getWindow().getDecorView(), "/共10次"));
+        View left = Views.withText(detail.getWindow().getDecorView(), "9次");
+        View all = Views.withText(detail.getWindow().getDecorView(), "/共10次");
+        int[] at = new int[2], allAt = new int[2];
+        left.getLocationInWindow(at);
+        all.getLocationInWindow(allAt);
+        assertTrue("9次/共10次 reads on one line", allAt[0] > at[0] && Math.abs(allAt[1] - at[1]) < 10);
         View back = mine.findViewById(R.id.ll_back);
         assertTrue("the back arrow is a finger's size", back.getHeight() >= 40 && back.getWidth() >= 40);
         back.performClick();

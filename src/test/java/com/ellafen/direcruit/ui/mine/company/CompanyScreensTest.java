@@ -115,6 +115,10 @@ public class CompanyScreensTest {
             status.findViewById(R.id.tv_re_commit).performClick();
             return shadowOf(status).peekNextStartedActivity() != null;
         });
+        int[] contact = new int[2], again = new int[2];
+        status.findViewById(R.id.tv_contact).getLocationInWindow(contact);
+        status.findViewById(R.id.tv_re_commit).getLocationInWindow(again);
+        assertTrue("联系客服 and 重新提交 share a row", again[0] > contact[0] && again[1] == contact[1]);
         CompanyAuthActivity form = Robolectric.buildActivity(CompanyAuthActivity.class, shadowOf(status).getNextStartedActivity()).setup().get();
         assertEquals("测试公司", ((TextView) form.findViewById(R.id.et_company_name)).getText().toString());
         assertEquals("上海市徐汇区", ((TextView) form.findViewById(R.id.tv_address)).getText().toString());

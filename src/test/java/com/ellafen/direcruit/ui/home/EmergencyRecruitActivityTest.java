@@ -1,6 +1,7 @@
 package com.ellafen.direcruit.ui.home;
 
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -59,6 +60,10 @@ public class EmergencyRecruitActivityTest {
         Views.pause();
         String first = screen.adapter.getItem(0).getRecruitJob();
         assertNotNull(Views.withText(screen.findViewById(R.id.recycler_view), first));
+        int[] job = new int[2], pay = new int[2];
+        Views.withText(screen.findViewById(R.id.recycler_view), first).getLocationInWindow(job);
+        Views.withText(screen.findViewById(R.id.recycler_view), screen.adapter.getItem(0).getSalaryStr()).getLocationInWindow(pay);
+        assertTrue("the pay stands on the job's line", pay[0] > job[0] && Math.abs(pay[1] - job[1]) < 24);
     }
 
     @Test

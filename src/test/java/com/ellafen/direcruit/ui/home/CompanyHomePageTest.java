@@ -67,6 +67,7 @@ public class CompanyHomePageTest {
         View job = Views.withText(jobs, "电子厂普工");
         assertTrue(job.getGlobalVisibleRect(new Rect()));
         while (job.getId() != R.id.root_layout) job = (View) job.getParent();
+        assertTrue("the job's cover spans its column", job.findViewById(R.id.cover_image).getWidth() > 120);
         job.performClick();
         Intent detail = shadowOf(page).getNextStartedActivity();
         assertEquals("电子厂普工", HomeFixture.release(server, detail.getStringExtra("releaseId")).get("recruitJob").getAsString());

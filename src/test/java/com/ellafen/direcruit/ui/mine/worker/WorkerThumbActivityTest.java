@@ -1,6 +1,7 @@
 package com.ellafen.direcruit.ui.mine.worker;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -50,6 +51,7 @@ public class WorkerThumbActivityTest {
         ThumbAdapter rows = (ThumbAdapter) list.getAdapter();
         Waits.until(() -> rows.getDataSize() == 2);
         Views.pause();
+        assertTrue("a liked job's cover spans its column", list.findViewById(R.id.cover_image).getWidth() > 100);
         list.findViewById(R.id.root_layout).performClick();
         Intent detail = shadowOf(controller.get()).getNextStartedActivity();
         assertEquals(WorkDetailActivity.class.getName(), detail.getComponent().getClassName());

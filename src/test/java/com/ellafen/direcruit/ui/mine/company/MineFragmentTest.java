@@ -24,6 +24,7 @@ import com.ellafen.business.Waits;
 import com.ellafen.direcruit.MyApplication;
 import com.ellafen.direcruit.R;
 import com.ellafen.direcruit.Screen;
+import com.ellafen.direcruit.entity.company.SetExcellentJobBody;
 import com.ellafen.direcruit.entity.mine.ResumeEmailBody;
 import com.ellafen.direcruit.ui.MainActivity;
 import com.ellafen.direcruit.ui.h5.JsbActivity;
@@ -146,6 +147,30 @@ public class MineFragmentTest {
         Views.forgetLastTap();
         download.findViewById(R.id.tv_confirm).performClick();
         Waits.until(() -> CompanyFixture.mailedResumes(stub.server(), "hr@example.com").size() == 1);
+    }
+
+    @Test
+    public void aHighQualityJobsCrossTakesItOffTheList() throws Exception {
+        ResumeJobApi jobs = stub.api(ResumeJobApi.class);
+        String id = jobs.searchReleases(1, 10, "e1", 1, false, null).blockingFirst().getData().getList().get(0).getId();
+        jobs.setExcellentJob(new SetExcellentJobBody(id, true)).blockingFirst();
+
+        Activity high = tap(main, R.id.tv_high_quality_job);
+        RecyclerView rows = high.findViewById(R.id.xrv_data);
+        Waits.until(() -> rows.getAdapter() != null && ((BaseRViewAdapter<?, ?>) rows.getAdapter()).getDataSize() == 1);
+        Views.pause();
+        View card = rows.findViewById(R.id.root_layout);
+        assertTrue("the job's cover spans its column", card.findViewById(R.id.cover_image).getWidth() > 100);
+        Views.forgetLastTap();
+        card.findViewById(R.id.iv_option).performClick();
+        Views.withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定").performClick();
+        Waits.until(() -> CompanyFixture.excellentJobs(stub.server(), "e1") == 0);
+
+        Activity add = tap(high, R.id.tv_setting);  // 添加优质岗位: the company's jobs to pick from
+        RecyclerView picks = add.findViewById(R.id.xrv_data);
+        Waits.until(() -> ((BaseRViewAdapter<?, ?>) picks.getAdapter()).getDataSize() > 0);
+        Views.pause();
+        assertTrue("a job's cover spans its column", picks.findViewById(R.id.cover_image).getWidth() > 100);
     }
 
     @Test

@@ -65,6 +65,13 @@ public class PrePubActivityTest {
                 .putExtra("pubType", 1).putParcelableArrayListExtra("mediaInfos", infos);  // as the recorder hands a clip on
 
         PrePubActivity preview = Robolectric.buildActivity(PrePubActivity.class, recorded).setup().get();
+        Views.pause();
+        int[] back = new int[2], next = new int[2];
+        preview.findViewById(R.id.iv_option).getLocationInWindow(back);
+        preview.findViewById(R.id.tv_next).getLocationInWindow(next);
+        assertTrue("下一步 stands in the top bar beside the back target",
+                next[0] > back[0] && Math.abs(next[1] + preview.findViewById(R.id.tv_next).getHeight() / 2
+                        - back[1] - preview.findViewById(R.id.iv_option).getHeight() / 2) < 8);
         preview.findViewById(R.id.tv_next).performClick();
         Waits.until(() -> shadowOf(preview).peekNextStartedActivity() != null);
         Intent form = shadowOf(preview).getNextStartedActivity();

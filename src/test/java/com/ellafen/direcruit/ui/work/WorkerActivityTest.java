@@ -80,5 +80,18 @@ public class WorkerActivityTest {
         BaseRViewAdapter<WorkerListEntity, ?> list = (BaseRViewAdapter<WorkerListEntity, ?>) rows.getAdapter();
         Waits.until(() -> list.getDataSize() == 1 && "刘芳".equals(list.getItem(0).getName()));
         assertFalse("the panel closes", panel.isShown());
+
+        // 下载简历 lists the shown workers, each row with the name beside the avatar
+        Views.forgetLastTap();
+        map.findViewById(R.id.ll_download_resume).performClick();
+        Waits.until(() -> shadowOf(map).peekNextStartedActivity() != null);
+        Activity download = Robolectric.buildActivity(WorkerResumeDownloadActivity.class, shadowOf(map).getNextStartedActivity()).setup().get();
+        RecyclerView picks = download.findViewById(R.id.recycler_view);
+        Waits.until(() -> ((BaseRViewAdapter<?, ?>) picks.getAdapter()).getDataSize() > 0);
+        Views.pause();
+        int[] avatar = new int[2], named = new int[2];
+        picks.findViewById(R.id.avatar_image).getLocationInWindow(avatar);
+        picks.findViewById(R.id.name_text).getLocationInWindow(named);
+        assertTrue("the name stands beside the avatar", named[0] >= avatar[0] + 48 && named[1] < avatar[1] + 48);
     }
 }

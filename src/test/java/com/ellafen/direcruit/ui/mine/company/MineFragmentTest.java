@@ -84,6 +84,7 @@ public class MineFragmentTest {
     public void theHeaderShowsTheCompanyItsGradeAndCounts() throws Exception {
         View root = main.getWindow().getDecorView();
         float dp = root.getResources().getDisplayMetrics().density;
+        Waits.until(() -> Views.withText(root, "华东精密制造有限公司") != null);  // the company's answer is in
         for (String word : new String[]{"华东精密制造有限公司", "切换身份", "获赞", "粉丝", "标准版会员", "道具商城", "推荐工友"}) {
             View shown = Views.withText(root, word);
             assertTrue(word + " is shown", shown != null && shown.getHeight() > 0);

@@ -48,7 +48,9 @@ public class AboutUsActivityTest {
         Waits.until(() -> web.getLastLoadDataWithBaseURL() != null);
         assertTrue(web.getLastLoadDataWithBaseURL().data.contains("连接企业与求职者"));
 
-        about.findViewById(R.id.tv_agreement).performClick();
+        TextView agreement = Views.withText(about.getWindow().getDecorView(), "《用户协议》");
+        assertTrue(agreement.getHeight() >= 40 && Views.withText(about.getWindow().getDecorView(), "《隐私政策》").getHeight() >= 40);
+        agreement.performClick();
         Intent next = shadowOf(app).getNextStartedActivity();
         assertEquals(BusinessWebviewActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("30", next.getStringExtra("richContentId"));

@@ -2,10 +2,12 @@ package com.ellafen.direcruit.ui.mine.worker.integralmall;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
@@ -73,7 +75,9 @@ public class IntegralOrderTest {
         OrderDetailActivity detail = Robolectric.buildActivity(OrderDetailActivity.class, intent).setup().get();
         Waits.until(() -> Views.withText(detail.getWindow().getDecorView(), "SF1234567") != null);
         Views.pause();
-        detail.findViewById(R.id.tv_express_copy).performClick();
+        TextView copy = Views.withText(detail.getWindow().getDecorView(), "复制快递单号");
+        assertTrue(copy.getHeight() >= 40);
+        copy.performClick();
         ClipboardManager clipboard = (ClipboardManager) detail.getSystemService(Context.CLIPBOARD_SERVICE);
         assertNotNull(clipboard.getPrimaryClip());
         assertEquals("SF1234567", clipboard.getPrimaryClip().getItemAt(0).getText().toString());

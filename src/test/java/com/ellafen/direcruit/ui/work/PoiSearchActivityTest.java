@@ -54,6 +54,10 @@ public class PoiSearchActivityTest {
         BaseRViewAdapter<?, ?> near = adapter(screen, R.id.worker_recycler_view);
         Waits.until(() -> near.getDataSize() == 4);  // the city's jobs, for the map's place
         EditText search = screen.findViewById(R.id.search_edit);
+        View searchButton = Views.withText(screen.getWindow().getDecorView(), "搜索");  // beside the city and the box, a finger's size
+        assertTrue(searchButton.getHeight() >= 40 * screen.getResources().getDisplayMetrics().density);
+        assertEquals(search.getParent(), searchButton.getParent());
+        assertEquals(search.getParent(), screen.findViewById(R.id.tv_city).getParent());
         search.setText("漕河泾");
         assertEquals(View.GONE, screen.findViewById(R.id.scroll_view).getVisibility());
         assertTrue(search.isShown());

@@ -388,6 +388,7 @@ final class ResumeRoutes extends Routes {
         JsonObject o = Store.out(resume);
         String sex = Store.str(resume, "sex");
         if ("1".equals(sex) || "2".equals(sex)) o.addProperty("sex", "1".equals(sex) ? "男" : "女");
+        if (!o.has("name") && resume.has("realName")) o.addProperty("name", Store.str(resume, "realName"));  // the seed workers' resumes
         return o;
     }
 

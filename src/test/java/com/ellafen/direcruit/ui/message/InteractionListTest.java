@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
@@ -14,6 +15,7 @@ import androidx.test.core.app.ApplicationProvider;
 import com.ellafen.business.Waits;
 import com.ellafen.direcruit.R;
 import com.ellafen.direcruit.ui.home.aliplayernew.MyAliyunListPlayerActivity;
+import com.ellafen.direcruit.ui.mine.company.WorkerResumeActivity;
 import com.ellafen.direcruit.ui.mine.worker.Views;
 import com.ellafen.direcruit.ui.mine.worker.WorkerHomePageActivity;
 
@@ -59,6 +61,23 @@ public class InteractionListTest {
         Intent next = shadowOf(app).getNextStartedActivity();
         assertEquals(WorkerHomePageActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(resumeId, next.getStringExtra(WorkerHomePageActivity.EXTRA_RESUME_ID));
+
+        // job 53: the page's 查看简历 opens the full resume, its 打电话 / 立即沟通 side by side at a finger's size on screen
+        WorkerHomePageActivity page = Robolectric.buildActivity(WorkerHomePageActivity.class, next).setup().get();
+        Waits.until(() -> Views.withText(page.getWindow().getDecorView(), "查看简历") != null);
+        Views.pause();
+        Views.withText(page.getWindow().getDecorView(), "查看简历").performClick();
+        Waits.until(() -> shadowOf(app).peekNextStartedActivity() != null);
+        Activity resume = Robolectric.buildActivity(WorkerResumeActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
+        Waits.until(() -> Views.withText(resume.getWindow().getDecorView(), "张强") != null);
+        View call = Views.withText(resume.getWindow().getDecorView(), "打电话"), chat = Views.withText(resume.getWindow().getDecorView(), "立即沟通");
+        int[] callAt = new int[2], chatAt = new int[2];
+        call.getLocationInWindow(callAt);
+        chat.getLocationInWindow(chatAt);
+        float dp = call.getResources().getDisplayMetrics().density;
+        assertEquals(callAt[1], chatAt[1]);
+        assertTrue(chatAt[0] > callAt[0] && call.getHeight() >= 40 * dp && chat.getHeight() >= 40 * dp);
+        assertTrue(chatAt[1] + chat.getHeight() <= resume.getWindow().getDecorView().getHeight());
     }
 
     @Test

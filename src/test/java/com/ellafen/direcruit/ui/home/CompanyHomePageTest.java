@@ -70,6 +70,16 @@ public class CompanyHomePageTest {
         job.performClick();
         Intent detail = shadowOf(page).getNextStartedActivity();
         assertEquals("电子厂普工", HomeFixture.release(server, detail.getStringExtra("releaseId")).get("recruitJob").getAsString());
+
+        Views.pause();
+        page.findViewById(R.id.iv_share).performClick();  // the share panel's entries are a finger's size, across the panel
+        View panel = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        Views.pause();
+        for (String entry : new String[]{"微信好友", "朋友圈", "QQ", "钉钉", "取消"}) {
+            View v = Views.withText(panel, entry);
+            float dp = v.getResources().getDisplayMetrics().density;
+            assertTrue(entry, v.getHeight() >= 40 * dp && v.getWidth() >= 200 * dp);
+        }
     }
 
     @Test

@@ -69,7 +69,10 @@ public class SelectWorkTypeActivityTest {
         ViewGroup tags = screen.findViewById(R.id.specs_layout);
         Waits.until(() -> tagNamed(tags, "普工") != null && tagNamed(tags, "电焊工") != null);
 
-        screen.findViewById(R.id.tv_confirm).performClick();
+        View confirm = screen.findViewById(R.id.tv_confirm), search = screen.findViewById(R.id.search_edit);
+        assertTrue("确定 stands in the search's row at a finger's size", confirm.getHeight() >= 40 * screen.getResources().getDisplayMetrics().density
+                && confirm.getTop() <= search.getBottom() && search.getTop() <= confirm.getBottom() && confirm.getLeft() >= search.getRight());
+        confirm.performClick();
         assertFalse(screen.isFinishing()); // refused: nothing picked yet
         assertEquals("请选择工种", ShadowToast.getTextOfLatestToast());
 

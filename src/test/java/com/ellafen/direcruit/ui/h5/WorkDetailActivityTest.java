@@ -209,7 +209,9 @@ public class WorkDetailActivityTest {
         WorkDetailActivity a = open();
         contact(a, R.id.tv_phone_call);
         Waits.until(() -> ShadowDialog.getLatestDialog().findViewById(R.id.tv_call) != null);
-        ShadowDialog.getLatestDialog().findViewById(R.id.tv_call).performClick();
+        View call = ShadowDialog.getLatestDialog().findViewById(R.id.tv_call), cancel = ShadowDialog.getLatestDialog().findViewById(R.id.tv_cancel);
+        assertTrue("呼叫 beside 取消 at a finger's size", call.getHeight() >= 40 && call.getTop() == cancel.getTop() && call.getLeft() >= cancel.getRight());
+        call.performClick();
 
         Intent dial = shadowOf(a).getNextStartedActivity();
         assertEquals(Intent.ACTION_CALL, dial.getAction());

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -58,7 +59,9 @@ public class CompanyScreensTest {
         WorkerNicknameActivity screen = Robolectric.buildActivity(WorkerNicknameActivity.class).setup().get();
         assertEquals("修改昵称", screen.getTvTitle().getText().toString());
         ((EditText) screen.findViewById(R.id.et_nickname)).setText("新昵称");
-        screen.findViewById(R.id.tv_confirm).performClick();
+        View label = screen.findViewById(R.id.tv_nickname_label), input = screen.findViewById(R.id.et_nickname), confirm = screen.findViewById(R.id.tv_confirm);
+        assertTrue("昵称 labels the input beside it, 确定 a finger's size", input.getLeft() >= label.getRight() && input.getTop() < label.getBottom() && confirm.getHeight() >= 40);
+        confirm.performClick();
         Waits.until(() -> "新昵称".equals(CompanyFixture.nickName(stub.server(), "13900000001")));
         Waits.until(screen::isFinishing);
     }

@@ -2,6 +2,7 @@ package com.ellafen.direcruit.ui.mine.worker;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -59,7 +60,9 @@ public class WorkerFollowActivityTest {
         assertEquals("e2", rows.getItem(0).getEnterpriseId());
 
         Views.pause();
-        Views.withText(list, "已关注").performClick();
+        View followed = Views.withText(list, "已关注"), name = Views.withText(list, "速达物流苏州分拨中心");
+        assertTrue("已关注 stands beside the name at a finger's size", followed.getHeight() >= 40 && followed.getLeft() >= name.getRight() && followed.getTop() < name.getBottom());
+        followed.performClick();
         Waits.until(() -> Views.withText(list, "+  关注") != null);
         assertFalse(rows.getItem(0).isCheck());
         assertEquals(1, stub.api(ResumeApi.class).getFocusList(1, 20, null).blockingFirst().getData().getList().size());

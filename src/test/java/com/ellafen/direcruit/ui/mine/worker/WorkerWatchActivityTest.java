@@ -2,7 +2,9 @@ package com.ellafen.direcruit.ui.mine.worker;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
+import android.view.View;
 import android.widget.CheckedTextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -57,6 +59,8 @@ public class WorkerWatchActivityTest {
         Views.pause();
         CheckedTextView follow = list.findViewById(R.id.cb_follow);
         assertFalse(follow.isChecked());
+        View name = list.findViewById(R.id.tv_name);
+        assertTrue("关注 stands beside the name at a finger's size", follow.getHeight() >= 40 && follow.getLeft() >= name.getRight() && follow.getTop() < name.getBottom());
 
         follow.performClick();
         Waits.until(() -> rows.getItem(0).isFocus());

@@ -1,6 +1,7 @@
 package com.ellafen.direcruit.ui.mine.worker;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -65,6 +66,8 @@ public class MyDeliveryActivityTest {
         Views.pause();
         assertEquals(1, ((ViewPager) screen.findViewById(R.id.vp_container)).getCurrentItem());
         View row = (View) Views.withText(unread, "快递派送员").getParent().getParent();
+        View avatar = row.findViewById(R.id.avatar_view), name = row.findViewById(R.id.name_text);
+        assertTrue("the name stands beside the avatar", name.getLeft() >= avatar.getRight() && name.getTop() < avatar.getBottom());
         row.performClick();
         Intent detail = shadowOf(screen).getNextStartedActivity();
         assertEquals(WorkDetailActivity.class.getName(), detail.getComponent().getClassName());

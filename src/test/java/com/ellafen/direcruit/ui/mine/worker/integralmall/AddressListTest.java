@@ -72,6 +72,11 @@ public class AddressListTest {
         AddressListActivity screen = Robolectric.buildActivity(AddressListActivity.class).setup().get();
         View root = screen.getWindow().getDecorView();
         Waits.until(() -> row(root, "赵六    13800000079") != null);
+        View edit = row(root, "赵六    13800000079").findViewById(R.id.iv_edit), address = row(root, "赵六    13800000079").findViewById(R.id.full_name_view);
+        int[] e = new int[2], n = new int[2];
+        edit.getLocationInWindow(e);
+        address.getLocationInWindow(n);
+        assertTrue("the edit icon stands beside the name and address at a finger's size", edit.getHeight() >= 40 && e[0] >= n[0] + address.getWidth() && e[1] < n[1] + address.getHeight());
         Views.pause();
         row(root, "赵六    13800000079").findViewById(R.id.tv_default).performClick();
         Waits.until(() -> "赵六".equals(defaultName()));
@@ -94,5 +99,15 @@ public class AddressListTest {
                 Views.withText(form.getWindow().getDecorView(), "保存")}) {
             assertTrue(v.getWidth() >= 40 && v.getHeight() >= 40);
         }
+        // 选择地区 opens the region sheet with 确定 on screen at a finger's size
+        Views.pause();
+        Views.withText(form.getWindow().getDecorView(), "选择地区").performClick();
+        Waits.until(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() != null);
+        android.app.Dialog sheet = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        Views.pause();
+        View sure = sheet.findViewById(R.id.tv_confirm);
+        int[] at = new int[2];
+        sure.getLocationOnScreen(at);
+        assertTrue("确定 on screen at a finger's size", sure.getHeight() >= 40 && at[1] >= 0 && at[1] + sure.getHeight() <= form.getWindow().getDecorView().getHeight());
     }
 }

@@ -73,7 +73,10 @@ public class ExchangeGoodsTest {
         while (!(row.getParent() instanceof RecyclerView)) {
             row = (View) row.getParent();
         }
-        assertNotNull(Views.withText(row, points));
+        int[] p = new int[2], g = new int[2];
+        Views.withText(row, points).getLocationInWindow(p);
+        row.findViewById(R.id.good_image).getLocationInWindow(g);
+        assertTrue("the points stand beside the goods' picture", p[0] >= g[0] + row.findViewById(R.id.good_image).getWidth() && p[1] < g[1] + row.findViewById(R.id.good_image).getHeight());
         Views.pause();
         row.performClick();
         Intent intent = shadowOf(mall).getNextStartedActivity();

@@ -95,6 +95,18 @@ public class MineFragmentTest {
     }
 
     @Test
+    public void theFansListShowsAFollowerBesideItsAvatar() throws Exception {
+        stub.signInBySms("13800000011");  // the worker 张强 follows the company
+        stub.api(app.api.HomeApi.class).setFocus(true, "e1").blockingFirst();
+        openMineTab();
+        Activity fans = tap(main, R.id.ll_fans);
+        Waits.until(() -> Views.withText(fans.getWindow().getDecorView(), "张强") != null);
+        View name = Views.withText(fans.getWindow().getDecorView(), "张强");
+        View avatar = ((View) name.getParent().getParent()).findViewById(R.id.avatar_image);
+        assertTrue("the follower's name stands beside the avatar", name.getLeft() + ((View) name.getParent()).getLeft() >= avatar.getRight() && avatar.getHeight() >= 40);
+    }
+
+    @Test
     public void theRecommendedWorkersFiltersSayWhatToPick() throws Exception {
         Activity recommend = tap(main, R.id.tv_recommend);
         assertTrue(recommend instanceof RecommendWorkerActivity);

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Rect;
+import android.os.Looper;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
@@ -30,6 +31,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -103,6 +105,15 @@ public class PrePubActivityTest {
         shadowOf(post).receiveResult(place.intent, Activity.RESULT_OK, new Intent().putExtra("province", "上海市")
                 .putExtra("city", "上海市").putExtra("district", "徐汇区").putExtra("address", "上海市徐汇区漕溪北路1号")
                 .putExtra("lat", 31.19).putExtra("lng", 121.44));
+        Views.pause();
+        post.findViewById(R.id.tv_area).performClick();  // the delivery-area sheet keeps 确定 on the screen
+        Waits.until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        shadowOf(Looper.getMainLooper()).idle();
+        TextView areaOk = ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm);
+        Rect okShown = new Rect();
+        assertTrue(areaOk.getGlobalVisibleRect(okShown) && okShown.height() == areaOk.getHeight()
+                && areaOk.getHeight() >= 40 * areaOk.getResources().getDisplayMetrics().density);
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_dismiss).performClick();
         Views.pause();
         TextView pub = Views.withText(post.getWindow().getDecorView(), "发布");
         Rect shown = new Rect();

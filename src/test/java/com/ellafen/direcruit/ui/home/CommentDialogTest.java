@@ -115,6 +115,12 @@ public class CommentDialogTest {
             return Views.withText(reloaded, "包住，两人一间") != null;
         });
         assertNull("the comment is answered", Views.withText(reloaded, "回复"));
+        android.view.View answer = Views.withText(reloaded, "包住，两人一间");  // the reply's text stands beside its avatar
+        android.view.View avatar = ((android.view.View) answer.getParent().getParent()).findViewById(R.id.avatar_image);
+        int[] a = new int[2], t = new int[2];
+        avatar.getLocationOnScreen(a);
+        ((android.view.View) answer.getParent()).getLocationOnScreen(t);  // the name, text and time under it
+        assertTrue(t[0] >= a[0] + avatar.getWidth() && t[1] < a[1] + avatar.getHeight());
     }
 
     private static VideoCommentDialog open(Host host, JsonObject release) {

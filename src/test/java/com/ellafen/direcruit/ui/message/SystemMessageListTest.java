@@ -1,6 +1,7 @@
 package com.ellafen.direcruit.ui.message;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -13,6 +14,7 @@ import com.ellafen.baselibrary.data.cache.UserManager;
 import com.ellafen.baselibrary.data.entity.base.AccessToken;
 import com.ellafen.baselibrary.data.entity.base.UserInfoEntity;
 import com.ellafen.business.Waits;
+import com.ellafen.direcruit.R;
 import com.ellafen.direcruit.ui.mine.company.ResumeReceiveActivity;
 import com.ellafen.direcruit.ui.mine.worker.Views;
 import com.ellafen.direcruit.ui.mine.worker.WorkerTestApp;
@@ -58,6 +60,8 @@ public class SystemMessageListTest {
             return Views.withText(root, text) != null;
         });
         Waits.until(() -> !MessageFixture.unread(stub.server(), companyId, "SYSTEM"));
+        View title = Views.withText(root, "收到新简历");  // its time stands at its title's right, the text under them
+        assertTrue(Views.onTheLineAfter(title, ((View) title.getParent()).findViewById(R.id.tv_time)));
 
         ((View) Views.withText(root, text).getParent()).performClick();
         Application app = ApplicationProvider.getApplicationContext();

@@ -41,4 +41,12 @@ public final class Views {
         }
         return null;
     }
+
+    /** Whether {@code right} stands on {@code left}'s line, to its right. */
+    public static boolean onTheLineAfter(View left, View right) {
+        int[] l = new int[2], r = new int[2];
+        left.getLocationOnScreen(l);
+        right.getLocationOnScreen(r);
+        return r[0] >= l[0] + left.getWidth() && r[1] < l[1] + left.getHeight() && l[1] < r[1] + right.getHeight();
+    }
 }

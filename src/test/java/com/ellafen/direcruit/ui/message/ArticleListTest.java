@@ -55,9 +55,11 @@ public class ArticleListTest {
             Views.pause();
             return Views.withText(list.findViewById(android.R.id.content), "求职防骗指南") != null;
         });
+        android.view.View title = Views.withText(list.findViewById(android.R.id.content), "求职防骗指南");  // its date at its right
+        assertTrue(Views.onTheLineAfter(title, ((android.view.View) title.getParent()).findViewById(R.id.tv_time)));
         Waits.until(() -> !api.getNoticeFlag("worker").blockingFirst().getData().isArticle());
 
-        ((android.view.View) Views.withText(list.findViewById(android.R.id.content), "求职防骗指南").getParent()).performClick();
+        ((android.view.View) Views.withText(list.findViewById(android.R.id.content), "入职前收费都是骗局").getParent()).performClick();  // the row
         Intent detail = shadowOf((android.app.Application) ApplicationProvider.getApplicationContext()).getNextStartedActivity();
         assertEquals(ArticleActivity.class.getName(), detail.getComponent().getClassName());
         ArticleActivity article = Robolectric.buildActivity(ArticleActivity.class, detail).setup().get();

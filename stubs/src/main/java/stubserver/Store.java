@@ -295,6 +295,7 @@ public final class Store {
         n.addProperty("isRead", false);
         n.addProperty("delFlag", false);
         n.addProperty("_clickEffect", clickEffect);
+        n.addProperty("templateCode", clickEffect);  // the worker's notice list picks a row's layout by it
         n.addProperty("param", param);
         JsonObject rel = new JsonObject();
         JsonObject effect = new JsonObject();

@@ -1,6 +1,7 @@
 package com.ellafen.direcruit.ui.message.worker;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -15,6 +16,7 @@ import com.ellafen.baselibrary.data.entity.base.AccessToken;
 import com.ellafen.baselibrary.data.entity.base.UserInfoEntity;
 import com.ellafen.business.Waits;
 import com.ellafen.direcruit.MyApplication;
+import com.ellafen.direcruit.R;
 import com.ellafen.direcruit.entity.company.InviteBody;
 import com.ellafen.direcruit.ui.mine.worker.Views;
 import com.netease.yunxin.kit.chatkit.ui.page.ChatBaseActivity;
@@ -57,6 +59,8 @@ public class WorkerSystemMessageListTest {
             return Views.withText(root, text) != null;
         });
 
+        View title = Views.withText(root, "职位邀请");  // its time stands at its title's right, the text under them
+        assertTrue(Views.onTheLineAfter(title, ((View) title.getParent()).findViewById(R.id.tv_time)));
         ((View) Views.withText(root, text).getParent()).performClick();
         Application app = ApplicationProvider.getApplicationContext();
         Intent chat = shadowOf(app).getNextStartedActivity();

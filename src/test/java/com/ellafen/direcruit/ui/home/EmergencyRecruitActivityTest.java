@@ -75,6 +75,7 @@ public class EmergencyRecruitActivityTest {
         LargeFactoryDirectActivity screen = Robolectric.buildActivity(LargeFactoryDirectActivity.class).setup().get();
         View list = screen.findViewById(R.id.xrv_data);
         Waits.until(() -> Views.withText(list, "叉车司机") != null);  // the seeded full-time 7000-8500 job
+        assertNotNull("the title bar names the screen", Views.withText(screen.findViewById(R.id.rl_title_bar), "大厂直招"));
         Views.pause();
         View row = Views.withText(list, "叉车司机");
         while (row.getParent() != list) row = (View) row.getParent();

@@ -117,6 +117,8 @@ public class VideoFeedTest {
         }
         tab(1);
         MyAliyunListPlayerView nearby = shownFeed();
+        assertTrue("the city and search are finger-sized targets", tikFan().findViewById(R.id.tv_location).getWidth() >= 40
+                && tikFan().findViewById(R.id.iv_search).getHeight() >= 48);
         for (VideoListEntity v : nearby.getItems()) {
             assertEquals("JOB", HomeFixture.release(stub.server(), v.getId()).get("releaseType").getAsString());
         }

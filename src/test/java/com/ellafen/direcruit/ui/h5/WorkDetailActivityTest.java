@@ -99,6 +99,7 @@ public class WorkDetailActivityTest {
         assertNotNull(Views.withText(a.findViewById(android.R.id.content), job.get("enterpriseName").getAsString()));
         assertNotNull(Views.withText(a.findViewById(android.R.id.content), "全职"));  // the seeded 电子厂普工, full time
         assertNotNull(Views.withText(a.findViewById(android.R.id.content), "6000-7500"));
+        assertTrue("the video's full-screen button is a finger's size", a.findViewById(R.id.img_fullscreen).getHeight() >= 40);
     }
 
     @Test

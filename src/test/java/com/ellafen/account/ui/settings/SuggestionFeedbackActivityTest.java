@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
+import android.view.View;
 import android.os.Looper;
 import android.widget.EditText;
 
@@ -54,6 +55,8 @@ public class SuggestionFeedbackActivityTest {
 
         SuggestionFeedbackActivity screen = Robolectric.buildActivity(SuggestionFeedbackActivity.class).setup().get();
         RecyclerView images = screen.findViewById(R.id.rv_images);
+        View add = images.getChildAt(0).findViewById(R.id.fl_bg);  // the add tile (a plus on a light square) fills its column
+        assertTrue(add.getWidth() >= images.getWidth() / 3 - 12 && add.getHeight() >= 80);
         images.getChildAt(0).performClick(); // the add tile opens the system's picker
         ShadowActivity.IntentForResult pick = shadowOf(screen).getNextStartedActivityForResult();
         assertEquals(Intent.ACTION_GET_CONTENT, pick.intent.getAction());

@@ -59,6 +59,8 @@ public class WorkerSystemMessageListTest {
             return Views.withText(root, text) != null;
         });
 
+        View service = screen.findViewById(R.id.tv_server);  // 联系客服 is a bar across the foot, no empty line under the title
+        assertTrue(service.getHeight() >= 40 && service.getWidth() == root.getWidth() && !screen.findViewById(R.id.content_text).isShown());
         View title = Views.withText(root, "职位邀请");  // its time stands at its title's right, the text under them
         assertTrue(Views.onTheLineAfter(title, ((View) title.getParent()).findViewById(R.id.tv_time)));
         ((View) Views.withText(root, text).getParent()).performClick();

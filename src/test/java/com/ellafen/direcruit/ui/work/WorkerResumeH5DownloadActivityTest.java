@@ -37,6 +37,13 @@ public class WorkerResumeH5DownloadActivityTest {
         WorkerResumeH5DownloadActivity screen = Robolectric.buildActivity(WorkerResumeH5DownloadActivity.class).setup().get();
         RecyclerView rows = screen.findViewById(R.id.xrv_data);
         Waits.until(() -> rows.getAdapter() != null && ((BaseRViewAdapter<?, ?>) rows.getAdapter()).getDataSize() > 1);
+        Views.pause();
+        View all = screen.findViewById(R.id.cb_all), confirm = screen.findViewById(R.id.tv_confirm);
+        float dp = rows.getResources().getDisplayMetrics().density;
+        int[] at = new int[2], to = new int[2];
+        all.getLocationInWindow(at);
+        confirm.getLocationInWindow(to);
+        assertTrue("全选 and 邀请投递 share the foot at a finger's size", Math.abs(at[1] - to[1]) < 8 * dp && confirm.getHeight() >= 40 * dp);
         rows.measure(0, 0);
         rows.layout(0, 0, 1080, 1920);
         View row = rows.findViewHolderForAdapterPosition(1).itemView;

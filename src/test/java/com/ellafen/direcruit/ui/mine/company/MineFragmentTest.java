@@ -172,6 +172,14 @@ public class MineFragmentTest {
         assertTrue(download instanceof ResumeDownloadActivity);
         RecyclerView rows = download.findViewById(R.id.recycler_view);
         Waits.until(() -> rows.getAdapter() != null && ((BaseRViewAdapter<?, ?>) rows.getAdapter()).getDataSize() > 0);
+        Views.pause();
+        View all = Views.withText(download.getWindow().getDecorView(), "全选"), confirm = download.findViewById(R.id.tv_confirm);
+        float dp = rows.getResources().getDisplayMetrics().density;
+        assertTrue("the list takes the screen", rows.getHeight() > download.getWindow().getDecorView().getHeight() / 2);
+        int[] at = new int[2], to = new int[2];
+        all.getLocationInWindow(at);
+        confirm.getLocationInWindow(to);
+        assertTrue("全选 and 下载 share the foot at a finger's size", Math.abs(at[1] - to[1]) < 8 * dp && confirm.getHeight() >= 40 * dp);
         rows.measure(0, 0);
         rows.layout(0, 0, 1080, 1920);
         View row = rows.findViewHolderForAdapterPosition(1).itemView;

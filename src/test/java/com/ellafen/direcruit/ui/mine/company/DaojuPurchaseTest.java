@@ -129,6 +129,8 @@ public class DaojuPurchaseTest {
     public void purchaseRecordsListThePaidPropWithItsPayWay() throws Exception {
         CompanyFixture.paidProp(stub.server(), "ZFB");
         DaojuStoreActivity store = Robolectric.buildActivity(DaojuStoreActivity.class).setup().get();
+        View mine = store.findViewById(R.id.tv_my_daoju), bought = store.findViewById(R.id.tv_daoju_buy_record);
+        assertTrue("我的道具 and 购买记录 share a row", mine.getTop() == bought.getTop() && bought.getLeft() >= mine.getRight() && bought.getHeight() >= 40 * store.getResources().getDisplayMetrics().density);
         DaojuBuyRecordActivity records = tap(store, R.id.tv_daoju_buy_record, DaojuBuyRecordActivity.class);
         RecyclerView rows = rows(records, 1);
         assertNotNull(Views.withText(rows, "简历下载包"));

@@ -135,6 +135,10 @@ public class DaojuPurchaseTest {
         RecyclerView rows = rows(records, 1);
         assertNotNull(Views.withText(rows, "简历下载包"));
         assertNotNull(Views.withText(rows, "支付宝"));
+        int[] name = new int[2], way = new int[2];
+        Views.withText(rows, "简历下载包").getLocationInWindow(name);
+        Views.withText(rows, "支付宝").getLocationInWindow(way);
+        assertTrue("the pay way stands on the prop's line", way[1] == name[1] && way[0] > name[0]);
     }
 
     @Test

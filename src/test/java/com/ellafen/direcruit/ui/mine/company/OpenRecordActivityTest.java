@@ -59,6 +59,7 @@ public class OpenRecordActivityTest {
         list.measure(0, 0);
         list.layout(0, 0, 1080, 1920);
         assertNotNull(Views.withText(list, "2027-01-02 10:00:00"));
+        assertEquals("the end stands after its label", "到期时间：", ((android.widget.TextView) ((android.view.ViewGroup) Views.withText(list, "2027-01-02 10:00:00").getParent()).getChildAt(0)).getText().toString());
 
         screen.openMemberAgreement("paid-1");
         Waits.until(() -> shadowOf(screen).peekNextStartedActivity() != null);

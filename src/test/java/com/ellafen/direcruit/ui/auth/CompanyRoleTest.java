@@ -144,7 +144,12 @@ public class CompanyRoleTest {
     @Test
     public void aWorkerWithoutACompanyIsSentToCertifyOne() throws Exception {
         stub.signInAsTheApp("13800000011");
-        open(ChangeRoleActivity.class, null).findViewById(R.id.tv_commit).performClick();
+        ChangeRoleActivity role = open(ChangeRoleActivity.class, null);
+        Views.pause();
+        View commit = role.findViewById(R.id.tv_commit);
+        assertTrue("确定切换 is a bar across the foot", commit.getWidth() > role.getWindow().getDecorView().getWidth() / 2 && commit.getGlobalVisibleRect(new android.graphics.Rect()));
+        Views.forgetLastTap();
+        commit.performClick();
 
         assertTrue(started(CompanyAuthActivity.class).getBooleanExtra("isChangeRole", false));
         assertEquals("worker", AccountFixture.role(stub.server(), "13800000011"));

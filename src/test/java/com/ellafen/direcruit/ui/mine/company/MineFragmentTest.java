@@ -141,6 +141,10 @@ public class MineFragmentTest {
     @Test
     public void theIntroductionIsSavedOnTheServer() throws Exception {
         Activity introduce = tap(main, R.id.tv_introduce);
+        Views.pause();
+        float dp = introduce.getResources().getDisplayMetrics().density;
+        assertTrue("the introduction has room to write", introduce.findViewById(R.id.et_des).getHeight() >= 100 * dp);
+        assertTrue("保存 is a bar across the foot", introduce.findViewById(R.id.tv_confirm).getWidth() > introduce.getWindow().getDecorView().getWidth() / 2);
         ((EditText) introduce.findViewById(R.id.et_des)).setText("电子元件制造，包吃住");
         Views.forgetLastTap();
         introduce.findViewById(R.id.tv_confirm).performClick();

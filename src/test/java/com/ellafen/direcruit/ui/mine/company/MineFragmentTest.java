@@ -259,7 +259,9 @@ public class MineFragmentTest {
         }
 
         Views.forgetLastTap();
-        pub.findViewById(R.id.tv_pub).performClick();
+        View publish = pub.findViewById(R.id.tv_pub);
+        assertTrue("发布 is a bar across the foot", publish.getWidth() > pub.getWindow().getDecorView().getWidth() / 2 && publish.getGlobalVisibleRect(new android.graphics.Rect()));
+        publish.performClick();
         Waits.until(() -> CompanyFixture.adverts(stub.server(), "e1").size() == 1);
         JsonObject ad = CompanyFixture.adverts(stub.server(), "e1").get(0);
         assertTrue(ad.get("imgUrl").getAsString().startsWith(stub.server().url()));

@@ -93,7 +93,10 @@ public class PostMenuTest {
         tapShown(openMenuOfFirstRow(rows), "重新发布");
         Views.pause();
         ShadowDialog.getLatestDialog().findViewById(R.id.rb_7).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.tv_up).performClick();
+        View up = ShadowDialog.getLatestDialog().findViewById(R.id.tv_up);
+        assertNotNull("the dialog says what it is for", Views.withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "重新发布"));
+        assertTrue("上架 is a finger's size", up.getHeight() >= 48 * dp && ShadowDialog.getLatestDialog().findViewById(R.id.rb_7).getHeight() >= 48 * dp);
+        up.performClick();
         Waits.until(() -> "PROCESSING".equals(status(post.getId())));
     }
 

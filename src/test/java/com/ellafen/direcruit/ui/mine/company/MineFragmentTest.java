@@ -153,6 +153,10 @@ public class MineFragmentTest {
     @Test
     public void theIntroductionIsSavedOnTheServer() throws Exception {
         Activity introduce = tap(main, R.id.tv_introduce);
+        Views.pause();
+        float dp = introduce.getResources().getDisplayMetrics().density;
+        assertTrue("the introduction has room to write", introduce.findViewById(R.id.et_des).getHeight() >= 100 * dp);
+        assertTrue("保存 is a bar across the foot", introduce.findViewById(R.id.tv_confirm).getWidth() > introduce.getWindow().getDecorView().getWidth() / 2);
         ((EditText) introduce.findViewById(R.id.et_des)).setText("电子元件制造，包吃住");
         Views.forgetLastTap();
         introduce.findViewById(R.id.tv_confirm).performClick();
@@ -184,6 +188,14 @@ public class MineFragmentTest {
         assertTrue(download instanceof ResumeDownloadActivity);
         RecyclerView rows = download.findViewById(R.id.recycler_view);
         Waits.until(() -> rows.getAdapter() != null && ((BaseRViewAdapter<?, ?>) rows.getAdapter()).getDataSize() > 0);
+        Views.pause();
+        View all = Views.withText(download.getWindow().getDecorView(), "全选"), confirm = download.findViewById(R.id.tv_confirm);
+        float dp = rows.getResources().getDisplayMetrics().density;
+        assertTrue("the list takes the screen", rows.getHeight() > download.getWindow().getDecorView().getHeight() / 2);
+        int[] at = new int[2], to = new int[2];
+        all.getLocationInWindow(at);
+        confirm.getLocationInWindow(to);
+        assertTrue("全选 and 下载 share the foot at a finger's size", Math.abs(at[1] - to[1]) < 8 * dp && confirm.getHeight() >= 40 * dp);
         rows.measure(0, 0);
         rows.layout(0, 0, 1080, 1920);
         View row = rows.findViewHolderForAdapterPosition(1).itemView;
@@ -259,7 +271,9 @@ public class MineFragmentTest {
         }
 
         Views.forgetLastTap();
-        pub.findViewById(R.id.tv_pub).performClick();
+        View publish = pub.findViewById(R.id.tv_pub);
+        assertTrue("发布 is a bar across the foot", publish.getWidth() > pub.getWindow().getDecorView().getWidth() / 2 && publish.getGlobalVisibleRect(new android.graphics.Rect()));
+        publish.performClick();
         Waits.until(() -> CompanyFixture.adverts(stub.server(), "e1").size() == 1);
         JsonObject ad = CompanyFixture.adverts(stub.server(), "e1").get(0);
         assertTrue(ad.get("imgUrl").getAsString().startsWith(stub.server().url()));

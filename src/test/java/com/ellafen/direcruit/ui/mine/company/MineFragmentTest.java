@@ -95,6 +95,24 @@ public class MineFragmentTest {
     }
 
     @Test
+    public void theMemberCentreShowsItsGradesRightsAndPayBar() throws Exception {
+        Activity centre = tap(main, R.id.ll_member_entry);
+        RecyclerView grades = centre.findViewById(R.id.rv_member_type), rights = centre.findViewById(R.id.rv_menber_rights);
+        Waits.until(() -> ((BaseRViewAdapter<?, ?>) rights.getAdapter()).getDataSize() == 3);
+        assertTrue("a grade and a right show", Views.withText(grades, "黄铜会员") != null && Views.withText(rights, "在线沟通") != null);
+        View root = centre.getWindow().getDecorView(), bar = centre.findViewById(R.id.tv_confirm);
+        int[] at = new int[2];
+        bar.getLocationInWindow(at);
+        assertTrue("立即续费 is a bar on the screen", bar.getHeight() >= 48 * root.getResources().getDisplayMetrics().density && at[1] + bar.getHeight() <= root.getHeight());
+        assertEquals("立即续费", ((TextView) centre.findViewById(R.id.level_text)).getText().toString());
+        Views.forgetLastTap();
+        bar.performClick();
+        Waits.until(() -> shadowOf(centre).peekNextStartedActivity() != null);
+        assertEquals(PayOnlineActivity.class.getName(), shadowOf(centre).getNextStartedActivity().getComponent().getClassName());
+        assertEquals("UNPAID", CompanyFixture.orderStatus(stub.server(), CompanyFixture.lastOrder(stub.server(), "MEMBER")));
+    }
+
+    @Test
     public void theFansListShowsAFollowerBesideItsAvatar() throws Exception {
         stub.signInBySms("13800000011");  // the worker 张强 follows the company
         stub.api(app.api.HomeApi.class).setFocus(true, "e1").blockingFirst();

@@ -76,6 +76,9 @@ public class DoneWorksActivityTest {
     public void anEmptyRowHoldsBackSavingUntilItIsDeleted() throws InterruptedException {
         assertNotNull(Views.withText(screen.findViewById(R.id.xrv_data), "制造业-普工"));
         assertNotNull(Views.withText(screen.findViewById(R.id.xrv_data), "3年"));
+        float dp = screen.getResources().getDisplayMetrics().density;
+        assertTrue("delete is a finger's size", rowViews(R.id.iv_delete).get(0).getHeight() >= 40 * dp);
+        assertTrue("保存 is a finger's size", screen.findViewById(R.id.tv_save).getHeight() >= 40 * dp);
 
         tap(screen.findViewById(R.id.tv_add_done_work));
         assertEquals(2, rowViews(R.id.iv_delete).size());

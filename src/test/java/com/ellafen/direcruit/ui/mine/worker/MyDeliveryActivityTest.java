@@ -62,7 +62,10 @@ public class MyDeliveryActivityTest {
         Waits.until(() -> count(all) == 2 && count(unread) == 1);
         assertEquals("快递派送员", ((DeliveryAdapter) unread.getAdapter()).getItem(0).getRecruitJob());
 
-        screen.findViewById(R.id.rb_unRead).performClick();
+        View allButton = screen.findViewById(R.id.rb_all), unreadButton = screen.findViewById(R.id.rb_unRead);  // once, side by side
+        assertTrue(Views.onTheLineAfter(allButton, unreadButton) && unreadButton.getHeight() >= 40 * screen.getResources().getDisplayMetrics().density);
+        assertTrue(Views.withText(screen.findViewById(android.R.id.content), "企业未读") == unreadButton);
+        unreadButton.performClick();
         Views.pause();
         assertEquals(1, ((ViewPager) screen.findViewById(R.id.vp_container)).getCurrentItem());
         View row = (View) Views.withText(unread, "快递派送员").getParent().getParent();

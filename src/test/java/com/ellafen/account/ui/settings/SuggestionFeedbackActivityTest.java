@@ -57,6 +57,8 @@ public class SuggestionFeedbackActivityTest {
         RecyclerView images = screen.findViewById(R.id.rv_images);
         View add = images.getChildAt(0).findViewById(R.id.fl_bg);  // the add tile (a plus on a light square) fills its column
         assertTrue(add.getWidth() >= images.getWidth() / 3 - 12 && add.getHeight() >= 80);
+        View submit = screen.findViewById(R.id.btn_submit);  // a bar across the foot, under the pictures
+        assertTrue(submit.getWidth() > images.getWidth() / 2 && submit.getTop() >= images.getBottom());
         images.getChildAt(0).performClick(); // the add tile opens the system's picker
         ShadowActivity.IntentForResult pick = shadowOf(screen).getNextStartedActivityForResult();
         assertEquals(Intent.ACTION_GET_CONTENT, pick.intent.getAction());

@@ -110,7 +110,8 @@ public class LoginHomeActivityTest {
         fingerSized(home, R.id.tv_visitor, R.id.tv_login_one_key, R.id.tv_login_phone, R.id.checkBox);
         home.findViewById(R.id.tv_login_phone).performClick();
         LoginPhoneActivity screen = open(LoginPhoneActivity.class);
-        fingerSized(screen, R.id.tv_get_code, R.id.cb_agreement, R.id.tv_confirm, R.id.tv_login_one_key);
+        fingerSized(screen, R.id.tv_get_code, R.id.cb_agreement, R.id.tv_confirm, R.id.tv_login_one_key, R.id.iv_image_code);
+        assertTrue("the image code stands beside its box", Views.onTheLineAfter(screen.findViewById(R.id.et_image_code), screen.findViewById(R.id.iv_image_code)));
         String code = smsCode(screen, WORKER);
         ((CheckBox) screen.findViewById(R.id.cb_agreement)).setChecked(true);
 

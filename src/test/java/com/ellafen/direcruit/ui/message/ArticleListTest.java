@@ -65,7 +65,8 @@ public class ArticleListTest {
         ArticleActivity article = Robolectric.buildActivity(ArticleActivity.class, detail).setup().get();
         TextView time = article.findViewById(R.id.tv_time);
         Waits.until(() -> "2024-03-01 10:00:00".contentEquals(time.getText()));
-        assertTrue(Views.withText(article.findViewById(android.R.id.content), "求职防骗指南") != null);
+        TextView heading = Views.withText(article.findViewById(android.R.id.content), "求职防骗指南");  // a bold heading over its date
+        assertTrue(heading != null && (heading.getTypeface().getStyle() & android.graphics.Typeface.BOLD) != 0 && heading.getTextSize() > time.getTextSize());
         assertNull(ShadowToast.getTextOfLatestToast());
         assertFalse(article.isFinishing());
     }

@@ -101,6 +101,8 @@ public class MineFragmentTest {
         Waits.until(() -> ((BaseRViewAdapter<?, ?>) rights.getAdapter()).getDataSize() == 3);
         assertTrue("a grade and a right show", Views.withText(grades, "黄铜会员") != null && Views.withText(rights, "在线沟通") != null);
         View root = centre.getWindow().getDecorView(), bar = centre.findViewById(R.id.tv_confirm);
+        View grade = Views.withText(grades, "黄铜会员"), icon = ((ViewGroup) grade.getParent()).getChildAt(0);
+        assertTrue("a grade's name stands beside its icon", grade.getLeft() >= icon.getRight());
         int[] at = new int[2];
         bar.getLocationInWindow(at);
         assertTrue("立即续费 is a bar on the screen", bar.getHeight() >= 48 * root.getResources().getDisplayMetrics().density && at[1] + bar.getHeight() <= root.getHeight());

@@ -82,6 +82,8 @@ public class ResumeReceiveTest {
         unfit.getLocationInWindow(at);
         chat.getLocationInWindow(chatAt);
         float dp = row.getResources().getDisplayMetrics().density;
+        View pick = received.findViewById(R.id.tv_select_work_type);
+        assertTrue("全部岗位 is a finger's size above the list", pick.getHeight() >= 40 * dp && pick.getBottom() <= received.findViewById(R.id.view_pager).getTop());
         assertEquals(at[1], chatAt[1]);
         assertTrue(unfit.isEnabled() && chatAt[0] > at[0] && unfit.getHeight() >= 40 * dp && chat.getHeight() >= 40 * dp);
         unfit.performClick();

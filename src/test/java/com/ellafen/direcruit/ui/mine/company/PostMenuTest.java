@@ -83,6 +83,7 @@ public class PostMenuTest {
         assertNotNull(Views.withText(row, post.getRecruitJob()));
         assertTrue(row.findViewById(R.id.cover_image).getWidth() > row.getWidth() * 3 / 4 && row.findViewById(R.id.iv_option).getHeight() >= 40 * dp
                 && main.findViewById(R.id.rb_down).getHeight() >= 40 * dp);
+        assertNotNull("the menu's words stand on a panel", ((View) Views.withText(menu, "下架").getParent()).getBackground());
         tapShown(menu, "下架");
         Waits.until(() -> "DOWN".equals(status(post.getId())));
 
@@ -134,6 +135,7 @@ public class PostMenuTest {
         float dp = row.getResources().getDisplayMetrics().density;
         assertTrue(row.findViewById(R.id.ad_image).getWidth() > row.getWidth() * 3 / 4 && row.findViewById(R.id.iv_option).getHeight() >= 40 * dp);
         assertNotNull(Views.withText(row, advert.getYearMonthDay()));
+        assertNotNull("the menu's words stand on a panel", ((View) Views.withText(menu, "置顶").getParent()).getBackground());
         tapShown(menu, "置顶");  // the seed advert's delivery areas open in a sheet
         Waits.until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
                 && ShadowDialog.getLatestDialog().findViewById(R.id.province_recycler_view) != null);

@@ -260,6 +260,8 @@ public class MineFragmentTest {
         adverts.findViewById(R.id.tv_ad_pub).performClick();
         Dialog kind = ShadowDialog.getLatestDialog();
         Views.pause();
+        View picture = kind.findViewById(R.id.rb_pic), next = kind.findViewById(R.id.tv_next);
+        assertTrue("图片广告 and 下一步 take half the sheet's width", picture.getWidth() * 3 > picture.getRootView().getWidth() && next.getWidth() * 3 > next.getRootView().getWidth());
         kind.findViewById(R.id.rb_pic).performClick();
         Activity pub = tap(kind.findViewById(R.id.tv_next));
         assertTrue(pub instanceof AdvertisementPubActivity);

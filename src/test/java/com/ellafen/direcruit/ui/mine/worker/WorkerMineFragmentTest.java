@@ -70,6 +70,8 @@ public class WorkerMineFragmentTest {
         View panel = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         for (String entry : new String[]{"微信好友", "朋友圈", "保存至相册"}) assertTrue(entry, Views.withText(panel, entry) != null);
         ImageView qr = ShadowDialog.getLatestDialog().findViewById(R.id.iv_qr_code);
+        View cancel = Views.withText(panel, "取消");
+        assertTrue("the QR code is big enough to scan and 取消 spans the panel", qr.getHeight() >= 120 * panel.getResources().getDisplayMetrics().density && cancel.getWidth() * 2 > panel.getWidth());
         Bitmap b = ((BitmapDrawable) qr.getDrawable()).getBitmap();
         int[] pixels = new int[b.getWidth() * b.getHeight()];
         b.getPixels(pixels, 0, b.getWidth(), 0, 0, b.getWidth(), b.getHeight());

@@ -117,6 +117,7 @@ public class ItemAddressSelect3MultiBindingImpl extends ItemAddressSelect3MultiB
             this.nameView.setOnClickListener(clickListener);
         }
         if ((dirtyFlags & 0x5L) != 0 && districtItem != null) {
+            com.ellafen.baselibrary.widget.ImageBindingAdapters.bindImageResource(this.checkView, districtItem.getCheckResource());
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameView, districtItem.getName());
             com.ellafen.baselibrary.widget.ViewBindingAdapters.setTextColorRes(this.nameView, districtItem.getTextColorResource());
         }

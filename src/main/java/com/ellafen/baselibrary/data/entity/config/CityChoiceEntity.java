@@ -115,6 +115,10 @@ public class CityChoiceEntity implements Serializable {
             public int getTextColorResource() {
                 return textColor(check);
             }
+
+            public int getCheckResource() {
+                return checkImage(check);
+            }
         }
     }
 }

@@ -289,6 +289,8 @@ public class MineFragmentTest {
                 Views.pause();
                 return shown(row) != null;
             });
+            android.widget.ImageView box = ((View) shown(row).getParent()).findViewById(R.id.cb_box);
+            assertTrue(row + " stands beside its check box", row.equals("确定") || box.getDrawable() != null && shown(row).getLeft() >= box.getRight());
             shown(row).performClick();
         }
 

@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Rect;
 import android.os.Looper;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
@@ -93,6 +94,13 @@ public class PrePubActivityTest {
         fields.descEdit.setText("7000");          // salary to
         fields.titleEdit.setText("30");           // valid days
         fields.nameEdit.setText("白班，包住");      // description
+        fields.addressEdit.requestFocus();  // a tap into 视频标签 lists the tags; the picked one shows with its clear
+        Waits.until(() -> { Views.pause(); return fields.recyclerView.getChildCount() > 0; });
+        Views.forgetLastTap();
+        fields.recyclerView.getChildAt(0).performClick();
+        Waits.until(() -> { Views.pause(); return fields.photoRecyclerView.getChildCount() > 0; });
+        View chip = fields.photoRecyclerView.getChildAt(0), clear = chip.findViewById(R.id.iv_clear);
+        assertTrue(chip.findViewById(R.id.tv_tag).getRight() <= clear.getLeft() && clear.getHeight() >= 40 * post.getResources().getDisplayMetrics().density);
         Views.pause();
         post.findViewById(R.id.tv_work_type_select).performClick();
         ShadowActivity.IntentForResult pick = shadowOf(post).getNextStartedActivityForResult();

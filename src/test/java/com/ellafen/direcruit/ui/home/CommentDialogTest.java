@@ -101,8 +101,9 @@ public class CommentDialogTest {
         reply.getLocationOnScreen(r);
         name.getLocationOnScreen(n);
         assertTrue(reply.getHeight() >= 40 && r[1] < n[1] + name.getHeight() && r[0] > n[0] + name.getWidth());
-        reply.performClick();
         EditText input = dialog.getDialog().findViewById(R.id.reply_edit_text);
+        assertTrue("the company has no comment field until it replies", !input.isShown());
+        reply.performClick();
         assertEquals("回复@用户0051", input.getHint().toString());
         input.setText("包住，两人一间");
         input.onEditorAction(EditorInfo.IME_ACTION_SEND);

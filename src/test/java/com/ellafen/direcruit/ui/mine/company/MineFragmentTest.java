@@ -101,6 +101,8 @@ public class MineFragmentTest {
         Waits.until(() -> ((BaseRViewAdapter<?, ?>) rights.getAdapter()).getDataSize() == 3);
         assertTrue("a grade and a right show", Views.withText(grades, "黄铜会员") != null && Views.withText(rights, "在线沟通") != null);
         View root = centre.getWindow().getDecorView(), bar = centre.findViewById(R.id.tv_confirm);
+        View grade = Views.withText(grades, "黄铜会员"), icon = ((ViewGroup) grade.getParent()).getChildAt(0);
+        assertTrue("a grade's name stands beside its icon", grade.getLeft() >= icon.getRight());
         int[] at = new int[2];
         bar.getLocationInWindow(at);
         assertTrue("立即续费 is a bar on the screen", bar.getHeight() >= 48 * root.getResources().getDisplayMetrics().density && at[1] + bar.getHeight() <= root.getHeight());
@@ -258,6 +260,8 @@ public class MineFragmentTest {
         adverts.findViewById(R.id.tv_ad_pub).performClick();
         Dialog kind = ShadowDialog.getLatestDialog();
         Views.pause();
+        View picture = kind.findViewById(R.id.rb_pic), next = kind.findViewById(R.id.tv_next);
+        assertTrue("图片广告 and 下一步 take half the sheet's width", picture.getWidth() * 3 > picture.getRootView().getWidth() && next.getWidth() * 3 > next.getRootView().getWidth());
         kind.findViewById(R.id.rb_pic).performClick();
         Activity pub = tap(kind.findViewById(R.id.tv_next));
         assertTrue(pub instanceof AdvertisementPubActivity);
@@ -285,6 +289,8 @@ public class MineFragmentTest {
                 Views.pause();
                 return shown(row) != null;
             });
+            android.widget.ImageView box = ((View) shown(row).getParent()).findViewById(R.id.cb_box);
+            assertTrue(row + " stands beside its check box", row.equals("确定") || box.getDrawable() != null && shown(row).getLeft() >= box.getRight());
             shown(row).performClick();
         }
 

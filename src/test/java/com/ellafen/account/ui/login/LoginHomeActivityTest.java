@@ -112,6 +112,8 @@ public class LoginHomeActivityTest {
         LoginPhoneActivity screen = open(LoginPhoneActivity.class);
         fingerSized(screen, R.id.tv_get_code, R.id.cb_agreement, R.id.tv_confirm, R.id.tv_login_one_key, R.id.iv_image_code);
         assertTrue("the image code stands beside its box", Views.onTheLineAfter(screen.findViewById(R.id.et_image_code), screen.findViewById(R.id.iv_image_code)));
+        assertTrue("获取验证码 stands beside the phone field", Views.onTheLineAfter(screen.findViewById(R.id.et_mobile), screen.findViewById(R.id.tv_get_code)));
+        assertTrue("登录 spans the form", screen.findViewById(R.id.tv_confirm).getWidth() > screen.getWindow().getDecorView().getWidth() * 3 / 4);
         String code = smsCode(screen, WORKER);
         ((CheckBox) screen.findViewById(R.id.cb_agreement)).setChecked(true);
 

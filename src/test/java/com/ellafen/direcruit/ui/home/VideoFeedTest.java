@@ -149,6 +149,10 @@ public class VideoFeedTest {
         TextView des = feed.getListPlayerRecyclerView().findViewHolderForLayoutPosition(at).itemView.findViewById(R.id.tv_des);
         assertEquals(HomeFixture.release(stub.server(), feed.getItemAt(at).getId()).get("jobDescribe").getAsString(), des.getText().toString());
         assertTrue("the description is seen in the row", des.getGlobalVisibleRect(new Rect()));
+        assertEquals("the description is white over the picture", 0xFFFFFFFF, des.getCurrentTextColor());
+        View like = feed.getListPlayerRecyclerView().findViewHolderForLayoutPosition(at).itemView.findViewById(R.id.ll_like);
+        assertTrue("the like target holds its icon at a finger's size", like.getHeight() >= 40 * like.getResources().getDisplayMetrics().density
+                && ((ViewGroup) like).indexOfChild(like.findViewById(R.id.iv_like)) >= 0);
     }
 
     @Test

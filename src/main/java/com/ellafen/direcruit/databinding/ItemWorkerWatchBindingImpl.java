@@ -116,6 +116,7 @@ public class ItemWorkerWatchBindingImpl extends ItemWorkerWatchBinding  {
             com.ellafen.baselibrary.widget.ImageBindingAdapters.bindImagePath(this.ivAvatar, item.getEnterpriseAvatar());
             this.tvName.setText(item.getEnterpriseName());
             this.mboundView3.setChecked(item.isFocus());
+            this.mboundView3.setText(item.isFocus() ? "已关注" : "关注");
         }
         if ((dirtyFlags & 0x4L) != 0) {
             this.mboundView3.setOnClickListener(mDoClick);

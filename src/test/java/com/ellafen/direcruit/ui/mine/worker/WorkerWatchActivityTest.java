@@ -64,6 +64,7 @@ public class WorkerWatchActivityTest {
 
         follow.performClick();
         Waits.until(() -> rows.getItem(0).isFocus());
+        assertEquals("已关注", ((CheckedTextView) list.findViewById(R.id.cb_follow)).getText().toString());  // the row says it is followed
         assertEquals("e3", stub.api(ResumeApi.class).getFocusList(1, 20, null).blockingFirst().getData().getList().get(0).getEnterpriseId());
     }
 }

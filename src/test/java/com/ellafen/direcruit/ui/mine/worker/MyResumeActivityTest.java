@@ -2,7 +2,9 @@ package com.ellafen.direcruit.ui.mine.worker;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -74,6 +76,22 @@ public class MyResumeActivityTest {
         seeking.performClick();
         Waits.until(() -> "已找到工作".contentEquals(status.getText()));
         assertEquals("SUCCESS", api.getMyResume("").blockingFirst().getData().getJobStatus());
+    }
+
+    @Test
+    public void aSeededWorkerResubmitsTheResumeFromEdit() throws Exception {
+        stub.signInAsTheApp("13800000011");  // 张强, whose resume the server starts with
+        MyResumeActivity screen = Robolectric.buildActivity(MyResumeActivity.class).setup().get();
+        Waits.until(() -> Views.withText(screen.getWindow().getDecorView(), "张强") != null);
+        assertTrue(Views.withText(screen.getWindow().getDecorView(), "1994-06-12").isShown());  // 出生日期 is not blank
+        Views.pause();
+        screen.getRightSetting().performClick();
+        Intent edit = shadowOf(screen).getNextStartedActivity();
+        CreateResumeActivity form = Robolectric.buildActivity(CreateResumeActivity.class, edit).setup().get();
+        Waits.until(() -> "上海市闵行区".contentEquals(((TextView) form.findViewById(R.id.tv_address)).getText()));
+        Views.pause();
+        form.findViewById(R.id.tv_commit).performClick();
+        Waits.until(form::isFinishing);  // saved, not sent back to 去完善个人信息
     }
 
     private void save(String address) {

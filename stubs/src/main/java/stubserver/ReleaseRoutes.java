@@ -764,6 +764,10 @@ final class ReleaseRoutes extends Routes {
         if (r.has("videoUrl")) {
             rel.addProperty("attachmentType", 1);
             rel.addProperty("videoFirst", Store.str(rel, "videoUrl"));
+            if (!blank(rel, "videoUrl")) {  // VOD transcodes an upload to 720x1280; a size of 0 reads as "still transcoding"
+                rel.addProperty("width", 720);
+                rel.addProperty("height", 1280);
+            }
         }
         JsonObject w = workType(Store.str(rel, "workId"));
         if (w != null) rel.addProperty("workName", Store.str(w, "name"));

@@ -18,6 +18,7 @@ import com.ellafen.direcruit.MyApplication;
 import com.ellafen.direcruit.R;
 import com.ellafen.direcruit.entity.home.VideoListEntity;
 import com.ellafen.direcruit.ui.MainActivity;
+import com.ellafen.direcruit.ui.pub.DraftPrePubActivity;
 import com.ellafen.direcruit.ui.mine.worker.Views;
 
 import org.junit.Rule;
@@ -105,7 +106,7 @@ public class PostMenuTest {
     public void aSavedDraftIsNotReadAsRefusedInTheDraftBox() throws Exception {
         MainActivity main = signInAndOpenMine("13900000001");
         stub.api(PublishApi.class).saveJob("上海市松江区九亭镇涞寅路88号", "上海市", "上海市", "松江区", true, 30, null, "", "", "FULL_TIME",
-                31.12, 121.33, "", Collections.emptyList(), Collections.emptyList(), "", "", "", "质检员", "MONTH", "").blockingFirst();
+                31.12, 121.33, "", Collections.emptyList(), Collections.emptyList(), stub.server().url() + "files/vod-1.mp4", "v1", "", "质检员", "MONTH", "").blockingFirst();
         RecyclerView rows = main.findViewById(R.id.xrv_data);
         Waits.until(() -> !((VideoAdapter) rows.getAdapter()).getItems().isEmpty());  // the tab's first list is in, not to land over the drafts
         Views.pause();
@@ -116,6 +117,10 @@ public class PostMenuTest {
         rows.layout(0, 0, 1080, 1920);
         TextView reason = rows.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.reason_text);
         assertEquals("", reason.getText().toString());  // not 审核不通过: a draft has not been reviewed
+        Views.forgetLastTap();
+        rows.findViewHolderForAdapterPosition(1).itemView.performClick();  // its video is ready: the draft opens to be finished
+        Waits.until(() -> shadowOf(main).peekNextStartedActivity() != null);
+        assertEquals(DraftPrePubActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test

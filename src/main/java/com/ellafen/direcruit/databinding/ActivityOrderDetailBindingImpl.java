@@ -21,6 +21,7 @@ public class ActivityOrderDetailBindingImpl extends ActivityOrderDetailBinding  
         sViewsWithIds.put(com.ellafen.direcruit.R.id.tv_product_name, 2);
         sViewsWithIds.put(com.ellafen.direcruit.R.id.tv_courier_number, 3);
         sViewsWithIds.put(com.ellafen.direcruit.R.id.tv_receiver, 4);
+        sViewsWithIds.put(com.ellafen.direcruit.R.id.tv_order_id, 5);
     }
     // views
     @NonNull
@@ -33,13 +34,15 @@ public class ActivityOrderDetailBindingImpl extends ActivityOrderDetailBinding  
     private final android.widget.TextView courierNumberText;
     @NonNull
     private final android.widget.TextView receiverText;
+    @NonNull
+    private final android.widget.TextView orderIdText;
     // variables
     // values
     // listeners
     // Inverse Binding Event Handlers
 
     public ActivityOrderDetailBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private ActivityOrderDetailBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -51,6 +54,7 @@ public class ActivityOrderDetailBindingImpl extends ActivityOrderDetailBinding  
         this.productNameText = (android.widget.TextView) bindings[2];
         this.courierNumberText = (android.widget.TextView) bindings[3];
         this.receiverText = (android.widget.TextView) bindings[4];
+        this.orderIdText = (android.widget.TextView) bindings[5];
         setRootTag(root);
         // listeners
         invalidateAll();
@@ -124,6 +128,7 @@ public class ActivityOrderDetailBindingImpl extends ActivityOrderDetailBinding  
             this.productNameText.setText(orderDetail.getProductName());
             this.courierNumberText.setText(orderDetail.getCourierNumber());
             this.receiverText.setText(orderDetail.getReceiverName() + " " + orderDetail.getReceiverPhone() + " " + orderDetail.getReceiverAddress());
+            this.orderIdText.setText(orderDetail.getId());
         }
         executeBindingsOn(mboundView1);
     }

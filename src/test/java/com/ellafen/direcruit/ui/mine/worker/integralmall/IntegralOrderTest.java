@@ -74,6 +74,7 @@ public class IntegralOrderTest {
         Intent intent = new Intent().putExtra(OrderDetailActivity.EXTRA_ORDER_ID, orderId);
         OrderDetailActivity detail = Robolectric.buildActivity(OrderDetailActivity.class, intent).setup().get();
         Waits.until(() -> Views.withText(detail.getWindow().getDecorView(), "SF1234567") != null);
+        assertNotNull("the order number stands by 复制订单号", Views.withText(detail.getWindow().getDecorView(), orderId));
         Views.pause();
         TextView copy = Views.withText(detail.getWindow().getDecorView(), "复制快递单号");
         assertTrue(copy.getHeight() >= 40);

@@ -86,7 +86,10 @@ final class MemberRoutes extends Routes {
         srv.on("api/memberInfo/agreement", r -> agreement(r, r.str("id")));
         srv.on("api/memberInfo/recordAgreement", r -> {
             JsonObject u = member(r);
-            JsonObject a = agreement(r, Store.str(myOrder(r, r.str("id")), "typeId"));
+            JsonObject order = myOrder(r, r.str("id"));
+            JsonObject a = agreement(r, Store.str(order, "typeId"));
+            // the signed agreement took effect when its order was paid
+            a.addProperty("effectTime", LocalDateTime.parse(Store.str(order, "payTime"), Store.TIME).format(Store.DAY));
             u.addProperty("$agreementSigned", r.str("id"));
             return a;
         });

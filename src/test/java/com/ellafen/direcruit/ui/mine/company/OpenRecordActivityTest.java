@@ -66,5 +66,7 @@ public class OpenRecordActivityTest {
         Intent agreement = shadowOf(screen).getNextStartedActivity();
         assertEquals(MemberAgreementActivity.class.getName(), agreement.getComponent().getClassName());
         assertEquals(true, agreement.getExtras().containsKey("agreementDetail"));
+        MemberAgreementActivity signed = Robolectric.buildActivity(MemberAgreementActivity.class, agreement).setup().get();
+        assertNotNull("the agreement took effect when its order was paid", Views.withText(signed.getWindow().getDecorView(), "生效时间：2026-01-02"));
     }
 }

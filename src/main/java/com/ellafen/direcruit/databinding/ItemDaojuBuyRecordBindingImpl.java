@@ -17,17 +17,23 @@ public class ItemDaojuBuyRecordBindingImpl extends ItemDaojuBuyRecordBinding  {
         sViewsWithIds.put(com.ellafen.direcruit.R.id.tv_module_name, 1);
         sViewsWithIds.put(com.ellafen.direcruit.R.id.tv_pay_type, 2);
         sViewsWithIds.put(com.ellafen.direcruit.R.id.tv_pay_time, 3);
+        sViewsWithIds.put(com.ellafen.direcruit.R.id.tv_rule, 4);
+        sViewsWithIds.put(com.ellafen.direcruit.R.id.tv_account, 5);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView ruleText;
+    @NonNull
+    private final android.widget.TextView accountText;
     // variables
     // values
     // listeners
     // Inverse Binding Event Handlers
 
     public ItemDaojuBuyRecordBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private ItemDaojuBuyRecordBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -37,6 +43,8 @@ public class ItemDaojuBuyRecordBindingImpl extends ItemDaojuBuyRecordBinding  {
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.ruleText = (android.widget.TextView) bindings[4];
+        this.accountText = (android.widget.TextView) bindings[5];
         setRootTag(root);
         // listeners
         invalidateAll();
@@ -105,6 +113,8 @@ public class ItemDaojuBuyRecordBindingImpl extends ItemDaojuBuyRecordBinding  {
             this.tvModuleName.setText(item.getModuleName());
             this.tvPayType.setText(item.getPayTypeStr());
             this.tvPayTime.setText(item.getPayTimeStr());
+            this.ruleText.setText(item.getRule());
+            this.accountText.setText("¥" + item.getAccount());
         }
     }
     // Listener Stub Implementations

@@ -135,6 +135,8 @@ public class DaojuPurchaseTest {
         RecyclerView rows = rows(records, 1);
         assertNotNull(Views.withText(rows, "简历下载包"));
         assertNotNull(Views.withText(rows, "支付宝"));
+        assertNotNull("the record shows the package bought and its price", Views.withText(rows, "10次/30天"));
+        assertNotNull(Views.withText(rows, "¥30.0"));
         int[] name = new int[2], way = new int[2];
         Views.withText(rows, "简历下载包").getLocationInWindow(name);
         Views.withText(rows, "支付宝").getLocationInWindow(way);

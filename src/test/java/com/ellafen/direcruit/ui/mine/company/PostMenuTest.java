@@ -87,6 +87,11 @@ public class PostMenuTest {
         assertNotNull("the menu's words stand on a panel", ((View) Views.withText(menu, "下架").getParent()).getBackground());
         tapShown(menu, "下架");
         Waits.until(() -> "DOWN".equals(status(post.getId())));
+        Waits.until(() -> {  // the list reloads without it, as a user sees before turning to 已下架 (a late reload would replace that tab's rows)
+            shadowOf(Looper.getMainLooper()).idle();
+            for (VideoListEntity v : ((VideoAdapter) rows.getAdapter()).getItems()) if (post.getId().equals(v.getId())) return false;
+            return true;
+        });
 
         Views.pause();
         main.findViewById(R.id.rb_down).performClick();

@@ -530,7 +530,7 @@ final class MemberRoutes extends Routes {
         throw fail(1404, "收货地址不存在");
     }
 
-    /** Province, city and district names of the picked codes (the cities tree), as the address rows show before the detail. */
+    /** Province, city and district names of the picked codes (the cities tree), which the full address begins with. */
     private String regionNames(String pid, String cid, String did) {
         StringBuilder b = new StringBuilder();
         for (JsonElement pe : s.arr("cities")) {
@@ -558,7 +558,8 @@ final class MemberRoutes extends Routes {
         for (String f : new String[]{"name", "tel", "address", "pid", "cid", "did", "fullName", "postCode"}) {
             if (b.has(f)) a.add(f, b.get(f).deepCopy());
         }
-        a.addProperty("fullName", regionNames(Store.str(a, "pid"), Store.str(a, "cid"), Store.str(a, "did")));
+        // the full address: region and detail (AddressEntity.getPCDStr takes the detail back off it)
+        a.addProperty("fullName", regionNames(Store.str(a, "pid"), Store.str(a, "cid"), Store.str(a, "did")) + Store.str(a, "address"));
         if (create) {
             a.addProperty("id", s.id());
             l.add(a);

@@ -179,7 +179,7 @@ public class ActivityOrderConfirmBindingImpl extends ActivityOrderConfirmBinding
 
                 if (address != null) {
                     // read address.fullName
-                    addressFullName = address.getFullName() + address.getAddress();
+                    addressFullName = address.getFullName();
                     // read address.name
                     addressName = address.getName();
                     // read address.tel

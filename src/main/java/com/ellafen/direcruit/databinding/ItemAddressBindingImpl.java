@@ -155,7 +155,7 @@ public class ItemAddressBindingImpl extends ItemAddressBinding  {
                     // read addressEntity.name
                     addressEntityName = addressEntity.getName();
                     // read addressEntity.fullName
-                    addressEntityFullName = addressEntity.getFullName() + addressEntity.getAddress();
+                    addressEntityFullName = addressEntity.getFullName();
                     // read addressEntity.isTop
                     addressEntityIsTop = addressEntity.getIsTop();
                 }

@@ -178,15 +178,13 @@ final class MemberRoutes extends Routes {
         srv.on("api/dipin/integral/getSignInRecord", r -> {
             JsonObject u = member(r);
             JsonObject o = new JsonObject();
-            int streak = streak(uid(u), s.now().toLocalDate());
             boolean today = signedOn(uid(u), s.now().toLocalDate());
-            o.addProperty("continuousSignIn", streak == 0 ? 0 : (streak - 1) % 7 + 1);
+            o.addProperty("continuousSignIn", runDay(uid(u), s.now().toLocalDate()));
             o.addProperty("isSign", today);
-            JsonArray rewards = s.arr("signInRewards");
-            String[] keys = {"one", "two", "three", "four", "five", "six", "seven", "overSeven"};
-            for (int i = 0; i < keys.length; i++) o.addProperty(keys[i], rewards.get(Math.min(i, rewards.size() - 1)).getAsInt());
-            // the 7th day's reward with its bonus (the app shows seven - overSeven on the 7th day)
-            o.addProperty("seven", o.get("seven").getAsInt() + o.get("overSeven").getAsInt());
+            // each day's reward, the 7th with its bonus (the app shows seven - overSeven on the 7th day)
+            String[] keys = {"one", "two", "three", "four", "five", "six", "seven"};
+            for (int i = 0; i < keys.length; i++) o.addProperty(keys[i], reward(i + 1));
+            o.addProperty("overSeven", s.arr("signInRewards").get(7).getAsInt());
             return o;
         });
         srv.on("api/dipin/integral/getRecords", r -> {
@@ -453,16 +451,26 @@ final class MemberRoutes extends Routes {
         return n;
     }
 
+    /** The day of the current run, 1 to 7 (it starts again after the 7th); 0 with no run. */
+    private int runDay(String userId, LocalDate today) {
+        int n = streak(userId, today);
+        return n == 0 ? 0 : (n - 1) % 7 + 1;
+    }
+
+    /** A run day's reward; the 7th adds the bonus that follows the seven days in the list. */
+    private int reward(int day) {
+        JsonArray rewards = s.arr("signInRewards");
+        return rewards.get(day - 1).getAsInt() + (day == 7 ? rewards.get(7).getAsInt() : 0);
+    }
+
     /** Daily sign-in: once a day; the reward grows with the run of consecutive days, which starts again after the 7th (that day adds the bonus). */
     private Object signIn(StubServer.Req r) {
         JsonObject u = member(r);
         LocalDate today = s.now().toLocalDate();
         if (signedOn(uid(u), today)) throw fail(1006, "今天已经签到过了");
         s.signIns.computeIfAbsent(uid(u), k -> new ArrayList<>()).add(today);
-        int day = (streak(uid(u), today) - 1) % 7 + 1;
-        JsonArray rewards = s.arr("signInRewards");
-        int points = rewards.get(day - 1).getAsInt() + (day == 7 ? rewards.get(7).getAsInt() : 0);
-        addPoints(u, points, "每日签到（连续" + day + "天）");
+        int day = runDay(uid(u), today);
+        addPoints(u, reward(day), "每日签到（连续" + day + "天）");
         return null;
     }
 

@@ -516,7 +516,7 @@ final class MemberRoutes extends Routes {
         o.addProperty("status", "LOAD_SEND");
         o.addProperty("receiverName", Store.str(addr, "name"));
         o.addProperty("receiverPhone", Store.str(addr, "tel"));
-        o.addProperty("receiverAddress", Store.str(addr, "fullName") + Store.str(addr, "address"));
+        o.addProperty("receiverAddress", Store.str(addr, "fullName"));
         s.mallOrders.add(o);
         return null;
     }

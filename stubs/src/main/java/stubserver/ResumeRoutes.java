@@ -168,6 +168,7 @@ final class ResumeRoutes extends Routes {
         srv.on("api/dipin/recommend/v2.2.0/refresh", r -> {
             JsonObject e = company(r, true);
             s.refreshRounds.merge(Store.str(e, "id"), 1, Integer::sum);
+            s.refreshUncounted.add(Store.str(e, "id"));
             return null;
         });
         srv.on("api/dipin/recommend/v2.2.0/refreshResume", this::recommended);
@@ -565,6 +566,10 @@ final class ResumeRoutes extends Routes {
             JsonObject o = workerOut(x, Store.num(e, "lat"), Store.num(e, "lon"));
             o.addProperty("resumeId", Store.str(x, "id"));
             out.add(o);
+        }
+        // the first listing after a refresh round says in its first row how many refreshes the round used: one a worker brought
+        if (s.refreshUncounted.remove(Store.str(e, "id")) && !out.isEmpty()) {
+            ((JsonObject) out.get(0)).addProperty("count", Math.min(out.size(), r.num("pageSize", 10)));
         }
         return StubServer.page(out, r.num("pageNo", 1), r.num("pageSize", 10));
     }

@@ -81,6 +81,8 @@ public final class Store {
     final Map<String, String> fileTypes = new HashMap<>();
     final Map<String, Integer> goodsStock = new HashMap<>();
     final Map<String, Integer> refreshRounds = new HashMap<>();
+    /** Companies whose last refresh round has not been listed (and counted) yet. */
+    final java.util.Set<String> refreshUncounted = new java.util.HashSet<>();
 
     Store(JsonObject ref) {
         this.ref = ref;

@@ -155,12 +155,17 @@ public class MineFragmentTest {
         picked.add(waiter);
         shadowOf(recommend).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().putExtra("jobTypeList", picked));
         RecyclerView rows = recommend.findViewById(R.id.xrv_data);
+        TextView left = recommend.findViewById(R.id.tv_times);
+        Waits.until(() -> "30".equals(left.getText().toString()));  // a brass member's refreshes
         Waits.until(() -> {  // 刷新 refuses until the count of the company's published jobs has come
             Views.forgetLastTap();
             recommend.findViewById(R.id.tv_refresh).performClick();
             Views.pause();
             return Views.withText(rows, "刘芳") != null;
         });
+        // the refresh used one a worker it brought: the count left drops on the screen as on the server
+        Waits.until(() -> left.getText().toString().equals("" + stub.api(app.api.MembershipApi.class).getMemberStatus("").blockingFirst().getData().getResumeRefreshNumber()));
+        assertTrue("a refresh is used", Integer.parseInt(left.getText().toString()) < 30);
         View name = Views.withText(rows, "刘芳"), row = name;
         while (row.getParent() != rows) row = (View) row.getParent();
         int[] at = new int[2], avatar = new int[2];

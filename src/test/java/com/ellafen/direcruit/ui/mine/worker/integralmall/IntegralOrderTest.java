@@ -75,6 +75,8 @@ public class IntegralOrderTest {
         OrderDetailActivity detail = Robolectric.buildActivity(OrderDetailActivity.class, intent).setup().get();
         Waits.until(() -> Views.withText(detail.getWindow().getDecorView(), "SF1234567") != null);
         assertNotNull("the order number stands by 复制订单号", Views.withText(detail.getWindow().getDecorView(), orderId));
+        String receiver = ((TextView) detail.findViewById(R.id.tv_receiver)).getText().toString();
+        assertTrue("the address is given once, as the address list shows it", receiver.contains("人民路1号") && receiver.indexOf("人民路1号") == receiver.lastIndexOf("人民路1号"));
         Views.pause();
         TextView copy = Views.withText(detail.getWindow().getDecorView(), "复制快递单号");
         assertTrue(copy.getHeight() >= 40);

@@ -156,6 +156,13 @@ public class ActivitySelectPreferenceBindingImpl extends ActivitySelectPreferenc
         }
         boolean isEmpty = mIsEmpty;
         boolean isSearch = mIsSearch;
+        if ((dirtyFlags & 0x3L) != 0) {
+            // the work-type screen (it sets isSearch): its search box, then its list or the search's results, in place of the tags
+            this.searchView.setVisibility(android.view.View.VISIBLE);
+            getRoot().findViewById(com.ellafen.direcruit.R.id.sv_tags).setVisibility(android.view.View.GONE);
+            this.linkageListView.setVisibility(isSearch ? android.view.View.GONE : android.view.View.VISIBLE);
+            this.recyclerView.setVisibility(isSearch && !isEmpty ? android.view.View.VISIBLE : android.view.View.GONE);
+        }
         executeBindingsOn(mboundView1);
     }
     // Listener Stub Implementations

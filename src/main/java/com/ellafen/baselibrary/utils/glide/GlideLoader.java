@@ -16,6 +16,7 @@ import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
 import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.bumptech.glide.load.resource.bitmap.CircleCrop;
+import com.bumptech.glide.load.resource.bitmap.FitCenter;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.bumptech.glide.request.RequestOptions;
 import com.ellafen.baselibrary.utils.DensityUtils;
@@ -39,12 +40,12 @@ public class GlideLoader {
     }
 
     /**
-     * 圆角图，radiusDp 为圆角（dp）
+     * 圆角图，radiusDp 为圆角（dp）；a view that takes its picture's bounds (a document) shows it whole, others crop it to their box
      */
     public static void loadRound(Context context, Object model, ImageView imageView, int placeholder, int radiusDp) {
         Glide.with(context).load(model)
                 .apply(new RequestOptions().placeholder(placeholder).error(placeholder)
-                        .transform(new CenterCrop(), new RoundedCorners(Math.max(1, DensityUtils.dp2px(radiusDp)))))
+                        .transform(imageView.getAdjustViewBounds() ? new FitCenter() : new CenterCrop(), new RoundedCorners(Math.max(1, DensityUtils.dp2px(radiusDp)))))
                 .into(imageView);
     }
 

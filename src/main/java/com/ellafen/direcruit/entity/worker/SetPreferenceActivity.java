@@ -125,6 +125,7 @@ public class SetPreferenceActivity extends BaseActivity<ActivitySelectPreference
         });
 
         mBinding.linkageListView.setMaxSelextCount(3);
+        mBinding.setIsSearch(false);
 
     }
 

@@ -124,7 +124,8 @@ public class VideoFeedTest {
         }
         TextView name = nearby.getListPlayerRecyclerView().findViewHolderForLayoutPosition(0).itemView.findViewById(R.id.tv_name);
         assertEquals(HomeFixture.release(stub.server(), nearby.getItemAt(0).getId()).get("recruitJob").getAsString(), name.getText().toString());
-        assertEquals("the job's words are white over the video", 0xFFFFFFFF, name.getCurrentTextColor());
+        TextView description = ((View) name.getParent()).findViewById(R.id.tv_title);
+        assertEquals("the job's words and its description are white over the video", 0xFFFFFFFF, name.getCurrentTextColor() & description.getCurrentTextColor());
         Dialog ask = null;  // the nearby feed asks for the location permission
         for (Dialog d : ShadowDialog.getShownDialogs()) if (d.isShowing() && Views.withText(d.getWindow().getDecorView(), "附近工作需要位置权限") != null) ask = d;
         View confirm = ask.findViewById(R.id.tv_confirm);

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -53,10 +54,16 @@ public class WorkerResumeH5DownloadActivityTest {
         assertTrue("the name stands beside the avatar", name[0] >= avatar[0] + 48 && name[1] < avatar[1] + 48);
         row.performClick();
         rows.findViewHolderForAdapterPosition(2).itemView.performClick();
+        assertEquals("已选 2/10", ((TextView) screen.findViewById(R.id.tv_data)).getText().toString());
 
         Views.forgetLastTap();
         screen.findViewById(R.id.tv_confirm).performClick();
         Waits.until(() -> CompanyFixture.invited(stub.server(), "e1").size() == 2);
         assertEquals(2, CompanyFixture.invited(stub.server(), "e1").size());
+        TextView cancel = screen.findViewById(R.id.tv_cancel);
+        assertEquals("取消", cancel.getText().toString());
+        Views.forgetLastTap();
+        cancel.performClick();
+        assertTrue("取消 closes the screen", screen.isFinishing());
     }
 }

@@ -2,6 +2,7 @@ package com.ellafen.direcruit.ui.mine.company;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -149,6 +150,12 @@ public class PostMenuTest {
         tapShown(menu, "置顶");  // the seed advert's delivery areas open in a sheet
         Waits.until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
                 && ShadowDialog.getLatestDialog().findViewById(R.id.province_recycler_view) != null);
+        android.widget.ImageView close = ShadowDialog.getLatestDialog().findViewById(R.id.close_image_view);
+        assertEquals("the sheet stands on the dialogs' white", 0xFFFFFFFF, ((android.graphics.drawable.ColorDrawable) ((View) close.getParent()).getBackground()).getColor());
+        assertTrue("its close is a finger's size with an icon", close.getHeight() >= 48 * dp && close.getDrawable() != null);
+        Views.forgetLastTap();
+        close.performClick();
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
         tapShown(menu, "下架");
         Waits.until(() -> "DOWN".equals(status(advert.getId())));
     }

@@ -2,15 +2,12 @@ package com.ellafen.direcruit.entity.worker;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Application;
 import android.view.View;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.test.core.app.ApplicationProvider;
 
 import com.ellafen.baselibrary.data.cache.TokenCache;
 import com.ellafen.business.Waits;
@@ -38,9 +35,8 @@ public class SetPreferenceActivityTest {
     @Test
     public void aSearchedWorkTypeIsPickedBesideOneFromTheListAndSaved() throws Exception {
         stub.signInAsTheApp("13800000011");
-        Application app = ApplicationProvider.getApplicationContext();
         SetPreferenceActivity.start(Robolectric.buildActivity(MainActivity.class).setup().get(), "k1");  // nothing in the app starts it
-        Activity screen = Screen.open(shadowOf(app).getNextStartedActivity());
+        Activity screen = Screen.openStarted();
         TwoLinkageListView list = screen.findViewById(R.id.linkage_list_view);
         RecyclerView works = list.findViewById(R.id.rv_2), results = screen.findViewById(R.id.recycler_view);
         Waits.until(() -> { Views.pause(); return works.getAdapter().getItemCount() > 0 && works.getChildCount() > 0; });

@@ -2,7 +2,6 @@ package com.ellafen.direcruit.ui.mine;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
@@ -51,7 +50,7 @@ public class DocumentActivityTest {
             page.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         DocumentActivity.start(Robolectric.buildActivity(MainActivity.class).setup().get(), "营业执照示例", licence.getPath());  // nothing in the app starts it
-        Activity screen = Screen.open(shadowOf(app).getNextStartedActivity());
+        Activity screen = Screen.openStarted();
         ImageView document = (ImageView) ((ViewGroup) findScroll(screen.getWindow().getDecorView())).getChildAt(0);
         Waits.until(() -> { Views.pause(); return document.getDrawable() instanceof BitmapDrawable; });
         assertTrue("the title is shown", Views.withText(screen.getWindow().getDecorView(), "营业执照示例") != null);

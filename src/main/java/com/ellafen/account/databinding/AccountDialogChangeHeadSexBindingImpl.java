@@ -142,18 +142,18 @@ public class AccountDialogChangeHeadSexBindingImpl extends AccountDialogChangeHe
         String buttonText = mButtonText;
         String leftText = mLeftText;
         String rightText = mRightText;
-        if ((dirtyFlags & 0x1L) != 0) {
+        if ((dirtyFlags & 0x11L) != 0) {
             this.tvFirstItem.setOnClickListener(clickListener);
             this.tvSecondItem.setOnClickListener(clickListener);
             this.btnCancel.setOnClickListener(clickListener);
         }
-        if ((dirtyFlags & 0x2L) != 0) {
+        if ((dirtyFlags & 0x12L) != 0) {
             this.btnCancel.setText(buttonText);
         }
-        if ((dirtyFlags & 0x4L) != 0) {
+        if ((dirtyFlags & 0x14L) != 0) {
             this.tvFirstItem.setText(leftText);
         }
-        if ((dirtyFlags & 0x8L) != 0) {
+        if ((dirtyFlags & 0x18L) != 0) {
             this.tvSecondItem.setText(rightText);
         }
     }

@@ -43,13 +43,24 @@ public class AccountServiceImpl implements AccountService {
     @Override
     public void oneKeyLogin(Context context, String openId, UserInfoCallback callback) {
         OneKeyBody oneKeyBody=new OneKeyBody(openId);
-        // There is no onError or onFail override here, so failures are left to ApiObserver's own
-        // handling and the callback hears only of success.
+        // Errors get ApiObserver's own handling and then reach the callback, as do server failures.
         ApiServiceFactory.create(AccountApi.class).oneKeyLogin(oneKeyBody).compose(ApiSchedulers.applySchedulers())
                 .subscribe(new ApiObserver<BaseData<UserInfoEntity>>() {
                     @Override
                     public void onComplete() {
                         super.onComplete();
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        super.onError(e);
+                        callback.onError(e);
+                    }
+
+                    @Override
+                    public void onFail(BaseData<UserInfoEntity> baseData) {
+                        super.onFail(baseData);
+                        callback.onFail(baseData.getData());
                     }
 
                     @Override

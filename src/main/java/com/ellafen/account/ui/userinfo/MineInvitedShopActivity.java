@@ -89,6 +89,9 @@ public class MineInvitedShopActivity extends BaseSkinActivity<AccountActivityMin
 
     public void saveBitmapToAlbum(final Bitmap bmp) {
         String imageUrl = MediaStore.Images.Media.insertImage(getContext().getContentResolver(), bmp, String.valueOf(new Date().getTime()), "");
+        if (TextUtils.isEmpty(imageUrl)) {
+            return;
+        }
         // 发送广播 去找寻图片
         Intent intent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
         intent.setData(Uri.parse(imageUrl));

@@ -541,7 +541,7 @@ public class UserInfoEntity implements Serializable {
         return "标准版会员未开通";
     }
 
-    public class UserInfo {
+    public class UserInfo implements Serializable {
         private String relTenantIds;
         private Integer activitiSync;
         private String post;

@@ -103,7 +103,7 @@ public class BaselibItemMultiPicAdBindingImpl extends BaselibItemMultiPicAdBindi
             mDirtyFlags = 0;
         }
         android.view.View.OnClickListener doClick = mDoClick;
-        if ((dirtyFlags & 0x1L) != 0) {
+        if ((dirtyFlags & 0x3L) != 0) {
             this.ivDelete.setOnClickListener(doClick);
         }
     }

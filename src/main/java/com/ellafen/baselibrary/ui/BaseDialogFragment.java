@@ -75,4 +75,11 @@ public abstract class BaseDialogFragment<T extends ViewDataBinding> extends RxDi
             progressHud.hide();
         }
     }
+
+    @Override
+    public void onDestroy() {
+        hideProgress();
+        progressHud = null;
+        super.onDestroy();
+    }
 }

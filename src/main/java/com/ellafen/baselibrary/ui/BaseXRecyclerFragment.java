@@ -164,7 +164,6 @@ public abstract class BaseXRecyclerFragment<T extends ViewDataBinding, D extends
             return;
         }
         totalPages = pages;
-        page = adapter.getDataSize();
         if (data == null) {
             data = new ArrayList<>();
         }
@@ -182,7 +181,9 @@ public abstract class BaseXRecyclerFragment<T extends ViewDataBinding, D extends
                 adapter.addData(adapter.getDataSize(), data);
             }
         }
-        page = adapter.getDataSize();
+        if (!data.isEmpty()) {
+            page++;
+        }
     }
 
     /**

@@ -29,7 +29,7 @@ public class ProgressWebView extends WebView {
         progressBar.setLayoutParams(new AbsoluteLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 6, 0, 0));
         addView(progressBar);
         setWebChromeClient(new ProgressChromeClient());
-        getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+        getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
     }
 
     public static Context createCompatContext(Context context) {

@@ -64,7 +64,22 @@ public class RnVersionChecker {
                         }
                         service.download(info.getUrl())
                                 .subscribeOn(Schedulers.io())
-                                .subscribe(body -> unzip(body.byteStream(), new File(context.getFilesDir(), BUNDLE_DIR)),
+                                .subscribe(body -> {
+                                            File target = new File(context.getFilesDir(), BUNDLE_DIR);
+                                            File tmp = new File(context.getFilesDir(), "h5bundles_tmp");
+                                            deleteRecursively(tmp);
+                                            try {
+                                                unzip(body.byteStream(), tmp);
+                                            } catch (IOException e) {
+                                                deleteRecursively(tmp);
+                                                throw e;
+                                            }
+                                            deleteRecursively(target);
+                                            if (!tmp.renameTo(target)) {
+                                                deleteRecursively(tmp);
+                                                throw new IOException("rename failed: " + tmp);
+                                            }
+                                        },
                                         Throwable::printStackTrace);
                     }
                 });
@@ -135,6 +150,16 @@ public class RnVersionChecker {
         } catch (NumberFormatException e) {
             return 0;
         }
+    }
+
+    private static void deleteRecursively(File file) {
+        File[] children = file.listFiles();
+        if (children != null) {
+            for (File child : children) {
+                deleteRecursively(child);
+            }
+        }
+        file.delete();
     }
 
     private static void unzip(InputStream in, File dir) throws IOException {

@@ -1,5 +1,8 @@
 package com.ellafen.baselibrary.utils;
 
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
 import android.view.Window;
 import android.view.WindowManager;
 
@@ -16,8 +19,21 @@ public class DialogShowUtils {
 
     public static void afterShow(Window window) {
         if (window != null) {
-            window.getDecorView().setSystemUiVisibility(window.getDecorView().getSystemUiVisibility());
+            Activity activity = findActivity(window.getContext());
+            if (activity != null) {
+                window.getDecorView().setSystemUiVisibility(activity.getWindow().getDecorView().getSystemUiVisibility());
+            }
             window.clearFlags(WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE);
         }
+    }
+
+    private static Activity findActivity(Context context) {
+        while (context instanceof ContextWrapper) {
+            if (context instanceof Activity) {
+                return (Activity) context;
+            }
+            context = ((ContextWrapper) context).getBaseContext();
+        }
+        return null;
     }
 }

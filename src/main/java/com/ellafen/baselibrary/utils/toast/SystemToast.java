@@ -16,7 +16,7 @@ public class SystemToast implements ToastDelegate {
     }
 
     public static ToastDelegate makeText(Context context, String text, long duration) {
-        return new WindowToast(context)
+        return new SystemToast(context)
                 .setText(text)
                 .setDuration(duration);
     }

@@ -84,9 +84,11 @@ public class WindowToast implements ToastDelegate {
         if (view != null) {
             if (view.getParent() != null) {
                 windowManager.removeView(view);
-                QUEUE.poll();
             }
             view = null;
+        }
+        if (QUEUE.peek() == this) {
+            QUEUE.poll();
         }
     }
 
@@ -142,7 +144,7 @@ public class WindowToast implements ToastDelegate {
     @Override
     public ToastDelegate setDuration(long duration) {
         if (duration < 0) {
-            this.duration = 0;
+            duration = 0;
         }
         if (duration == 0) {
             this.duration = 2000;
@@ -157,7 +159,7 @@ public class WindowToast implements ToastDelegate {
     @Override
     @TargetApi(Build.VERSION_CODES.JELLY_BEAN_MR1)
     public ToastDelegate setGravity(int gravity, int xOffset, int yOffset) {
-        gravity = Gravity.getAbsoluteGravity(gravity, view.getContext().getResources().getConfiguration().getLayoutDirection());
+        gravity = Gravity.getAbsoluteGravity(gravity, context.getResources().getConfiguration().getLayoutDirection());
         params.gravity = gravity;
         if ((gravity & Gravity.HORIZONTAL_GRAVITY_MASK) == Gravity.FILL_HORIZONTAL) {
             params.horizontalWeight = 1.0f;

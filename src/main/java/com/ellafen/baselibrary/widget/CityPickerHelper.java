@@ -59,6 +59,9 @@ public class CityPickerHelper {
 
     public void setCityData(BaseData<List<CityChoiceEntity>> baseData) {
         cityList = baseData.getData();
+        provinceNames.clear();
+        cityNames.clear();
+        districtNames.clear();
         for (CityChoiceEntity cityChoiceEntity : cityList) {
             List<String> cityEntity = new ArrayList<>();
             List<List<String>> districtEntity = new ArrayList<>();
@@ -242,15 +245,15 @@ public class CityPickerHelper {
     }
 
     public CityChoiceEntity.CListBean getSelectedCity() {
-        if (cityList.get(provinceIndex).getC_list() != null) {
+        if (!ListUtils.isEmpty(cityList.get(provinceIndex).getC_list())) {
             return cityList.get(provinceIndex).getC_list().get(cityIndex);
         }
         return null;
     }
 
     public CityChoiceEntity.CListBean.DListBean getSelectedDistrict() {
-        if (cityList.get(provinceIndex).getC_list() != null
-                && cityList.get(provinceIndex).getC_list().get(cityIndex).getD_list() != null) {
+        if (!ListUtils.isEmpty(cityList.get(provinceIndex).getC_list())
+                && !ListUtils.isEmpty(cityList.get(provinceIndex).getC_list().get(cityIndex).getD_list())) {
             return cityList.get(provinceIndex).getC_list().get(cityIndex).getD_list().get(districtIndex);
         }
         return null;

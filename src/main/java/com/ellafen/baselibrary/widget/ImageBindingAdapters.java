@@ -17,6 +17,7 @@ public class ImageBindingAdapters {
     public static void bindGifPath(ImageView imageView, String resource) {
         if (TextUtils.isEmpty(resource)) {
             imageView.setImageResource(R.drawable.baselib_bg_default_pic);
+            imageView.setTag(R.id.tag_data, null);
             return;
         }
         if (null != imageView.getTag(R.id.tag_data) && imageView.getTag(R.id.tag_data).equals(resource)) {
@@ -84,6 +85,7 @@ public class ImageBindingAdapters {
     public static void bindImagePathN(ImageView imageView, String resource) {
         if (TextUtils.isEmpty(resource)) {
             imageView.setImageResource(R.drawable.baselib_bg_default_pic);
+            imageView.setTag(R.id.tag_data, null);
             return;
         }
         if (null != imageView.getTag(R.id.tag_data) && imageView.getTag(R.id.tag_data).equals(resource)) {
@@ -97,6 +99,7 @@ public class ImageBindingAdapters {
     public static void bindImagePathPre(ImageView imageView, String resource) {
         if (TextUtils.isEmpty(resource)) {
             GlideLoader.loadRound(imageView.getContext(), R.drawable.baselib_bg_default_pic_b3d2d7ff, imageView, R.drawable.baselib_bg_default_pic, 4);
+            imageView.setTag(R.id.tag_data, null);
             return;
         }
         if (null != imageView.getTag(R.id.tag_data) && imageView.getTag(R.id.tag_data).equals(resource)) {

@@ -62,7 +62,7 @@ public class MapNavigator {
             double[] calB = CoordinateUtils.convertForBaidu(latitude, longitude);
             //百度地图路线规划
             Intent intent = Intent.getIntent("intent://map/direction?" +
-                    "destination=latlng:" + calB[0] + "," + calB[1] + "|name:" + destinationName +        //终点
+                    "destination=latlng:" + calB[0] + "," + calB[1] + "|name:" + Uri.encode(destinationName) +        //终点
                     "&mode=driving&" +      //导航路线方式
                     "src=com.example.app#Intent;scheme=bdapp;package=com.baidu.BaiduMap;end"
             );
@@ -83,7 +83,7 @@ public class MapNavigator {
                     "sourceApplication=" + "softname" +
                     "&sname=我的位置&dlat=" + latitude +
                     "&dlon=" + longitude +
-                    "&dname=" + destinationName +
+                    "&dname=" + Uri.encode(destinationName) +
                     "&dev=0&m=0&t=1");
             if (MApplication.isPackageInstalled(context, "com.autonavi.minimap")) {
                 context.startActivity(intent); //启动调用
@@ -131,7 +131,7 @@ public class MapNavigator {
             Intent intent = Intent.getIntent("qqmap://map/routeplan?" +
                     "fromcoord=CurrentLocation&tocoord="
                     + latitude + "," + longitude +
-                    "&to=" + destinationName +
+                    "&to=" + Uri.encode(destinationName) +
                     "&type=drive" +
                     "&referer=" + "YOUR_QQMAP_KEY");
 

@@ -14,7 +14,7 @@ public class TextBindingAdapters {
     @BindingAdapter("setHtmlContent")
     public static void setHtml(TextView view, String content) {
         if (view != null) {
-            view.setText(Html.fromHtml(content));
+            view.setText(content == null ? null : Html.fromHtml(content));
         }
     }
 

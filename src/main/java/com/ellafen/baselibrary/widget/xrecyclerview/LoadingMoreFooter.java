@@ -31,14 +31,14 @@ public class LoadingMoreFooter extends LinearLayout {
         super(context);
         setGravity(Gravity.CENTER);
         setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
-        int dp = (int) getResources().getDisplayMetrics().density;
-        setPadding(0, 12 * dp, 0, 12 * dp);
+        float dp = getResources().getDisplayMetrics().density;
+        setPadding(0, Math.round(12 * dp), 0, Math.round(12 * dp));
         progressView = new AVLoadingIndicatorView(context, new RotatingArcIndicator());
-        addView(progressView, new LayoutParams(20 * dp, 20 * dp));
+        addView(progressView, new LayoutParams(Math.round(20 * dp), Math.round(20 * dp)));
         mText = new TextView(context);
         mText.setText(loadingHint);
         LayoutParams lp = new LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-        lp.leftMargin = 8 * dp;
+        lp.leftMargin = Math.round(8 * dp);
         addView(mText, lp);
         setState(STATE_COMPLETE);
     }

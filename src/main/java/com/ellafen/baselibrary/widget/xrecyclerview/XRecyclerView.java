@@ -169,6 +169,9 @@ public class XRecyclerView extends RecyclerView {
 
     @Override
     public void setAdapter(Adapter adapter) {
+        if (mWrapAdapter != null) {
+            mWrapAdapter.adapter.unregisterAdapterDataObserver(mWrapAdapter.dataObserver);
+        }
         mWrapAdapter = adapter == null ? null : new WrapAdapter(adapter);
         super.setAdapter(mWrapAdapter);
     }
@@ -259,10 +262,11 @@ public class XRecyclerView extends RecyclerView {
     private class WrapAdapter extends Adapter<ViewHolder> {
 
         final Adapter adapter;
+        final DataObserver dataObserver = new DataObserver();
 
         WrapAdapter(Adapter adapter) {
             this.adapter = adapter;
-            adapter.registerAdapterDataObserver(new DataObserver());
+            adapter.registerAdapterDataObserver(dataObserver);
         }
 
         int getHeadersCount() {
@@ -339,6 +343,18 @@ public class XRecyclerView extends RecyclerView {
                         return position < getHeadersCount() || isFooter(position) ? gridManager.getSpanCount() : 1;
                     }
                 });
+            }
+        }
+
+        @Override
+        public void onViewAttachedToWindow(@NonNull ViewHolder holder) {
+            super.onViewAttachedToWindow(holder);
+            ViewGroup.LayoutParams lp = holder.itemView.getLayoutParams();
+            int type = holder.getItemViewType();
+            boolean fullSpan = type == TYPE_REFRESH_HEADER || type == TYPE_FOOTER
+                    || (type >= HEADER_INIT_INDEX && type < HEADER_INIT_INDEX + mHeaderViews.size());
+            if (fullSpan && lp instanceof StaggeredGridLayoutManager.LayoutParams) {
+                ((StaggeredGridLayoutManager.LayoutParams) lp).setFullSpan(true);
             }
         }
 

@@ -101,7 +101,7 @@ public class BusinessDialogShareSaveImageFinishBindingImpl extends BusinessDialo
             mDirtyFlags = 0;
         }
         android.view.View.OnClickListener clickListener = mClickListener;
-        if ((dirtyFlags & 0x1L) != 0) {
+        if ((dirtyFlags & 0x3L) != 0) {
             this.ivShareCancel.setOnClickListener(clickListener);
             this.tvShareNow.setOnClickListener(clickListener);
         }

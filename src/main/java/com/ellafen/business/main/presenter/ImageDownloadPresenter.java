@@ -30,6 +30,8 @@ public class ImageDownloadPresenter implements ImageDownloadContract.Presenter {
 
     private Context context;
 
+    private Disposable disposable;
+
     public ImageDownloadPresenter(ImageDownloadContract.View view, Context context) {
         this.view = view;
         this.context = context;
@@ -52,7 +54,10 @@ public class ImageDownloadPresenter implements ImageDownloadContract.Presenter {
 
     @Override
     public void destroy() {
-
+        if (disposable != null) {
+            disposable.dispose();
+            disposable = null;
+        }
     }
 
     @Override
@@ -82,14 +87,25 @@ public class ImageDownloadPresenter implements ImageDownloadContract.Presenter {
                 File dest = new File(path, fileName);
                 if (!dest.exists()) {
                     FileInputStream is = new FileInputStream(file);
-                    FileOutputStream os = new FileOutputStream(dest);
-                    byte[] buffer = new byte[8 * 1024 + 32];
-                    int length;
-                    while ((length = is.read(buffer)) != -1) {
-                        os.write(buffer, 0, length);
+                    FileOutputStream os = null;
+                    boolean copied = false;
+                    try {
+                        os = new FileOutputStream(dest);
+                        byte[] buffer = new byte[8 * 1024 + 32];
+                        int length;
+                        while ((length = is.read(buffer)) != -1) {
+                            os.write(buffer, 0, length);
+                        }
+                        copied = true;
+                    } finally {
+                        is.close();
+                        if (os != null) {
+                            os.close();
+                        }
+                        if (!copied) {
+                            dest.delete();
+                        }
                     }
-                    is.close();
-                    os.close();
                 }
                 String extension = MimeTypeMap.getFileExtensionFromUrl(dest.getAbsolutePath());
                 String mimeType = MimeTypeMap.getSingleton().getMimeTypeFromExtension(extension);
@@ -106,6 +122,7 @@ public class ImageDownloadPresenter implements ImageDownloadContract.Presenter {
 
             @Override
             public void onSubscribe(Disposable d) {
+                disposable = d;
             }
 
             @Override

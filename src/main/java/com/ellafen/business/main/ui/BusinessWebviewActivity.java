@@ -128,7 +128,7 @@ public class BusinessWebviewActivity extends BaseSkinActivity<BusinessActivityWe
         mBundle.putInt(EXTRA_TYPE, url.startsWith("http") || url.startsWith("https") ? TYPE_URL : TYPE_HTML);
         mBundle.putString(EXTRA_CONTENT, url);
         if(!TextUtils.isEmpty(richContentId)){
-            mBundle.putString(EXTRA_DETAILS,richContentId);
+            mBundle.putString(EXTRA_CONTENT_ID,richContentId);
         }
         ActivityUtils.startActivityWithBundle(cxt, BusinessWebviewActivity.class, mBundle);
     }
@@ -230,8 +230,8 @@ public class BusinessWebviewActivity extends BaseSkinActivity<BusinessActivityWe
         mProgressWebView.setHorizontalScrollBarEnabled(false);//水平不显示
         mProgressWebView.setVerticalScrollBarEnabled(false); //垂直不显示
         mProgressWebView.addJavascriptInterface(new JsBridge(), "App");
-        //设置允许加载http和https混合的页面
-        webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+        //禁止加载http和https混合的页面
+        webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
 
         // Unlike initData, a missing type here defaults to 0, so only an explicit TYPE_URL extra
         // (written by startWithContent) runs configureWebView.

@@ -60,7 +60,13 @@ public class BannerHolder implements com.zhouwei.mzbanner.holder.MZViewHolder<St
                 Glide.with(this.context).load(data).apply(options).into(videoPlayer.posterImageView);
             }
             if (itemClickListener != null) {
-                itemClickListener.onClick(rootView);
+                rootView.setOnClickListener(itemClickListener);
+            }
+            // 每个 banner 只加一个翻页监听，作用于最近绑定的播放器
+            boolean listening = bannerView.getTag(R.id.videoplayer) != null;
+            bannerView.setTag(R.id.videoplayer, videoPlayer);
+            if (listening) {
+                return;
             }
             bannerView.n(new ViewPager.OnPageChangeListener() {
                 private boolean resumeOnReturn;
@@ -73,6 +79,7 @@ public class BannerHolder implements com.zhouwei.mzbanner.holder.MZViewHolder<St
 
                 @Override
                 public void onPageSelected(int i) {
+                    JzvdStd videoPlayer = (JzvdStd) bannerView.getTag(R.id.videoplayer);
                     if (videoPlayer.getVisibility() == View.VISIBLE) {
                         if (previousPage == 0) {
                             // 3: the player is currently playing

@@ -8,6 +8,7 @@ import android.content.ContentValues;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
 import android.media.MediaScannerConnection;
 import android.os.Build;
 import android.os.Bundle;
@@ -158,6 +159,12 @@ public class ShareImageDialog extends BaseProgressDialog implements View.OnClick
                 public void onResourceReady(@annotations.NonNullParam final Bitmap bmp, Transition<? super Bitmap> transition) {
                     saveBitmap(bmp, System.currentTimeMillis() + ".jpg", showFinishDialog);
                 }
+
+                @Override
+                public void onLoadFailed(Drawable errorDrawable) {
+                    hideProgress();
+                    ToastUtils.show("保存失败");
+                }
             });
         } else {
             ToastUtils.show(getContext().getString(R.string.business_choose_image_you_want_to_save_first));
@@ -182,6 +189,7 @@ public class ShareImageDialog extends BaseProgressDialog implements View.OnClick
             file.delete();
         }
         FileOutputStream fos = null;
+        String insertedUrl = null;
         try {
             fos = new FileOutputStream(file);
 
@@ -189,14 +197,30 @@ public class ShareImageDialog extends BaseProgressDialog implements View.OnClick
                 fos.flush();
                 fos.close();
                 //通知相册更新
-                MediaStore.Images.Media.insertImage(activity.getContentResolver(), file.getAbsolutePath(), bitName, null);
+                insertedUrl = MediaStore.Images.Media.insertImage(activity.getContentResolver(), file.getAbsolutePath(), bitName, null);
             }
         } catch (FileNotFoundException e) {
             e.printStackTrace();
+            hideProgress();
+            ToastUtils.show("保存失败");
+            return;
         } catch (IOException e) {
             e.printStackTrace();
+            hideProgress();
+            ToastUtils.show("保存失败");
+            return;
+        } finally {
+            if (fos != null) {
+                try {
+                    fos.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
-        addToMediaStore(activity, file, file.getAbsolutePath());
+        if (insertedUrl == null) {
+            addToMediaStore(activity, file, file.getAbsolutePath());
+        }
         dismiss();
         if (showFinishDialog) {
             Dialog saveImageFinishDialog = new SaveImageFinishDialog(activity);

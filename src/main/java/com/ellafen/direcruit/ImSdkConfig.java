@@ -21,7 +21,7 @@ import java.io.IOException;
  */
 public class ImSdkConfig {
 
-    public static final String MSG_SOUND_URI = "android.resource://com.netease.yunxin.app.im/raw/msg";
+    public static final String MSG_SOUND_URI = "android.resource://" + BuildConfig.APPLICATION_ID + "/raw/msg";
     public static final int LED_ON_MS = 1000;
     public static final int LED_OFF_MS = 1500;
 

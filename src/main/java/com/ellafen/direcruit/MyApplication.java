@@ -8,6 +8,7 @@ import android.content.pm.PackageManager;
 import android.media.AudioManager;
 import android.os.Bundle;
 import android.text.TextUtils;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -245,7 +246,8 @@ public class MyApplication extends MApplication implements Application.ActivityL
 
                                     @Override
                                     public void onError(Throwable throwable) {
-
+                                        LoginAuthHelper.getInstance(MApplication.getAppContext()).hideLoading();
+                                        Toast.makeText(MApplication.getAppContext(), "登录失败，请重试", Toast.LENGTH_SHORT).show();
                                     }
                                 });
                             }
@@ -257,7 +259,8 @@ public class MyApplication extends MApplication implements Application.ActivityL
 
                             @Override
                             public void onError(Throwable throwable) {
-
+                                LoginAuthHelper.getInstance(MApplication.getAppContext()).hideLoading();
+                                Toast.makeText(MApplication.getAppContext(), "登录失败，请重试", Toast.LENGTH_SHORT).show();
                             }
                         });
                     }

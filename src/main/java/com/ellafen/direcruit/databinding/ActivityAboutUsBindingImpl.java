@@ -76,7 +76,7 @@ public class ActivityAboutUsBindingImpl extends ActivityAboutUsBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        boolean variableSet = true;
+        boolean variableSet = com.ellafen.direcruit.BR.doClick == variableId;
         if (com.ellafen.direcruit.BR.doClick == variableId) {
             this.icon.setOnClickListener((View.OnClickListener) variable);
             this.callText.setOnClickListener((View.OnClickListener) variable);

@@ -95,6 +95,10 @@ public class ActivityChangeRoleBindingImpl extends ActivityChangeRoleBinding {
     @Override
     public void setClickListener(@Nullable android.view.View.OnClickListener ClickListener) {
         this.clickListener = ClickListener;
+        for (int id : new int[]{com.ellafen.direcruit.R.id.tv_commit}) { // clickTargets
+            android.view.View clickTarget = getRoot().findViewById(id);
+            if (clickTarget != null) clickTarget.setOnClickListener(ClickListener);
+        }
     }
 
     @Override

@@ -132,7 +132,7 @@ public class ActivityCompanyPubPostBindingImpl extends ActivityCompanyPubPostBin
                 if (clickTarget != null) clickTarget.setOnClickListener((android.view.View.OnClickListener) variable);
             }
         }
-        if (21 == variableId) {
+        else if (21 == variableId) {
             setVideoEntity((com.ellafen.direcruit.entity.home.VideoListEntity) variable);
         }
         else {

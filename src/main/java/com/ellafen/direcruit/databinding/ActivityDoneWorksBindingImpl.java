@@ -76,6 +76,9 @@ public class ActivityDoneWorksBindingImpl extends ActivityDoneWorksBinding  {
             this.addDoneWork.setOnClickListener((View.OnClickListener) variable);
             this.save.setOnClickListener((View.OnClickListener) variable);
         }
+        else {
+            variableSet = false;
+        }
         return variableSet;
     }
 

@@ -85,7 +85,7 @@ public class ActivityDraftPrePubBindingImpl extends ActivityDraftPrePubBinding  
                 if (clickTarget != null) clickTarget.setOnClickListener((android.view.View.OnClickListener) variable);
             }
         }
-        boolean variableSet = true;
+        boolean variableSet = com.ellafen.direcruit.BR.clickListener == variableId;
             return variableSet;
     }
 

@@ -111,9 +111,9 @@ public class ActivityIntegralGoodDetailBindingImpl extends ActivityIntegralGoodD
             mDirtyFlags = 0;
         }
         com.ellafen.direcruit.entity.worker.integralmall.IntegralGoodDetailEntity goodDetail = mGoodDetail;
-        if ((dirtyFlags & 0x3L) != 0 && goodDetail != null) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, goodDetail.getTitle());
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, goodDetail.getIntegral() + "积分");
+        if ((dirtyFlags & 0x3L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, goodDetail != null ? goodDetail.getTitle() : null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, goodDetail != null ? goodDetail.getIntegral() + "积分" : null);
         }
     }
     // Listener Stub Implementations

@@ -112,7 +112,7 @@ public class ActivityJsbBindingImpl extends ActivityJsbBinding  {
             mDirtyFlags = 0;
         }
         boolean loading = mLoading;
-        if ((dirtyFlags & 0x1L) != 0) {
+        if ((dirtyFlags & 0x3L) != 0) {
             this.progressBar.setVisibility(loading ? android.view.View.VISIBLE : android.view.View.GONE);
         }
         executeBindingsOn(mboundView1);

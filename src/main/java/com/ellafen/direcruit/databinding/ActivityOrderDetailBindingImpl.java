@@ -124,7 +124,7 @@ public class ActivityOrderDetailBindingImpl extends ActivityOrderDetailBinding  
             mDirtyFlags = 0;
         }
         com.ellafen.direcruit.entity.worker.integralmall.OrderDetailEntity orderDetail = mOrderDetail;
-        if ((dirtyFlags & 0x1L) != 0 && orderDetail != null) {
+        if ((dirtyFlags & 0x3L) != 0 && orderDetail != null) {
             this.productNameText.setText(orderDetail.getProductName());
             this.courierNumberText.setText(orderDetail.getCourierNumber());
             this.receiverText.setText(orderDetail.getReceiverName() + " " + orderDetail.getReceiverPhone() + " " + orderDetail.getReceiverAddress());

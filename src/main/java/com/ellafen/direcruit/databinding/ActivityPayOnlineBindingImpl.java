@@ -78,7 +78,9 @@ public class ActivityPayOnlineBindingImpl extends ActivityPayOnlineBinding  {
                 if (clickTarget != null) clickTarget.setOnClickListener((android.view.View.OnClickListener) variable);
             }
         }
-        variableSet = false;
+        else {
+            variableSet = false;
+        }
             return variableSet;
     }
 

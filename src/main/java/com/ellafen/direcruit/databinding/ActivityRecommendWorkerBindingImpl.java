@@ -96,8 +96,9 @@ public class ActivityRecommendWorkerBindingImpl extends ActivityRecommendWorkerB
                 android.view.View clickTarget = getRoot().findViewById(id);
                 if (clickTarget != null) clickTarget.setOnClickListener((android.view.View.OnClickListener) variable);
             }
+            return true;
         }
-      return true;
+      return false;
   }
 
   @Override

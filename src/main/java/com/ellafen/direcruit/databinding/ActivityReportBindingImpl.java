@@ -93,7 +93,7 @@ public class ActivityReportBindingImpl extends ActivityReportBinding {
       if (com.ellafen.direcruit.BR.doClick == variableId) {
           confirmText.setOnClickListener((android.view.View.OnClickListener) variable);
       }
-      return true;
+      return com.ellafen.direcruit.BR.doClick == variableId;
   }
 
   @Override

@@ -82,6 +82,7 @@ public class ActivityResumeReceiveBindingImpl extends ActivityResumeReceiveBindi
                 android.view.View clickTarget = getRoot().findViewById(id);
                 if (clickTarget != null) clickTarget.setOnClickListener((android.view.View.OnClickListener) variable);
             }
+            return true;
         }
         boolean variableSet = true;
         variableSet = false;

@@ -104,7 +104,7 @@ public class ActivitySelectPreferenceBindingImpl extends ActivitySelectPreferenc
                 if (clickTarget != null) clickTarget.setOnClickListener((android.view.View.OnClickListener) variable);
             }
         }
-        if (com.ellafen.direcruit.BR.isEmpty == variableId) {
+        else if (com.ellafen.direcruit.BR.isEmpty == variableId) {
             setIsEmpty((Boolean) variable);
         }
         else if (com.ellafen.direcruit.BR.isSearch == variableId) {

@@ -188,8 +188,8 @@ public class ActivityWorkTypeBindingImpl extends ActivityWorkTypeBinding  {
                     }
                 }
 
-                // showFooter ? View.VISIBLE : View.GONE
-                mboundView2ShowFooterViewGONEViewVISIBLE = ((showFooterBoolean) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+                // showFooter ? View.GONE : View.VISIBLE
+                mboundView2ShowFooterViewGONEViewVISIBLE = ((showFooterBoolean) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
         }
         if ((dirtyFlags & 0xcL) != 0) {
 

@@ -135,12 +135,12 @@ public class ActivityWorkerHomePageBindingImpl extends ActivityWorkerHomePageBin
         }
         boolean editable = mEditable;
         com.ellafen.direcruit.entity.worker.MyResumeEntity resume = mResume;
-        if ((dirtyFlags & 0x2L) != 0 && resume != null) {
-            com.ellafen.baselibrary.widget.ImageBindingAdapters.bindCirclePath(this.ivAvatar, resume.getAvatar());
-            this.tvName.setText(resume.getName());
-            this.tvBaseInfo.setText(resume.getBaseInfoStr());
-            this.tvWork.setText(resume.getWorkStr());
-            this.tvIntroduce.setText(resume.getIntroduceStr());
+        if ((dirtyFlags & 0x6L) != 0) {
+            com.ellafen.baselibrary.widget.ImageBindingAdapters.bindCirclePath(this.ivAvatar, resume != null ? resume.getAvatar() : null);
+            this.tvName.setText(resume != null ? resume.getName() : null);
+            this.tvBaseInfo.setText(resume != null ? resume.getBaseInfoStr() : null);
+            this.tvWork.setText(resume != null ? resume.getWorkStr() : null);
+            this.tvIntroduce.setText(resume != null ? resume.getIntroduceStr() : null);
         }
         if ((dirtyFlags & 0x5L) != 0) {
             // the own page offers no chat or call

@@ -125,12 +125,12 @@ public class ActivityWorkerResumeBindingImpl extends ActivityWorkerResumeBinding
             mDirtyFlags = 0;
         }
         com.ellafen.direcruit.entity.worker.MyResumeEntity resume = mResume;
-        if ((dirtyFlags & 0x1L) != 0 && resume != null) {
-            com.ellafen.baselibrary.widget.ImageBindingAdapters.bindCirclePath(this.ivAvatar, resume.getAvatar());
-            this.tvName.setText(resume.getName());
-            this.tvBaseInfo.setText(resume.getBaseInfoStr());
-            this.tvWork.setText(resume.getWorkStr());
-            this.tvIntroduce.setText(resume.getIntroduceStr());
+        if ((dirtyFlags & 0x3L) != 0) {
+            com.ellafen.baselibrary.widget.ImageBindingAdapters.bindCirclePath(this.ivAvatar, resume != null ? resume.getAvatar() : null);
+            this.tvName.setText(resume != null ? resume.getName() : null);
+            this.tvBaseInfo.setText(resume != null ? resume.getBaseInfoStr() : null);
+            this.tvWork.setText(resume != null ? resume.getWorkStr() : null);
+            this.tvIntroduce.setText(resume != null ? resume.getIntroduceStr() : null);
         }
         executeBindingsOn(mboundView1);
     }

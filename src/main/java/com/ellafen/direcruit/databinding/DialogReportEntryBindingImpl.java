@@ -95,7 +95,7 @@ public class DialogReportEntryBindingImpl extends DialogReportEntryBinding  {
             mDirtyFlags = 0;
         }
         android.view.View.OnClickListener clickListener = mClickListener;
-        if ((dirtyFlags & 0x1L) != 0) {
+        if ((dirtyFlags & 0x3L) != 0) {
             mboundView0.findViewById(com.ellafen.direcruit.R.id.tv_report).setOnClickListener(clickListener);
             mboundView0.findViewById(com.ellafen.direcruit.R.id.tv_dismiss).setOnClickListener(clickListener);
         }

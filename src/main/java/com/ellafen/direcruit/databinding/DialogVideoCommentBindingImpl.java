@@ -103,7 +103,7 @@ public class DialogVideoCommentBindingImpl extends DialogVideoCommentBinding  {
             mDirtyFlags = 0;
         }
         android.view.View.OnClickListener clickListener = mClickListener;
-        if ((dirtyFlags & 0x1L) != 0) {
+        if ((dirtyFlags & 0x3L) != 0) {
             mboundView0.findViewById(com.ellafen.direcruit.R.id.iv_comment_close).setOnClickListener(clickListener);
         }
     }

@@ -101,10 +101,10 @@ public class ItemCompanyMessageBindingImpl extends ItemCompanyMessageBinding  {
             mDirtyFlags = 0;
         }
         com.ellafen.direcruit.entity.message.MessageListEntity item = mItem;
-        if ((dirtyFlags & 0x1L) != 0 && item != null) {
-            this.tvTitle.setText(item.getTitle());
-            this.tvContent.setText(item.getContent());
-            this.tvTime.setText(item.getYYMMDDTime());
+        if ((dirtyFlags & 0x3L) != 0) {
+            this.tvTitle.setText(item != null ? item.getTitle() : null);
+            this.tvContent.setText(item != null ? item.getContent() : null);
+            this.tvTime.setText(item != null ? item.getYYMMDDTime() : null);
         }
     }
     // Listener Stub Implementations

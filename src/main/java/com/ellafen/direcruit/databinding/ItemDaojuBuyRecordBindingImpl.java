@@ -109,12 +109,20 @@ public class ItemDaojuBuyRecordBindingImpl extends ItemDaojuBuyRecordBinding  {
             mDirtyFlags = 0;
         }
         com.ellafen.direcruit.entity.mine.DaojuBuyRecordListEntity item = mItem;
-        if ((dirtyFlags & 0x1L) != 0 && item != null) {
-            this.tvModuleName.setText(item.getModuleName());
-            this.tvPayType.setText(item.getPayTypeStr());
-            this.tvPayTime.setText(item.getPayTimeStr());
-            this.ruleText.setText(item.getRule());
-            this.accountText.setText("¥" + item.getAccount());
+        if ((dirtyFlags & 0x3L) != 0) {
+            if (item != null) {
+                this.tvModuleName.setText(item.getModuleName());
+                this.tvPayType.setText(item.getPayTypeStr());
+                this.tvPayTime.setText(item.getPayTimeStr());
+                this.ruleText.setText(item.getRule());
+                this.accountText.setText("¥" + item.getAccount());
+            } else {
+                this.tvModuleName.setText(null);
+                this.tvPayType.setText(null);
+                this.tvPayTime.setText(null);
+                this.ruleText.setText(null);
+                this.accountText.setText(null);
+            }
         }
     }
     // Listener Stub Implementations

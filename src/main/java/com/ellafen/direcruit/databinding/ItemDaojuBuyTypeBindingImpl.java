@@ -101,10 +101,10 @@ public class ItemDaojuBuyTypeBindingImpl extends ItemDaojuBuyTypeBinding  {
             mDirtyFlags = 0;
         }
         com.ellafen.direcruit.entity.mine.DaojuBuyTypeListEntity item = mItem;
-        if ((dirtyFlags & 0x1L) != 0 && item != null) {
-            this.tvDays.setText(item.getDaysStr());
-            this.tvAccount.setText(item.getAccountStr());
-            this.tvOldAccount.setText(item.getOldAccountStr());
+        if ((dirtyFlags & 0x3L) != 0) {
+            this.tvDays.setText(item != null ? item.getDaysStr() : null);
+            this.tvAccount.setText(item != null ? item.getAccountStr() : null);
+            this.tvOldAccount.setText(item != null ? item.getOldAccountStr() : null);
         }
     }
     // Listener Stub Implementations

@@ -101,7 +101,7 @@ public class ItemDaojuStoreBindingImpl extends ItemDaojuStoreBinding  {
             mDirtyFlags = 0;
         }
         com.ellafen.direcruit.entity.mine.DaojuStoreListEntity item = mItem;
-        if ((dirtyFlags & 0x1L) != 0 && item != null) {
+        if ((dirtyFlags & 0x3L) != 0 && item != null) {
             com.ellafen.baselibrary.widget.ImageBindingAdapters.bindImagePath(this.ivIcon, item.getIcon());
             this.tvModuleName.setText(item.getModuleName());
             this.tvDetailExplain.setText(item.getDetailExplain());

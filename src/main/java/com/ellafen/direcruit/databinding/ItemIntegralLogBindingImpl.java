@@ -101,10 +101,10 @@ public class ItemIntegralLogBindingImpl extends ItemIntegralLogBinding  {
             mDirtyFlags = 0;
         }
         com.ellafen.direcruit.entity.worker.IntegralLogEntity item = mItem;
-        if ((dirtyFlags & 0x1L) != 0 && item != null) {
-            this.tvFunctionName.setText(item.getFunctionName());
-            this.tvTime.setText(item.getCreateTime());
-            this.tvIntegral.setText(item.getIntegralStr());
+        if ((dirtyFlags & 0x3L) != 0) {
+            this.tvFunctionName.setText(item != null ? item.getFunctionName() : null);
+            this.tvTime.setText(item != null ? item.getCreateTime() : null);
+            this.tvIntegral.setText(item != null ? item.getIntegralStr() : null);
         }
     }
     // Listener Stub Implementations

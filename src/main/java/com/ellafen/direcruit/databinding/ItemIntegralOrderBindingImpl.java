@@ -59,7 +59,7 @@ public class ItemIntegralOrderBindingImpl extends ItemIntegralOrderBinding  {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x2L;
+                mDirtyFlags = 0x7L;
         }
         requestRebind();
     }
@@ -122,7 +122,7 @@ public class ItemIntegralOrderBindingImpl extends ItemIntegralOrderBinding  {
             mDirtyFlags = 0;
         }
         com.ellafen.direcruit.entity.worker.integralmall.OrderEntity item = mItem;
-        if ((dirtyFlags & 0x1L) != 0 && item != null) {
+        if ((dirtyFlags & 0x3L) != 0 && item != null) {
             com.ellafen.baselibrary.widget.ImageBindingAdapters.bindImagePath(this.ivProduct, item.getProductImgUrl());
             this.tvProductName.setText(item.getProductName());
             this.tvOption.setText(item.getOptionStr());
@@ -131,6 +131,14 @@ public class ItemIntegralOrderBindingImpl extends ItemIntegralOrderBinding  {
             this.mboundView5.setTextColor(getColorFromResource(this.mboundView5, item.orderStatusColor()));
             this.mboundView6.setText(item.getIntegral() + "积分");
             this.mboundView7.setText("x" + item.getProductNumber());
+        } else if ((dirtyFlags & 0x3L) != 0) {
+            this.ivProduct.setImageDrawable(null);
+            this.tvProductName.setText(null);
+            this.tvOption.setText(null);
+            this.tvTime.setText(null);
+            this.mboundView5.setText(null);
+            this.mboundView6.setText(null);
+            this.mboundView7.setText(null);
         }
         if ((dirtyFlags & 0x4L) != 0) {
             this.tvOption.setOnClickListener(mDoClick);

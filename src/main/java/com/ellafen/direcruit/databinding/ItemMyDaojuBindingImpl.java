@@ -107,7 +107,7 @@ public class ItemMyDaojuBindingImpl extends ItemMyDaojuBinding  {
             mDirtyFlags = 0;
         }
         com.ellafen.direcruit.entity.mine.MyDaojuListEntity item = mItem;
-        if ((dirtyFlags & 0x1L) != 0 && item != null) {
+        if ((dirtyFlags & 0x3L) != 0 && item != null) {
             com.ellafen.baselibrary.widget.ImageBindingAdapters.bindImagePath(this.ivIcon, item.getIcon());
             this.tvModuleName.setText(item.getModuleName());
             // what is left of what was bought, as the equity rows show it

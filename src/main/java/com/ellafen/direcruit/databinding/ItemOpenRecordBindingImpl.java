@@ -103,7 +103,7 @@ public class ItemOpenRecordBindingImpl extends ItemOpenRecordBinding  {
             mDirtyFlags = 0;
         }
         com.ellafen.direcruit.entity.mine.OpenRecordListEntity item = mItem;
-        if ((dirtyFlags & 0x1L) != 0 && item != null) {
+        if ((dirtyFlags & 0x3L) != 0 && item != null) {
             this.tvTitle.setText(item.getTitle());
             this.tvAmount.setText(item.getAmount());
             this.tvPayTime.setText(item.getPayTime());

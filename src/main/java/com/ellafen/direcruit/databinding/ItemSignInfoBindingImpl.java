@@ -103,10 +103,10 @@ public class ItemSignInfoBindingImpl extends ItemSignInfoBinding  {
             mDirtyFlags = 0;
         }
         com.ellafen.direcruit.entity.worker.SignInfoEntity item = mItem;
-        if ((dirtyFlags & 0x1L) != 0 && item != null) {
-            this.tvDayName.setText(item.getDayName());
-            this.tvIntegral.setText(item.getIntegralStr());
-            this.mboundView3.setImageResource(item.getSignRes());
+        if ((dirtyFlags & 0x3L) != 0) {
+            this.tvDayName.setText(item != null ? item.getDayName() : null);
+            this.tvIntegral.setText(item != null ? item.getIntegralStr() : null);
+            this.mboundView3.setImageResource(item != null ? item.getSignRes() : 0);
         }
     }
     // Listener Stub Implementations

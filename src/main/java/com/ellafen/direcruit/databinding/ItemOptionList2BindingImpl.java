@@ -97,7 +97,7 @@ public class ItemOptionList2BindingImpl extends ItemOptionList2Binding  {
             mDirtyFlags = 0;
         }
         String item = mItem;
-        if ((dirtyFlags & 0x1L) != 0) {
+        if ((dirtyFlags & 0x3L) != 0) {
             this.tvOption.setText(item);
         }
     }

@@ -101,7 +101,7 @@ public class ItemSystemMessageBindingImpl extends ItemSystemMessageBinding  {
             mDirtyFlags = 0;
         }
         com.ellafen.direcruit.entity.message.MessageListEntity item = mItem;
-        if ((dirtyFlags & 0x1L) != 0 && item != null) {
+        if ((dirtyFlags & 0x3L) != 0 && item != null) {
             this.tvTitle.setText(item.getTitle());
             this.tvContent.setText(item.getContent());
             this.tvTime.setText(item.getYYMMDDTime());

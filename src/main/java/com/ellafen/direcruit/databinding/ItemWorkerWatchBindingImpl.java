@@ -49,7 +49,7 @@ public class ItemWorkerWatchBindingImpl extends ItemWorkerWatchBinding  {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x2L | 0x4L;
+                mDirtyFlags = 0x1L | 0x2L | 0x4L;
         }
         requestRebind();
     }

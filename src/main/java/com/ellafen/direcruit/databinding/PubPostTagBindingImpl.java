@@ -102,8 +102,8 @@ public class PubPostTagBindingImpl extends PubPostTagBinding  {
             mDirtyFlags = 0;
         }
         com.ellafen.direcruit.entity.PubTagEntity item = mItem;
-        if ((dirtyFlags & 0x1L) != 0 && item != null) {
-            this.tvTag.setText(item.getContent());
+        if ((dirtyFlags & 0x3L) != 0) {
+            this.tvTag.setText(item != null ? item.getContent() : null);
         }
     }
     // Listener Stub Implementations

@@ -30,8 +30,9 @@ public class FollowerListEntity extends BaseEntity {
     public String getWorkStr() {
         if (workerNames != null && workerNames.size() > 0) {
             StringBuffer buffer = new StringBuffer();
+            int index = 0;
             for (String item : workerNames) {
-                if (workerNames.indexOf(item) == 0) {
+                if (index++ == 0) {
                     buffer.append(item);
                 } else {
                     buffer.append("/" + item);

@@ -135,8 +135,9 @@ public class WorkerResumeListEntity extends BaseEntity {
     public String getWorkNamesStr() {
         if (workerNames != null && workerNames.size() > 0) {
             StringBuffer sb = new StringBuffer();
-            for (String workerName : workerNames) {
-                if (workerNames.indexOf(workerName) == 0) {
+            for (int i = 0; i < workerNames.size(); i++) {
+                String workerName = workerNames.get(i);
+                if (i == 0) {
                     sb.append(workerName);
                 } else {
                     sb.append("/" + workerName);

@@ -787,6 +787,7 @@ public class VideoListEntity extends BaseEntity implements Serializable {
 
     public VideoListEntity(String videoUrl, String coverUrl, int width, int height, int coverRes) {
         this.videoUrl = videoUrl;
+        this.videoFirst = coverUrl;
         this.width = width;
         this.height = height;
     }

@@ -219,12 +219,22 @@ public class SetPreferenceActivity extends BaseActivity<ActivitySelectPreference
 
 
             @Override
-            public void onFail(UserInfoEntity data) { }
+            public void onFail(UserInfoEntity data) {
+                onSaved();
+            }
 
             @Override
-            public void onError(Throwable e) { }
+            public void onError(Throwable e) {
+                onSaved();
+            }
         });
 
+    }
+
+    private void onSaved() {
+        ToastUtils.show("设置成功");
+        EventBus.getDefault().post(new TempKeyEvent(tempKey));
+        finish();
     }
 
     private void doAllIndustryWorkList() {

@@ -70,8 +70,9 @@ public class WorkHomepageInfoEntity implements Serializable {
             return "";
         }
         StringBuffer stringBuffer = new StringBuffer();
-        for (String s : workType) {
-            if(workType.indexOf(s)==0){
+        for (int i = 0; i < workType.size(); i++) {
+            String s = workType.get(i);
+            if(i==0){
                 stringBuffer.append(s);
             }else{
                 stringBuffer.append("/"+s);

@@ -7,6 +7,7 @@ import com.alibaba.cloudapi.sdk.enums.Scheme;
 import com.alibaba.cloudapi.sdk.model.ApiCallback;
 import com.alibaba.cloudapi.sdk.model.ApiRequest;
 import com.alibaba.cloudapi.sdk.model.HttpClientBuilderParams;
+import com.google.gson.Gson;
 
 import java.security.KeyManagementException;
 import java.security.KeyStore;
@@ -80,7 +81,7 @@ public class IdentityOcrClient extends HttpApiClient {
         Map map = new HashMap<>();
         map.put("url",imageUrl);
 
-        String ocrIdentity = map.toString();
+        String ocrIdentity = new Gson().toJson(map);
 
 
         ApiRequest request = new ApiRequest( HttpMethod.POST_BODY,

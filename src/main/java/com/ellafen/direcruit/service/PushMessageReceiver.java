@@ -50,6 +50,7 @@ public class PushMessageReceiver extends JPushMessageReceiver {
 
         //发送一个无序广播
         Intent msgIntent = new Intent("com.jiguang.demo.message");
+        msgIntent.setPackage(context.getPackageName());
         msgIntent.putExtra("msg",customMessages);
         context.sendBroadcast(msgIntent);
     }

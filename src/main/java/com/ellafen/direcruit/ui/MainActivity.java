@@ -247,7 +247,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> implements C
                             Uri uri = intent.getData();
                             if (uri != null) {
                                 String id = uri.getQueryParameter("id");
-                                id = id.replace("id=", "");
+                                if (id != null) id = id.replace("id=", "");
                                 if (!TextUtils.isEmpty(id)) {
                                     SpUtils.put(getContext(), "h5VideoId", id);
                                 }
@@ -283,6 +283,9 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> implements C
                     } else if (statusCode == StatusCode.LOGINED && !UserManager.getInstance().isVisitor()) {
                         unreadCount = NIMClient.getService(MsgService.class).getTotalUnreadCount();
                         updateMessageBadge();
+                        if (recentContactObserver != null) {
+                            NIMClient.getService(MsgServiceObserve.class).observeRecentContact(recentContactObserver, false);
+                        }
                         // 监听聊天最近会话未读数变化
                         recentContactObserver = new Observer<List<RecentContact>>() {
                             @Override
@@ -315,7 +318,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> implements C
                                     Uri uri = intent.getData();
                                     if (uri != null) {
                                         id = uri.getQueryParameter("id");
-                                        id = id.replace("id=", "");
+                                        if (id != null) id = id.replace("id=", "");
                                         if (!TextUtils.isEmpty(id)) {
                                             ServiceManager.getInstance().getAppService().playVideo(getContext(), id, "", false);
                                         }
@@ -511,13 +514,13 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> implements C
         super.onNewIntent(intent);
         handleNotifyIntent(intent);
         if (!UserManager.getInstance().isVisitor() && MApplication.getInstance().isReady()) {
-            Intent currentIntent = getIntent();
+            Intent currentIntent = intent;
             if (currentIntent != null) {
                 if (TextUtils.equals("android.intent.action.VIEW", currentIntent.getAction())) {
                     Uri uri = currentIntent.getData();
                     if (uri != null) {
                         String id = uri.getQueryParameter("id");
-                        id = id.replace("id=", "");
+                        if (id != null) id = id.replace("id=", "");
                         if (!TextUtils.isEmpty(id)) {
                             ServiceManager.getInstance().getAppService().playVideo(getContext(), id, "", false);
                         }
@@ -860,7 +863,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> implements C
                             if (location.equals(city)) {
                                 showCountdownDialog(paramEntity.getOvertime());
                                 return;
-                            } else if (city.startsWith(location.substring(0, 4))) {
+                            } else if (location.length() >= 4 && city.startsWith(location.substring(0, 4))) {
                                 showCountdownDialog(paramEntity.getOvertime());
                                 return;
                             }

@@ -277,7 +277,7 @@ public class SplashActivity extends BaseActivity<SharemallActivitySplashBinding>
         // 处理通过链接打开的App页面
         if (Intent.ACTION_VIEW.equals(intent.getAction())) {
             Uri data = intent.getData();
-            if (data != null) {
+            if (data != null && SpUtils.get(getContext(), "PRIVACY_FIRST", false)) {
                 String id = data.getQueryParameter("id");
                 //没打开app，就进到mainactivity里面
                 if (!ActivityStack.getInstance().hasActivity(MainActivity.class)) {
@@ -319,5 +319,6 @@ public class SplashActivity extends BaseActivity<SharemallActivitySplashBinding>
         // backed out.
         super.onBackPressed();
         disposeCountdown();
+        handler.removeCallbacks(jumpTask);
     }
 }

@@ -25,6 +25,6 @@ class AvatarViewHolder extends BaseViewHolder {
         adapter.notifyDataSetChanged();
 
         adapter.activity.avatarUrl = adapter.getItem(position).getImgUrl();
-        ((com.ellafen.direcruit.databinding.ActivitySelectAvatarBinding) androidx.databinding.DataBindingUtil.getBinding(((android.view.ViewGroup) adapter.activity.findViewById(android.R.id.content)).getChildAt(0))).setAvatarUrl(null);
+        ((com.ellafen.direcruit.databinding.ActivitySelectAvatarBinding) androidx.databinding.DataBindingUtil.getBinding(((android.view.ViewGroup) adapter.activity.findViewById(android.R.id.content)).getChildAt(0))).setAvatarUrl(adapter.activity.avatarUrl);
     }
 }

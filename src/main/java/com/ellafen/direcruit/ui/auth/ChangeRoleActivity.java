@@ -89,6 +89,7 @@ public class ChangeRoleActivity extends BaseActivity<ActivityChangeRoleBinding> 
         ApiServiceFactory.create(AccountApi.class)
                 .getUserInfo(role)
                 .compose(ApiSchedulers.applySchedulers())
+                .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new ApiObserver<BaseData<UserInfoEntity>>() {
                     @Override
                     public void onSuccess(BaseData<UserInfoEntity> data) {

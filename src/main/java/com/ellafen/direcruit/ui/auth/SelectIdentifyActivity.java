@@ -187,6 +187,8 @@ public class SelectIdentifyActivity extends BaseActivity<ActivitySelectIdentityB
                 });
             }
 
+        } else {
+            super.onBackPressed();
         }
     }
 

@@ -21,7 +21,7 @@ public class H5UrlBuilder {
         }
         String baseUrl;
         if (FileUtils.isFileExists(context.getFilesDir().getAbsolutePath() + "/h5bundles/dist/")) {
-            baseUrl = "file:///data/data/" + context.getPackageName() + "/files/h5bundles/dist/";
+            baseUrl = "file://" + context.getFilesDir().getAbsolutePath() + "/h5bundles/dist/";
             String buildUrl = baseUrl + relativePath
                     + "?token=" + token
                     + "&baseUrl1=https://service.example/"

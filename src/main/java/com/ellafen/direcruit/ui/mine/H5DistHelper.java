@@ -28,7 +28,7 @@ public class H5DistHelper {
     public static String getDistSource() {
         if (distUrl.startsWith("file:///android_asset/dist/")) {
             return "assets";
-        } else if (distUrl.startsWith("file:///data/data/")) {
+        } else if (distUrl.startsWith("file://")) {
             return "\u5185\u90e8\u8def\u5f84";
         } else {
             return distUrl;
@@ -59,7 +59,7 @@ public class H5DistHelper {
                 e.printStackTrace();
                 return "\u672a\u77e5";
             }
-        } else if (distUrl.startsWith("file:///data/data/")) {
+        } else if (distUrl.startsWith("file://")) {
             String filePath = context.getFilesDir().getAbsolutePath() + "/h5bundles/dist/version.txt";
             File distFile = new File(filePath);
             if (distFile.exists()) {

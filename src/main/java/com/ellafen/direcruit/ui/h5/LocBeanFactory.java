@@ -12,7 +12,7 @@ public class LocBeanFactory {
                 , String.valueOf(LocationHelper.getInstance().longitude)
                 , String.valueOf(LocationHelper.getInstance().latitude)
                 , adCode_Full.substring(0, adCode_Full.length() - 4) + "0000"
-                , adCode_Full.substring(0, adCode_Full.length() - 4) + "0000"
+                , adCode_Full.substring(0, adCode_Full.length() - 2) + "00"
                 , adCode_Full);
         return locBean;
     }

@@ -104,6 +104,7 @@ public class WorkDetailActivity extends BaseActivity<ActivityWorkDetailBinding> 
     private ReleaseDetailEntity releaseDetail;
     private AliPlayer aliPlayer;
     private TextureView playerTextureView;
+    private Surface playerSurface;
     private View playerView;
     private LinearLayout optionsLayout;
     private ImageView closeView, fullscreenView, fullscreenTopView;
@@ -709,6 +710,7 @@ public class WorkDetailActivity extends BaseActivity<ActivityWorkDetailBinding> 
         ApiServiceFactory.create(HomeApi.class)
                 .getReleaseDetail(releaseId)
                 .compose(ApiSchedulers.applySchedulers())
+                .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new ApiObserver<BaseData<ReleaseDetailEntity>>() {
 
                     @Override
@@ -978,10 +980,13 @@ public class WorkDetailActivity extends BaseActivity<ActivityWorkDetailBinding> 
         playerTextureView.setSurfaceTextureListener(new TextureView.SurfaceTextureListener() {
             @Override
             public void onSurfaceTextureAvailable(SurfaceTexture surfaceTexture, int i, int i1) {
-                Surface surface = new Surface(surfaceTexture);
+                if (playerSurface != null) {
+                    playerSurface.release();
+                }
+                playerSurface = new Surface(surfaceTexture);
                 // 在Surface创建后，为播放器设置Surface
                 if (aliPlayer != null) {
-                    aliPlayer.setSurface(surface);
+                    aliPlayer.setSurface(playerSurface);
                     aliPlayer.redraw(); // 重绘视频内容
                 }
             }
@@ -995,6 +1000,13 @@ public class WorkDetailActivity extends BaseActivity<ActivityWorkDetailBinding> 
 
             @Override
             public boolean onSurfaceTextureDestroyed(SurfaceTexture surfaceTexture) {
+                if (aliPlayer != null) {
+                    aliPlayer.setSurface(null);
+                }
+                if (playerSurface != null) {
+                    playerSurface.release();
+                    playerSurface = null;
+                }
                 return true;
             }
 

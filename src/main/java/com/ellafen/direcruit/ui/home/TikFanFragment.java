@@ -404,6 +404,7 @@ public class TikFanFragment extends BaseFragment<FragmentTikFanBinding> implemen
     private void onWifiConnected() {
         netConnected = true;
         isOnWifi = true;
+        dataTipPending = true;
         if (fragments != null && fragments.size() > 0) {
             currentPlayerView = ((MyAliyunListPlayerFragment) fragments.get(currentIndex)).getListPlayerView();
             if (currentPlayerView != null) {
@@ -697,7 +698,7 @@ public class TikFanFragment extends BaseFragment<FragmentTikFanBinding> implemen
             if (fragments.indexOf(fragment) == position) {
                 if (playerView != null) {
                     if (netConnected && !isOnWifi && SpUtils.get(getActivity(), "showDataTipDialog", true))
-                        return;
+                        continue;
                     playerView.setOnBackgroundOnResume(false);
                 }
             } else {

@@ -256,6 +256,9 @@ public class VideoCompanyFragment extends BaseFragment<FragmentVideoCompanyBindi
                                 listPlayerView.getItemAt(position).setLikeNumber(favoriteCount);
 
                                 fLike.setImageResource(!listPlayerView.getItemAt(position).isUserLike() ? R.mipmap.ic_frequency_video_thumb_press : R.mipmap.ic_frequency_video_thumb_normal);
+                                if (fLikeTv != null) {
+                                    fLikeTv.setText(listPlayerView.getItemAt(position).getLikeNumberStr());
+                                }
                                 listPlayerView.getItemAt(position).setUserLike(!like);
                             }
                             EventBus.getDefault().post(new VideoLikeEvent(listPlayerView.getItemAt(position).getId(), listPlayerView.getItemAt(position).getLikeNumber(), listPlayerView.getItemAt(position).isUserLike(), listPlayerView.getItemAt(position).getEnterpriseId()));
@@ -302,7 +305,7 @@ public class VideoCompanyFragment extends BaseFragment<FragmentVideoCompanyBindi
 
                         if (showLoading && listPlayerView != null) {
                             if (listPlayerView.getItems() != null) {
-                                listPlayerView.getmRecyclerViewAdapter().notifyItemRangeRemoved(0, listPlayerView.getItems().size() - 1);
+                                listPlayerView.getmRecyclerViewAdapter().notifyItemRangeRemoved(0, listPlayerView.getItems().size());
                                 listPlayerView.getItems().clear();
                             }
                             listPlayerView.clearVids();
@@ -936,7 +939,7 @@ public class VideoCompanyFragment extends BaseFragment<FragmentVideoCompanyBindi
 
             if (listPlayerView.getListPlayerRecyclerView().findViewHolderForLayoutPosition(listPlayerView.getmCurrentPosition()) instanceof MyAliyunRecyclerViewAdapter.MyViewHolder) {
                 MyAliyunRecyclerViewAdapter.MyViewHolder viewHolder = (MyAliyunRecyclerViewAdapter.MyViewHolder) listPlayerView.getListPlayerRecyclerView().findViewHolderForLayoutPosition(listPlayerView.getmCurrentPosition());
-                if (viewHolder != null) {
+                if (viewHolder != null && TextUtils.equals(listPlayerView.getItemAt(listPlayerView.getmCurrentPosition()).getEnterpriseId(), event.getEnterpriseId())) {
                     if (event.isFollow()) {
                         viewHolder.getFollowView().setVisibility(View.GONE);
                     } else {
@@ -945,7 +948,7 @@ public class VideoCompanyFragment extends BaseFragment<FragmentVideoCompanyBindi
                 }
             } else if (listPlayerView.getListPlayerRecyclerView().findViewHolderForLayoutPosition(listPlayerView.getmCurrentPosition()) instanceof MyAliyunRecyclerViewAdapter.MyViewHolderAd) {
                 MyAliyunRecyclerViewAdapter.MyViewHolderAd viewHolder = (MyAliyunRecyclerViewAdapter.MyViewHolderAd) listPlayerView.getListPlayerRecyclerView().findViewHolderForLayoutPosition(listPlayerView.getmCurrentPosition());
-                if (viewHolder != null) {
+                if (viewHolder != null && TextUtils.equals(listPlayerView.getItemAt(listPlayerView.getmCurrentPosition()).getEnterpriseId(), event.getEnterpriseId())) {
                     if (event.isFollow()) {
                         viewHolder.getFollowView().setVisibility(View.GONE);
                     } else {
@@ -974,13 +977,13 @@ public class VideoCompanyFragment extends BaseFragment<FragmentVideoCompanyBindi
 
                     if (listPlayerView.getListPlayerRecyclerView().findViewHolderForLayoutPosition(listPlayerView.getmCurrentPosition()) instanceof MyAliyunRecyclerViewAdapter.MyViewHolder) {
                         MyAliyunRecyclerViewAdapter.MyViewHolder viewHolder = (MyAliyunRecyclerViewAdapter.MyViewHolder) listPlayerView.getListPlayerRecyclerView().findViewHolderForLayoutPosition(listPlayerView.getmCurrentPosition());
-                        if (viewHolder != null) {
+                        if (viewHolder != null && TextUtils.equals(listPlayerView.getItemAt(listPlayerView.getmCurrentPosition()).getId(), event.getId())) {
                             int favoriteCount = event.getLikeNumber();
                             viewHolder.getLikeIcon().setImageResource(event.isLike() ? R.mipmap.ic_frequency_video_thumb_press : R.mipmap.ic_frequency_video_thumb_normal);
                         }
                     } else if (listPlayerView.getListPlayerRecyclerView().findViewHolderForLayoutPosition(listPlayerView.getmCurrentPosition()) instanceof MyAliyunRecyclerViewAdapter.MyViewHolderAd) {
                         MyAliyunRecyclerViewAdapter.MyViewHolderAd viewHolder = (MyAliyunRecyclerViewAdapter.MyViewHolderAd) listPlayerView.getListPlayerRecyclerView().findViewHolderForLayoutPosition(listPlayerView.getmCurrentPosition());
-                        if (viewHolder != null) {
+                        if (viewHolder != null && TextUtils.equals(listPlayerView.getItemAt(listPlayerView.getmCurrentPosition()).getId(), event.getId())) {
                             int favoriteCount = event.getLikeNumber();
                             viewHolder.getLikeIcon().setImageResource(event.isLike() ? R.mipmap.ic_frequency_video_thumb_press : R.mipmap.ic_frequency_video_thumb_normal);
                         }

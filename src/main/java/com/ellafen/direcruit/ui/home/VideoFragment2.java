@@ -182,7 +182,7 @@ public class VideoFragment2 extends BaseFragment<FragmentVideo2Binding> {
                         if (isRefresh) {
                             if (listPlayerView.getItems() != null) {
                                 listPlayerView.getmRecyclerViewAdapter().notifyItemRangeRemoved
-                                        (0, listPlayerView.getItems().size() - 1);
+                                        (0, listPlayerView.getItems().size());
 
                                 listPlayerView.getItems().clear();
                             }

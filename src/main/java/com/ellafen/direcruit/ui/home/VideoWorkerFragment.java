@@ -473,7 +473,7 @@ public class VideoWorkerFragment extends BaseFragment<FragmentVideoWorkerBinding
                         if (refreshing && playerView != null) {
                             //刷新要先全部删除
                             if (playerView.getItems() != null) {
-                                playerView.getmRecyclerViewAdapter().notifyItemRangeRemoved(0, playerView.getItems().size() - 1);
+                                playerView.getmRecyclerViewAdapter().notifyItemRangeRemoved(0, playerView.getItems().size());
                                 playerView.getItems().clear();
                             }
                             playerView.clearVids();
@@ -628,9 +628,9 @@ public class VideoWorkerFragment extends BaseFragment<FragmentVideoWorkerBinding
                             }
                         }
                     });
-                    seekBar.setMax(duration);
+                    seekBar.setMax(duration * 1000);
                     seekBar.setProgress(progress);
-                    currentTimeView.setText(TimeUtils.formatTime(progress));
+                    currentTimeView.setText(TimeUtils.formatTime(progress / 1000));
                     totalTimeView.setText(TimeUtils.formatTime(duration));
                 }
                 final ImageView playIcon = fullScreenControls.findViewById(R.id.iv_play);

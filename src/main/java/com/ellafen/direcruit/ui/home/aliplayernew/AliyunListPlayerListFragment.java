@@ -350,7 +350,8 @@ public class AliyunListPlayerListFragment extends BaseFragment<FragmentAliyunLis
                 if (TextUtils.equals(videoListEntity.getId(), likeEvent.getId())) {
                     videoListEntity.setUserLike(likeEvent.isLike());
                     videoListEntity.setLikeNumber(likeEvent.getLikeNumber());
-                    if (listPlayerView.getListPlayerRecyclerView().findViewHolderForLayoutPosition(listPlayerView.getmCurrentPosition()) instanceof MyAliyunRecyclerViewAdapter.MyViewHolder) {
+                    boolean isCurrent = listPlayerView.getCurrentItemData() != null && TextUtils.equals(listPlayerView.getCurrentItemData().getId(), likeEvent.getId());
+                    if (isCurrent && listPlayerView.getListPlayerRecyclerView().findViewHolderForLayoutPosition(listPlayerView.getmCurrentPosition()) instanceof MyAliyunRecyclerViewAdapter.MyViewHolder) {
                         MyAliyunRecyclerViewAdapter.MyViewHolder myViewHolder = (MyAliyunRecyclerViewAdapter.MyViewHolder) listPlayerView.getListPlayerRecyclerView().findViewHolderForLayoutPosition(listPlayerView.getmCurrentPosition());
                         if (myViewHolder != null) {
                             int likeNumber = likeEvent.getLikeNumber();
@@ -370,7 +371,7 @@ public class AliyunListPlayerListFragment extends BaseFragment<FragmentAliyunLis
                                     .getLikeCountView()
                                     .setTextColor(likeEvent.isLike() ? ContextCompat.getColor(getContext(), R.color.color_ff4d4d) : ContextCompat.getColor(getContext(), R.color.white));
                         }
-                    } else if (listPlayerView.getListPlayerRecyclerView().findViewHolderForLayoutPosition(listPlayerView.getmCurrentPosition()) instanceof MyAliyunRecyclerViewAdapter.MyViewHolderAd) {
+                    } else if (isCurrent && listPlayerView.getListPlayerRecyclerView().findViewHolderForLayoutPosition(listPlayerView.getmCurrentPosition()) instanceof MyAliyunRecyclerViewAdapter.MyViewHolderAd) {
                         MyAliyunRecyclerViewAdapter.MyViewHolderAd myViewHolder = (MyAliyunRecyclerViewAdapter.MyViewHolderAd) listPlayerView.getListPlayerRecyclerView().findViewHolderForLayoutPosition(listPlayerView.getmCurrentPosition());
                         if (myViewHolder != null) {
                             int likeNumber = likeEvent.getLikeNumber();
@@ -995,7 +996,7 @@ public class AliyunListPlayerListFragment extends BaseFragment<FragmentAliyunLis
                                 .getmRecyclerViewAdapter()
                                 .notifyItemRangeRemoved(0, listPlayerView
                                         .getItems()
-                                        .size() - 1);
+                                        .size());
                         listPlayerView
                                 .getItems()
                                 .clear();
@@ -1074,7 +1075,7 @@ public class AliyunListPlayerListFragment extends BaseFragment<FragmentAliyunLis
                                 pageNumber = listPlayerView
                                         .getItems()
                                         .size();
-                                if (pageNumber == 1) {
+                                if (!refreshing) {
                                     new Handler().postDelayed(new Runnable() {
                                         @Override
                                         public void run() {
@@ -1183,6 +1184,7 @@ public class AliyunListPlayerListFragment extends BaseFragment<FragmentAliyunLis
                                 .getCommentNumber());
                         commentDialog.onStart();
                     }
+                    commentId = null;
                 }
 
             }
@@ -1422,10 +1424,10 @@ public class AliyunListPlayerListFragment extends BaseFragment<FragmentAliyunLis
                         }
                     });
 
-                    seekBar.setMax(totalDuration);
+                    seekBar.setMax(totalDuration*1000);
                     seekBar.setProgress(currentProgress);
 
-                    currentTimeView.setText(TimeUtils.formatTime(currentProgress));
+                    currentTimeView.setText(TimeUtils.formatTime(currentProgress/1000));
                     totalTimeView.setText(TimeUtils.formatTime(totalDuration));
                 }
                 ImageView ivPlay = fullScreenContainer.findViewById(R.id.iv_play);
@@ -1847,11 +1849,13 @@ public class AliyunListPlayerListFragment extends BaseFragment<FragmentAliyunLis
         }
         SizedDialog sizedDialog = SizedDialog.createWithView(getContext(), binding.getRoot());
         sizedDialog.showCenterWithSize(352, (int) DensityUtils.px2dp((int) (ScreenUtils.getScreenHeight() * 0.7389163F)));
-        popupTimer = new Timer();
+        final Timer timer = new Timer();
+        popupTimer = timer;
         popupTimer.schedule(new TimerTask() {
             @Override
             public void run() {
                 sizedDialog.dismiss();
+                timer.cancel();
             }
         }, 3000);
         saveViewAsImage(binding);

@@ -12,6 +12,7 @@ import android.media.MediaScannerConnection;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
+import android.os.Looper;
 import android.text.TextUtils;
 import android.util.SparseArray;
 import android.view.LayoutInflater;
@@ -249,7 +250,7 @@ public class AliyunListPlayerListFragment2 extends BaseFragment<FragmentAliyunLi
                 if (playerView != null && playerView.getItems() != null && playerView.getmRecyclerViewAdapter() != null) {
                     if (TextUtils.equals(jumpType, "companyHome") || TextUtils.equals(jumpType, "keyWord")) {
                         if (playerView.getItems() != null) {
-                            playerView.getmRecyclerViewAdapter().notifyItemRangeRemoved(0, playerView.getItems().size() - 1);
+                            playerView.getmRecyclerViewAdapter().notifyItemRangeRemoved(0, playerView.getItems().size());
                             playerView.getItems().clear();
                         }
                     } else {
@@ -439,11 +440,12 @@ public class AliyunListPlayerListFragment2 extends BaseFragment<FragmentAliyunLi
         binding.tvSalary.setText(entity.getSalaryStr());
         PosterPopupWindow popupWindow = PosterPopupWindow.create(getContext(), binding.getRoot());
         popupWindow.show(352, (int) DensityUtils.px2dp((int) (ScreenUtils.getScreenHeight() * 0.7389163f)));
+        if (posterTimer != null) posterTimer.cancel();
         posterTimer = new Timer();
         posterTimer.schedule(new TimerTask() {
             @Override
             public void run() {
-                popupWindow.dismiss();
+                new Handler(Looper.getMainLooper()).post(() -> popupWindow.dismiss());
             }
         }, 3000);
         saveViewAsImage(binding);
@@ -451,6 +453,7 @@ public class AliyunListPlayerListFragment2 extends BaseFragment<FragmentAliyunLi
 
     private void saveViewAsImage(DialogPostBinding parentLayout) {
         if (parentLayout == null) return;
+        Context appContext = getContext().getApplicationContext();
         parentLayout.getRoot().setDrawingCacheEnabled(true);
         parentLayout.getRoot().buildDrawingCache();
         new Handler().postDelayed(new Runnable() {
@@ -467,11 +470,11 @@ public class AliyunListPlayerListFragment2 extends BaseFragment<FragmentAliyunLi
                             (int) parentLayout.getRoot().getY() + parentLayout.getRoot().getMeasuredHeight());
                     parentLayout.getRoot().draw(canvas);
                 }
-                String path = FileUtils.saveBitmap(viewBitmap, FileUtils.getDir(getContext()) + "pic" + File.separator);
+                String path = FileUtils.saveBitmap(viewBitmap, FileUtils.getDir(appContext) + "pic" + File.separator);
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-                    FileUtils.saveImgToMediaStore(getContext().getApplicationContext(), path, "image/png");
+                    FileUtils.saveImgToMediaStore(appContext, path, "image/png");
                 } else {
-                    MediaScannerConnection.scanFile(getContext().getApplicationContext(), new String[]{path}, new String[]{"image/png"}, null);
+                    MediaScannerConnection.scanFile(appContext, new String[]{path}, new String[]{"image/png"}, null);
                 }
                 parentLayout.getRoot().destroyDrawingCache();
             }
@@ -602,9 +605,9 @@ public class AliyunListPlayerListFragment2 extends BaseFragment<FragmentAliyunLi
                             playerView.getMyAliListPlayer().seekTo(seekBar.getProgress(), IPlayer.SeekMode.Accurate);
                         }
                     });
-                    seekBar.setMax(videoDuration);
+                    seekBar.setMax(videoDuration * 1000);
                     seekBar.setProgress(currentProgress);
-                    currentTimeView.setText(TimeUtils.formatTime(currentProgress));
+                    currentTimeView.setText(TimeUtils.formatTime(currentProgress / 1000));
                     totalTimeView.setText(TimeUtils.formatTime(videoDuration));
                 }
                 ImageView play = fullscreenControlView.findViewById(R.id.iv_play);
@@ -783,6 +786,7 @@ public class AliyunListPlayerListFragment2 extends BaseFragment<FragmentAliyunLi
     public void onDestroy() {
         super.onDestroy();
         if (playerView != null) playerView.releasePlayer();
+        if (posterTimer != null) posterTimer.cancel();
     }
 
     @Override

@@ -196,7 +196,8 @@ public class MyAliyunListPlayerFragment extends BaseFragment<FragmentAliyunListP
         //游客不提交浏览记录
         if (UserManager.getInstance().isVisitor()) return;
         //记录浏览
-        ApiServiceFactory.create(HomeApi.class).markBrowsed(listPlayerView.getCurrentItemData().getId())
+        final String browsedId = listPlayerView.getCurrentItemData().getId();
+        ApiServiceFactory.create(HomeApi.class).markBrowsed(browsedId)
                 .compose(ApiSchedulers.applySchedulers())
                 .compose(bindUntilEvent(FragmentEvent.DESTROY))
                 .subscribe(new ApiObserver<BaseData>(this) {
@@ -208,7 +209,7 @@ public class MyAliyunListPlayerFragment extends BaseFragment<FragmentAliyunListP
 
                     @Override
                     public void onSuccess(BaseData data) {
-                        likedVideoIds.add(listPlayerView.getCurrentItemData().getId());
+                        likedVideoIds.add(browsedId);
                         if (fromLoad)
                             ServiceManager.getInstance().getAppService().onVideoBrowsed(getContext());
                     }
@@ -616,7 +617,7 @@ public class MyAliyunListPlayerFragment extends BaseFragment<FragmentAliyunListP
                         firstLoad = false;
                         if (isRefresh) {
                             if (listPlayerView.getItems() != null) {
-                                listPlayerView.getmRecyclerViewAdapter().notifyItemRangeRemoved(0, listPlayerView.getItems().size() - 1);
+                                listPlayerView.getmRecyclerViewAdapter().notifyItemRangeRemoved(0, listPlayerView.getItems().size());
                                 listPlayerView.getItems().clear();
                             }
                             loadedVideoIds.clear();
@@ -923,9 +924,9 @@ public class MyAliyunListPlayerFragment extends BaseFragment<FragmentAliyunListP
                             }
                         }
                     });
-                    seekBar.setMax(duration);
+                    seekBar.setMax(duration * 1000);
                     seekBar.setProgress(progress);
-                    currentTimeText.setText(TimeUtils.formatTime(progress));
+                    currentTimeText.setText(TimeUtils.formatTime(progress / 1000));
                     totalTimeText.setText(TimeUtils.formatTime(duration));
                 }
                 ImageView playPauseImageView = fullScreenControlView.findViewById(R.id.iv_play);
@@ -1538,6 +1539,7 @@ public class MyAliyunListPlayerFragment extends BaseFragment<FragmentAliyunListP
         for (VideoListEntity v : listPlayerView.getmVideoListBean()) {
             if (TextUtils.equals(v.getId(), event.getId())) {
                 v.setCommentNumber(event.getCommentNumber());
+                if (!TextUtils.equals(v.getId(), listPlayerView.getCurrentItemData().getId())) continue;
                 if (listPlayerView.getListPlayerRecyclerView().findViewHolderForLayoutPosition(listPlayerView.getmCurrentPosition()) instanceof MyAliyunRecyclerViewAdapter.MyViewHolder) {
                     MyAliyunRecyclerViewAdapter.MyViewHolder holder = (MyAliyunRecyclerViewAdapter.MyViewHolder) listPlayerView.getListPlayerRecyclerView().findViewHolderForLayoutPosition(listPlayerView.getmCurrentPosition());
                     if (holder != null) {
@@ -1596,6 +1598,7 @@ public class MyAliyunListPlayerFragment extends BaseFragment<FragmentAliyunListP
             if (TextUtils.equals(v.getId(), event.getId())) {
                 v.setUserLike(event.isLike());
                 v.setLikeNumber(event.getLikeNumber());
+                if (!TextUtils.equals(v.getId(), listPlayerView.getCurrentItemData().getId())) continue;
                 if (listPlayerView.getListPlayerRecyclerView().findViewHolderForLayoutPosition(listPlayerView.getmCurrentPosition()) instanceof MyAliyunRecyclerViewAdapter.MyViewHolder) {
                     MyAliyunRecyclerViewAdapter.MyViewHolder holder = (MyAliyunRecyclerViewAdapter.MyViewHolder) listPlayerView.getListPlayerRecyclerView().findViewHolderForLayoutPosition(listPlayerView.getmCurrentPosition());
                     if (holder != null) {

@@ -525,6 +525,7 @@ public class MyAliyunRecyclerViewAdapter extends RecyclerView.Adapter {
             });
 
             if (entity.isExtend()) {
+                entity.setExtend(false);
                 holder.extendView.performClick();
             }
 
@@ -696,7 +697,7 @@ public class MyAliyunRecyclerViewAdapter extends RecyclerView.Adapter {
                             holder.videoTestLayout.setVisibility(View.GONE);
                             holder.adTestLayout.setVisibility(View.VISIBLE);
 
-                            holder.memberLevelView.setText("会员等级:" + entity.getMemberGrade());
+                            holder.memberLevelView.setText("会员等级:" + UserManager.getInstance().getGradeName(entity.getMemberGrade()));
                             holder.passTimeView.setText("审核发布通过时间:" + entity.getReviewTime());
                         }
 

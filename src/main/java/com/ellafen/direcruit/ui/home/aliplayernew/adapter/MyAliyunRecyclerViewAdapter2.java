@@ -243,7 +243,9 @@ public class MyAliyunRecyclerViewAdapter2 extends RecyclerView.Adapter {
             default:
                 MyViewHolderAd tmpAdHolder = (MyViewHolderAd) holder;
                 final ReleaseListEntity entityAd = items.get(position);
-                tmpAdHolder.getDescriptionView().setText(entityAd.getJobDescribe());
+                if (tmpAdHolder.getDescriptionView() != null) {
+                    tmpAdHolder.getDescriptionView().setText(entityAd.getJobDescribe());
+                }
                 GlideLoader.loadCircle(context, entityAd.getEnterpriseAvatar(), tmpAdHolder.getHeaderView(), R.drawable.baselib_bg_default_circle_pic);
                 tmpAdHolder.getHeaderView().setOnClickListener(new View.OnClickListener() {
                     @Override

@@ -133,6 +133,7 @@ public class MyAliyunListPlayerView extends FrameLayout {
      */
     private int durationSeconds;
     private TextureView listPlayerTextureView;
+    private Surface playerSurface;
     /**
      * Inflated once and moved between pages, so only one video surface exists at any time.
      */
@@ -198,7 +199,7 @@ public class MyAliyunListPlayerView extends FrameLayout {
         mCacheConfig.mMaxDurationS = 3600;
         // Turns on the local cache in a directory under the app cache dir, with a size limit of
         // 7168 MB.
-        mCacheConfig.mDir = getContext().getCacheDir() + "cache" + File.separator;
+        mCacheConfig.mDir = getContext().getCacheDir() + File.separator + "cache" + File.separator;
         mCacheConfig.mMaxSizeMB = 1024 * 7;
         try {
             // A failure to apply the cache config is ignored, and playback goes on without it.
@@ -343,6 +344,10 @@ public class MyAliyunListPlayerView extends FrameLayout {
                     aliListPlayer.setSurface(mSurface);
                     aliListPlayer.redraw();
                 }
+                if (playerSurface != null) {
+                    playerSurface.release();
+                }
+                playerSurface = mSurface;
             }
 
             @Override
@@ -831,7 +836,7 @@ public class MyAliyunListPlayerView extends FrameLayout {
      * 开始播放
      */
     public void play() {
-        // When prepared, the source is set again and started right away. Otherwise it is set and
+        // When prepared, the player is started right away. Otherwise the source is set and
         // prepared, and onPrepared starts it. Both paths need the table set and an id at
         // currentPosition.
         isPaused = false;
@@ -844,7 +849,6 @@ public class MyAliyunListPlayerView extends FrameLayout {
                 vidSts.setRegion(stsInfo.getRegion());
                 vidSts.setSecurityToken(stsInfo.getSecurityToken());
                 vidSts.setVid(vidList.get(currentPosition));
-                aliListPlayer.setDataSource(vidSts);
                 aliListPlayer.start();
             }
         } else {
@@ -1021,6 +1025,9 @@ public class MyAliyunListPlayerView extends FrameLayout {
             refreshView.v();
         }
         if (recyclerViewAdapter != null) {
+            if (videos == null) {
+                videos = new ArrayList<>();
+            }
             if (filterWorkers) {
                 videos = filterWorkerVideos(videos);
             }
@@ -1043,8 +1050,8 @@ public class MyAliyunListPlayerView extends FrameLayout {
     }
 
     /**
-     * Returning to the foreground calls play(), which re-prepares or restarts the current item
-     * rather than resuming it.
+     * Returning to the foreground calls play(), which resumes a prepared item or prepares the
+     * current item again.
      */
     public void setOnBackground(boolean isBackground) {
         inBackground = isBackground;

@@ -102,6 +102,7 @@ public class MyAliyunListPlayerView2 extends FrameLayout {
      */
     private View listPlayerContainer;
     private TextureView listPlayerTextureView;
+    private Surface listPlayerSurface;
     /**
      * Created once in initPlayer and shared by every page; releasePlayer stops and releases it but
      * keeps the reference.
@@ -235,7 +236,7 @@ public class MyAliyunListPlayerView2 extends FrameLayout {
         CacheConfig cacheConfig = new CacheConfig();
         cacheConfig.mEnable = true;
         cacheConfig.mMaxDurationS = 3600;
-        cacheConfig.mDir = getContext().getCacheDir() + "cache" + File.separator;
+        cacheConfig.mDir = getContext().getCacheDir() + File.separator + "cache" + File.separator;
         cacheConfig.mMaxSizeMB = 7 * 1024;
         // A failure to apply the cache settings is swallowed, so the player is still used, just
         // with the earlier config.
@@ -400,6 +401,10 @@ public class MyAliyunListPlayerView2 extends FrameLayout {
                     myAliListPlayer.setSurface(surface);
                     myAliListPlayer.redraw();
                 }
+                if (listPlayerSurface != null) {
+                    listPlayerSurface.release();
+                }
+                listPlayerSurface = surface;
             }
 
             @Override
@@ -738,7 +743,7 @@ public class MyAliyunListPlayerView2 extends FrameLayout {
             refreshView.v();
         }
         if (recyclerViewAdapter != null) {
-            if (needFilterWorkerItems) {
+            if (needFilterWorkerItems && temp != null) {
                 temp = filterWorkerItems(temp);
             }
             recyclerViewAdapter.setData(temp);
@@ -924,8 +929,8 @@ public class MyAliyunListPlayerView2 extends FrameLayout {
         paused = false;
         playIcon.setVisibility(GONE);
         VidSts vidSts = new VidSts();
-        // With autoStart set, a prepare has already completed for this page, so the source is set
-        // again and start is called directly.
+        // With autoStart set, a prepare has already completed for this page, so start is called
+        // directly on the prepared source.
         if (autoStart) {
             if (correlationTable == null || vidList.size() <= currentPosition) {
 
@@ -935,7 +940,6 @@ public class MyAliyunListPlayerView2 extends FrameLayout {
                 vidSts.setRegion(stsInfo.getRegion());
                 vidSts.setSecurityToken(stsInfo.getSecurityToken());
                 vidSts.setVid(vidList.get(currentPosition));
-                myAliListPlayer.setDataSource(vidSts);
                 myAliListPlayer.start();
             }
         } else {

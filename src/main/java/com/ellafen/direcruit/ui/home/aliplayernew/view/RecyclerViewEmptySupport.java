@@ -13,6 +13,7 @@ public class RecyclerViewEmptySupport extends RecyclerView
 {
 
     private View                         emptyView;
+    private Adapter                      registeredAdapter;
     private AdapterDataObserver dataObserver = new AdapterDataObserver()
     {
 
@@ -40,10 +41,16 @@ public class RecyclerViewEmptySupport extends RecyclerView
     @Override
     public void setAdapter(Adapter adapter)
     {
+        if (registeredAdapter != null)
+        {
+            registeredAdapter.unregisterAdapterDataObserver(dataObserver);
+            registeredAdapter = null;
+        }
         super.setAdapter(adapter);
         if (adapter != null)
         {
             adapter.registerAdapterDataObserver(dataObserver);
+            registeredAdapter = adapter;
         }
         dataObserver.onChanged();
     }

@@ -67,6 +67,7 @@ public class VideoCommentDialog extends BaseXRecyclerDialogFragment<DialogVideoC
     }
 
     private SizedDialog reportDialog;
+    private String reportCommentId;
 
 
     private void sendComment(String content, int position) {
@@ -147,6 +148,7 @@ public class VideoCommentDialog extends BaseXRecyclerDialogFragment<DialogVideoC
             @Override
             public void onLongClick(String commentId, String comment, int position) {
                 // 弹出举报入口
+                reportCommentId = commentId;
                 if (reportDialog == null) {
                     DialogReportEntryBinding reportEntryBinding = DataBindingUtil.inflate(LayoutInflater.from(getContext()),
                             R.layout.dialog_report_entry, null, false);
@@ -158,7 +160,7 @@ public class VideoCommentDialog extends BaseXRecyclerDialogFragment<DialogVideoC
                                     reportDialog.dismiss();
                                     break;
                                 case R.id.tv_report:
-                                    ReportDataEntity reportDataEntity = new ReportDataEntity(commentId,"COMMENT");
+                                    ReportDataEntity reportDataEntity = new ReportDataEntity(reportCommentId,"COMMENT");
                                     Bundle bundle = new Bundle();
                                     bundle.putSerializable(ReportActivity.EXTRA_REPORT_DATA, reportDataEntity);
                                     ActivityUtils.startActivityWithBundle(getContext(), ReportActivity.class, bundle);
@@ -196,6 +198,7 @@ public class VideoCommentDialog extends BaseXRecyclerDialogFragment<DialogVideoC
             @Override
             public void onChildLongClick(String commentId, String comment, int position) {
                 // 弹出举报入口
+                reportCommentId = commentId;
                 if (reportDialog == null) {
                     DialogReportEntryBinding reportEntryBinding = DataBindingUtil.inflate(LayoutInflater.from(getContext()),
                             R.layout.dialog_report_entry, null, false);
@@ -207,7 +210,7 @@ public class VideoCommentDialog extends BaseXRecyclerDialogFragment<DialogVideoC
                                     reportDialog.dismiss();
                                     break;
                                 case R.id.tv_report:
-                                    ReportDataEntity reportDataEntity = new ReportDataEntity(commentId,"COMMENT");
+                                    ReportDataEntity reportDataEntity = new ReportDataEntity(reportCommentId,"COMMENT");
                                     Bundle bundle = new Bundle();
                                     bundle.putSerializable(ReportActivity.EXTRA_REPORT_DATA, reportDataEntity);
                                     ActivityUtils.startActivityWithBundle(getContext(), ReportActivity.class, bundle);
@@ -306,7 +309,7 @@ public class VideoCommentDialog extends BaseXRecyclerDialogFragment<DialogVideoC
                         } else {
                             adapter.clear();
                         }
-                        commentCount = data.getData().getMaxLimit();
+                        commentCount = data.getData() == null ? 0 : data.getData().getMaxLimit();
                         binding.clickTextView.setText(commentCount + "条评论");
                         EventBus.getDefault().post(new CommentCountEvent(targetId, commentCount));
                     }
@@ -327,10 +330,10 @@ public class VideoCommentDialog extends BaseXRecyclerDialogFragment<DialogVideoC
     public void onClick(View v) {
         if (v.getId() == R.id.ll_content) {
             adapter.clear();
-            onStop();
+            dismiss();
         } else if(v.getId() == R.id.iv_comment_close){
             adapter.clear();
-            onStop();
+            dismiss();
         }
     }
 

@@ -383,11 +383,14 @@ public class VideoCommentFragment2
                   sourceType = "";
                 }
 
-                // Runs on every successful response: the header and CommentCountEvent take the
-                // server total from getMaxLimit rather than the number of rows loaded.
-                commentCount = data.getData().getMaxLimit();
-                binding.textView.setText("共" + commentCount + "条评论");
-                EventBus.getDefault().post(new CommentCountEvent(videoId, commentCount));
+                // Runs on every successful response that carries a payload: the header and
+                // CommentCountEvent take the server total from getMaxLimit rather than the number
+                // of rows loaded.
+                if (data.getData() != null) {
+                  commentCount = data.getData().getMaxLimit();
+                  binding.textView.setText("共" + commentCount + "条评论");
+                  EventBus.getDefault().post(new CommentCountEvent(videoId, commentCount));
+                }
               }
             });
   }

@@ -161,7 +161,9 @@ public class MineVideoFragment extends BaseXRecyclerFragment<FragmentMineVideoBi
 
     @Override
     protected void initView() {
-        EventBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
         FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams) binding.rootLayout.getLayoutParams();
         layoutParams.height = ScreenUtils.getScreenHeight() - ViewUtils.getStatusBarHeight() - DensityUtils.dp2px(60.0F) - (ViewUtils.hasNavigationBar(getActivity()) ? ViewUtils.getNavigationBarHeight() : 0);
         binding.rbUp.setChecked(true);

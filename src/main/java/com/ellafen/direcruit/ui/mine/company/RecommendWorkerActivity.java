@@ -66,6 +66,7 @@ public class RecommendWorkerActivity extends BaseXRecyclerActivity<ActivityRecom
     private int passCount;
 
     private boolean needsRefresh;
+    private boolean passCountRequested;
 
     private List<JobTypeListEntity> jobTypes = new ArrayList<>();
     private List<String> workIds = new ArrayList<>();
@@ -232,6 +233,7 @@ public class RecommendWorkerActivity extends BaseXRecyclerActivity<ActivityRecom
                             @Override
                             public void onFail(BaseData data) {
                                 super.onFail(data);
+                                needsRefresh = true;
                                 adapter.clear();
                                 reload();
                             }
@@ -286,6 +288,7 @@ public class RecommendWorkerActivity extends BaseXRecyclerActivity<ActivityRecom
     }
 
     private void loadPassCount() {
+        passCountRequested = true;
         ApiServiceFactory.create(ResumeJobApi.class)
                 .getVideoCount("").compose(ApiSchedulers.applySchedulers()).compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new ApiObserver<BaseData<WorkNumEntity>>(this) {
@@ -326,6 +329,9 @@ public class RecommendWorkerActivity extends BaseXRecyclerActivity<ActivityRecom
             ((ActivityRecommendWorkerBinding) mBinding).maskLayout.setVisibility(View.VISIBLE);
         } else {
             ((ActivityRecommendWorkerBinding) mBinding).maskLayout.setVisibility(View.GONE);
+            if (!passCountRequested) {
+                loadPassCount();
+            }
         }
     }
 
@@ -386,6 +392,7 @@ public class RecommendWorkerActivity extends BaseXRecyclerActivity<ActivityRecom
 
         ApiServiceFactory.create(HomeApi.class)
                 .getVideoDetail(releaseId).compose(ApiSchedulers.applySchedulers())
+                .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new ApiObserver<BaseData<VideoListEntity>>() {
                     @Override
                     public void onSuccess(BaseData<VideoListEntity> data) {

@@ -80,6 +80,7 @@ public class ResumeReceiveFragment extends BaseXRecyclerFragment<BusinessFragmen
     }
 
     void markResumeUnfit(String deliveryId, int position) {
+        final WorkerResumeListEntity resume = adapter.getItem(position);
         ApiServiceFactory.create(ResumeJobApi.class)
                 .setResumeFit(deliveryId, false)
                 .compose(ApiSchedulers.applySchedulers())
@@ -91,10 +92,10 @@ public class ResumeReceiveFragment extends BaseXRecyclerFragment<BusinessFragmen
                         ((ResumeReceiveActivity) getActivity()).updateUnfitStatusInAllTabs(deliveryId);
 
                         // 给对方发送自动回复消息
-                        fetchImAccount(false, adapter.getItem(position));
+                        fetchImAccount(false, resume);
 
                         // 自动标记为已读
-                        if (adapter.getItem(position).isUnRead()) {
+                        if (resume.isUnRead()) {
                             postResumeViewed(deliveryId);
                         }
 

@@ -2,7 +2,7 @@
  * Draws month-grid cells for the calendar. h sizes a circle radius from q and p and sets paint h
  * to stroke. v draws that circle at the cell center, u draws nothing, and w draws the day number
  * with a paint chosen by selection, scheme or today. The current day also gets a circle and paint
- * k, but only on the first pass through w.
+ * k, but only on the first pass through w in each draw.
  */
 package com.ellafen.direcruit.ui.mine.company.simple;
 
@@ -17,8 +17,8 @@ public class SimpleMonthView extends MonthView {
 
     private int circleRadius;
     /**
-     * Starts true and is only ever cleared, so the circle for today is drawn once per view
-     * instance.
+     * Set true at the start of each draw and cleared in w, so the circle for today is drawn once
+     * per draw.
      */
     private boolean todayDrawn = true; // 标记是否第一次绘制
 
@@ -43,6 +43,7 @@ public class SimpleMonthView extends MonthView {
 
     @Override
     public void draw(Canvas canvas) {
+        todayDrawn = true;
         super.draw(canvas);
     }
 

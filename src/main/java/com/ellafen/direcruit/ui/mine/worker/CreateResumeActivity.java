@@ -177,9 +177,8 @@ public class CreateResumeActivity extends BaseActivity<ActivityCreateResumeBindi
                 .subscribe(new ApiObserver<BaseData>(CreateResumeActivity.this) {
                     @Override
                     public void onSuccess(BaseData data) {
-                        // The message depends on whether a resume object was loaded, not on
-                        // whether it had an id.
-                        if (resume == null) {
+                        // The message depends on whether the loaded resume had an id.
+                        if (resume == null || StringUtils2.isEmpty(resume.getId())) {
                             ToastUtils.show("简历创建成功");
                         } else {
                             ToastUtils.show("简历更新成功");

@@ -94,23 +94,20 @@ public class WorkerFollowActivity extends BaseXRecyclerActivity<ActivityWorkerFo
     }
 
     /**
-     * position indexes the adapter list both when the request is built and when the response
-     * arrives. isFollow is the new state the holder asks for: the opposite of the row's current
-     * check flag.
+     * position indexes the adapter list only when the request is built; the enterprise id is kept
+     * for the response. isFollow is the new state the holder asks for: the opposite of the row's
+     * current check flag.
      */
     final void updateFollow(int position, boolean isFollow) {
+        final String enterpriseId = adapter.getItem(position).getEnterpriseId();
         ApiServiceFactory.create(HomeApi.class).setFocus(
-                isFollow, adapter.getItem(position).getEnterpriseId()
+                isFollow, enterpriseId
         ).compose(ApiSchedulers.applySchedulers()).compose(bindUntilEvent(ActivityEvent.DESTROY)).subscribe(new ApiObserver<BaseData>(this) {
             @Override
             public void onSuccess(BaseData data) {
-                // On success the row's flag is inverted, not set to isFollow, and only that row is
-                // redrawn.
-                adapter.getItem(position).setCheck(!adapter.getItem(position).isCheck());
-                adapter.refreshItem(position);
                 // This event also reaches followRefresh in this activity. There the flag is set to
                 // isFollow on every row with this enterprise id, and the whole list is redrawn.
-                EventBus.getDefault().post(new FollowEvent(isFollow, adapter.getItem(position).getEnterpriseId()));
+                EventBus.getDefault().post(new FollowEvent(isFollow, enterpriseId));
             }
         });
     }

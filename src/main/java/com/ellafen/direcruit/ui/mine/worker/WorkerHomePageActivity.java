@@ -54,8 +54,8 @@ public class WorkerHomePageActivity extends BaseActivity<ActivityWorkerHomePageB
     public static final String EXTRA_IS_RECOMMEND_WORKER = "isRecommendWorker";
 
     /**
-     * Resume id from the intent. It decides ownership and, for non-workers, is the id that is
-     * fetched.
+     * Resume id from the intent. It decides ownership and, for any page other than the worker's
+     * own, is the id that is fetched.
      */
     private String resumeId;
     /**
@@ -146,10 +146,11 @@ public class WorkerHomePageActivity extends BaseActivity<ActivityWorkerHomePageB
 
 
     private void loadResume() {
-        // Workers always request with an empty id, as MyResumeActivity does; other users request
-        // the resumeId extra. Only success is handled, so a failed load leaves resume null and the
-        // actions do nothing.
-        ApiServiceFactory.create(ResumeApi.class).getMyResume(UserManager.getInstance().isWorker() ? "" : resumeId).compose(ApiSchedulers.applySchedulers()).compose(bindUntilEvent(ActivityEvent.DESTROY)).subscribe(new ApiObserver<BaseData<MyResumeEntity>>(this) {
+        // A worker on their own page requests with an empty id, as MyResumeActivity does; any
+        // other page requests the resumeId extra. Only success is handled, so a failed load leaves
+        // resume null and the actions do nothing.
+        boolean ownPage = UserManager.getInstance().isWorker() && TextUtils.equals(UserManager.getInstance().getResumeId(), resumeId);
+        ApiServiceFactory.create(ResumeApi.class).getMyResume(ownPage ? "" : resumeId).compose(ApiSchedulers.applySchedulers()).compose(bindUntilEvent(ActivityEvent.DESTROY)).subscribe(new ApiObserver<BaseData<MyResumeEntity>>(this) {
             @Override
             public void onSuccess(BaseData<MyResumeEntity> data) {
                 resume = data.getData();

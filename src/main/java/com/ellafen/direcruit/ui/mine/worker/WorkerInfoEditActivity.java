@@ -174,7 +174,7 @@ public class WorkerInfoEditActivity extends BaseActivity<ActivityWorkerInfoEditB
                     ToastUtils.show("请输选择性别");
                     break;
                 }
-                if (StringUtils2.isEmpty(mBinding.etName.getText().toString())) {
+                if (StringUtils2.isEmpty(mBinding.etAge.getText().toString())) {
                     ToastUtils.show("请输入年龄");
                     break;
                 }
@@ -202,12 +202,16 @@ public class WorkerInfoEditActivity extends BaseActivity<ActivityWorkerInfoEditB
                 break;
             case R.id.rl_delete_frontpic:
                 GlideLoader.clearImage(getContext(), null, mBinding.ivFront);
+                frontImageUrl = null;
+                authFrontUrl = null;
                 mBinding.tvFront.setVisibility(View.VISIBLE);
                 mBinding.rlDeleteFrontPic.setVisibility(View.GONE);
                 showAuthButton();
                 break;
             case R.id.rl_delete_backpic:
                 GlideLoader.clearImage(getContext(), null, mBinding.ivBack);
+                backImageUrl = null;
+                authBackUrl = null;
                 mBinding.tvBack.setVisibility(View.VISIBLE);
                 mBinding.rlDeleteBackPic.setVisibility(View.GONE);
                 showAuthButton();
@@ -276,7 +280,8 @@ public class WorkerInfoEditActivity extends BaseActivity<ActivityWorkerInfoEditB
 
                             @Override
                             public void onError(Throwable error) {
-
+                                hideProgress();
+                                showError(error.getMessage());
                             }
                         });
                     }

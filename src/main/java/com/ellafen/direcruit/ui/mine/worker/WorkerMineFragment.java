@@ -365,7 +365,7 @@ public class WorkerMineFragment extends BaseFragment<FragmentWorkerMineBinding> 
      */
     private void showQrCode(String url) {
 
-        Observable.just(QrCodeUtils.createQrCode(url, DensityUtils.dp2px(138.0F)))
+        Observable.fromCallable(() -> QrCodeUtils.createQrCode(url, DensityUtils.dp2px(138.0F)))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<Bitmap>() {
@@ -450,6 +450,9 @@ public class WorkerMineFragment extends BaseFragment<FragmentWorkerMineBinding> 
                         new ShareHelper(shareEntity2, getActivity()).shareImage(SHARE_MEDIA.WEIXIN_CIRCLE);
                     }
                 } else {
+                    if (getContext() == null) {
+                        return;
+                    }
                     String path = FileUtils.saveBitmap(bitmap, FileUtils.getDir(getContext()) + "pic" + File.separator);
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                         FileUtils.saveImgToMediaStore(getContext().getApplicationContext(), path, "image/png");

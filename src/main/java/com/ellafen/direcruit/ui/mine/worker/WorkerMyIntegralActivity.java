@@ -230,6 +230,8 @@ public class WorkerMyIntegralActivity extends BaseXRecyclerActivity<ActivityWork
 
                             @Override
                             public void onError(Throwable throwable) {
+                                onRefresh();
+                                loadSignInfo(true);
                             }
                         });
                     }

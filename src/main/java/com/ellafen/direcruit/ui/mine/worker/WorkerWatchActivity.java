@@ -115,16 +115,17 @@ public class WorkerWatchActivity extends BaseXRecyclerActivity<ActivityWorkerWat
      * @param isFollow 是否关注
      */
     final void toggleFollow(int position, boolean isFollow) {
+        final CompanyFollowListEntity item = this.adapter.getItem(position);
         ApiServiceFactory.create(HomeApi.class)
-                .setFocus(isFollow, this.adapter.getItem(position).getEnterpriseId())
+                .setFocus(isFollow, item.getEnterpriseId())
                 .compose(ApiSchedulers.applySchedulers())
                 .compose(this.bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new ApiObserver<BaseData>(WorkerWatchActivity.this) {
                     @Override
                     public void onSuccess(BaseData s) {
-                        adapter.getItem(position).setFocus(!adapter.getItem(position).isFocus());
-                        adapter.refreshItem(position);
-                        EventBus.getDefault().post(new FollowEvent(isFollow, adapter.getItem(position).getEnterpriseId()));
+                        item.setFocus(!item.isFocus());
+                        // followRefresh updates the matching entry in the current list and redraws it
+                        EventBus.getDefault().post(new FollowEvent(isFollow, item.getEnterpriseId()));
                     }
                 });
     }

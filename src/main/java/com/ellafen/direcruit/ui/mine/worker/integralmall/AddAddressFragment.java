@@ -195,6 +195,9 @@ public class AddAddressFragment extends BaseFragment<FragmentAddAddressBinding> 
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
+                if (getContext() == null || getView() == null) {
+                    return;
+                }
                 if (focusOnOpen){
                     loadCityDataFromServer();
                 }else {

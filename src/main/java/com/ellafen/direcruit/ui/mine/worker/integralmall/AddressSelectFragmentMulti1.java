@@ -38,6 +38,9 @@ public class AddressSelectFragmentMulti1 extends BaseFragment<FragmentAddressSel
         recyclerView = binding.recyclerView;
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         adapter = new AddressSelectMultiAdapter(this, getContext());
+        if(cities != null) {
+            adapter.setData(cities);
+        }
         recyclerView.setAdapter(adapter);
     }
 

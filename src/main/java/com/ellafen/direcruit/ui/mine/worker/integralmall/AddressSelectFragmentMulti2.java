@@ -46,6 +46,9 @@ public class AddressSelectFragmentMulti2 extends BaseFragment<FragmentAddressSel
         recyclerView = binding.recyclerView;
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         adapter = new CitySelectAdapter(this,getContext());
+        if(cities != null) {
+            adapter.setData(cities);
+        }
         recyclerView.setAdapter(adapter);
     }
 

@@ -47,6 +47,9 @@ public class AddressSelectFragmentMulti3 extends BaseFragment<FragmentAddressSel
         recyclerView = binding.recyclerView;
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         adapter = new DistrictSelectAdapter(this,getContext());
+        if(districts != null) {
+            adapter.setData(districts);
+        }
         recyclerView.setAdapter(adapter);
     }
 
@@ -55,8 +58,8 @@ public class AddressSelectFragmentMulti3 extends BaseFragment<FragmentAddressSel
     }
 
     /**
-     * The list reaches the adapter only if initView has already created it; an earlier call just
-     * keeps the list in the field.
+     * The list reaches the adapter at once only if initView has already created it; an earlier call
+     * keeps the list in the field, and initView passes it on.
      */
     public void setDistricts(List<CityChoiceEntity.CListBean.DListBean> districts) {
         this.districts = districts;

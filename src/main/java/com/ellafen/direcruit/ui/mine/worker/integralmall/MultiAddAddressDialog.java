@@ -111,7 +111,7 @@ public class MultiAddAddressDialog extends BaseDialogFragment<DialogAddAddressMu
                 }
             }
         }
-        return false;
+        return checkProvinceConut > count;
     }
 
     /**

@@ -61,6 +61,9 @@ public class OrderDetailActivity extends BaseActivity<ActivityOrderDetailBinding
         if (FastClickUtil.isFastClick()) {
             return;
         }
+        if (mBinding.getOrderDetail() == null) {
+            return;
+        }
         // Both copy branches read from the entity bound by loadOrderDetail: the express button
         // copies the courier number and the order button copies the order id.
         if (v.getId() == R.id.tv_express_copy) {

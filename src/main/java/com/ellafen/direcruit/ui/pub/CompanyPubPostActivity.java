@@ -170,7 +170,7 @@ public class CompanyPubPostActivity extends BaseActivity<ActivityCompanyPubPostB
             @Override
             public boolean onTagClick(View view, int position, FlowLayout parent) {
                 clearInputFocus();
-                if (checkedSystemTags.size() == 6) {
+                if (checkedSystemTags.size() == 6 && !systemTags.get(position).isCheck()) {
                     ToastUtils.show("最多选择6个固定标签");
                     return false;
                 }
@@ -648,6 +648,9 @@ public class CompanyPubPostActivity extends BaseActivity<ActivityCompanyPubPostB
                                     mBinding.addressEdit.setText("");
                                     return;
                                 }
+                            }
+                            if (videoTags.size() >= 3) {
+                                return;
                             }
                             videoTags.add(pubTagEntity);
                             videoTagAdapter.setData(videoTags);

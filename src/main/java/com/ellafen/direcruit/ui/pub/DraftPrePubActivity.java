@@ -233,6 +233,7 @@ public class DraftPrePubActivity extends BaseActivity<ActivityDraftPrePubBinding
         downloader.setOnErrorListener(new AliMediaDownloader.OnErrorListener() {
             @Override
             public void onError(com.aliyun.player.bean.ErrorInfo errorInfo) {
+                showError(errorInfo.getMsg());
             }
 
         });
@@ -248,7 +249,7 @@ public class DraftPrePubActivity extends BaseActivity<ActivityDraftPrePubBinding
 
                 // From Android 10 (Q) onward, the downloaded file is copied into MediaStore on a
                 // background thread. Older versions instead ask the media scanner to index the
-                // save directory as video/mp4.
+                // downloaded file as video/mp4.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                     ThreadUtils.runOnSubThread(new Runnable() {
                         @Override
@@ -258,7 +259,7 @@ public class DraftPrePubActivity extends BaseActivity<ActivityDraftPrePubBinding
                     });
                 } else {
                     MediaScannerConnection.scanFile(getApplicationContext(),
-                            new String[]{saveDir},
+                            new String[]{downloadedFilePath},
                             new String[]{"video/mp4"},
                             null);
                 }
@@ -302,14 +303,15 @@ public class DraftPrePubActivity extends BaseActivity<ActivityDraftPrePubBinding
     protected void onPause() {
         super.onPause();
         //onPause生命周期中停止播放;
-        player.pause();
+        if (player != null)
+            player.pause();
     }
 
     @Override
     protected void onResume() {
         super.onResume();
         // Playback resumes only once the binding exists.
-        if (mBinding == null)
+        if (mBinding == null || player == null)
             return;
         // 前一个生命周期中停止，后一个生命周期中继续播放
         player.start();
@@ -320,11 +322,15 @@ public class DraftPrePubActivity extends BaseActivity<ActivityDraftPrePubBinding
         // Both the player and the downloader are stopped before release, which ends playback and
         // any running download when the activity is destroyed.
         super.onDestroy();
-        player.stop();
-        player.release();
+        if (player != null) {
+            player.stop();
+            player.release();
+        }
 
-        downloader.stop();
-        downloader.release();
+        if (downloader != null) {
+            downloader.stop();
+            downloader.release();
+        }
 
     }
 

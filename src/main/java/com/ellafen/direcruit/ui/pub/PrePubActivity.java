@@ -91,6 +91,8 @@ public class PrePubActivity extends BaseActivity<ActivityPrePubBinding> {
     private View composeIndicatorView;
     private TextView composeStatusText;
     private TextView composeStatusTip;
+    private CharSequence composeStatusTextDefault;
+    private CharSequence composeStatusTipDefault;
     private AlivcEditInputParam editInputParam;
     private AliyunVideoParam videoParam;
     private AliyunIVodCompose vodCompose;//合成
@@ -336,9 +338,14 @@ public class PrePubActivity extends BaseActivity<ActivityPrePubBinding> {
             vodCompose.init(getApplicationContext());
         }
         composeProgressText.setText("0%");
+        composeProgressText.setVisibility(View.VISIBLE);
+        composeIndicatorView.setVisibility(View.GONE);
+        composeStatusText.setText(composeStatusTextDefault);
+        composeStatusTip.setText(composeStatusTipDefault);
         composeProgressView.setVisibility(View.VISIBLE);
 
         composeMode = dst;
+        hasComposed = false;
         getIntent().getStringExtra("project_json_path");
         videoWidth = getIntent().getIntExtra("key_param_video_width", 0);
         videoHeight = getIntent().getIntExtra("key_param_video_height", 0);
@@ -618,6 +625,8 @@ public class PrePubActivity extends BaseActivity<ActivityPrePubBinding> {
         composeIndicatorView = findViewById(R.id.image_compose_indicator);
         composeStatusText = (TextView) findViewById(R.id.compose_status_text);
         composeStatusTip = (TextView) findViewById(R.id.compose_status_tip);
+        composeStatusTextDefault = composeStatusText.getText();
+        composeStatusTipDefault = composeStatusTip.getText();
 
 
         // 取到传过来的数据
@@ -715,6 +724,10 @@ public class PrePubActivity extends BaseActivity<ActivityPrePubBinding> {
 
         if (composeProgressView != null) {
             composeProgressView.removeCallbacks(hideProgressRunnable);
+        }
+
+        if (thumbnailFetcher != null) {
+            thumbnailFetcher.release();
         }
 
     }

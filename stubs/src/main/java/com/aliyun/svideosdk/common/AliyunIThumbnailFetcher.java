@@ -9,4 +9,6 @@ public interface AliyunIThumbnailFetcher {
     int addVideoSource(String path, long startTime, long endTime, long overlapTime);
 
     int setParameters(int width, int height, CropMode cropMode, VideoDisplayMode displayMode, int cacheSize);
+
+    void release();
 }

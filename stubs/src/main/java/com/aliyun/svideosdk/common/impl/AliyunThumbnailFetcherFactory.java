@@ -31,5 +31,10 @@ public class AliyunThumbnailFetcherFactory {
             this.height = height;
             return 0;
         }
+
+        @Override
+        public void release() {
+            sources.clear();
+        }
     }
 }

@@ -245,7 +245,7 @@ public class DragLocationViewMap extends Activity implements LocationSource,
             if (result != null && result.getRegeocodeAddress() != null
                     && result.getRegeocodeAddress().getFormatAddress() != null) {
                 formatAddress = result.getRegeocodeAddress().getFormatAddress();
-                showMarker(centerLatLng, location.getCity(), formatAddress);
+                showMarker(centerLatLng, location != null ? location.getCity() : null, formatAddress);
             }
         }
     }

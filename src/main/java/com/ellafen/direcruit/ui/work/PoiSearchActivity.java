@@ -295,7 +295,7 @@ public class PoiSearchActivity extends BaseActivity<ActivityPoiSearchBinding> im
 
     private void searchPoi(String query) {
         poiQuery = new PoiSearch.Query(query, "", city);
-        poiQuery.setLocation(new LatLonPoint(getIntent().getDoubleExtra("lat", 0), getIntent().getDoubleExtra("lng", 0)));
+        poiQuery.setLocation(new LatLonPoint(latitude, longitude));
         poiQuery.setDistanceSort(true);
         poiQuery.setPageSize(20); // 每页显示多少条数据
         poiQuery.setPageNum(pageNum); // 设置页码
@@ -305,12 +305,16 @@ public class PoiSearchActivity extends BaseActivity<ActivityPoiSearchBinding> im
             poiSearch.setOnPoiSearchListener(this);
         } catch (AMapException e) {
             e.printStackTrace();
+            return;
         }
         poiSearch.searchPOIAsyn();
     }
 
     @Override
     public void onPoiSearched(PoiResult poiResult, int i) {
+        if (i != AMapException.CODE_AMAP_SUCCESS || poiResult == null) {
+            return;
+        }
         if (pageNum == 0) {
             if (poiResult.getPois() != null && poiResult.getPois().size() > 0 && copyPoiItems(poiResult.getPois()).size() > 0) {
                 mBinding.dataRecyclerView.setVisibility(View.VISIBLE);
@@ -318,7 +322,7 @@ public class PoiSearchActivity extends BaseActivity<ActivityPoiSearchBinding> im
             } else {
                 mBinding.dataRecyclerView.setVisibility(View.GONE);
             }
-        } else {
+        } else if (poiResult.getPois() != null) {
             poiAdapter.addData(copyPoiItems(poiResult.getPois()));
         }
         if (poiResult.getPageCount() == pageNum) {

@@ -258,6 +258,7 @@ public class ResumeDownloadActivity extends BaseXRecyclerActivity<ActivityResume
                     @Override
                     public void onSuccess(BaseData<PageEntity<WorkerResumeListEntity>> t) {
                         if (page == 1) {
+                            selectedResumes.clear();
                             mBinding.thirdText.setText(Html.fromHtml(getString(R.string.sharemall_item_meal, "0", String.valueOf(PAGE_SIZE))));
                         }
                         setPageData(t.getData(), false, 20);

@@ -41,6 +41,7 @@ public class SelectJobTypeActivity extends BaseActivity<ActivitySelectJobTypeBin
     private List<JobTypeListEntity> selectedItems = new ArrayList<>();
     private boolean limitSelect = true;
     private int maxCount;
+    private String latestQuery;
 
     private void updateSelectedText() {
         StringBuffer sb = new StringBuffer();
@@ -63,6 +64,7 @@ public class SelectJobTypeActivity extends BaseActivity<ActivitySelectJobTypeBin
 
 
     private void loadJobTypes(String releaseName) {
+        latestQuery = releaseName;
         ApiServiceFactory.create(ResumeApi.class).getReleaseList(UserManager.getInstance().getEnterpriseId(), releaseName)
                 .compose(ApiSchedulers.applySchedulers())
                 .compose(this.bindUntilEvent(ActivityEvent.DESTROY))
@@ -70,6 +72,9 @@ public class SelectJobTypeActivity extends BaseActivity<ActivitySelectJobTypeBin
 
                     @Override
                     public void onSuccess(BaseData<List<JobTypeListEntity>> data) {
+                        if (!TextUtils.equals(releaseName, latestQuery)) {
+                            return;
+                        }
                         allItems.clear();
                         allItems.addAll(data.getData());
                         List<JobTypeListEntity> selectedTemp = new ArrayList();

@@ -20,7 +20,7 @@ class TagClickListener implements TagFlowLayout.OnTagClickListener {
         if (FastClickUtil.isFastClick()) {
             return false;
         }
-        WorkDetailActivity.start(virewHolder.adapter.activity.getContext(), virewHolder.adapter.getItem(position).getId(), false);
+        WorkDetailActivity.start(virewHolder.adapter.activity.getContext(), virewHolder.adapter.getItem(virewHolder.position).getId(), false);
         return false;
     }
 }

@@ -158,6 +158,8 @@ public class WorkActivity extends BaseXRecyclerActivity<ActivityWorkBinding, Vid
         } else if (v.getId() == R.id.tv_confirm) {
             isShow = false;
             refreshFilterPanel();
+            moveCamera(true);
+            resetAndLoad();
         } else if (v.getId() == R.id.tv_search) {
             Bundle bundle = new Bundle();
             bundle.putDouble("lng", longitude);
@@ -583,6 +585,10 @@ public class WorkActivity extends BaseXRecyclerActivity<ActivityWorkBinding, Vid
     private void saveWorkTypes() {
         workTypeAdapter.setDataList(workTypes);
         SpUtils.put(getContext(), "workIds", new Gson().toJson(workTypes));
+        for (Marker marker : workerMarkers) {
+            marker.remove();
+        }
+        workerMarkers.clear();
         resetAndLoad();
     }
 
@@ -596,7 +602,7 @@ public class WorkActivity extends BaseXRecyclerActivity<ActivityWorkBinding, Vid
             poiSearch = new PoiSearch(getContext(), poiQuery);
             poiSearch.setOnPoiSearchListener(new PoiSearch.OnPoiSearchListener() {
                 public void onPoiSearched(PoiResult result, int rCode) {
-                    if (result.getPois() != null && result.getPois().size() > 0) {
+                    if (result != null && result.getPois() != null && result.getPois().size() > 0) {
                         longitude = result.getPois().get(0).getLatLonPoint().getLongitude();
                         latitude = result.getPois().get(0).getLatLonPoint().getLatitude();
                         moveCamera(smoothAnim);

@@ -287,7 +287,7 @@ public class WorkFragment extends BaseXRecyclerFragment<FragmentWorkerBinding, V
             poiSearch.setOnPoiSearchListener(new PoiSearch.OnPoiSearchListener() {
                 @Override
                 public void onPoiSearched(PoiResult poiResult, int i) {
-                    if (poiResult.getPois() != null && poiResult.getPois().size() > 0) {
+                    if (poiResult != null && poiResult.getPois() != null && poiResult.getPois().size() > 0) {
                         longitude = poiResult.getPois().get(0).getLatLonPoint().getLongitude();
                         latitude = poiResult.getPois().get(0).getLatLonPoint().getLatitude();
                         moveCameraToLocation(moveCamera);

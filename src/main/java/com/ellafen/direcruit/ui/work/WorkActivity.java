@@ -616,6 +616,7 @@ public class WorkActivity extends BaseXRecyclerActivity<ActivityWorkBinding, Vid
             });
         } catch (AMapException e) {
             e.printStackTrace();
+            return;
         }
         poiSearch.searchPOIAsyn();
     }

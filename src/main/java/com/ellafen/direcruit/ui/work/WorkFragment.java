@@ -301,6 +301,7 @@ public class WorkFragment extends BaseXRecyclerFragment<FragmentWorkerBinding, V
             });
         } catch (AMapException e) {
             e.printStackTrace();
+            return;
         }
         poiSearch.searchPOIAsyn();
     }
@@ -527,6 +528,10 @@ public class WorkFragment extends BaseXRecyclerFragment<FragmentWorkerBinding, V
                 .subscribe(new ApiObserver<BaseData<List<MarkerEntity>>>(this) {
                     @Override
                     public void onSuccess(BaseData<List<MarkerEntity>> data) {
+                        for (Marker marker : workerMarkers) {
+                            marker.remove();
+                        }
+                        workerMarkers.clear();
                         if (dataListExist(data)) {
                             for (MarkerEntity entity : data.getData()) {
                                 addWorkerMarker(entity.getLat(), entity.getLon());
@@ -671,6 +676,8 @@ public class WorkFragment extends BaseXRecyclerFragment<FragmentWorkerBinding, V
         } else if (v.getId() == R.id.tv_confirm) {
             screenPanelVisible = false;
             updateScreenPanel();
+            moveCameraToLocation(true);
+            reloadFirstPage();
         } else if (v.getId() == R.id.tv_search) {
             Bundle bundle1 = new Bundle();
             bundle1.putDouble("lng", longitude);

@@ -29,6 +29,9 @@ class WorkVideoViewHolder extends BaseViewHolder {
             ((ItemWorkBinding) getBinding()).tagFlowLayout.setAdapter(new TagAdapter(this,
                     adapter.getItem(position).getLabelsGroup().getSYSTEM()));
             ((ItemWorkBinding) getBinding()).tagFlowLayout.setOnTagClickListener(new TagClickListener(this));
+            ((ItemWorkBinding) getBinding()).tagFlowLayout.setVisibility(View.VISIBLE);
+        } else {
+            ((ItemWorkBinding) getBinding()).tagFlowLayout.setVisibility(View.GONE);
         }
     }
 

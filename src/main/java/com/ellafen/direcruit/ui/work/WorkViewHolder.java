@@ -26,8 +26,11 @@ class WorkViewHolder extends BaseViewHolder {
         if (((VideoListEntity) this.adapter.getItem(position)).getLabelsGroup() != null
                 && ((VideoListEntity) this.adapter.getItem(position)).getLabelsGroup().getSYSTEM() != null
                 && ((VideoListEntity) this.adapter.getItem(position)).getLabelsGroup().getSYSTEM().size() > 0) {
+            ((ItemWorkBinding) getBinding()).tagFlowLayout.setVisibility(View.VISIBLE);
             ((ItemWorkBinding) getBinding()).tagFlowLayout.setAdapter(new WorkTagAdapter(this, ((VideoListEntity) this.adapter.getItem(position)).getLabelsGroup().getSYSTEM()));
             ((ItemWorkBinding) getBinding()).tagFlowLayout.setOnTagClickListener(new WorkTagClickListener(this));
+        } else {
+            ((ItemWorkBinding) getBinding()).tagFlowLayout.setVisibility(View.GONE);
         }
     }
 

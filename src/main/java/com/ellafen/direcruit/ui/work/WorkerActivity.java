@@ -163,6 +163,10 @@ public class WorkerActivity extends BaseXRecyclerActivity<ActivityWorkerBinding,
     private void saveWorkTypes() {
 
         workTypeAdapter.setDataList(workTypes);
+        for (Marker marker : markerList) {
+            marker.remove();
+        }
+        markerList.clear();
         SpUtils.put(getContext(), "workIds_company", new Gson().toJson(workTypes));
         // 缓存职位
         page = 1;
@@ -323,10 +327,10 @@ public class WorkerActivity extends BaseXRecyclerActivity<ActivityWorkerBinding,
         try {
             poiSearch = new PoiSearch(getContext(), query);
             poiSearch.setOnPoiSearchListener(this);
+            poiSearch.searchPOIAsyn();
         } catch (AMapException e) {
             e.printStackTrace();
         }
-        poiSearch.searchPOIAsyn();
     }
 
     public static ArrayList<WorkTypeListEntity> parseWorkTypes(String workTypes) {

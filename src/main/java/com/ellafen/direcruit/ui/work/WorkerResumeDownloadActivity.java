@@ -162,6 +162,7 @@ public class WorkerResumeDownloadActivity extends BaseXRecyclerActivity<Activity
             public void onSuccess(BaseData<PageEntity<WorkerListEntity>> serverResponse) {
                 // 加载第一页时重置已选择数量
                 if (page == 1){
+                    selectedWorkers.clear();
                     mBinding.thirdText.setText(Html.fromHtml(getString(R.string.sharemall_item_meal, "0", PAGE_SIZE + "")));
                 }
                 setPageData(serverResponse.getData(), false, requestBody.getPageSize());
@@ -208,7 +209,7 @@ public class WorkerResumeDownloadActivity extends BaseXRecyclerActivity<Activity
         setDefaultStateResource(new MultiStateView.OnRetryListener() {
             @Override
             public void onRetry() {
-                setPageData(initialPage, false, requestBody.getPageSize());
+                loadData();
             }
         });
         xRecyclerView = mBinding.recyclerView;

@@ -162,6 +162,8 @@ public class ResumeDownloadActivity extends BaseXRecyclerActivity<ActivityResume
         selectedResumes.clear();
         adapter.notifyDataSetChanged();
         mBinding.thirdText.setText(Html.fromHtml(getString(R.string.sharemall_item_meal, "0", String.valueOf(PAGE_SIZE))));
+        mBinding.secondText.setTextColor(getResources().getColor(R.color.text_999999));
+        mBinding.secondText.setBackground(getResources().getDrawable(R.drawable.bg_radius_20dp_f4f4f4));
     }
 
     /**
@@ -218,6 +220,13 @@ public class ResumeDownloadActivity extends BaseXRecyclerActivity<ActivityResume
         }
         adapter.notifyDataSetChanged();
         mBinding.thirdText.setText(Html.fromHtml(getString(R.string.sharemall_item_meal, String.valueOf(selectedResumes.size()), String.valueOf(PAGE_SIZE))));
+        if (selectedResumes.size() == 0) {
+            mBinding.secondText.setTextColor(getResources().getColor(R.color.text_999999));
+            mBinding.secondText.setBackground(getResources().getDrawable(R.drawable.bg_radius_20dp_f4f4f4));
+        } else {
+            mBinding.secondText.setTextColor(getResources().getColor(R.color.text_white));
+            mBinding.secondText.setBackground(getResources().getDrawable(R.drawable.bg_radius_20dp_456ab2));
+        }
     }
 
     @Override
@@ -258,8 +267,7 @@ public class ResumeDownloadActivity extends BaseXRecyclerActivity<ActivityResume
                     @Override
                     public void onSuccess(BaseData<PageEntity<WorkerResumeListEntity>> t) {
                         if (page == 1) {
-                            selectedResumes.clear();
-                            mBinding.thirdText.setText(Html.fromHtml(getString(R.string.sharemall_item_meal, "0", String.valueOf(PAGE_SIZE))));
+                            clearSelection();
                         }
                         setPageData(t.getData(), false, 20);
                         if (isAllSelected()) {

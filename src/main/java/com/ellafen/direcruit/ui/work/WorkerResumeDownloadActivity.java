@@ -60,6 +60,8 @@ public class WorkerResumeDownloadActivity extends BaseXRecyclerActivity<Activity
         selectedWorkers.clear();
         adapter.notifyDataSetChanged();
         mBinding.thirdText.setText(Html.fromHtml(getString(R.string.sharemall_item_meal, "0", PAGE_SIZE + "")));
+        mBinding.secondText.setTextColor(getResources().getColor(R.color.text_999999));
+        mBinding.secondText.setBackground(getResources().getDrawable(R.drawable.bg_radius_20dp_f4f4f4));
     }
 
     /**
@@ -117,6 +119,13 @@ public class WorkerResumeDownloadActivity extends BaseXRecyclerActivity<Activity
         }
         adapter.notifyDataSetChanged();
         mBinding.thirdText.setText(Html.fromHtml(getString(R.string.sharemall_item_meal, selectedWorkers.size() + "", PAGE_SIZE + "")));
+        if (selectedWorkers.size() == 0) {
+            mBinding.secondText.setTextColor(getResources().getColor(R.color.text_999999));
+            mBinding.secondText.setBackground(getResources().getDrawable(R.drawable.bg_radius_20dp_f4f4f4));
+        } else {
+            mBinding.secondText.setTextColor(getResources().getColor(R.color.text_white));
+            mBinding.secondText.setBackground(getResources().getDrawable(R.drawable.bg_radius_20dp_456ab2));
+        }
     }
 
     @Override
@@ -162,8 +171,7 @@ public class WorkerResumeDownloadActivity extends BaseXRecyclerActivity<Activity
             public void onSuccess(BaseData<PageEntity<WorkerListEntity>> serverResponse) {
                 // 加载第一页时重置已选择数量
                 if (page == 1){
-                    selectedWorkers.clear();
-                    mBinding.thirdText.setText(Html.fromHtml(getString(R.string.sharemall_item_meal, "0", PAGE_SIZE + "")));
+                    clearSelection();
                 }
                 setPageData(serverResponse.getData(), false, requestBody.getPageSize());
                 // 加载完成后检查是否需要更新全选状态

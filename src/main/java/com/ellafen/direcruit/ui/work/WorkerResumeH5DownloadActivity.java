@@ -63,6 +63,8 @@ public class WorkerResumeH5DownloadActivity extends BaseXRecyclerActivity<Activi
         selectedWorkers.clear();
         adapter.notifyDataSetChanged();
         mBinding.tvCancel.setText(Html.fromHtml(getString(R.string.sharemall_item_meal, "0", "10")));
+        mBinding.tvConfirm.setTextColor(getResources().getColor(R.color.text_999999));
+        mBinding.tvConfirm.setBackground(getResources().getDrawable(R.drawable.bg_radius_20dp_f4f4f4));
     }
 
     private void updateSelectionCount() {
@@ -97,6 +99,13 @@ public class WorkerResumeH5DownloadActivity extends BaseXRecyclerActivity<Activi
         }
         adapter.notifyDataSetChanged();
         mBinding.tvCancel.setText(Html.fromHtml(getString(R.string.sharemall_item_meal, selectedWorkers.size() + "", "10")));
+        if (selectedWorkers.size() == 0) {
+            mBinding.tvConfirm.setTextColor(getResources().getColor(R.color.text_999999));
+            mBinding.tvConfirm.setBackground(getResources().getDrawable(R.drawable.bg_radius_20dp_f4f4f4));
+        } else {
+            mBinding.tvConfirm.setTextColor(getResources().getColor(R.color.text_white));
+            mBinding.tvConfirm.setBackground(getResources().getDrawable(R.drawable.bg_radius_20dp_456ab2));
+        }
     }
 
     @Override
@@ -148,7 +157,7 @@ public class WorkerResumeH5DownloadActivity extends BaseXRecyclerActivity<Activi
                     @Override
                     public void onSuccess(BaseData<PageEntity<WorkerListNewEntity>> baseData) {
                         if (page == 1) {
-                            mBinding.tvCancel.setText(Html.fromHtml(getString(R.string.sharemall_item_meal, "0", "10")));
+                            clearSelection();
                         }
                         setPageData(baseData.getData(), false, requestBody.getPageSize());
                         if (isAllChecked()) {

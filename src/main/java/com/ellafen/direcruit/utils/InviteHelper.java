@@ -79,6 +79,7 @@ public class InviteHelper {
                 new EquityCheckHelper.EquityCallback() {
                     @Override
                     public void onGranted() {
+                        final List<IMMessage> pendingMessages = new ArrayList<>();
                         for (SelectedWorkerEntity worker : workers) {
                             String accid = worker.getAccid();
                             IMMessage customMessage = MessageBuilder.createCustomMessage(
@@ -96,8 +97,8 @@ public class InviteHelper {
                                     SessionTypeEnum.P2P,
                                     "本公司工作多多，福利多多，定有一个适合你，快点击上方卡片加入我们吧~"
                             );
-                            NIMClient.getService(MsgService.class).sendMessage(customMessage, false);
-                            NIMClient.getService(MsgService.class).sendMessage(inviteMessage, false);
+                            pendingMessages.add(customMessage);
+                            pendingMessages.add(inviteMessage);
                         }
 
                         activity.showProgress("");
@@ -108,6 +109,9 @@ public class InviteHelper {
                                 .subscribe(new ApiObserver<BaseData>(activity) {
                                     @Override
                                     public void onSuccess(BaseData data) {
+                                        for (IMMessage message : pendingMessages) {
+                                            NIMClient.getService(MsgService.class).sendMessage(message, false);
+                                        }
                                         ToastUtils.show("邀请成功");
 
                                         // 投递成功后消耗权益

@@ -54,6 +54,8 @@ public class JpushMessageHandler {
 
         }
         String redirectPath = jpushExtrasEntity.getData().getAndroidRedirectPath();
+        if (null == redirectPath)
+            return;
         switch (redirectPath) {
             case "releaseDetails": // 招聘信息详情
                 if (null != jsonObject) {

@@ -31,6 +31,7 @@ public class KeyboardHeightWatcher {
                 int newHeight = ScreenUtils.getDisplayHeight(ActivityStack.getInstance().getTopActivity());
                 // check是否出现键盘
                 if (initialHeight - newHeight > 130) {
+                    keyboardHeight = initialHeight - newHeight;
                     listener.onKeyboardShown(keyboardHeight);
                 } else {
                     // 否则，键盘被隐藏

@@ -82,6 +82,7 @@ public class LocationHelper {
         this.lastLatitude = 0;
         this.longitude = 0;
         this.latitude = 0;
+        this.province = "";
         this.city = "";
         this.district = "";
         this.cityCode = "";
@@ -97,6 +98,10 @@ public class LocationHelper {
     }
 
     public void startOnceLocation() {
+        if (null != locationClient) {
+            locationClient.onDestroy();
+            locationClient = null;
+        }
         try {
             // 创建定位客户端
             locationClient = new AMapLocationClient(contextRef.get().getApplicationContext());

@@ -106,6 +106,9 @@ public class ResumeDeliverUtils {
                                 + "很感兴趣，请您看下我的简历，如果合适可以随时联系我，谢谢。");
                         UserInfo chatAccount = new UserInfo(data.getData(), release.getEnterpriseName(), release.getAvatar());
                         if (changeJob) {
+                            if (activity.isFinishing() || activity.isDestroyed()) {
+                                return;
+                            }
                             new ConfirmDialog(activity).setContentText("今天已投递当前企业，是否就新岗位" + release.getRecruitJob() + "继续沟通?")
                                     .setCancelText("取消")
                                     .setConfirmText("确定")

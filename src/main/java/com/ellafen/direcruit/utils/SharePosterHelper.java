@@ -84,7 +84,7 @@ public class SharePosterHelper {
 
 
     public void showMoreDialog(BaseActivity activity, ReleaseDetailEntity release, boolean isMyRelease) {
-        shareDialog = new ShareDialog2(activity, null, new ShareDialog2.ShareActionListener() {
+        ShareDialog2 shareDialog = new ShareDialog2(activity, null, new ShareDialog2.ShareActionListener() {
             @Override
             public void onPoster() {
                 savePosterWithPermission(activity, release);
@@ -182,7 +182,7 @@ public class SharePosterHelper {
     }
 
     private void loadPosterBitmap(Activity activity, ReleaseDetailEntity release, String data) {
-        Observable.just(QrCodeUtils.createQrCode(data, DensityUtils.dp2px(90.0F)))
+        Observable.fromCallable(() -> QrCodeUtils.createQrCode(data, DensityUtils.dp2px(90.0F)))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<Bitmap>() {
@@ -254,11 +254,12 @@ public class SharePosterHelper {
         SizedDialog dialog = SizedDialog.createWithView(activity, mDataBinding.getRoot());
         dialog.showCenterWithSize(352, (int) DensityUtils.px2dp((int) (ScreenUtils.getScreenHeight() * 0.7389163f)));
 
-        timer = new Timer();
+        final Timer timer = new Timer();
         timer.schedule(new TimerTask() {
             @Override
             public void run() {
                 dialog.dismiss();
+                timer.cancel();
             }
         }, 3000);
         saveViewAsImage(activity, mDataBinding);

@@ -677,7 +677,7 @@ public class AliyunListPlayerListFragment extends BaseFragment<FragmentAliyunLis
 
     private void loadPosterBitmap(String data) {
         Observable
-                .just(QrCodeUtils.createQrCode(data, DensityUtils.dp2px(90f)))
+                .fromCallable(() -> QrCodeUtils.createQrCode(data, DensityUtils.dp2px(90f)))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<Bitmap>() {

@@ -364,7 +364,7 @@ public class AliyunListPlayerListFragment2 extends BaseFragment<FragmentAliyunLi
     }
 
     private void loadPosterBitmap(String url) {
-        Observable.just(QrCodeUtils.createQrCode(url, DensityUtils.dp2px(90.0F)))
+        Observable.fromCallable(() -> QrCodeUtils.createQrCode(url, DensityUtils.dp2px(90.0F)))
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<Bitmap>() {
                     @Override

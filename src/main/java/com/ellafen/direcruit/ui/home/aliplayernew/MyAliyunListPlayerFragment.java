@@ -327,7 +327,7 @@ public class MyAliyunListPlayerFragment extends BaseFragment<FragmentAliyunListP
     }
 
     private void loadPosterImage(String url) {
-        Observable.just(QrCodeUtils.createQrCode(url, DensityUtils.dp2px(90.0F)))
+        Observable.fromCallable(() -> QrCodeUtils.createQrCode(url, DensityUtils.dp2px(90.0F)))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<Bitmap>() {

@@ -42,9 +42,9 @@ public class SoftKeyboardAdjuster {
     }
 
     public static SoftKeyboardAdjuster getInstance(final Activity activity) {
-        if (instance == null) {
+        if (instance == null || instance.activityRef == null || instance.activityRef.get() != activity) {
             synchronized (lock) {
-                if (instance == null) {
+                if (instance == null || instance.activityRef == null || instance.activityRef.get() != activity) {
                     instance = new SoftKeyboardAdjuster(activity);
                 }
             }

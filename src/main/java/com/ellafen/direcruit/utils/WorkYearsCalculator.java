@@ -65,6 +65,9 @@ public class WorkYearsCalculator {
     private static void parseStartDate(String startTimeString, String pattern) {
         try {
             Calendar cal = Calendar.getInstance();
+            startYear = cal.get(Calendar.YEAR);
+            startMonth = cal.get(Calendar.MONTH) + 1;
+            startDay = cal.get(Calendar.DAY_OF_MONTH);
             Date startDate = parseDate(startTimeString, pattern);
             cal.setTime(startDate);
             if (startDate != null) {

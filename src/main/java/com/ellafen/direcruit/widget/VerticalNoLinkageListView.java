@@ -150,7 +150,7 @@ public class VerticalNoLinkageListView extends LinearLayout {
     }
 
     public void setSelectedList(List<String> selectedIds) {
-        selectedList.clear();
+        clearSelection();
         for (String selectedId : selectedIds) {
             if (null != adapter.getItems()) {
                 for (PubTagEntity pubTagEntity : adapter.getItems()) {

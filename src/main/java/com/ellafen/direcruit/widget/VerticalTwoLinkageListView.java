@@ -252,6 +252,7 @@ public class VerticalTwoLinkageListView extends LinearLayout {
             selectedTags.clear();
         }
         childAdapter.notifyDataSetChanged();
+        refreshSelectedTags();
     }
 
 
@@ -278,7 +279,7 @@ public class VerticalTwoLinkageListView extends LinearLayout {
     public void setData(List<LinkageListEntity> list) {
         parentAdapter.setData(list);
         if (list != null && list.size() > 0) {
-            if (selectedParentIndex >= 0) {
+            if (selectedParentIndex >= 0 && selectedParentIndex < list.size()) {
                 parentAdapter.getItem(selectedParentIndex).setSelected(true);
                 childAdapter.setData(parentAdapter.getItem(selectedParentIndex).getSecondEntitys());
             }
@@ -291,6 +292,9 @@ public class VerticalTwoLinkageListView extends LinearLayout {
             for (int i = 0;i<parentAdapter.getItems().size(); i++){
                LinkageListEntity item=parentAdapter.getItems().get(i);
               if (item.getId().equals(parentId)){
+                  for (LinkageListEntity other : parentAdapter.getItems()) {
+                      other.setSelected(false);
+                  }
                   parentAdapter.getItems().get(i).setSelected(true);
                   selectedParentIndex=i;
                   parentAdapter.notifyDataSetChanged();
@@ -332,7 +336,7 @@ public class VerticalTwoLinkageListView extends LinearLayout {
     public void setMaxSelextCount(int maxCount){
         this.maxSelectCount=maxCount;
         if (selectCountView!=null){
-            selectCountView.setText(Html.fromHtml(getContext().getString(R.string.work_type_select_count, "0", maxSelectCount + "")));
+            selectCountView.setText(Html.fromHtml(getContext().getString(R.string.work_type_select_count, selectedTags.size() + "", maxSelectCount + "")));
         }
     }
 

@@ -155,44 +155,54 @@ public class VideoMenuPopup {
         dataBinding.tvRepublish.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                listener.onRepublish();
+                if (listener != null) {
+                    listener.onRepublish();
+                }
             }
         });
 
         dataBinding.tvOffline.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                listener.onOffline();
+                if (listener != null) {
+                    listener.onOffline();
+                }
             }
         });
 
         dataBinding.tvEdit.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                listener.onEdit();
+                if (listener != null) {
+                    listener.onEdit();
+                }
             }
         });
 
         dataBinding.tvDelete.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                listener.onDelete();
+                if (listener != null) {
+                    listener.onDelete();
+                }
             }
         });
 
         dataBinding.tvTop.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                listener.onTop();
+                if (listener != null) {
+                    listener.onTop();
+                }
             }
         });
         if (!draft) {
             if (UserManager.getInstance().isMember()) {
-                dataBinding.tvTop.setVisibility(TextUtils.equals(videoEntity.getStatus(), "PROCESSING") && !videoEntity.isTop() ? View.VISIBLE : View.GONE);
+                dataBinding.tvTop.setVisibility(videoEntity != null && TextUtils.equals(videoEntity.getStatus(), "PROCESSING") && !videoEntity.isTop() ? View.VISIBLE : View.GONE);
             } else {
                 dataBinding.tvTop.setVisibility(View.GONE);
             }
-            dataBinding.tvOffline.setVisibility(TextUtils.equals(videoEntity.getStatus(), "PROCESSING") ? View.VISIBLE : View.GONE);
+            dataBinding.tvOffline.setVisibility(videoEntity != null && TextUtils.equals(videoEntity.getStatus(), "PROCESSING") ? View.VISIBLE : View.GONE);
             dataBinding.tvRepublish.setVisibility(mode == 2 ? View.VISIBLE : View.GONE);
             dataBinding.tvDelete.setVisibility(mode == 2 ? View.VISIBLE : View.GONE);
             dataBinding.tvEdit.setVisibility(View.GONE);

@@ -30,7 +30,7 @@ public class JDFoldLayout extends FlowListView {
         if (verticalSpace < heightNeedToReclaim) {
             overflowing = true;
             for (int i = childCount; i >= 0; i--) {
-                heightNeedToReclaim -= ViewUtils.measureHeight(getChildAt(childCount));
+                heightNeedToReclaim -= ViewUtils.measureHeight(getChildAt(i));
                 if (heightNeedToReclaim <= 0) {
                     foldIndex = i;
                     break;
@@ -93,7 +93,7 @@ public class JDFoldLayout extends FlowListView {
         if (foldEnabled) {
             addView(foldDownView);
             if (expanded) {
-                ViewUtils.detachFromParent(foldUpView);
+                ViewUtils.detachFromParent(foldDownView);
                 int foldIndex = computeFoldIndex(foldStartIndex, foldMaxHeight);
                 addView(foldUpView, foldIndex);
             } else {

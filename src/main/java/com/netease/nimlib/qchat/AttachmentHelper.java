@@ -97,7 +97,7 @@ public class AttachmentHelper {
         File file = new File(path);
         if (file.exists()) {
             if (message.getAttachStatus() == AttachStatusEnum.transferred) {
-                replyStatus(callback, 414);
+                replyStatus(callback, 200);
                 return null;
             }
 
@@ -204,6 +204,7 @@ public class AttachmentHelper {
                             request.setUrl(nosUrl);
                             DownloadManager.getInstance().start(request);
                         } else {
+                            updateAttachStatus(listener, message, AttachStatusEnum.fail);
                             replyStatus(callback, 4);
                         }
                     }

@@ -428,7 +428,7 @@ public class QChatCore {
         RequestCallback callback = QChatSessionState.getInstance().getLogoutCallback();
         if (callback != null) {
             callback.setCode(code).send();
-            QChatSessionState.getInstance().clearLoginCallback();
+            QChatSessionState.getInstance().setLogoutCallback(null);
         }
     }
 
@@ -477,7 +477,7 @@ public class QChatCore {
             go = queued;
         }
 
-        if (loggedIn) {
+        if (loggedIn && go) {
             boolean sentOk = QChatCore.getInstance().sendOutbound(outboundRequest);
             if (!sentOk) {
                 r.fail((short) 1000);
@@ -552,7 +552,7 @@ public class QChatCore {
                 return false;
             }
         }
-        return true;
+        return ok;
     }
 
     /**
@@ -600,6 +600,9 @@ public class QChatCore {
 
         // 停止链接
         connection.close();
+
+        // 恢复登录状态监听
+        observeLoginStatus(true);
 
         if (!onReconnect) {
             NimLog.debug("stopConnectivityWatcher");

@@ -10,7 +10,7 @@ public class ShortIdGenerator {
         short shortId = (short)counter.getAndAdd(1);
         // wrapped past the short range: restart from the first valid id
         if (shortId < 2) {
-            counter.set(2);
+            counter.set(3);
             shortId = 2;
         }
 

@@ -384,7 +384,7 @@ class QChatMessageBase implements QChatMessageInternal {
         ((QChatMessageBase) message).updateTime = reader.getLong(8);
         ((QChatMessageBase) message).msgType = reader.getInt(9);
         ((QChatMessageBase) message).content = reader.getString(10);
-        ((QChatMessageBase) message).attachStr = reader.getString(11);
+        ((QChatMessageBase) message).setAttachStr(reader.getString(11));
         ((QChatMessageBase) message).remoteExtension = reader.getString(12);
         ((QChatMessageBase) message).uuid = reader.getString(13);
         ((QChatMessageBase) message).serverId = reader.getLong(14);

@@ -9,7 +9,7 @@ public class QChatBaseService extends InvocationServiceBase {
 
     protected void sendRequest(OutboundRequest request) {
         request.setCallback(getCallback());
-        QChatCore.getInstance().getRequestFor(request);
+        QChatCore.getInstance().sendRequest(request);
     }
 
     protected void sendRequestWithId(long id, OutboundRequest request) {

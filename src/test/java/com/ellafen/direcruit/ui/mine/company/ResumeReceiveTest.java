@@ -20,6 +20,7 @@ import com.ellafen.business.Waits;
 import com.ellafen.direcruit.MyApplication;
 import com.ellafen.direcruit.R;
 import com.ellafen.direcruit.ui.MainActivity;
+import com.ellafen.direcruit.ui.work.SelectJobTypeActivity;
 import com.ellafen.direcruit.ui.mine.worker.Views;
 import com.netease.nimlib.sdk.NIMClient;
 import com.netease.nimlib.sdk.auth.LoginInfo;
@@ -94,5 +95,24 @@ public class ResumeReceiveTest {
             List<IMMessage> sent = im.queryMessageListBlock(workerAccid);
             return !sent.isEmpty() && "您好，已收到您的简历，我们会在综合评估后给您答复哦！".equals(sent.get(sent.size() - 1).getContent());
         });
+    }
+
+    @Test
+    public void allPostsOpensTheJobTypePicker() throws Exception {
+        UserManager.clear();
+        MyApplication.instance.initAfterPrivacyAgreed();
+        TokenCache.saveToken(new AccessToken("X-Access-Token", stub.signInBySms("13900000001")));
+        UserManager.saveUser(ApiServiceFactory.create(AccountApi.class).getUserInfo(null).blockingFirst().getData());
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.findViewById(R.id.rb_mine).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Views.forgetLastTap();
+        main.findViewById(R.id.tv_resume_receive).performClick();
+        ResumeReceiveActivity received = Robolectric.buildActivity(ResumeReceiveActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        Views.forgetLastTap();
+        received.findViewById(R.id.tv_select_work_type).performClick();
+        Intent picker = shadowOf(received).getNextStartedActivity();
+        assertEquals(SelectJobTypeActivity.class.getName(), picker == null ? null : picker.getComponent().getClassName());
     }
 }

@@ -54,4 +54,20 @@ public class PushNotificationTest {
         assertEquals(ArticleActivity.class.getName(), article.getComponent().getClassName());
         assertEquals("a1", article.getStringExtra(ArticleActivity.KEY_ID));
     }
+
+    @Test
+    public void aPushWithoutAPageOpensJustTheMainScreen() throws Exception {
+        Application app = ApplicationProvider.getApplicationContext();
+        MyApplication.instance.initAfterPrivacyAgreed();
+        stub.signInAsTheApp("13800000011");
+
+        NotificationMessage push = new NotificationMessage();
+        push.notificationTitle = "通知";
+        push.notificationExtras = "{\"handlerType\":2,\"data\":{\"redirectType\":1}}";
+        new PushMessageReceiver().onNotifyMessageOpened(app, push);
+        Intent opened = shadowOf(app).getNextStartedActivity();
+
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, opened).setup().get();
+        assertTrue(((RadioButton) main.findViewById(R.id.rb_home)).isChecked());
+    }
 }

@@ -103,6 +103,18 @@ public class SplashActivityTest {
     }
 
     @Test
+    public void aLinkOnTheFirstRunWaitsForConsent() {
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("direcruit://app/workdetail?id=job-7"));
+        link.setClassName(app, SplashActivity.class.getName());
+        Activity splash = Robolectric.buildActivity(SplashActivity.class, link).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+
+        assertFalse(Screen.dialogs().isEmpty());
+        assertNull(shadowOf(app).peekNextStartedActivity());
+        assertFalse(splash.isFinishing());
+    }
+
+    @Test
     public void aWorkDetailLinkOpensThatPageOverTheMainScreen() {
         SpUtils.put(app, "PRIVACY_FIRST", true);
         Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("direcruit://app/workdetail?id=job-7"));

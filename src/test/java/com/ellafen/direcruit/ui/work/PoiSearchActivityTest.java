@@ -19,6 +19,7 @@ import com.ellafen.baselibrary.data.entity.base.UserInfoEntity;
 import com.ellafen.baselibrary.ui.BaseRViewAdapter;
 import com.ellafen.business.Waits;
 import com.ellafen.direcruit.R;
+import com.ellafen.direcruit.databinding.ItemWorkBinding;
 import com.ellafen.direcruit.ui.mine.worker.Views;
 import com.ellafen.direcruit.ui.mine.worker.WorkerTestApp;
 
@@ -77,6 +78,27 @@ public class PoiSearchActivityTest {
         UserManager.clearHistory();  // another phone
         PoiSearchActivity again = open().get();
         Waits.until(() -> Views.withText(again.findViewById(R.id.specs_tag_layout), "漕河泾开发区") != null);
+    }
+
+    @Test
+    public void aTagOfAJobRowOpensThatJob() {
+        Views.forgetLastTap();
+        WorkerFixture worker = new WorkerFixture(stub.server(), "13800000036");
+        TokenCache.saveToken(new AccessToken(null, worker.token));
+        UserInfoEntity user = new UserInfoEntity();
+        user.setRole("worker");
+        UserManager.saveUser(user);
+
+        PoiSearchActivity screen = open().get();
+        RecyclerView list = screen.findViewById(R.id.worker_recycler_view);
+        WorkVideoAdapter near = (WorkVideoAdapter) adapter(screen, R.id.worker_recycler_view);
+        Waits.until(() -> near.getDataSize() == 4);
+        Views.pause();
+        WorkVideoViewHolder second = (WorkVideoViewHolder) list.findViewHolderForAdapterPosition(2);  // the second job, after the list's header
+        assertEquals(1, second.position);
+        ((ItemWorkBinding) second.getBinding()).tagFlowLayout.getChildAt(0).performClick();
+        Intent detail = shadowOf(screen).getNextStartedActivity();
+        assertEquals(near.getItem(1).getId(), detail.getStringExtra("releaseId"));
     }
 
     private static ActivityController<PoiSearchActivity> open() {

@@ -80,4 +80,25 @@ public class WorkerHomePageActivityTest {
             assertTrue(word, button.isShown() && button.getWidth() >= 40 && button.getHeight() >= 40);
         }
     }
+
+    @Test
+    public void anotherWorkersPageShowsThatWorker() {
+        WorkerFixture other = new WorkerFixture(stub.server(), "13800000041");
+        stub.signIn(other.token);
+        stub.api(WorkerApi.class).submitWorkerInfo("小李", null, "1992-03-01", null, null, null, null,
+                "汉族", "李强", "1", null, "江苏").blockingFirst();
+        ResumeApi api = stub.api(ResumeApi.class);
+        api.updateResume(new ResumeUpdateBody("上海市", "", "13800000041", Collections.singletonList("w1"), "PROCESSING")).blockingFirst();
+        String resumeId = api.getMyResume("").blockingFirst().getData().getId();
+        WorkerFixture worker = new WorkerFixture(stub.server(), "13800000040");
+        TokenCache.saveToken(new AccessToken(null, worker.token));
+        UserInfoEntity user = new UserInfoEntity();
+        user.setRole("worker");
+        UserManager.saveUser(user);
+
+        WorkerHomePageActivity screen = Robolectric.buildActivity(WorkerHomePageActivity.class,
+                new Intent().putExtra(WorkerHomePageActivity.EXTRA_RESUME_ID, resumeId)).setup().get();
+        Waits.until(() -> "李强".contentEquals(((TextView) screen.findViewById(R.id.tv_name)).getText()));
+        assertEquals("工人主页", screen.getTvTitle().getText().toString());
+    }
 }

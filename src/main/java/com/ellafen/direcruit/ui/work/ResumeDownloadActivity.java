@@ -107,13 +107,7 @@ public class ResumeDownloadActivity extends BaseXRecyclerActivity<ActivityResume
                             }
                         }
 
-                        if (count == 0) {
-                            mBinding.secondText.setTextColor(getResources().getColor(R.color.text_999999));
-                            mBinding.secondText.setBackground(getResources().getDrawable(R.drawable.bg_radius_20dp_f4f4f4));
-                        } else {
-                            mBinding.secondText.setTextColor(getResources().getColor(R.color.text_white));
-                            mBinding.secondText.setBackground(getResources().getDrawable(R.drawable.bg_radius_20dp_456ab2));
-                        }
+                        styleConfirm(count);
                         if (count > PAGE_SIZE) {
                             ToastUtils.show("您最多可选" + PAGE_SIZE + "条");
                             getItem(position).setCheck(false);
@@ -162,8 +156,7 @@ public class ResumeDownloadActivity extends BaseXRecyclerActivity<ActivityResume
         selectedResumes.clear();
         adapter.notifyDataSetChanged();
         mBinding.thirdText.setText(Html.fromHtml(getString(R.string.sharemall_item_meal, "0", String.valueOf(PAGE_SIZE))));
-        mBinding.secondText.setTextColor(getResources().getColor(R.color.text_999999));
-        mBinding.secondText.setBackground(getResources().getDrawable(R.drawable.bg_radius_20dp_f4f4f4));
+        styleConfirm(0);
     }
 
     /**
@@ -209,6 +202,19 @@ public class ResumeDownloadActivity extends BaseXRecyclerActivity<ActivityResume
     }
 
     /**
+     * 按已选数量切换确认按钮的样式
+     */
+    private void styleConfirm(int count) {
+        if (count == 0) {
+            mBinding.secondText.setTextColor(getResources().getColor(R.color.text_999999));
+            mBinding.secondText.setBackground(getResources().getDrawable(R.drawable.bg_radius_20dp_f4f4f4));
+        } else {
+            mBinding.secondText.setTextColor(getResources().getColor(R.color.text_white));
+            mBinding.secondText.setBackground(getResources().getDrawable(R.drawable.bg_radius_20dp_456ab2));
+        }
+    }
+
+    /**
      * 全选所有项
      */
     private void selectAll() {
@@ -220,13 +226,7 @@ public class ResumeDownloadActivity extends BaseXRecyclerActivity<ActivityResume
         }
         adapter.notifyDataSetChanged();
         mBinding.thirdText.setText(Html.fromHtml(getString(R.string.sharemall_item_meal, String.valueOf(selectedResumes.size()), String.valueOf(PAGE_SIZE))));
-        if (selectedResumes.size() == 0) {
-            mBinding.secondText.setTextColor(getResources().getColor(R.color.text_999999));
-            mBinding.secondText.setBackground(getResources().getDrawable(R.drawable.bg_radius_20dp_f4f4f4));
-        } else {
-            mBinding.secondText.setTextColor(getResources().getColor(R.color.text_white));
-            mBinding.secondText.setBackground(getResources().getDrawable(R.drawable.bg_radius_20dp_456ab2));
-        }
+        styleConfirm(selectedResumes.size());
     }
 
     @Override

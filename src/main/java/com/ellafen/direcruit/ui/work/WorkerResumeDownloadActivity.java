@@ -60,8 +60,7 @@ public class WorkerResumeDownloadActivity extends BaseXRecyclerActivity<Activity
         selectedWorkers.clear();
         adapter.notifyDataSetChanged();
         mBinding.thirdText.setText(Html.fromHtml(getString(R.string.sharemall_item_meal, "0", PAGE_SIZE + "")));
-        mBinding.secondText.setTextColor(getResources().getColor(R.color.text_999999));
-        mBinding.secondText.setBackground(getResources().getDrawable(R.drawable.bg_radius_20dp_f4f4f4));
+        styleConfirm(0);
     }
 
     /**
@@ -109,6 +108,19 @@ public class WorkerResumeDownloadActivity extends BaseXRecyclerActivity<Activity
     }
 
     /**
+     * 按已选数量切换确认按钮的样式
+     */
+    private void styleConfirm(int count) {
+        if (count == 0) {
+            mBinding.secondText.setTextColor(getResources().getColor(R.color.text_999999));
+            mBinding.secondText.setBackground(getResources().getDrawable(R.drawable.bg_radius_20dp_f4f4f4));
+        } else {
+            mBinding.secondText.setTextColor(getResources().getColor(R.color.text_white));
+            mBinding.secondText.setBackground(getResources().getDrawable(R.drawable.bg_radius_20dp_456ab2));
+        }
+    }
+
+    /**
      * 全选
      */
     private void selectAll() {
@@ -119,13 +131,7 @@ public class WorkerResumeDownloadActivity extends BaseXRecyclerActivity<Activity
         }
         adapter.notifyDataSetChanged();
         mBinding.thirdText.setText(Html.fromHtml(getString(R.string.sharemall_item_meal, selectedWorkers.size() + "", PAGE_SIZE + "")));
-        if (selectedWorkers.size() == 0) {
-            mBinding.secondText.setTextColor(getResources().getColor(R.color.text_999999));
-            mBinding.secondText.setBackground(getResources().getDrawable(R.drawable.bg_radius_20dp_f4f4f4));
-        } else {
-            mBinding.secondText.setTextColor(getResources().getColor(R.color.text_white));
-            mBinding.secondText.setBackground(getResources().getDrawable(R.drawable.bg_radius_20dp_456ab2));
-        }
+        styleConfirm(selectedWorkers.size());
     }
 
     @Override
@@ -271,13 +277,7 @@ public class WorkerResumeDownloadActivity extends BaseXRecyclerActivity<Activity
                                 count++;
                             }
                         }
-                        if (count == 0) {
-                            mBinding.secondText.setTextColor(getResources().getColor(R.color.text_999999));
-                            mBinding.secondText.setBackground(getResources().getDrawable(R.drawable.bg_radius_20dp_f4f4f4));
-                        } else {
-                            mBinding.secondText.setTextColor(getResources().getColor(R.color.text_white));
-                            mBinding.secondText.setBackground(getResources().getDrawable(R.drawable.bg_radius_20dp_456ab2));
-                        }
+                        styleConfirm(count);
                         if (count > PAGE_SIZE) {
                             ToastUtils.show("您最多可选" + PAGE_SIZE + "条");
                             getItem(position).setCheck(false);

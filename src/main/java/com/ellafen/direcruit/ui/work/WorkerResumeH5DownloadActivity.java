@@ -63,8 +63,7 @@ public class WorkerResumeH5DownloadActivity extends BaseXRecyclerActivity<Activi
         selectedWorkers.clear();
         adapter.notifyDataSetChanged();
         mBinding.tvCancel.setText(Html.fromHtml(getString(R.string.sharemall_item_meal, "0", "10")));
-        mBinding.tvConfirm.setTextColor(getResources().getColor(R.color.text_999999));
-        mBinding.tvConfirm.setBackground(getResources().getDrawable(R.drawable.bg_radius_20dp_f4f4f4));
+        styleConfirm(0);
     }
 
     private void updateSelectionCount() {
@@ -91,6 +90,19 @@ public class WorkerResumeH5DownloadActivity extends BaseXRecyclerActivity<Activi
         return true;
     }
 
+    /**
+     * 按已选数量切换确认按钮的样式
+     */
+    private void styleConfirm(int count) {
+        if (count == 0) {
+            mBinding.tvConfirm.setTextColor(getResources().getColor(R.color.text_999999));
+            mBinding.tvConfirm.setBackground(getResources().getDrawable(R.drawable.bg_radius_20dp_f4f4f4));
+        } else {
+            mBinding.tvConfirm.setTextColor(getResources().getColor(R.color.text_white));
+            mBinding.tvConfirm.setBackground(getResources().getDrawable(R.drawable.bg_radius_20dp_456ab2));
+        }
+    }
+
     private void selectAll() {
         selectedWorkers.clear();
         for (WorkerListNewEntity entity : adapter.getItems()) {
@@ -99,13 +111,7 @@ public class WorkerResumeH5DownloadActivity extends BaseXRecyclerActivity<Activi
         }
         adapter.notifyDataSetChanged();
         mBinding.tvCancel.setText(Html.fromHtml(getString(R.string.sharemall_item_meal, selectedWorkers.size() + "", "10")));
-        if (selectedWorkers.size() == 0) {
-            mBinding.tvConfirm.setTextColor(getResources().getColor(R.color.text_999999));
-            mBinding.tvConfirm.setBackground(getResources().getDrawable(R.drawable.bg_radius_20dp_f4f4f4));
-        } else {
-            mBinding.tvConfirm.setTextColor(getResources().getColor(R.color.text_white));
-            mBinding.tvConfirm.setBackground(getResources().getDrawable(R.drawable.bg_radius_20dp_456ab2));
-        }
+        styleConfirm(selectedWorkers.size());
     }
 
     @Override
@@ -249,13 +255,7 @@ public class WorkerResumeH5DownloadActivity extends BaseXRecyclerActivity<Activi
                                 checkedCount++;
                             }
                         }
-                        if (checkedCount == 0) {
-                            mBinding.tvConfirm.setTextColor(getResources().getColor(R.color.text_999999));
-                            mBinding.tvConfirm.setBackground(getResources().getDrawable(R.drawable.bg_radius_20dp_f4f4f4));
-                        } else {
-                            mBinding.tvConfirm.setTextColor(getResources().getColor(R.color.text_white));
-                            mBinding.tvConfirm.setBackground(getResources().getDrawable(R.drawable.bg_radius_20dp_456ab2));
-                        }
+                        styleConfirm(checkedCount);
                         if (checkedCount > 10) {
                             ToastUtils.show("您最多可选10条");
                             getItem(position).setCheck(false);

@@ -44,11 +44,7 @@ public class PoiSearchActivityTest {
     @Test
     public void picksASearchedPlaceAndKeepsItInTheHistoryOnTheServer() {
         Views.forgetLastTap();
-        WorkerFixture worker = new WorkerFixture(stub.server(), "13800000036");
-        TokenCache.saveToken(new AccessToken(null, worker.token));
-        UserInfoEntity user = new UserInfoEntity();
-        user.setRole("worker");
-        UserManager.saveUser(user);
+        signInAWorker();
 
         ActivityController<PoiSearchActivity> controller = open();
         PoiSearchActivity screen = controller.get();
@@ -83,11 +79,7 @@ public class PoiSearchActivityTest {
     @Test
     public void aTagOfAJobRowOpensThatJob() {
         Views.forgetLastTap();
-        WorkerFixture worker = new WorkerFixture(stub.server(), "13800000036");
-        TokenCache.saveToken(new AccessToken(null, worker.token));
-        UserInfoEntity user = new UserInfoEntity();
-        user.setRole("worker");
-        UserManager.saveUser(user);
+        signInAWorker();
 
         PoiSearchActivity screen = open().get();
         RecyclerView list = screen.findViewById(R.id.worker_recycler_view);
@@ -99,6 +91,14 @@ public class PoiSearchActivityTest {
         ((ItemWorkBinding) second.getBinding()).tagFlowLayout.getChildAt(0).performClick();
         Intent detail = shadowOf(screen).getNextStartedActivity();
         assertEquals(near.getItem(1).getId(), detail.getStringExtra("releaseId"));
+    }
+
+    private void signInAWorker() {
+        WorkerFixture worker = new WorkerFixture(stub.server(), "13800000036");
+        TokenCache.saveToken(new AccessToken(null, worker.token));
+        UserInfoEntity user = new UserInfoEntity();
+        user.setRole("worker");
+        UserManager.saveUser(user);
     }
 
     private static ActivityController<PoiSearchActivity> open() {

@@ -42,12 +42,7 @@ public class WorkerHomePageActivityTest {
         Views.forgetLastTap();
         WorkerFixture worker = new WorkerFixture(stub.server(), "13800000040");
         TokenCache.saveToken(new AccessToken(null, worker.token));
-        stub.signIn(worker.token);
-        stub.api(WorkerApi.class).submitWorkerInfo("小王", null, "1990-05-01", null, null, null, null,
-                "汉族", "王伟", "1", null, "安徽").blockingFirst();
-        ResumeApi api = stub.api(ResumeApi.class);
-        api.updateResume(new ResumeUpdateBody("上海市", "", "13800000040", Collections.singletonList("w1"), "PROCESSING")).blockingFirst();
-        String resumeId = api.getMyResume("").blockingFirst().getData().getId();
+        String resumeId = resumeOf(worker, "小王", "1990-05-01", "王伟", "安徽");
         UserInfoEntity user = new UserInfoEntity();
         user.setRole("worker");
         user.setResumeId(resumeId);
@@ -83,13 +78,7 @@ public class WorkerHomePageActivityTest {
 
     @Test
     public void anotherWorkersPageShowsThatWorker() {
-        WorkerFixture other = new WorkerFixture(stub.server(), "13800000041");
-        stub.signIn(other.token);
-        stub.api(WorkerApi.class).submitWorkerInfo("小李", null, "1992-03-01", null, null, null, null,
-                "汉族", "李强", "1", null, "江苏").blockingFirst();
-        ResumeApi api = stub.api(ResumeApi.class);
-        api.updateResume(new ResumeUpdateBody("上海市", "", "13800000041", Collections.singletonList("w1"), "PROCESSING")).blockingFirst();
-        String resumeId = api.getMyResume("").blockingFirst().getData().getId();
+        String resumeId = resumeOf(new WorkerFixture(stub.server(), "13800000041"), "小李", "1992-03-01", "李强", "江苏");
         WorkerFixture worker = new WorkerFixture(stub.server(), "13800000040");
         TokenCache.saveToken(new AccessToken(null, worker.token));
         UserInfoEntity user = new UserInfoEntity();
@@ -100,5 +89,15 @@ public class WorkerHomePageActivityTest {
                 new Intent().putExtra(WorkerHomePageActivity.EXTRA_RESUME_ID, resumeId)).setup().get();
         Waits.until(() -> "李强".contentEquals(((TextView) screen.findViewById(R.id.tv_name)).getText()));
         assertEquals("工人主页", screen.getTvTitle().getText().toString());
+    }
+
+    /** Signs the worker in at the server, fills in the worker's info and a resume, and gives the resume's id. */
+    private String resumeOf(WorkerFixture worker, String nickName, String birthday, String name, String province) {
+        stub.signIn(worker.token);
+        stub.api(WorkerApi.class).submitWorkerInfo(nickName, null, birthday, null, null, null, null,
+                "汉族", name, "1", null, province).blockingFirst();
+        ResumeApi api = stub.api(ResumeApi.class);
+        api.updateResume(new ResumeUpdateBody("上海市", "", worker.phone(), Collections.singletonList("w1"), "PROCESSING")).blockingFirst();
+        return api.getMyResume("").blockingFirst().getData().getId();
     }
 }

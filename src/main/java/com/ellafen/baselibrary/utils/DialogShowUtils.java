@@ -1,8 +1,6 @@
 package com.ellafen.baselibrary.utils;
 
 import android.app.Activity;
-import android.content.Context;
-import android.content.ContextWrapper;
 import android.view.Window;
 import android.view.WindowManager;
 
@@ -19,21 +17,11 @@ public class DialogShowUtils {
 
     public static void afterShow(Window window) {
         if (window != null) {
-            Activity activity = findActivity(window.getContext());
+            Activity activity = ContextUtils.getActivity(window.getContext());
             if (activity != null) {
                 window.getDecorView().setSystemUiVisibility(activity.getWindow().getDecorView().getSystemUiVisibility());
             }
             window.clearFlags(WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE);
         }
-    }
-
-    private static Activity findActivity(Context context) {
-        while (context instanceof ContextWrapper) {
-            if (context instanceof Activity) {
-                return (Activity) context;
-            }
-            context = ((ContextWrapper) context).getBaseContext();
-        }
-        return null;
     }
 }

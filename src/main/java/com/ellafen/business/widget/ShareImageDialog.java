@@ -47,7 +47,6 @@ import com.umeng.socialize.bean.SHARE_MEDIA;
 import com.umeng.socialize.media.UMImage;
 
 import java.io.File;
-import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
 
@@ -199,11 +198,6 @@ public class ShareImageDialog extends BaseProgressDialog implements View.OnClick
                 //通知相册更新
                 insertedUrl = MediaStore.Images.Media.insertImage(activity.getContentResolver(), file.getAbsolutePath(), bitName, null);
             }
-        } catch (FileNotFoundException e) {
-            e.printStackTrace();
-            hideProgress();
-            ToastUtils.show("保存失败");
-            return;
         } catch (IOException e) {
             e.printStackTrace();
             hideProgress();

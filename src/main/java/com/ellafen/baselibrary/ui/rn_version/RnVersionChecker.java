@@ -8,6 +8,7 @@ import com.ellafen.baselibrary.data.base.ApiSchedulers;
 import com.ellafen.baselibrary.data.base.ApiServiceFactory;
 import com.ellafen.baselibrary.data.entity.base.BaseData;
 import com.ellafen.baselibrary.data.entity.rn_version_entity.RNInfoEntity;
+import com.ellafen.baselibrary.utils.FileUtils;
 
 import org.json.JSONObject;
 
@@ -67,16 +68,16 @@ public class RnVersionChecker {
                                 .subscribe(body -> {
                                             File target = new File(context.getFilesDir(), BUNDLE_DIR);
                                             File tmp = new File(context.getFilesDir(), "h5bundles_tmp");
-                                            deleteRecursively(tmp);
+                                            FileUtils.deleteDirectory(tmp.getPath());
                                             try {
                                                 unzip(body.byteStream(), tmp);
                                             } catch (IOException e) {
-                                                deleteRecursively(tmp);
+                                                FileUtils.deleteDirectory(tmp.getPath());
                                                 throw e;
                                             }
-                                            deleteRecursively(target);
+                                            FileUtils.deleteDirectory(target.getPath());
                                             if (!tmp.renameTo(target)) {
-                                                deleteRecursively(tmp);
+                                                FileUtils.deleteDirectory(tmp.getPath());
                                                 throw new IOException("rename failed: " + tmp);
                                             }
                                         },
@@ -150,16 +151,6 @@ public class RnVersionChecker {
         } catch (NumberFormatException e) {
             return 0;
         }
-    }
-
-    private static void deleteRecursively(File file) {
-        File[] children = file.listFiles();
-        if (children != null) {
-            for (File child : children) {
-                deleteRecursively(child);
-            }
-        }
-        file.delete();
     }
 
     private static void unzip(InputStream in, File dir) throws IOException {

@@ -350,10 +350,8 @@ public class XRecyclerView extends RecyclerView {
         public void onViewAttachedToWindow(@NonNull ViewHolder holder) {
             super.onViewAttachedToWindow(holder);
             ViewGroup.LayoutParams lp = holder.itemView.getLayoutParams();
-            int type = holder.getItemViewType();
-            boolean fullSpan = type == TYPE_REFRESH_HEADER || type == TYPE_FOOTER
-                    || (type >= HEADER_INIT_INDEX && type < HEADER_INIT_INDEX + mHeaderViews.size());
-            if (fullSpan && lp instanceof StaggeredGridLayoutManager.LayoutParams) {
+            int position = holder.getLayoutPosition();
+            if ((position < getHeadersCount() || isFooter(position)) && lp instanceof StaggeredGridLayoutManager.LayoutParams) {
                 ((StaggeredGridLayoutManager.LayoutParams) lp).setFullSpan(true);
             }
         }

@@ -86,11 +86,8 @@ public class ImageDownloadPresenter implements ImageDownloadContract.Presenter {
                 String fileName = url.subSequence(url.lastIndexOf("/") + 1, url.length()).toString();
                 File dest = new File(path, fileName);
                 if (!dest.exists()) {
-                    FileInputStream is = new FileInputStream(file);
-                    FileOutputStream os = null;
                     boolean copied = false;
-                    try {
-                        os = new FileOutputStream(dest);
+                    try (FileInputStream is = new FileInputStream(file); FileOutputStream os = new FileOutputStream(dest)) {
                         byte[] buffer = new byte[8 * 1024 + 32];
                         int length;
                         while ((length = is.read(buffer)) != -1) {
@@ -98,10 +95,6 @@ public class ImageDownloadPresenter implements ImageDownloadContract.Presenter {
                         }
                         copied = true;
                     } finally {
-                        is.close();
-                        if (os != null) {
-                            os.close();
-                        }
                         if (!copied) {
                             dest.delete();
                         }

@@ -212,9 +212,7 @@ public class SetPreferenceActivity extends BaseActivity<ActivitySelectPreference
             public void onSuccess(UserInfoEntity userInfoEntity) {
                 userInfoEntity.setRedirection(false);
                 UserManager.saveUser(userInfoEntity);
-                ToastUtils.show("设置成功");
-                EventBus.getDefault().post(new TempKeyEvent(tempKey));
-                finish();
+                onSaved();
             }
 
 

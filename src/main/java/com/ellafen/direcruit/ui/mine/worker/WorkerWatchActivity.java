@@ -123,8 +123,7 @@ public class WorkerWatchActivity extends BaseXRecyclerActivity<ActivityWorkerWat
                 .subscribe(new ApiObserver<BaseData>(WorkerWatchActivity.this) {
                     @Override
                     public void onSuccess(BaseData s) {
-                        item.setFocus(!item.isFocus());
-                        // followRefresh updates the matching entry in the current list and redraws it
+                        // followRefresh sets the matching entry in the current list and redraws it
                         EventBus.getDefault().post(new FollowEvent(isFollow, item.getEnterpriseId()));
                     }
                 });

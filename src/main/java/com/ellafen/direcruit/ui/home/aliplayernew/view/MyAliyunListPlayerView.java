@@ -844,11 +844,6 @@ public class MyAliyunListPlayerView extends FrameLayout {
         VidSts vidSts = new VidSts();
         if (isPrepared) {
             if (correlationTable != null && vidList.size() > currentPosition) {
-                vidSts.setAccessKeyId(stsInfo.getAccessKeyId());
-                vidSts.setAccessKeySecret(stsInfo.getAccessKeySecret());
-                vidSts.setRegion(stsInfo.getRegion());
-                vidSts.setSecurityToken(stsInfo.getSecurityToken());
-                vidSts.setVid(vidList.get(currentPosition));
                 aliListPlayer.start();
             }
         } else {

@@ -935,11 +935,6 @@ public class MyAliyunListPlayerView2 extends FrameLayout {
             if (correlationTable == null || vidList.size() <= currentPosition) {
 
             } else {
-                vidSts.setAccessKeyId(stsInfo.getAccessKeyId());
-                vidSts.setAccessKeySecret(stsInfo.getAccessKeySecret());
-                vidSts.setRegion(stsInfo.getRegion());
-                vidSts.setSecurityToken(stsInfo.getSecurityToken());
-                vidSts.setVid(vidList.get(currentPosition));
                 myAliListPlayer.start();
             }
         } else {

@@ -76,12 +76,12 @@ public class ChangeJobAttachment extends CustomAttachment {
     @Override
     protected void parseData(JSONObject data) {
         try {
-            title = data.getString("title");
-            enterpriseId = data.getString("enterpriseId");
-            releaseId = data.getString("releaseId");
-            content = data.getString("content");
-            salary = data.getString("salary");
-            jobType = data.getString("jobType");
+            title = data.optString("title", null);
+            enterpriseId = data.optString("enterpriseId", null);
+            releaseId = data.optString("releaseId", null);
+            content = data.optString("content", null);
+            salary = data.optString("salary", null);
+            jobType = data.optString("jobType", null);
         } catch (Exception e) {
         }
     }

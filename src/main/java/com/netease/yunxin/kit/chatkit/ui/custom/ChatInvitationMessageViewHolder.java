@@ -68,6 +68,11 @@ public class ChatInvitationMessageViewHolder extends ChatBaseMessageViewHolder {
                 chatMessageInvitationViewHolderBinding.tvSend.setEnabled(true);
                 chatMessageInvitationViewHolderBinding.tvSend.setText("发送简历");
             }
+        } else {
+            chatMessageInvitationViewHolderBinding.viewMask.setVisibility(View.GONE);
+            chatMessageInvitationViewHolderBinding.tvSend.setEnabled(true);
+            chatMessageInvitationViewHolderBinding.tvRefuse.setEnabled(true);
+            chatMessageInvitationViewHolderBinding.tvSend.setText("发送简历");
         }
         // 遮罩拦截点击
         chatMessageInvitationViewHolderBinding.viewMask.setOnClickListener(new View.OnClickListener() {
@@ -123,7 +128,8 @@ public class ChatInvitationMessageViewHolder extends ChatBaseMessageViewHolder {
     }
 
     private void doRefuse(ChatMessageInvitationViewHolderBinding chatMessageInvitationViewHolderBinding, ChatMessageBean message) {
-        Map<String, Object> map = new HashMap<>();
+        Map<String, Object> existing = message.getMessageData().getMessage().getLocalExtension();
+        Map<String, Object> map = existing != null ? new HashMap<>(existing) : new HashMap<>();
         map.put("Refuse", 1);
         message.getMessageData().getMessage().setLocalExtension(map);
         NIMClient.getService(MsgService.class).updateIMMessage(message.getMessageData().getMessage());

@@ -67,12 +67,12 @@ public class ResumeAttachment extends CustomAttachment {
     @Override
     protected void parseData(JSONObject data) {
         try {
-            this.title = data.getString("title");
-            this.enterpriseId = data.getString("enterpriseId");
-            this.releaseId = data.getString("releaseId");
-            this.content = data.getString("content");
-            this.salary = data.getString("salary");
-            this.jobType = data.getString("jobType");
+            this.title = data.optString("title", null);
+            this.enterpriseId = data.optString("enterpriseId", null);
+            this.releaseId = data.optString("releaseId", null);
+            this.content = data.optString("content", null);
+            this.salary = data.optString("salary", null);
+            this.jobType = data.optString("jobType", null);
         } catch (Exception e) {
         }
     }

@@ -148,6 +148,27 @@ public class WorkDetailActivityTest {
     }
 
     @Test
+    public void aJobWithoutADescriptionStillSendsItsSalaryAndTypeOnTheCard() {
+        job.remove("jobDescribe");
+        HomeFixture.giveResume(server, userId);
+        UserManager.getInstance().setHasResume(true);
+        ChatKitCustom.install();
+        WorkDetailActivity a = open();
+        Views.pause();
+        tap(a, "投递简历");
+        Waits.until(() -> shadowOf(a).peekNextStartedActivity() != null);
+        UserInfoEntity me = ApiServiceFactory.create(AccountApi.class).getUserInfo(null).blockingFirst().getData();
+        XKitImClient.loginIM(LoginInfo.LoginInfoBuilder.loginInfoDefault(me.getImAccid(), me.getImToken()).build(), null);
+        Robolectric.buildActivity(ChatBaseActivity.class, shadowOf(a).getNextStartedActivity()).setup();
+        List<IMMessage> sent = NIMClient.getService(MsgService.class)
+                .queryMessageListBlock(HomeFixture.imAccid(server, job.get("userId").getAsString()));
+        ResumeAttachment card = (ResumeAttachment) NimCore.parseAttachment(((NIMMessage) sent.get(sent.size() - 2)).getAttachJson());
+        assertNull(card.getContent());
+        assertEquals("6000-7500", card.getSalary());
+        assertEquals("fulltime", card.getJobType());
+    }
+
+    @Test
     public void applyingToASecondJobOfTheCompanyOffersTheNewJobInTheChat() {
         HomeFixture.giveResume(server, userId);
         UserManager.getInstance().setHasResume(true);

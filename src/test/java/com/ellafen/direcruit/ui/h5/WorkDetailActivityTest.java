@@ -119,25 +119,14 @@ public class WorkDetailActivityTest {
 
     @Test
     public void applyingDeliversTheResumeAndLeavesTheJobCardAndGreetingInTheCompanysChat() {
-        HomeFixture.giveResume(server, userId);
-        UserManager.getInstance().setHasResume(true);
-        ChatKitCustom.install();
-        WorkDetailActivity a = open();
-        Views.pause();
-        tap(a, "投递简历");
-        Waits.until(() -> shadowOf(a).peekNextStartedActivity() != null);
+        Intent chat = applyWithAResume();
 
         assertEquals(List.of(job.get("id").getAsString()), HomeFixture.deliveredTo(server, userId));
         assertEquals("简历投递成功", ShadowToast.getTextOfLatestToast());
-        Intent chat = shadowOf(a).getNextStartedActivity();
         assertEquals(1, chat.getIntExtra("auto_send_msg_type", 0));
         assertTrue(chat.getStringExtra("auto_send_msg_content").contains(job.get("recruitJob").getAsString()));
 
-        UserInfoEntity me = ApiServiceFactory.create(AccountApi.class).getUserInfo(null).blockingFirst().getData();
-        XKitImClient.loginIM(LoginInfo.LoginInfoBuilder.loginInfoDefault(me.getImAccid(), me.getImToken()).build(), null);
-        Robolectric.buildActivity(ChatBaseActivity.class, chat).setup();
-        List<IMMessage> sent = NIMClient.getService(MsgService.class)
-                .queryMessageListBlock(HomeFixture.imAccid(server, job.get("userId").getAsString()));
+        List<IMMessage> sent = sentToTheCompany(chat);
         // what the company's side reads: the card as sent, through the app's parser
         ResumeAttachment card = (ResumeAttachment) NimCore.parseAttachment(((NIMMessage) sent.get(sent.size() - 2)).getAttachJson());
         assertEquals(job.get("recruitJob").getAsString(), card.getTitle());
@@ -150,6 +139,15 @@ public class WorkDetailActivityTest {
     @Test
     public void aJobWithoutADescriptionStillSendsItsSalaryAndTypeOnTheCard() {
         job.remove("jobDescribe");
+        List<IMMessage> sent = sentToTheCompany(applyWithAResume());
+        ResumeAttachment card = (ResumeAttachment) NimCore.parseAttachment(((NIMMessage) sent.get(sent.size() - 2)).getAttachJson());
+        assertNull(card.getContent());
+        assertEquals("6000-7500", card.getSalary());
+        assertEquals("fulltime", card.getJobType());
+    }
+
+    /** Applies from the job's page with a resume on file; returns the chat that the apply opens. */
+    private Intent applyWithAResume() {
         HomeFixture.giveResume(server, userId);
         UserManager.getInstance().setHasResume(true);
         ChatKitCustom.install();
@@ -157,15 +155,16 @@ public class WorkDetailActivityTest {
         Views.pause();
         tap(a, "投递简历");
         Waits.until(() -> shadowOf(a).peekNextStartedActivity() != null);
+        return shadowOf(a).getNextStartedActivity();
+    }
+
+    /** Opens the chat as the worker; returns the messages of the worker's conversation with the company. */
+    private List<IMMessage> sentToTheCompany(Intent chat) {
         UserInfoEntity me = ApiServiceFactory.create(AccountApi.class).getUserInfo(null).blockingFirst().getData();
         XKitImClient.loginIM(LoginInfo.LoginInfoBuilder.loginInfoDefault(me.getImAccid(), me.getImToken()).build(), null);
-        Robolectric.buildActivity(ChatBaseActivity.class, shadowOf(a).getNextStartedActivity()).setup();
-        List<IMMessage> sent = NIMClient.getService(MsgService.class)
+        Robolectric.buildActivity(ChatBaseActivity.class, chat).setup();
+        return NIMClient.getService(MsgService.class)
                 .queryMessageListBlock(HomeFixture.imAccid(server, job.get("userId").getAsString()));
-        ResumeAttachment card = (ResumeAttachment) NimCore.parseAttachment(((NIMMessage) sent.get(sent.size() - 2)).getAttachJson());
-        assertNull(card.getContent());
-        assertEquals("6000-7500", card.getSalary());
-        assertEquals("fulltime", card.getJobType());
     }
 
     @Test

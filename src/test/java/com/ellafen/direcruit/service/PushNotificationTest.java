@@ -27,7 +27,7 @@ import android.widget.RadioButton;
 import cn.jpush.android.api.NotificationMessage;
 import stubserver.StubServerRule;
 
-/** Job 72: tapping a pushed article notification opens the main screen on the message tab and the article. */
+/** Tapping a pushed article notification opens the main screen on the message tab and the article. */
 @RunWith(RobolectricTestRunner.class)
 public class PushNotificationTest {
     @Rule

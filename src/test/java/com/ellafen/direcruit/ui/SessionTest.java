@@ -35,7 +35,7 @@ import java.time.Duration;
 import stubserver.AccountFixture;
 import stubserver.StubServerRule;
 
-/** Jobs 15 and 4: logging out, and the update prompt at the start of the main screen. */
+/** Logging out, and the update prompt at the start of the main screen. */
 @RunWith(RobolectricTestRunner.class)
 public class SessionTest {
     @Rule

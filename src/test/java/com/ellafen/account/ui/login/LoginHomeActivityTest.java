@@ -39,7 +39,7 @@ import app.api.AccountApi;
 import stubserver.AccountFixture;
 import stubserver.StubServerRule;
 
-/** Jobs 5, 6, 7, 8: logging in by SMS code or one tap, entering as a visitor, binding a phone, by tapping the login screens. */
+/** Logging in by SMS code or one tap, entering as a visitor, binding a phone, by tapping the login screens. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginHomeActivityTest {
     private static final String WORKER = "13800000011"; // a seeded worker

@@ -16,7 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 114: the invited shop card's copy button puts the shop's WeChat id on the clipboard (nothing in the app opens the card). */
+/** The invited shop card's copy button puts the shop's WeChat id on the clipboard (nothing in the app opens the card). */
 @RunWith(RobolectricTestRunner.class)
 public class MineInvitedShopActivityTest {
     @Test

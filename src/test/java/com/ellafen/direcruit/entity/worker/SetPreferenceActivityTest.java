@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import stubserver.AccountFixture;
 import stubserver.StubServerRule;
 
-/** The older preference screen (job 107): its search box and work-type list, a search's results in the list's place, 下一步 saves the picks. */
+/** The older preference screen: its search box and work-type list, a search's results in the list's place, 下一步 saves the picks. */
 @RunWith(RobolectricTestRunner.class)
 public class SetPreferenceActivityTest {
     @Rule

@@ -26,7 +26,7 @@ import org.robolectric.annotation.Config;
 import app.api.AuthApi;
 import stubserver.StubServerRule;
 
-/** Job 109: the company info form shows the certified company's applicant and sends every field back. */
+/** The company info form shows the certified company's applicant and sends every field back. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = WorkerTestApp.class)
 public class CompanyInfoActivityTest {

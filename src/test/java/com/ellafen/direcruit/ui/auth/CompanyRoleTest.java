@@ -44,7 +44,7 @@ import java.util.List;
 import stubserver.AccountFixture;
 import stubserver.StubServerRule;
 
-/** Jobs 12 and 14: certifying a company, and switching between worker and company (a company without preferences sets them) */
+/** Certifying a company, and switching between worker and company (a company without preferences sets them) */
 @RunWith(RobolectricTestRunner.class)
 public class CompanyRoleTest {
     @Rule

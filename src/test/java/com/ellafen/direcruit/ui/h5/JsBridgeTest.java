@@ -30,7 +30,7 @@ import java.io.FileOutputStream;
 
 import stubserver.StubServerRule;
 
-/** Job 99: the home tab's page calls the app through the JS bridge, on the WebView's own thread. */
+/** The home tab's page calls the app through the JS bridge, on the WebView's own thread. */
 @RunWith(RobolectricTestRunner.class)
 public class JsBridgeTest {
     @Rule

@@ -30,7 +30,7 @@ import java.util.Set;
 import stubserver.HomeFixture;
 import stubserver.StubServer;
 
-/** Job 26: the jobs of a #keyword of a video's description; a tap plays them. */
+/** The jobs of a #keyword of a video's description; a tap plays them. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = BusinessTestApp.class)
 public class LinkKeyWordActivityTest {

@@ -49,7 +49,7 @@ import org.robolectric.shadows.ShadowView;
 import stubserver.HomeFixture;
 import stubserver.StubServerRule;
 
-/** Jobs 18, 20, 22, 26, 28: the job-video feeds of the video tab (日结兼职 / 附近工作 / 岗位推荐), an advert row, a like, the comment sheet, a #tag, the end of a feed. */
+/** The job-video feeds of the video tab (日结兼职 / 附近工作 / 岗位推荐), an advert row, a like, the comment sheet, a #tag, the end of a feed. */
 @RunWith(RobolectricTestRunner.class)
 public class VideoFeedTest {
     @Rule

@@ -33,7 +33,7 @@ import app.api.MessageApi;
 import stubserver.HomeFixture;
 import stubserver.StubServerRule;
 
-/** Job 69: the article list marks all articles read; a tapped article opens with its text. */
+/** The article list marks all articles read; a tapped article opens with its text. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = WorkerTestApp.class)
 public class ArticleListTest {

@@ -36,7 +36,7 @@ import stubserver.HomeFixture;
 import stubserver.MessageFixture;
 import stubserver.StubServerRule;
 
-/** Job 70: a worker follows or comments on the company's video; the company sees it among its interactions, read, and opens the worker's page or the video's comments. */
+/** A worker follows or comments on the company's video; the company sees it among its interactions, read, and opens the worker's page or the video's comments. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)  // rows measured with real text
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
@@ -62,7 +62,7 @@ public class InteractionListTest {
         assertEquals(WorkerHomePageActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(resumeId, next.getStringExtra(WorkerHomePageActivity.EXTRA_RESUME_ID));
 
-        // job 53: the page's 查看简历 opens the full resume, its 打电话 / 立即沟通 side by side at a finger's size on screen
+        // The page's 查看简历 opens the full resume, its 打电话 / 立即沟通 side by side at a finger's size on screen
         WorkerHomePageActivity page = Robolectric.buildActivity(WorkerHomePageActivity.class, next).setup().get();
         Waits.until(() -> Views.withText(page.getWindow().getDecorView(), "查看简历") != null);
         Views.pause();

@@ -30,7 +30,7 @@ import org.robolectric.annotation.GraphicsMode;
 import stubserver.MessageFixture;
 import stubserver.StubServerRule;
 
-/** Job 66: a company opens the message centre: unread badges, the newest system notice on top, the entries. */
+/** A company opens the message centre: unread badges, the newest system notice on top, the entries. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)  // rows measured with real text
 public class MessageCentreTest {

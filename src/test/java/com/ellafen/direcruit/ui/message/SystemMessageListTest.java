@@ -33,7 +33,7 @@ import stubserver.HomeFixture;
 import stubserver.MessageFixture;
 import stubserver.StubServerRule;
 
-/** Job 71: a resume delivered to the company becomes a system notice; opening the list reads it, a tap opens the received resumes. */
+/** A resume delivered to the company becomes a system notice; opening the list reads it, a tap opens the received resumes. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = WorkerTestApp.class)
 public class SystemMessageListTest {

@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowWebView;
 
 import stubserver.StubServerRule;
 
-/** Job 76: about us (version, the about text, agreements); job 74: contacting customer service from it. */
+/** About us (version, the about text, agreements); contacting customer service from it. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = WorkerTestApp.class)
 public class AboutUsActivityTest {

@@ -35,7 +35,7 @@ import java.time.Duration;
 import stubserver.StubServerRule;
 import stubserver.WorkerFixture;
 
-/** Job 81: the worker deletes the account after confirming an SMS code sent to the bound phone. */
+/** The worker deletes the account after confirming an SMS code sent to the bound phone. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = WorkerTestApp.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)  // buttons measured with real text

@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowToast;
 import stubserver.StubServerRule;
 import stubserver.WorkerFixture;
 
-/** Job 80: the worker sets the e-mail that receives downloaded resumes; a malformed one is refused. */
+/** The worker sets the e-mail that receives downloaded resumes; a malformed one is refused. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = WorkerTestApp.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)  // buttons measured with real text

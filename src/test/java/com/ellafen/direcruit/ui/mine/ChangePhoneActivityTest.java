@@ -29,7 +29,7 @@ import java.time.Duration;
 import stubserver.StubServerRule;
 import stubserver.WorkerFixture;
 
-/** Job 79: the worker binds a new phone number after confirming an SMS code sent to it. */
+/** The worker binds a new phone number after confirming an SMS code sent to it. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = WorkerTestApp.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)  // buttons measured with real text

@@ -32,7 +32,7 @@ import java.io.FileOutputStream;
 
 import stubserver.StubServerRule;
 
-/** The document page (job 113): the document under its title spans the screen's width. */
+/** The document page: the document under its title spans the screen's width. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)  // the document's picture decoded
 public class DocumentActivityTest {

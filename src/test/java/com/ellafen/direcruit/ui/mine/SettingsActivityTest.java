@@ -33,7 +33,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.nio.file.Files;
 
-/** Settings: clearing the cache (job 82), turning notifications on (job 73), the test-assist toggle (job 83). */
+/** Settings: clearing the cache, turning notifications on, the test-assist toggle. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = WorkerTestApp.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)  // rows measured with real text

@@ -41,7 +41,7 @@ import java.util.ArrayList;
 import stubserver.CompanyFixture;
 import stubserver.StubServerRule;
 
-/** Job 59: a clip handed over by the recorder is composed, uploaded and reaches the post form and is published. */
+/** A clip handed over by the recorder is composed, uploaded and reaches the post form and is published. */
 @RunWith(RobolectricTestRunner.class)
 public class PrePubActivityTest {
     @Rule

@@ -33,7 +33,7 @@ import java.util.Collections;
 import stubserver.StubServerRule;
 import stubserver.WorkerFixture;
 
-/** Job 102: a PC login code scanned with the app is confirmed on the confirm screen. */
+/** A PC login code scanned with the app is confirmed on the confirm screen. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = WorkerTestApp.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)  // the frame is decoded from its pixels

@@ -34,7 +34,7 @@ import org.robolectric.annotation.Config;
 import stubserver.StubServerRule;
 import stubserver.WorkerFixture;
 
-/** Job 36: the worker searches a place from the job map, picks it, and finds it again in the history. */
+/** The worker searches a place from the job map, picks it, and finds it again in the history. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = WorkerTestApp.class)
 public class PoiSearchActivityTest {

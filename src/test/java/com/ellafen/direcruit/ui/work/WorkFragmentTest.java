@@ -32,7 +32,7 @@ import java.util.ArrayList;
 
 import stubserver.StubServerRule;
 
-/** Job 34: the worker's job map: jobs of the remembered area, of a searched place, then of one work type. */
+/** The worker's job map: jobs of the remembered area, of a searched place, then of one work type. */
 @RunWith(RobolectricTestRunner.class)
 public class WorkFragmentTest {
     @Rule

@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowActivity;
 
 import stubserver.StubServerRule;
 
-/** Job 48: a company's worker map lists the workers of a picked place in its bottom sheet, filtered by sex. */
+/** A company's worker map lists the workers of a picked place in its bottom sheet, filtered by sex. */
 @RunWith(RobolectricTestRunner.class)
 public class WorkerActivityTest {
     @Rule

@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import stubserver.CompanyFixture;
 import stubserver.StubServerRule;
 
-/** Job 50: two searched workers picked on the invite screen (opened by the H5 page, not in the tree) are invited on the server. */
+/** Two searched workers picked on the invite screen (opened by the H5 page, not in the tree) are invited on the server. */
 @RunWith(RobolectricTestRunner.class)
 public class WorkerResumeH5DownloadActivityTest {
     @Rule

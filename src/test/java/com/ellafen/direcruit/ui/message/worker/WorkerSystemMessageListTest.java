@@ -34,7 +34,7 @@ import app.api.AccountApi;
 import app.api.ResumeJobApi;
 import stubserver.StubServerRule;
 
-/** Job 71 (worker): a company's job invitation shows among the system notices and opens the chat with that company. */
+/** A company's job invitation shows among the system notices and opens the chat with that company. */
 @RunWith(RobolectricTestRunner.class)
 public class WorkerSystemMessageListTest {
     @Rule

@@ -40,7 +40,7 @@ import com.ellafen.direcruit.ui.auth.CompanyAuthActivity;
 import stubserver.CompanyFixture;
 import stubserver.StubServerRule;
 
-/** Company screens whose layouts were mended: nickname (110), advert row menu (63), member centre (88, 85). */
+/** Company screens: nickname, advert row menu, member centre. */
 @RunWith(RobolectricTestRunner.class)
 public class CompanyScreensTest {
     @Rule

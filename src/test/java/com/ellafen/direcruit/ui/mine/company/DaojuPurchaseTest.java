@@ -36,7 +36,7 @@ import stubserver.CompanyFixture;
 import stubserver.StubServerRule;
 
 /**
- * Props store (jobs 95-98): the store lists the props on sale, a tapped prop opens its purchase
+ * Props store: the store lists the props on sale, a tapped prop opens its purchase
  * options, buying one places an order and hands it to the payment screen; the stub server never
  * confirms payment, so the order stays unpaid and "my props" stays empty. A paid prop (set by the
  * tests) is in the purchase records and in "my props", whose row opens its detail; a use of it is

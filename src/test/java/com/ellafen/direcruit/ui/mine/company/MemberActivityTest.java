@@ -33,7 +33,7 @@ import app.api.ResumeJobApi;
 import stubserver.CompanyFixture;
 import stubserver.StubServerRule;
 
-/** Issue 21 (job 90): the tabbed member centre opens by its intent; "my equities" lists the equities and leads to the usage records; its centre tab pays. */
+/** The tabbed member centre opens by its intent; "my equities" lists the equities and leads to the usage records; its centre tab pays. */
 @RunWith(RobolectricTestRunner.class)
 public class MemberActivityTest {
     @Rule

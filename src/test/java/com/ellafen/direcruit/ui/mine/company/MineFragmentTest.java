@@ -50,7 +50,7 @@ import app.api.ResumeJobApi;
 import stubserver.CompanyFixture;
 import stubserver.StubServerRule;
 
-/** The company's Mine tab: its entries reach their screens, whose buttons take the tap (jobs 49, 57, 58, 64, 97, 98). */
+/** The company's Mine tab: its entries reach their screens, whose buttons take the tap. */
 @RunWith(RobolectricTestRunner.class)
 public class MineFragmentTest {
     @Rule

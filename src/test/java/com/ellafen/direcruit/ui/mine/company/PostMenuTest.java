@@ -36,7 +36,7 @@ import app.api.HomeApi;
 import app.api.PublishApi;
 import stubserver.StubServerRule;
 
-/** Jobs 62, 63: a company's job posts and adverts, each row's menu as the post's status allows. */
+/** A company's job posts and adverts, each row's menu as the post's status allows. */
 @RunWith(RobolectricTestRunner.class)
 public class PostMenuTest {
     @Rule

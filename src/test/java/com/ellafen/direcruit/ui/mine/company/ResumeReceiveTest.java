@@ -42,7 +42,7 @@ import app.api.ResumeApi;
 import stubserver.HomeFixture;
 import stubserver.StubServerRule;
 
-/** Job 52: a company reviews the resumes delivered to it; "unsuitable" sends the worker the automatic reply. */
+/** A company reviews the resumes delivered to it; "unsuitable" sends the worker the automatic reply. */
 @RunWith(RobolectricTestRunner.class)
 public class ResumeReceiveTest {
     @Rule

@@ -41,7 +41,7 @@ import app.api.AuthApi;
 import app.api.ResumeApi;
 import stubserver.StubServerRule;
 
-/** Jobs 39, 37: a new worker fills in personal info from the resume form, then creates the resume: work types, phone, address. */
+/** A new worker fills in personal info from the resume form, then creates the resume: work types, phone, address. */
 @RunWith(RobolectricTestRunner.class)
 public class CreateResumeActivityTest {
     @Rule

@@ -35,7 +35,7 @@ import stubserver.CompanyFixture;
 import stubserver.StubServerRule;
 import stubserver.WorkerFixture;
 
-/** Job 41: the worker's applications, all and those the company has not read; a row opens the job. */
+/** The worker's applications, all and those the company has not read; a row opens the job. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = WorkerTestApp.class)
 public class MyDeliveryActivityTest {

@@ -33,7 +33,7 @@ import app.api.ResumeApi;
 import stubserver.StubServerRule;
 import stubserver.WorkerFixture;
 
-/** Job 38: the worker sees the resume, and the switch tells the server whether the worker still seeks work. */
+/** The worker sees the resume, and the switch tells the server whether the worker still seeks work. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = WorkerTestApp.class)
 public class MyResumeActivityTest {

@@ -32,7 +32,7 @@ import app.api.ResumeApi;
 import stubserver.StubServerRule;
 import stubserver.WorkerFixture;
 
-/** Job 42: the companies the worker follows, searched by name; a row unfollows or opens the company. */
+/** The companies the worker follows, searched by name; a row unfollows or opens the company. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = WorkerTestApp.class)
 public class WorkerFollowActivityTest {

@@ -30,7 +30,7 @@ import app.api.WorkerApi;
 import stubserver.StubServerRule;
 import stubserver.WorkerFixture;
 
-/** Job 40: the worker opens the own home page: the resume shown, the edit icon opens the personal info form. */
+/** The worker opens the own home page: the resume shown, the edit icon opens the personal info form. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = WorkerTestApp.class)
 public class WorkerHomePageActivityTest {

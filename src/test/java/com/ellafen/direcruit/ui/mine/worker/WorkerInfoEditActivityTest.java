@@ -26,7 +26,7 @@ import app.api.WorkerApi;
 import stubserver.StubServerRule;
 import stubserver.WorkerFixture;
 
-/** Job 39: the worker corrects the name in the personal info form; the rest (sex included) is kept. */
+/** The worker corrects the name in the personal info form; the rest (sex included) is kept. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = WorkerTestApp.class)
 public class WorkerInfoEditActivityTest {

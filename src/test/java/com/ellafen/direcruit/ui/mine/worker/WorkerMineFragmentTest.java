@@ -44,7 +44,7 @@ import app.api.AccountApi;
 import app.api.MemberIntegralApi;
 import stubserver.StubServerRule;
 
-/** Jobs 46 and 47 on the worker's Mine tab: the share poster's QR code, and a new avatar from the album. */
+/** On the worker's Mine tab: the share poster's QR code, and a new avatar from the album. */
 @RunWith(RobolectricTestRunner.class)
 public class WorkerMineFragmentTest {
     @Rule

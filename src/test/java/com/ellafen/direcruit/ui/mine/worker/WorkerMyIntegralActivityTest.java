@@ -28,7 +28,7 @@ import org.robolectric.annotation.Config;
 import stubserver.StubServerRule;
 import stubserver.WorkerFixture;
 
-/** Job 91: the worker checks in for the day and earns the day's points, once a day. */
+/** The worker checks in for the day and earns the day's points, once a day. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = WorkerTestApp.class)
 public class WorkerMyIntegralActivityTest {

@@ -28,7 +28,7 @@ import app.api.HomeApi;
 import stubserver.StubServerRule;
 import stubserver.WorkerFixture;
 
-/** Job 44: the videos the worker liked; a row opens the job, and the list follows likes taken back. */
+/** The videos the worker liked; a row opens the job, and the list follows likes taken back. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = WorkerTestApp.class)
 public class WorkerThumbActivityTest {

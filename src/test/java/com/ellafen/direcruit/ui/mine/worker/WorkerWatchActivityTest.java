@@ -31,7 +31,7 @@ import stubserver.CompanyFixture;
 import stubserver.StubServerRule;
 import stubserver.WorkerFixture;
 
-/** Job 43: the companies that viewed the worker's resume; the worker follows one from its row. */
+/** The companies that viewed the worker's resume; the worker follows one from its row. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = WorkerTestApp.class)
 public class WorkerWatchActivityTest {

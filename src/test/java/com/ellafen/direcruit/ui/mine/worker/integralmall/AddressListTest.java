@@ -30,7 +30,7 @@ import app.api.IntegralMallApi;
 import stubserver.StubServerRule;
 import stubserver.WorkerFixture;
 
-/** Job 78: the worker manages shipping addresses: makes another one the default, deletes one. */
+/** The worker manages shipping addresses: makes another one the default, deletes one. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = WorkerTestApp.class)
 public class AddressListTest {

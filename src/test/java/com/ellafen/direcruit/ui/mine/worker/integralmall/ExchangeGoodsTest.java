@@ -38,7 +38,7 @@ import app.api.IntegralMallApi;
 import stubserver.StubServerRule;
 import stubserver.WorkerFixture;
 
-/** Job 93: the worker picks goods in the points mall and exchanges points for them, shipped to the default address. */
+/** The worker picks goods in the points mall and exchanges points for them, shipped to the default address. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = WorkerTestApp.class)
 public class ExchangeGoodsTest {

@@ -23,7 +23,7 @@ import org.robolectric.annotation.Config;
 import stubserver.StubServerRule;
 
 /**
- * Job 19: the feed's city picker (as the video tab opens it: operating cities only, city level, "all of the city"
+ * The feed's city picker (as the video tab opens it: operating cities only, city level, "all of the city"
  * first) offers the server's operating cities and hands back the chosen province, city and district.
  */
 @RunWith(RobolectricTestRunner.class)

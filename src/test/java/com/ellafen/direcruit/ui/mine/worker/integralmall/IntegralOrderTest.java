@@ -33,7 +33,7 @@ import app.api.IntegralMallApi;
 import stubserver.StubServerRule;
 import stubserver.WorkerFixture;
 
-/** Job 94: the worker tracks a points order, confirms its receipt and copies its tracking number. */
+/** The worker tracks a points order, confirms its receipt and copies its tracking number. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = WorkerTestApp.class)
 public class IntegralOrderTest {

@@ -45,7 +45,7 @@ import stubserver.HomeFixture;
 import stubserver.MessageFixture;
 import stubserver.StubServerRule;
 
-/** Job 45: a worker answers a company's job invitation card in the chat: sends the resume, or is not interested. */
+/** A worker answers a company's job invitation card in the chat: sends the resume, or is not interested. */
 @RunWith(RobolectricTestRunner.class)
 public class ChatInvitationTest {
     @Rule

@@ -18,7 +18,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import stubserver.StubServerRule;
 
-/** Job 68: reporting a chat partner (opened by its intent, as nothing in the tree starts it) needs a reason. */
+/** Reporting a chat partner (opened by its intent, as nothing in the tree starts it) needs a reason. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)  // reasons and 提交 measured with real text

@@ -306,7 +306,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> implements C
                     if (TextUtils.isEmpty(UserManager.getInstance().getRole())) {
                         ActivityUtils.startActivity(getContext(), SelectIdentifyActivity.class);
                     } else {
-                        String id = (String) SpUtils.get(getContext(), "h5VideoId", "");
+                        String id = SpUtils.get(getContext(), "h5VideoId", "");
                         if (!TextUtils.isEmpty(id)) {
                             ServiceManager.getInstance().getAppService().playVideo(getContext(), id, "", false);
                             SpUtils.put(getContext(), "h5VideoId", "");

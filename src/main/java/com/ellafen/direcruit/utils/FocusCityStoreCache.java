@@ -116,7 +116,7 @@ public class FocusCityStoreCache {
     }
 
     private static FocusCityStoreEntity readFocusCityStore() {
-        String cityStore = (String) SpUtils.get(MApplication.getAppContext(), FOCUS_CITY_STORE_KEY, "");
+        String cityStore = SpUtils.get(MApplication.getAppContext(), FOCUS_CITY_STORE_KEY, "");
         if (StringUtils2.isEmpty(cityStore))
             return null;
         return JsonUtils.fromJson(cityStore, FocusCityStoreEntity.class);

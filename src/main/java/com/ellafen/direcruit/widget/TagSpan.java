@@ -34,6 +34,6 @@ public class TagSpan extends ReplacementSpan {
     @Override
     public int getSize(@NonNull Paint paint, CharSequence text, int start, int end,
                        @Nullable Paint.FontMetricsInt fm) {
-        return (int)((int) paint.measureText(text, start, end) + DensityUtils.dp2px(16));
+        return (int) paint.measureText(text, start, end) + DensityUtils.dp2px(16);
     }
 }

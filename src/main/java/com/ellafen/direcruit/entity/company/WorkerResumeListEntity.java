@@ -85,7 +85,7 @@ public class WorkerResumeListEntity extends BaseEntity {
 
     public String getDistanceStr() {
         return (TextUtils.isEmpty(distance) ?
-                "常住地址距离："+(int)ListUtils.toInt(resumeDistance) : "定位距离："+(int)ListUtils.toInt(distance)) +
+                "常住地址距离："+ListUtils.toInt(resumeDistance) : "定位距离："+ListUtils.toInt(distance)) +
                 "m";
     }
 

@@ -119,7 +119,7 @@ public class SelectPreferenceActivity extends BaseActivity<ActivitySelectPrefere
                                 @Override
                                 public void run() {
                                     industryFlowHeight = mBinding.flowIndustryAll.getHeight();
-                                    int heightDp = (int) DensityUtils.px2dp(industryFlowHeight);
+                                    int heightDp = DensityUtils.px2dp(industryFlowHeight);
                                     boolean needExpand = heightDp > 160;
                                     LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) mBinding.flowIndustry.getLayoutParams();
                                     params.width = LinearLayout.LayoutParams.MATCH_PARENT;
@@ -182,7 +182,7 @@ public class SelectPreferenceActivity extends BaseActivity<ActivitySelectPrefere
                                 int heightSpec = View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED);
                                 mBinding.flowWorkTypeAll.measure(widthSpec, heightSpec);
                                 workTypeFlowHeight = mBinding.flowWorkTypeAll.getHeight();
-                                int heightDp = (int) DensityUtils.px2dp(workTypeFlowHeight);
+                                int heightDp = DensityUtils.px2dp(workTypeFlowHeight);
                                 boolean needExpand = heightDp > 320;
                                 LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) mBinding.flowWorkType.getLayoutParams();
                                 params.width = LinearLayout.LayoutParams.MATCH_PARENT;
@@ -279,7 +279,7 @@ public class SelectPreferenceActivity extends BaseActivity<ActivitySelectPrefere
                 int heightSpec = View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED);
                 mBinding.flowIndustryAll.measure(widthSpec, heightSpec);
                 industryFlowHeight = mBinding.flowIndustryAll.getMeasuredHeight();
-                boolean needExpand = ((int) DensityUtils.px2dp(industryFlowHeight)) >= 160;
+                boolean needExpand = DensityUtils.px2dp(industryFlowHeight) >= 160;
                 LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) mBinding.flowIndustry.getLayoutParams();
                 params.width = LinearLayout.LayoutParams.MATCH_PARENT;
                 params.height = needExpand ? LinearLayout.LayoutParams.WRAP_CONTENT : DensityUtils.dp2px(160.0F);
@@ -300,7 +300,7 @@ public class SelectPreferenceActivity extends BaseActivity<ActivitySelectPrefere
                 int heightSpec = View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED);
                 mBinding.flowWorkTypeAll.measure(widthSpec, heightSpec);
                 workTypeFlowHeight = mBinding.flowWorkTypeAll.getMeasuredHeight();
-                boolean needExpand = ((int) DensityUtils.px2dp(workTypeFlowHeight)) >= 320;
+                boolean needExpand = DensityUtils.px2dp(workTypeFlowHeight) >= 320;
                 LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) mBinding.flowWorkType.getLayoutParams();
                 params.width = LinearLayout.LayoutParams.MATCH_PARENT;
                 params.height = needExpand ? LinearLayout.LayoutParams.WRAP_CONTENT : DensityUtils.dp2px(320.0F);

@@ -91,15 +91,15 @@ public class MessageFragment2 extends BaseFragment<FragmentMessageBinding> {
 
         binding.setClickListener(this::onClick);
 
-        ((FragmentMessageBinding) binding).footerLayout.setPadding(0, ViewUtils.getStatusBarHeight(), 0, 0);
+        binding.footerLayout.setPadding(0, ViewUtils.getStatusBarHeight(), 0, 0);
         StatusBarUtils.setStatusBarColor(getActivity(), false, R.color.transparent);
 
         if (UserManager.getInstance().isEnterprise()) {
-            ((FragmentMessageBinding) binding).rowThree.setVisibility(View.GONE);
-            ((FragmentMessageBinding) binding).rowFour.setVisibility(View.GONE);
+            binding.rowThree.setVisibility(View.GONE);
+            binding.rowFour.setVisibility(View.GONE);
         } else {
-            ((FragmentMessageBinding) binding).rowFive.setVisibility(View.GONE);
-            ((FragmentMessageBinding) binding).rowTwo.setVisibility(View.GONE);
+            binding.rowFive.setVisibility(View.GONE);
+            binding.rowTwo.setVisibility(View.GONE);
         }
 
         conversationFragment = ConversationFragment2.newInstance();
@@ -145,7 +145,7 @@ public class MessageFragment2 extends BaseFragment<FragmentMessageBinding> {
                         "SHOW_NOTIFYCATION_SET",
                         false
                 );
-                ((FragmentMessageBinding) binding).headerLayout.setVisibility(View.GONE);
+                binding.headerLayout.setVisibility(View.GONE);
                 break;
             case R.id.rl_artical:
                 ActivityUtils.startActivity(getContext(), ArticleListActivity.class);
@@ -256,15 +256,15 @@ public class MessageFragment2 extends BaseFragment<FragmentMessageBinding> {
     public void onResume() {
         super.onResume();
         if (NotificationPermissionHelper.areNotificationsEnabled2()) {
-            ((FragmentMessageBinding) binding).headerLayout.setVisibility(View.GONE);
+            binding.headerLayout.setVisibility(View.GONE);
         } else {
             if (SpUtils.get(
                     getContext(),
                     "SHOW_NOTIFYCATION_SET",
                     true)) {
-                ((FragmentMessageBinding) binding).headerLayout.setVisibility(View.VISIBLE);
+                binding.headerLayout.setVisibility(View.VISIBLE);
             } else {
-                ((FragmentMessageBinding) binding).headerLayout.setVisibility(View.GONE);
+                binding.headerLayout.setVisibility(View.GONE);
             }
         }
 
@@ -308,15 +308,15 @@ public class MessageFragment2 extends BaseFragment<FragmentMessageBinding> {
     }
 
     private void updateArticleNoticeVisibility() {
-        ((FragmentMessageBinding) binding).articleBadge.setVisibility(articleNoticeVisible ? View.VISIBLE : View.GONE);
+        binding.articleBadge.setVisibility(articleNoticeVisible ? View.VISIBLE : View.GONE);
     }
 
     private void updateInteractionNoticeVisibility() {
-        ((FragmentMessageBinding) binding).contactBadge.setVisibility(interactionNoticeVisible ? View.VISIBLE : View.GONE);
+        binding.contactBadge.setVisibility(interactionNoticeVisible ? View.VISIBLE : View.GONE);
     }
 
     private void updateResumeNoticeVisibility() {
-        ((FragmentMessageBinding) binding).systemBadge.setVisibility(resumeNoticeVisible ? View.VISIBLE : View.GONE);
+        binding.systemBadge.setVisibility(resumeNoticeVisible ? View.VISIBLE : View.GONE);
     }
 
     private void refreshSystemMsg() {

@@ -64,14 +64,14 @@ public class RecommendWorkActivity extends BaseXRecyclerActivity<ActivityRecomme
     @Override
     protected void initUI() {
         getTvTitle().setText("推荐意向岗位");
-        mSimpleMultiStateView = ((ActivityRecommendWorkBinding) mBinding).multiStateView;
+        mSimpleMultiStateView = mBinding.multiStateView;
         setEmptyStateResource(R.layout.view_empty_recommend_work, new MultiStateView.OnRetryListener() {
             @Override
             public void onRetry() {
                 reload();
             }
         });
-        xRecyclerView = ((ActivityRecommendWorkBinding) mBinding).xrvData;
+        xRecyclerView = mBinding.xrvData;
         xRecyclerView.setLayoutManager(new LinearLayoutManager(this));
         xRecyclerView.setPullRefreshEnabled(false);
         xRecyclerView.setLoadingMoreEnabled(false);

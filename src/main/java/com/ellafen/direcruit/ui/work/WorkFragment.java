@@ -148,13 +148,13 @@ public class WorkFragment extends BaseXRecyclerFragment<FragmentWorkerBinding, V
     @SuppressLint("ServiceCast")
     @Override
     protected void initView() {
-        ((FragmentWorkerBinding) binding).imageView.setVisibility(UserManager.getInstance().isWorker() || UserManager.getInstance().isVisitor() ? View.GONE : View.VISIBLE);
-        ((FragmentWorkerBinding) binding).linearLayout.setVisibility(UserManager.getInstance().isWorker() || UserManager.getInstance().isVisitor() ? View.GONE : View.VISIBLE);
+        binding.imageView.setVisibility(UserManager.getInstance().isWorker() || UserManager.getInstance().isVisitor() ? View.GONE : View.VISIBLE);
+        binding.linearLayout.setVisibility(UserManager.getInstance().isWorker() || UserManager.getInstance().isVisitor() ? View.GONE : View.VISIBLE);
         EventBus.getDefault().register(this);
-        ((FragmentWorkerBinding) binding).linearLayout.setPadding(0, ViewUtils.getStatusBarHeight(), 0, 0);
+        binding.linearLayout.setPadding(0, ViewUtils.getStatusBarHeight(), 0, 0);
         StatusBarUtils.setStatusBarColor(getActivity(), false, R.color.transparent);
-        ((FragmentWorkerBinding) binding).tvTitle.setText("找工作");
-        ((FragmentWorkerBinding) binding).textViewFourth.setHint("输入地址搜索附近的职位");
+        binding.tvTitle.setText("找工作");
+        binding.textViewFourth.setHint("输入地址搜索附近的职位");
         selectedWorkTypes.clear();
         workTypeAdapter = new TagAdapter<WorkTypeListEntity>(selectedWorkTypes) {
 
@@ -166,7 +166,7 @@ public class WorkFragment extends BaseXRecyclerFragment<FragmentWorkerBinding, V
             @Override
             public View getView(FlowLayout parent, int position, WorkTypeListEntity entity) {
                 TextView tv = (TextView) getLayoutInflater().inflate(R.layout.item_select_work_type_small,
-                        ((FragmentWorkerBinding) binding).tflSpecs, false);
+                        binding.tflSpecs, false);
                 tv.setText(entity.getName());
                 return tv;
             }
@@ -176,21 +176,21 @@ public class WorkFragment extends BaseXRecyclerFragment<FragmentWorkerBinding, V
                 return entity.getIsCheck();
             }
         };
-        ((FragmentWorkerBinding) binding).tflSpecs.setAdapter(workTypeAdapter);
-        ((FragmentWorkerBinding) binding).tflSpecs.setEnableCheck(false);
+        binding.tflSpecs.setAdapter(workTypeAdapter);
+        binding.tflSpecs.setEnableCheck(false);
 
         if (!TextUtils.isEmpty(SpUtils.get(getContext(), "workIds", "").toString())) {
             ArrayList<WorkTypeListEntity> list = parseWorkTypes(SpUtils.get(getContext(), "workIds", "").toString());
             selectedWorkTypes.addAll(list);
             workTypeAdapter.setDataList(selectedWorkTypes);
         }
-        ((FragmentWorkerBinding) binding).setClickListener(this::onClick);
+        binding.setClickListener(this::onClick);
 
         // 城市选择
         locationPicker = new CityPickerHelper(getContext());
         loadCityChoices();
         // 业务数据
-        xRecyclerView = ((FragmentWorkerBinding) binding).rvData;
+        xRecyclerView = binding.rvData;
         xRecyclerView.setLoadingListener(this);
         xRecyclerView.setPullRefreshEnabled(false);
         xRecyclerView.setLoadingMoreEnabled(false);
@@ -252,7 +252,7 @@ public class WorkFragment extends BaseXRecyclerFragment<FragmentWorkerBinding, V
                                     district = xxDisrictName;
 
                                 if (!TextUtils.isEmpty(city)) {
-                                    ((FragmentWorkerBinding) binding).textViewThird.setText(city.replace("市", "") + " "
+                                    binding.textViewThird.setText(city.replace("市", "") + " "
                                             + (TextUtils.isEmpty(district) ? "" : xxDisrictName));
                                 }
 
@@ -334,7 +334,7 @@ public class WorkFragment extends BaseXRecyclerFragment<FragmentWorkerBinding, V
                 province = "浙江省";
                 city = "杭州市";
                 district = "";
-                ((FragmentWorkerBinding) binding).textViewThird.setText("杭州");
+                binding.textViewThird.setText("杭州");
                 searchGovernmentPois("杭州市", moveCamera);
             }
         } else {
@@ -367,7 +367,7 @@ public class WorkFragment extends BaseXRecyclerFragment<FragmentWorkerBinding, V
             province = "浙江省";
             city = "杭州市";
             district = "";
-            ((FragmentWorkerBinding) binding).textViewThird.setText("杭州");
+            binding.textViewThird.setText("杭州");
             searchGovernmentPois("杭州市", moveCamera);
         }
     }
@@ -407,7 +407,7 @@ public class WorkFragment extends BaseXRecyclerFragment<FragmentWorkerBinding, V
     }
 
     private void applyLocationAndRefresh() {
-        ((FragmentWorkerBinding) binding).textViewThird.setText(city.replace("市", "") + " " + district);
+        binding.textViewThird.setText(city.replace("市", "") + " " + district);
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
@@ -433,14 +433,14 @@ public class WorkFragment extends BaseXRecyclerFragment<FragmentWorkerBinding, V
         province = provinceName;
         city = cityName;
         district = districtName;
-        ((FragmentWorkerBinding) binding).textViewThird.setText(city.replace("市", "") + " " + district);
+        binding.textViewThird.setText(city.replace("市", "") + " " + district);
     }
 
     private void setAddressFromEvent(LocationEvent event) {
         province = event.getProvince();
         city = event.getCity();
         district = event.getDistrict();
-        ((FragmentWorkerBinding) binding).textViewThird.setText(city.replace("市", "") + " " + district);
+        binding.textViewThird.setText(city.replace("市", "") + " " + district);
     }
 
     private void uploadLocation(UpdateLocationBody body) {
@@ -491,7 +491,7 @@ public class WorkFragment extends BaseXRecyclerFragment<FragmentWorkerBinding, V
                 province = "浙江省";
                 city = "杭州市";
                 district = "";
-                ((FragmentWorkerBinding) binding).textViewThird.setText("杭州");
+                binding.textViewThird.setText("杭州");
                 searchGovernmentPois("杭州市", true);
             }
         });
@@ -510,7 +510,7 @@ public class WorkFragment extends BaseXRecyclerFragment<FragmentWorkerBinding, V
         locationPicker.setCityData(cityChoiceEntityBaseData);
         if (progressHud != null && progressHud.isShowing()) {
             hideProgress();
-            ((FragmentWorkerBinding) binding).textViewThird.performClick();
+            binding.textViewThird.performClick();
         }
         cityChoicesLoaded = true;
     }
@@ -555,7 +555,7 @@ public class WorkFragment extends BaseXRecyclerFragment<FragmentWorkerBinding, V
     private boolean screenPanelVisible = false;
 
     private void updateScreenPanel() {
-        ((FragmentWorkerBinding) binding).llScreen.setVisibility(screenPanelVisible ? View.VISIBLE : View.GONE);
+        binding.llScreen.setVisibility(screenPanelVisible ? View.VISIBLE : View.GONE);
     }
 
     private void loadWorkList() {
@@ -571,27 +571,27 @@ public class WorkFragment extends BaseXRecyclerFragment<FragmentWorkerBinding, V
                     @Override
                     public void onSuccess(BaseData<PageEntity<VideoListEntity>> data) {
                         if (PageUtils.toInt(page) == 1) {
-                            BottomSheetBehavior.from(((FragmentWorkerBinding) binding).bottomSheet)
+                            BottomSheetBehavior.from(binding.bottomSheet)
                                     .setState(BottomSheetBehavior.STATE_COLLAPSED);
                             adapter.clear();
                             if (dataPageListExist(data)) {
                                 loadWorkerMarkers();
-                                ((FragmentWorkerBinding) binding).cdlContent.setVisibility(View.VISIBLE);
+                                binding.cdlContent.setVisibility(View.VISIBLE);
                             } else {
-                                ((FragmentWorkerBinding) binding).cdlContent.setVisibility(View.GONE);
+                                binding.cdlContent.setVisibility(View.GONE);
                             }
-                            ((FragmentWorkerBinding) binding).bottomSheet.smoothScrollTo(0, 0);
+                            binding.bottomSheet.smoothScrollTo(0, 0);
                         } else {
-                            ((FragmentWorkerBinding) binding).cdlContent.setVisibility(View.VISIBLE);
+                            binding.cdlContent.setVisibility(View.VISIBLE);
                         }
-                        ((FragmentWorkerBinding) binding).rvData.setNoMore(false);
+                        binding.rvData.setNoMore(false);
                         setPageData(data.getData(), false, 10);
-                        ((FragmentWorkerBinding) binding).tvNodata.setVisibility(View.GONE);
+                        binding.tvNodata.setVisibility(View.GONE);
                         if (PageUtils.toInt(page) == 1 && !dataPageListExist(data)
-                                && ((FragmentWorkerBinding) binding).tvNodata != null) {
-                            ((FragmentWorkerBinding) binding).tvNodata.setVisibility(View.VISIBLE);
-                            ((FragmentWorkerBinding) binding).tvNodata.postDelayed(
-                                    (Runnable) () -> ((FragmentWorkerBinding) binding).tvNodata.setVisibility(View.GONE),
+                                && binding.tvNodata != null) {
+                            binding.tvNodata.setVisibility(View.VISIBLE);
+                            binding.tvNodata.postDelayed(
+                                    (Runnable) () -> binding.tvNodata.setVisibility(View.GONE),
                                     2000);
                         }
                     }
@@ -751,7 +751,7 @@ public class WorkFragment extends BaseXRecyclerFragment<FragmentWorkerBinding, V
         if (binding == null) {
             binding = DataBindingUtil.inflate(inflater, getLayoutId(), container, false);
         }
-        mapView = ((FragmentWorkerBinding) binding).map;
+        mapView = binding.map;
         mapView.onCreate(savedInstanceState);
         return binding.getRoot();
     }

@@ -21,7 +21,7 @@ class WorkTagClickListener
         if (FastClickUtil.isFastClick()) {
             return false;
         }
-        WorkDetailActivity.start(viewHolder.adapter.fragment.getContext(), ((VideoListEntity) viewHolder.adapter.getItem(viewHolder.position)).getId(), false);
+        WorkDetailActivity.start(viewHolder.adapter.fragment.getContext(), viewHolder.adapter.getItem(viewHolder.position).getId(), false);
         return false;
     }
 }

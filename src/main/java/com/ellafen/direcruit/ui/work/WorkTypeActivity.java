@@ -161,7 +161,7 @@ public class WorkTypeActivity extends BaseActivity<ActivityWorkTypeBinding> {
     @Override
     protected void initUI() {
         getTvTitle().setText("工种类别");
-        mSimpleMultiStateView = ((ActivityWorkTypeBinding) mBinding).multiStateView;
+        mSimpleMultiStateView = mBinding.multiStateView;
         setEmptyStateResource(R.layout.view_empty_work_type, new MultiStateView.OnRetryListener() {
             @Override
             public void onRetry() {
@@ -174,7 +174,7 @@ public class WorkTypeActivity extends BaseActivity<ActivityWorkTypeBinding> {
             getRightSetting().setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    List<PubTagEntity> twoLinkSelected = ((ActivityWorkTypeBinding) mBinding).twoLinkageListView.getSelectedSubList();
+                    List<PubTagEntity> twoLinkSelected = mBinding.twoLinkageListView.getSelectedSubList();
                     if ((twoLinkSelected != null) && (twoLinkSelected.size() != 0) || !mustSelect) {
                         // 返回结果
                         List<WorkTypeListEntity> result = new ArrayList<>();
@@ -194,7 +194,7 @@ public class WorkTypeActivity extends BaseActivity<ActivityWorkTypeBinding> {
         // 搜索结果列表初始化
 
         workTypeAdapter = new BaseRViewAdapter<WorkTypeListEntity, BaseViewHolder>(getContext(),
-                ((ActivityWorkTypeBinding) mBinding).xrvList) {
+                mBinding.xrvList) {
             @Override
             public int getLayoutId(int viewType) {
                 return R.layout.item_work_type_search;
@@ -206,8 +206,8 @@ public class WorkTypeActivity extends BaseActivity<ActivityWorkTypeBinding> {
                     @Override
                     public void doClick(View v) {
                         super.doClick(v);
-                        ((ActivityWorkTypeBinding) mBinding).setShowFooter(Boolean.FALSE);
-                        ((ActivityWorkTypeBinding) mBinding).twoLinkageListView.selectById(getItem(position).getId());
+                        mBinding.setShowFooter(Boolean.FALSE);
+                        mBinding.twoLinkageListView.selectById(getItem(position).getId());
                         if (mustSelect && maxSelectCount == 1) {
                             List<WorkTypeListEntity> result = new ArrayList<>();
                             result.add(getItem(position));
@@ -217,26 +217,26 @@ public class WorkTypeActivity extends BaseActivity<ActivityWorkTypeBinding> {
                 };
             }
         };
-        ((ActivityWorkTypeBinding) mBinding).xrvList.setLayoutManager(new LinearLayoutManager(getContext()));
-        ((ActivityWorkTypeBinding) mBinding).xrvList.setPullRefreshEnabled(false);
-        ((ActivityWorkTypeBinding) mBinding).xrvList.setLoadingMoreEnabled(false);
-        ((ActivityWorkTypeBinding) mBinding).xrvList.setAdapter(workTypeAdapter);
+        mBinding.xrvList.setLayoutManager(new LinearLayoutManager(getContext()));
+        mBinding.xrvList.setPullRefreshEnabled(false);
+        mBinding.xrvList.setLoadingMoreEnabled(false);
+        mBinding.xrvList.setAdapter(workTypeAdapter);
 
-        ((ActivityWorkTypeBinding) mBinding).searchView.setHint("搜索工种名称");
-        ((ActivityWorkTypeBinding) mBinding).searchView.setOnSearchListener(new MySearchView.SearchListener() {
+        mBinding.searchView.setHint("搜索工种名称");
+        mBinding.searchView.setOnSearchListener(new MySearchView.SearchListener() {
             @Override
             public void clear() {
-                ((ActivityWorkTypeBinding) mBinding).setShowFooter(Boolean.FALSE);
+                mBinding.setShowFooter(Boolean.FALSE);
             }
 
             @Override
             public void search(String text) {
-                ((ActivityWorkTypeBinding) mBinding).setShowFooter(Boolean.TRUE);
+                mBinding.setShowFooter(Boolean.TRUE);
                 doWorkList(text);
             }
         });
-        ((ActivityWorkTypeBinding) mBinding).twoLinkageListView.setMaxSelextCount(maxSelectCount);
-        ((ActivityWorkTypeBinding) mBinding).twoLinkageListView.setOnLinkageSelectListener(
+        mBinding.twoLinkageListView.setMaxSelextCount(maxSelectCount);
+        mBinding.twoLinkageListView.setOnLinkageSelectListener(
                 new TwoLinkageListView.LinkageSelectListener() {
                     @Override
                     public void onLinkageSelected(PubTagEntity result) {
@@ -274,7 +274,7 @@ public class WorkTypeActivity extends BaseActivity<ActivityWorkTypeBinding> {
                 list.add(new LinkageListEntity(major.getIndustryId(), major.getIndustryName(), subList));
             }
         }
-        ((ActivityWorkTypeBinding) mBinding).twoLinkageListView.setData(list);
+        mBinding.twoLinkageListView.setData(list);
     }
 
 
@@ -285,10 +285,10 @@ public class WorkTypeActivity extends BaseActivity<ActivityWorkTypeBinding> {
                     @Override
                     public void onSuccess(BaseData<List<WorkTypeListEntity>> result) {
                         if (dataListExist(result)) {
-                            ((ActivityWorkTypeBinding) mBinding).setShowList(Boolean.FALSE);
+                            mBinding.setShowList(Boolean.FALSE);
                             workTypeAdapter.setData(result.getData());
                         } else {
-                            ((ActivityWorkTypeBinding) mBinding).setShowList(Boolean.TRUE);
+                            mBinding.setShowList(Boolean.TRUE);
                         }
                     }
                 });
@@ -340,7 +340,7 @@ public class WorkTypeActivity extends BaseActivity<ActivityWorkTypeBinding> {
             for (WorkTypeListEntity entity1 : selectedWorkTypes) {
                 subs.add(entity1.getId());
             }
-            ((ActivityWorkTypeBinding) mBinding).twoLinkageListView.setSelectedSubList(subs);
+            mBinding.twoLinkageListView.setSelectedSubList(subs);
         }
     }
 }

@@ -23,11 +23,11 @@ class WorkViewHolder extends BaseViewHolder {
     public void bind(Object item) {
         super.bind(item);
         ((ItemWorkBinding) getBinding()).setVisibleFlag(SpUtils.get(this.adapter.context, "IS_TEST", Boolean.FALSE));
-        if (((VideoListEntity) this.adapter.getItem(position)).getLabelsGroup() != null
-                && ((VideoListEntity) this.adapter.getItem(position)).getLabelsGroup().getSYSTEM() != null
-                && ((VideoListEntity) this.adapter.getItem(position)).getLabelsGroup().getSYSTEM().size() > 0) {
+        if (this.adapter.getItem(position).getLabelsGroup() != null
+                && this.adapter.getItem(position).getLabelsGroup().getSYSTEM() != null
+                && this.adapter.getItem(position).getLabelsGroup().getSYSTEM().size() > 0) {
             ((ItemWorkBinding) getBinding()).tagFlowLayout.setVisibility(View.VISIBLE);
-            ((ItemWorkBinding) getBinding()).tagFlowLayout.setAdapter(new WorkTagAdapter(this, ((VideoListEntity) this.adapter.getItem(position)).getLabelsGroup().getSYSTEM()));
+            ((ItemWorkBinding) getBinding()).tagFlowLayout.setAdapter(new WorkTagAdapter(this, this.adapter.getItem(position).getLabelsGroup().getSYSTEM()));
             ((ItemWorkBinding) getBinding()).tagFlowLayout.setOnTagClickListener(new WorkTagClickListener(this));
         } else {
             ((ItemWorkBinding) getBinding()).tagFlowLayout.setVisibility(View.GONE);
@@ -38,7 +38,7 @@ class WorkViewHolder extends BaseViewHolder {
     public void doClick(View view) {
         super.doClick(view);
         if (!FastClickUtil.isFastClick()) {
-            WorkDetailActivity.start(this.adapter.fragment.getContext(), ((VideoListEntity) this.adapter.getItem(position)).getId(), false);
+            WorkDetailActivity.start(this.adapter.fragment.getContext(), this.adapter.getItem(position).getId(), false);
         }
     }
 }

@@ -45,7 +45,7 @@ public class BaseJump extends BaseEntity {
     }
 
     public static BaseJump get(int id) {
-        String json = (String) SpUtils.get(MApplication.getAppContext(), NotifyId + id, "");
+        String json = SpUtils.get(MApplication.getAppContext(), NotifyId + id, "");
         if (!TextUtils.isEmpty(json)) {
             try {
                 return new Gson().fromJson(json, BaseJump.class);

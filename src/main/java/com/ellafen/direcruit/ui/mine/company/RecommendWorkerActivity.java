@@ -79,10 +79,10 @@ public class RecommendWorkerActivity extends BaseXRecyclerActivity<ActivityRecom
     @Override
     protected void initUI() {
         StatusBarUtils.setFullScreen(this, false);
-        ((ActivityRecommendWorkerBinding) mBinding).rootLayout.setPadding(0, ViewUtils.getStatusBarHeight(), 0, 0);
+        mBinding.rootLayout.setPadding(0, ViewUtils.getStatusBarHeight(), 0, 0);
 
         getTvTitle().setText("推荐人才");
-        mSimpleMultiStateView = ((ActivityRecommendWorkerBinding) mBinding).multiStateView;
+        mSimpleMultiStateView = mBinding.multiStateView;
         setDefaultStateResource(new MultiStateView.OnRetryListener() {
             @Override
             public void onRetry() {
@@ -90,7 +90,7 @@ public class RecommendWorkerActivity extends BaseXRecyclerActivity<ActivityRecom
             }
         });
 
-        xRecyclerView = ((ActivityRecommendWorkerBinding) mBinding).recyclerView;
+        xRecyclerView = mBinding.recyclerView;
         xRecyclerView.setLoadingListener(this);
 
         xRecyclerView.setPullRefreshEnabled(false);
@@ -110,13 +110,13 @@ public class RecommendWorkerActivity extends BaseXRecyclerActivity<ActivityRecom
 
     @Override
     protected void loadData() {
-        if (StringUtils2.isEmpty(((ActivityRecommendWorkerBinding) mBinding).locationText.getText().toString())) {
+        if (StringUtils2.isEmpty(mBinding.locationText.getText().toString())) {
             ToastUtils.show("请选择省市");
             xRecyclerView.refreshComplete();
             updateStateView();
             return;
         }
-        if (StringUtils2.isEmpty(((ActivityRecommendWorkerBinding) mBinding).workTypeText.getText().toString())) {
+        if (StringUtils2.isEmpty(mBinding.workTypeText.getText().toString())) {
             ToastUtils.show("请选择岗位");
             xRecyclerView.refreshComplete();
             updateStateView();
@@ -152,7 +152,7 @@ public class RecommendWorkerActivity extends BaseXRecyclerActivity<ActivityRecom
                         if (data.getData() != null && data.getData().getList() != null && data.getData().getList().size() > 0) {
                             int count = data.getData().getList().get(0).getCount();
                             refreshNumber -= count;
-                            ((ActivityRecommendWorkerBinding) mBinding).timesText.setText("" + refreshNumber);
+                            mBinding.timesText.setText("" + refreshNumber);
                             if (data.getData().getList().get(0).getCount() > 0) {
                                 EquityConsumer.consume("REFRESH", data.getData().getList().get(0).getCount());
                             }
@@ -173,11 +173,11 @@ public class RecommendWorkerActivity extends BaseXRecyclerActivity<ActivityRecom
                     ToastUtils.show("您还没有上架的岗位，无法为您推荐人才，请至首页发布");
                     return;
                 }
-                if (StringUtils2.isEmpty(((ActivityRecommendWorkerBinding) mBinding).locationText.getText().toString())) {
+                if (StringUtils2.isEmpty(mBinding.locationText.getText().toString())) {
                     ToastUtils.show("请选择省市");
                     return;
                 }
-                if (StringUtils2.isEmpty(((ActivityRecommendWorkerBinding) mBinding).workTypeText.getText().toString())) {
+                if (StringUtils2.isEmpty(mBinding.workTypeText.getText().toString())) {
                     ToastUtils.show("请选择岗位");
                     return;
                 }
@@ -215,7 +215,7 @@ public class RecommendWorkerActivity extends BaseXRecyclerActivity<ActivityRecom
             public void onCityPicked(int p, int c, int d) {
                 provinceName = cityPicker.getSelectedProvince().getName();
                 cityName = cityPicker.getSelectedCity().getName();
-                ((ActivityRecommendWorkerBinding) mBinding).locationText.setText(provinceName + " " + cityName);
+                mBinding.locationText.setText(provinceName + " " + cityName);
                 reload();
             }
         });
@@ -297,7 +297,7 @@ public class RecommendWorkerActivity extends BaseXRecyclerActivity<ActivityRecom
                         if (dataExist(data)) {
                             passCount = data.getData().getPassCount();
                             if (passCount == 0) {
-                                ((ActivityRecommendWorkerBinding) mBinding).refreshText.setBackgroundResource(R.drawable.bg_radius_20dp_4d484b5e);
+                                mBinding.refreshText.setBackgroundResource(R.drawable.bg_radius_20dp_4d484b5e);
                                 ToastUtils.show("您还没有上架的岗位，无法为您推荐人才，请至首页发布");
                             } else {
                                 reload();
@@ -315,7 +315,7 @@ public class RecommendWorkerActivity extends BaseXRecyclerActivity<ActivityRecom
                     public void onSuccess(BaseData<MemberStatusEntity> data) {
                         if (dataExist(data)) {
                             refreshNumber = data.getData().getResumeRefreshNumber();
-                            ((ActivityRecommendWorkerBinding) mBinding).timesText.setText(refreshNumber + "");
+                            mBinding.timesText.setText(refreshNumber + "");
                         }
                     }
                 });
@@ -326,9 +326,9 @@ public class RecommendWorkerActivity extends BaseXRecyclerActivity<ActivityRecom
         super.onResume();
         if (mBinding == null) return;
         if (!UserManager.getInstance().isMember()) {
-            ((ActivityRecommendWorkerBinding) mBinding).maskLayout.setVisibility(View.VISIBLE);
+            mBinding.maskLayout.setVisibility(View.VISIBLE);
         } else {
-            ((ActivityRecommendWorkerBinding) mBinding).maskLayout.setVisibility(View.GONE);
+            mBinding.maskLayout.setVisibility(View.GONE);
             if (!passCountRequested) {
                 loadPassCount();
             }
@@ -350,7 +350,7 @@ public class RecommendWorkerActivity extends BaseXRecyclerActivity<ActivityRecom
             workIds.clear();
             workIds.addAll(ids);
 
-            ((ActivityRecommendWorkerBinding) mBinding).workTypeText.setText(joinJobNames(jobTypes));
+            mBinding.workTypeText.setText(joinJobNames(jobTypes));
 
             if (jobTypes.size() > 0) {
                 releaseId = jobTypes.get(0).getReleaseId();
@@ -385,7 +385,7 @@ public class RecommendWorkerActivity extends BaseXRecyclerActivity<ActivityRecom
     }
 
     private void startChat(String accId, WorkerResumeListEntity user) {
-        if (StringUtils2.isEmpty(((ActivityRecommendWorkerBinding) mBinding).workTypeText.getText().toString())) {
+        if (StringUtils2.isEmpty(mBinding.workTypeText.getText().toString())) {
             ToastUtils.show("请选择岗位");
             return;
         }

@@ -28,6 +28,6 @@ class DeliveryViewHolder extends BaseViewHolder {
         if (FastClickUtil.isFastClick()) {
             return;
         }
-        WorkDetailActivity.start(adapter.context, ((MyDeliveryListEntity) adapter.getItem(position)).getReleaseId(), false);
+        WorkDetailActivity.start(adapter.context, adapter.getItem(position).getReleaseId(), false);
     }
 }

@@ -30,6 +30,6 @@ class ThumbViewHolder extends BaseViewHolder {
         if (FastClickUtil.isFastClick()) {
             return;
         }
-        WorkDetailActivity.start(adapter.context,((VideoListEntity) adapter.getItem(position)).getId(),false);
+        WorkDetailActivity.start(adapter.context,adapter.getItem(position).getId(),false);
     }
 }

@@ -302,7 +302,7 @@ public class AddAddressDialog extends BaseDialogFragment<DialogAddAddressBinding
                     loadCityListRemote();
                     return;
                 }
-                cityList = (List<CityChoiceEntity>) AssetJsonLoader.loadCityData(getContext()).getData();
+                cityList = AssetJsonLoader.loadCityData(getContext()).getData();
 
                 binding.tabLayout.setCurrentTab(0);
                 provinceFragment.setCities(cityList); // 初始化省级数据

@@ -88,7 +88,7 @@ public class MultiAddAddressDialog extends BaseDialogFragment<DialogAddAddressMu
             new Handler().postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    cityList = (List<CityChoiceEntity>) AssetJsonLoader.loadCityData(getContext()).getData();
+                    cityList = AssetJsonLoader.loadCityData(getContext()).getData();
                     provinceFragment.setCities(cityList);
                     cityFragment.setCities(cityList.get(0).getC_list());
                     districtFragment.setDistricts(cityList.get(0).getC_list().get(0).getD_list());

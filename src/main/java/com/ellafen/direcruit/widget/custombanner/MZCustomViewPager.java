@@ -54,7 +54,6 @@ public class MZCustomViewPager extends ViewPager {
             Collections.sort(distances);
         }
         int whichDistance = distances.get(childCount - 1 - drawingPosition);
-        int whichIndex = indexByDistance.get(whichDistance);
-        return whichIndex;
+        return indexByDistance.get(whichDistance);
     }
 }

@@ -2,6 +2,7 @@ package com.ellafen.direcruit.ui.mine.company;
 
 import android.content.Context;
 import android.os.Bundle;
+import android.util.TypedValue;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
@@ -53,7 +54,7 @@ public class AddHighQualityJobActivity extends BaseXRecyclerActivity<BusinessAct
     protected void initUI() {
         getTvTitle().setText("添加优质岗位");
         getRightSetting().setText("完成");
-        getRightSetting().setTextSize(2, 12);
+        getRightSetting().setTextSize(TypedValue.COMPLEX_UNIT_SP, 12);
         getRightSetting().setTextColor(getResources().getColor(R.color.text_134098));
         getRightSetting().setVisibility(View.GONE);
         getRightSetting().setOnClickListener(new View.OnClickListener() {

@@ -1,9 +1,7 @@
-/* Stand-in for haibin CalendarView (library not served): what the month and week views share. A row
-   or grid of day cells; a tap selects a day. Subclasses draw each cell through the hooks and read
-   the cell size and paints under the obfuscated names they use: q = cell width, p = cell height,
-   r = text baseline within a cell, b = this month's day text, c = other month's day text,
-   h = scheme (marked day) paint, i = selected-day paint, j = scheme text, k = selected text,
-   l = today's text; h() is called when the cell size is known. */
+/* Stand-in for haibin CalendarView's BaseView (library not served): what the month and week views
+   share. A row or grid of day cells; a tap selects a day. Subclasses draw each cell through the
+   hooks with the cell size, the text baseline and the paints kept here; onPreviewHook() is called
+   when the cell size is known. */
 package com.haibin.calendarview;
 
 import android.content.Context;
@@ -16,16 +14,16 @@ import java.util.ArrayList;
 import java.util.List;
 
 public abstract class BaseView extends View {
-    protected final Paint b = textPaint(0xFF111111);
-    protected final Paint c = textPaint(0xFFBFC1C6);
-    protected final Paint h = fillPaint(0xFF134098);
-    protected final Paint i = fillPaint(0x33134098);
-    protected final Paint j = textPaint(0xFF134098);
-    protected final Paint k = textPaint(0xFF134098);
-    protected final Paint l = textPaint(Color.RED);
-    protected int q;
-    protected int p;
-    protected float r;
+    protected final Paint mCurMonthTextPaint = textPaint(0xFF111111);
+    protected final Paint mOtherMonthTextPaint = textPaint(0xFFBFC1C6);
+    protected final Paint mSchemePaint = fillPaint(0xFF134098);
+    protected final Paint mSelectedPaint = fillPaint(0x33134098);
+    protected final Paint mSchemeTextPaint = textPaint(0xFF134098);
+    protected final Paint mSelectTextPaint = textPaint(0xFF134098);
+    protected final Paint mCurDayTextPaint = textPaint(Color.RED);
+    protected int mItemWidth;
+    protected int mItemHeight;
+    protected float mTextBaseLine;
 
     protected final List<Calendar> items = new ArrayList<>();
     protected int selectedIndex = -1;
@@ -33,7 +31,8 @@ public abstract class BaseView extends View {
     public BaseView(Context context) {
         super(context);
         float textSize = 14 * context.getResources().getDisplayMetrics().scaledDensity;
-        for (Paint paint : new Paint[]{b, c, j, k, l}) paint.setTextSize(textSize);
+        for (Paint paint : new Paint[]{mCurMonthTextPaint, mOtherMonthTextPaint, mSchemeTextPaint,
+                mSelectTextPaint, mCurDayTextPaint}) paint.setTextSize(textSize);
     }
 
     private static Paint textPaint(int color) {
@@ -51,7 +50,7 @@ public abstract class BaseView extends View {
     }
 
     /** the cell size is known */
-    protected void h() {
+    protected void onPreviewHook() {
     }
 
     protected abstract int rows();
@@ -59,11 +58,11 @@ public abstract class BaseView extends View {
     @Override
     protected void onSizeChanged(int w, int hgt, int oldw, int oldh) {
         super.onSizeChanged(w, hgt, oldw, oldh);
-        q = w / 7;
-        p = hgt / Math.max(rows(), 1);
-        Paint.FontMetrics fm = b.getFontMetrics();
-        r = p / 2f - (fm.ascent + fm.descent) / 2f;
-        h();
+        mItemWidth = w / 7;
+        mItemHeight = hgt / Math.max(rows(), 1);
+        Paint.FontMetrics fm = mCurMonthTextPaint.getFontMetrics();
+        mTextBaseLine = mItemHeight / 2f - (fm.ascent + fm.descent) / 2f;
+        onPreviewHook();
     }
 
     @Override
@@ -76,8 +75,8 @@ public abstract class BaseView extends View {
     @Override
     public boolean onTouchEvent(MotionEvent event) {
         if (event.getActionMasked() == MotionEvent.ACTION_DOWN) return true;
-        if (event.getActionMasked() == MotionEvent.ACTION_UP && q > 0 && p > 0) {
-            int index = (int) (event.getY() / p) * 7 + (int) (event.getX() / q);
+        if (event.getActionMasked() == MotionEvent.ACTION_UP && mItemWidth > 0 && mItemHeight > 0) {
+            int index = (int) (event.getY() / mItemHeight) * 7 + (int) (event.getX() / mItemWidth);
             if (index >= 0 && index < items.size()) {
                 selectedIndex = index;
                 invalidate();

@@ -1,7 +1,7 @@
 /* Stand-in for haibin CalendarView's MonthView (library not served): six weeks of day cells around
-   the shown month, weeks starting on Sunday. For each cell it calls, under the obfuscated names the
-   subclasses override: v = draw the selected background (returns whether to draw the scheme too),
-   u = draw the scheme (marked day), w = draw the day text; q(w, h) when a drawing pass begins. */
+   the shown month, weeks starting on Sunday. onLoopStart(w, h) is called when a drawing pass
+   begins; then for each cell onDrawSelected (selected day; returns whether to draw the scheme too),
+   onDrawScheme (marked day) and onDrawText. */
 package com.haibin.calendarview;
 
 import android.content.Context;
@@ -38,26 +38,26 @@ public abstract class MonthView extends BaseView {
 
     @Override
     protected void onDraw(Canvas canvas) {
-        q(getWidth(), getHeight());
+        onLoopStart(getWidth(), getHeight());
         for (int n = 0; n < items.size(); n++) {
             Calendar calendar = items.get(n);
-            int x = (n % 7) * q, y = (n / 7) * p;
+            int x = (n % 7) * mItemWidth, y = (n / 7) * mItemHeight;
             boolean hasScheme = calendar.hasScheme();
             boolean isSelected = n == selectedIndex;
             boolean drawScheme = hasScheme;
-            if (isSelected) drawScheme = v(canvas, calendar, x, y, hasScheme) && hasScheme;
-            if (drawScheme) u(canvas, calendar, x, y);
-            w(canvas, calendar, x, y, hasScheme, isSelected);
+            if (isSelected) drawScheme = onDrawSelected(canvas, calendar, x, y, hasScheme) && hasScheme;
+            if (drawScheme) onDrawScheme(canvas, calendar, x, y);
+            onDrawText(canvas, calendar, x, y, hasScheme, isSelected);
         }
     }
 
     /** a drawing pass over a view of width w and height h begins */
-    protected void q(int w, int h) {
+    protected void onLoopStart(int w, int h) {
     }
 
-    protected abstract boolean v(Canvas canvas, Calendar calendar, int x, int y, boolean hasScheme);
+    protected abstract boolean onDrawSelected(Canvas canvas, Calendar calendar, int x, int y, boolean hasScheme);
 
-    protected abstract void u(Canvas canvas, Calendar calendar, int x, int y);
+    protected abstract void onDrawScheme(Canvas canvas, Calendar calendar, int x, int y);
 
-    protected abstract void w(Canvas canvas, Calendar calendar, int x, int y, boolean hasScheme, boolean isSelected);
+    protected abstract void onDrawText(Canvas canvas, Calendar calendar, int x, int y, boolean hasScheme, boolean isSelected);
 }

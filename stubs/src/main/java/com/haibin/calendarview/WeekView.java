@@ -1,7 +1,6 @@
 /* Stand-in for haibin CalendarView's WeekView (library not served): one row of seven day cells, the
-   week (Sunday first) holding the shown day. For each cell it calls, under the obfuscated names the
-   subclasses override: v = draw the selected background (returns whether to draw the scheme too),
-   u = draw the scheme (marked day), w = draw the day text. */
+   week (Sunday first) holding the shown day. For each cell it calls onDrawSelected (selected day;
+   returns whether to draw the scheme too), onDrawScheme (marked day) and onDrawText. */
 package com.haibin.calendarview;
 
 import android.content.Context;
@@ -41,19 +40,19 @@ public abstract class WeekView extends BaseView {
     protected void onDraw(Canvas canvas) {
         for (int n = 0; n < items.size(); n++) {
             Calendar calendar = items.get(n);
-            int x = n * q;
+            int x = n * mItemWidth;
             boolean hasScheme = calendar.hasScheme();
             boolean isSelected = n == selectedIndex;
             boolean drawScheme = hasScheme;
-            if (isSelected) drawScheme = v(canvas, calendar, x, hasScheme) && hasScheme;
-            if (drawScheme) u(canvas, calendar, x);
-            w(canvas, calendar, x, hasScheme, isSelected);
+            if (isSelected) drawScheme = onDrawSelected(canvas, calendar, x, hasScheme) && hasScheme;
+            if (drawScheme) onDrawScheme(canvas, calendar, x);
+            onDrawText(canvas, calendar, x, hasScheme, isSelected);
         }
     }
 
-    protected abstract boolean v(Canvas canvas, Calendar calendar, int x, boolean hasScheme);
+    protected abstract boolean onDrawSelected(Canvas canvas, Calendar calendar, int x, boolean hasScheme);
 
-    protected abstract void u(Canvas canvas, Calendar calendar, int x);
+    protected abstract void onDrawScheme(Canvas canvas, Calendar calendar, int x);
 
-    protected abstract void w(Canvas canvas, Calendar calendar, int x, boolean hasScheme, boolean isSelected);
+    protected abstract void onDrawText(Canvas canvas, Calendar calendar, int x, boolean hasScheme, boolean isSelected);
 }

@@ -1,8 +1,8 @@
 /*
  * Week header for the calendar. It inflates a custom layout and fills each child with a Chinese
- * day name from a string array, rotated according to the mode passed to d. It also keeps exactly
- * one child marked selected: the override c moves the selection from the stored index to the index
- * returned by a.
+ * day name from a string array, rotated according to the mode passed to onWeekStartChange. It also
+ * keeps exactly one child marked selected: the override onDateSelected moves the selection from the
+ * stored index to the index returned by getViewIndexByCalendar.
  */
 package com.ellafen.direcruit.ui.mine.company.simple;
 
@@ -19,8 +19,8 @@ import com.haibin.calendarview.WeekBar;
 public class CustomWeekBar extends WeekBar {
 
     /**
-     * Index of the currently selected child. It starts at 0 so that the first call to c has a view
-     * to clear.
+     * Index of the currently selected child. It starts at 0 so that the first call to onDateSelected
+     * has a view to clear.
      */
     private int selectedIndex = 0;
 
@@ -33,7 +33,7 @@ public class CustomWeekBar extends WeekBar {
 
 
     @Override
-    protected void d(int any) {
+    protected void onWeekStartChange(int any) {
 
         // Every child is cast to TextView, so the custom_week_bar layout must hold only TextViews
         // as its direct children.
@@ -71,12 +71,12 @@ public class CustomWeekBar extends WeekBar {
     }
 
     @Override
-    protected void c(Calendar calendar, int curWeek,boolean isSelect) {
+    protected void onDateSelected(Calendar calendar, int curWeek,boolean isSelect) {
         // Clearing the old child before selecting the new one keeps a single selected header even
         // when the index changes.
         View preView = getChildAt(selectedIndex);
         preView.setSelected(false);
-        int index = a(calendar, curWeek);
+        int index = getViewIndexByCalendar(calendar, curWeek);
         View selectedV = getChildAt(index);
         selectedV.setSelected(true);
         selectedIndex = index;

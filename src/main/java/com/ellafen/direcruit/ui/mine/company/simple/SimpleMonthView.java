@@ -1,8 +1,9 @@
 /*
- * Draws month-grid cells for the calendar. h sizes a circle radius from q and p and sets paint h
- * to stroke. v draws that circle at the cell center, u draws nothing, and w draws the day number
- * with a paint chosen by selection, scheme or today. The current day also gets a circle and paint
- * k, but only on the first pass through w in each draw.
+ * Draws month-grid cells for the calendar. onPreviewHook sizes a circle radius from mItemWidth and
+ * mItemHeight and sets mSchemePaint to stroke. onDrawSelected draws that circle at the cell center,
+ * onDrawScheme draws nothing, and onDrawText draws the day number with a paint chosen by selection,
+ * scheme or today. The current day also gets a circle and mSelectTextPaint, but only on the first
+ * pass through onDrawText in each draw.
  */
 package com.ellafen.direcruit.ui.mine.company.simple;
 
@@ -17,8 +18,8 @@ public class SimpleMonthView extends MonthView {
 
     private int circleRadius;
     /**
-     * Set true at the start of each draw and cleared in w, so the circle for today is drawn once
-     * per draw.
+     * Set true at the start of each draw and cleared in onDrawText, so the circle for today is drawn
+     * once per draw.
      */
     private boolean todayDrawn = true; // 标记是否第一次绘制
 
@@ -27,18 +28,18 @@ public class SimpleMonthView extends MonthView {
     }
 
     /**
-     * Returns l for the current day. Every other day sets c's color in place before returning it,
-     * so the change stays on c for all later users of that paint.
+     * Returns mCurDayTextPaint for the current day. Every other day sets mOtherMonthTextPaint's color
+     * in place before returning it, so the change stays on that paint for all its later users.
      */
     private Paint getDayPaint(Calendar calendar) {
         java.util.Calendar today = java.util.Calendar.getInstance();
         if (calendar.isCurrentDay()) {
-            return l; // 今天的颜色
+            return mCurDayTextPaint; // 今天的颜色
         } else if (!calendar.isCurrentDay()) {
-            c.setColor(0xFFBFC1C6); // 非今天为灰色
-            return c;
+            mOtherMonthTextPaint.setColor(0xFFBFC1C6); // 非今天为灰色
+            return mOtherMonthTextPaint;
         }
-        return c;
+        return mOtherMonthTextPaint;
     }
 
     @Override
@@ -48,17 +49,17 @@ public class SimpleMonthView extends MonthView {
     }
 
     @Override
-    protected void h() {
+    protected void onPreviewHook() {
         //高度、宽度中最小的一个,用于计算圆的半径
-        final int minSize = Math.min(q, p);
+        final int minSize = Math.min(mItemWidth, mItemHeight);
         // Integer division runs first: with a smaller side of 48, 48 / 5 is 9 and 9 * 2 gives a
         // radius of 18, not 19.2.
         circleRadius = minSize / 5 * 2;
-        h.setStyle(Paint.Style.STROKE);
+        mSchemePaint.setStyle(Paint.Style.STROKE);
     }
 
     @Override
-    protected void q(int w, int h) {
+    protected void onLoopStart(int w, int h) {
 
     }
 
@@ -72,39 +73,40 @@ public class SimpleMonthView extends MonthView {
      * @return false
      */
     @Override
-    protected boolean v(Canvas canvas, Calendar calendar, int x, int y, boolean hasScheme) {
+    protected boolean onDrawSelected(Canvas canvas, Calendar calendar, int x, int y, boolean hasScheme) {
 
-        // The circle is centered at half of q and half of p from the cell origin and drawn with
-        // paint i.
-        canvas.drawCircle(x + q / 2, y + p / 2, circleRadius, i);
+        // The circle is centered at half of mItemWidth and half of mItemHeight from the cell origin
+        // and drawn with mSelectedPaint.
+        canvas.drawCircle(x + mItemWidth / 2, y + mItemHeight / 2, circleRadius, mSelectedPaint);
         return false;
     }
 
     @Override
-    protected void u(Canvas canvas, Calendar calendar, int x, int y) {
+    protected void onDrawScheme(Canvas canvas, Calendar calendar, int x, int y) {
         // 不绘制
     }
 
     @Override
-    protected void w(Canvas canvas, Calendar calendar, int x, int y, boolean hasScheme, boolean isSelected) {
-        // The baseline sits r below the cell's top y, and the text is centered at x + q / 2.
-        float baselineY = r + y;
-        int centerX = x + q / 2;
+    protected void onDrawText(Canvas canvas, Calendar calendar, int x, int y, boolean hasScheme, boolean isSelected) {
+        // The baseline sits mTextBaseLine below the cell's top y, and the text is centered at
+        // x + mItemWidth / 2.
+        float baselineY = mTextBaseLine + y;
+        int centerX = x + mItemWidth / 2;
 
         if (isSelected) {// 选中的日期
-            canvas.drawText(String.valueOf(calendar.getDay()), centerX, baselineY, k);
+            canvas.drawText(String.valueOf(calendar.getDay()), centerX, baselineY, mSelectTextPaint);
         } else if (hasScheme) {// 绘制标记的日期
             canvas.drawText(String.valueOf(calendar.getDay()), centerX, baselineY,
-                    l);
+                    mCurDayTextPaint);
         } else {
             canvas.drawText(String.valueOf(calendar.getDay()), centerX, baselineY,
                     getDayPaint(calendar)); // 根据日期绘制颜色
         }
-        // Drawing the circle and then the number again with k places today's number on top of its
-        // circle. Once todayDrawn is false, later calls skip this step, even for today.
+        // Drawing the circle and then the number again with mSelectTextPaint places today's number on
+        // top of its circle. Once todayDrawn is false, later calls skip this step, even for today.
         if (calendar.isCurrentDay()&&todayDrawn) { // 如果是今天，绘制圆圈
-            canvas.drawCircle(x + q / 2, y + p / 2, circleRadius, i);
-            canvas.drawText(String.valueOf(calendar.getDay()), centerX, baselineY, k);
+            canvas.drawCircle(x + mItemWidth / 2, y + mItemHeight / 2, circleRadius, mSelectedPaint);
+            canvas.drawText(String.valueOf(calendar.getDay()), centerX, baselineY, mSelectTextPaint);
             todayDrawn=false; // 设置为false, 后续不再绘制圆圈
         }
     }

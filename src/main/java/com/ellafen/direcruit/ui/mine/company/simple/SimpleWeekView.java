@@ -1,7 +1,8 @@
 /*
- * Draws week-row cells for the calendar, like the month view but without the today-only pass. h
- * derives the circle radius and sets paint h to stroke. u draws a circle with paint h, v draws one
- * with i, and w draws the day number. Cells here have only an x origin, so every vertical position
+ * Draws week-row cells for the calendar, like the month view but without the today-only pass.
+ * onPreviewHook derives the circle radius and sets mSchemePaint to stroke. onDrawScheme draws a
+ * circle with mSchemePaint, onDrawSelected draws one with mSelectedPaint, and onDrawText draws the
+ * day number. Cells here have only an x origin, so every vertical position
  * is measured from the top of the row.
  */
 package com.ellafen.direcruit.ui.mine.company.simple;
@@ -23,13 +24,13 @@ public class SimpleWeekView extends WeekView {
 
 
     @Override
-    protected void h() {
+    protected void onPreviewHook() {
         //高度、宽度中最小的一个,用于计算圆的半径
-        final int minSize = Math.min(q, p);
+        final int minSize = Math.min(mItemWidth, mItemHeight);
         // Same integer rounding as the month view: a smaller side of 50 gives 50 / 5 = 10, then a
         // radius of 20.
         circleRadius = minSize / 5 * 2;
-        h.setStyle(Paint.Style.STROKE);
+        mSchemePaint.setStyle(Paint.Style.STROKE);
     }
 
     /**
@@ -40,12 +41,12 @@ public class SimpleWeekView extends WeekView {
      * @param x          日历Card x起点坐标
      */
     @Override
-    protected void u(Canvas canvas, Calendar calendar, int x) {
-        final int cx = x + q / 2;
-        // cy uses only p / 2 because this row passes no y origin.
-        final int cy = p / 2;
+    protected void onDrawScheme(Canvas canvas, Calendar calendar, int x) {
+        final int cx = x + mItemWidth / 2;
+        // cy uses only mItemHeight / 2 because this row passes no y origin.
+        final int cy = mItemHeight / 2;
 
-        canvas.drawCircle(cx, cy, circleRadius, h);
+        canvas.drawCircle(cx, cy, circleRadius, mSchemePaint);
 
 
     }
@@ -60,8 +61,8 @@ public class SimpleWeekView extends WeekView {
      * @return false
      */
     @Override
-    protected boolean v(Canvas canvas, Calendar calendar, int x, boolean hasScheme) {
-        canvas.drawCircle(x + q / 2, p / 2, circleRadius, i);
+    protected boolean onDrawSelected(Canvas canvas, Calendar calendar, int x, boolean hasScheme) {
+        canvas.drawCircle(x + mItemWidth / 2, mItemHeight / 2, circleRadius, mSelectedPaint);
         return false;
     }
 
@@ -75,28 +76,29 @@ public class SimpleWeekView extends WeekView {
      * @param isSelected  是否选中
      */
     @Override
-    protected void w(Canvas canvas, Calendar calendar, int x, boolean hasScheme, boolean isSelected) {
+    protected void onDrawText(Canvas canvas, Calendar calendar, int x, boolean hasScheme, boolean isSelected) {
 
-        int cx = x + q / 2;
-        // The baseline is r with no y offset, for the same reason.
-        float baselineY = r;
-        // A selected day always uses k. Among the rest, the current day uses l, other marked days
-        // use j, and plain days use b.
+        int cx = x + mItemWidth / 2;
+        // The baseline is mTextBaseLine with no y offset, for the same reason.
+        float baselineY = mTextBaseLine;
+        // A selected day always uses mSelectTextPaint. Among the rest, the current day uses
+        // mCurDayTextPaint, other marked days use mSchemeTextPaint, and plain days use
+        // mCurMonthTextPaint.
         if (isSelected) {
             canvas.drawText(String.valueOf(calendar.getDay()),
                     cx,
                     baselineY,
-                    k);
+                    mSelectTextPaint);
         }else if (hasScheme) {
             canvas.drawText(String.valueOf(calendar.getDay()),
                     cx,
                     baselineY,
-                    calendar.isCurrentDay() ? l : j);
+                    calendar.isCurrentDay() ? mCurDayTextPaint : mSchemeTextPaint);
         } else {
             canvas.drawText(String.valueOf(calendar.getDay()),
                     cx,
                     baselineY,
-                    calendar.isCurrentDay() ? l : b);
+                    calendar.isCurrentDay() ? mCurDayTextPaint : mCurMonthTextPaint);
 
         }
 

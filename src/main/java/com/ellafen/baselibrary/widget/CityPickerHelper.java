@@ -179,7 +179,7 @@ public class CityPickerHelper {
         if (!LocationUtils.hasLocationPermission(activity)) {
             @SuppressLint("CheckResult")
             RxPermissions rxPermission = new RxPermissions(activity);
-            rxPermission.q(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+            rxPermission.requestEachCombined(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
                     .subscribe(permission -> onPermissionResult(activity, callback, permission));
 
         } else {
@@ -189,9 +189,9 @@ public class CityPickerHelper {
 
     private void onPermissionResult(Activity activity
             , CityPickerCallback callback, Permission permission) throws Exception {
-        if (permission.b) {
+        if (permission.granted) {
             checkLocationService(activity, callback);
-        } else if (permission.c) {
+        } else if (permission.shouldShowRequestPermissionRationale) {
             ToastUtils.show("拒绝了位置权限，将无法重新定位");
         } else {
             new ConfirmDialog(activity)

@@ -148,7 +148,7 @@ public class ShareHelper {
      * the rationale flag is set.
      */
     private void shareWebAfterPermission(SHARE_MEDIA share_media, Permission permission) throws Exception {
-        if (permission.b) {
+        if (permission.granted) {
             if (shareEntity != null) {
                 UMWeb web = new UMWeb(shareEntity.getLinkUrl());
                 web.setTitle(shareEntity.getTitle());
@@ -166,7 +166,7 @@ public class ShareHelper {
             } else {
                 ToastUtils.show("请先初始化分享数据！");
             }
-        } else if (permission.c) {
+        } else if (permission.shouldShowRequestPermissionRationale) {
             ToastUtils.show("请先开启读写权限");
         } else {
             ToastUtils.show("请先开启读写权限");
@@ -205,7 +205,7 @@ public class ShareHelper {
         // continues in shareWebAfterPermission once the result comes in.
         if (share_media == SHARE_MEDIA.QQ) {
             new RxPermissions(activity)
-                    .p(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+                    .requestEach(Manifest.permission.WRITE_EXTERNAL_STORAGE)
                     .subscribe(permission -> shareWebAfterPermission(share_media, permission));
             return;
         }

@@ -262,12 +262,12 @@ public class ShareImageDialog extends BaseProgressDialog implements View.OnClick
             }
         } else if (i == R.id.tv_share_save_local) {//保存到本地
             new RxPermissions(activity)
-                    .p(
+                    .requestEach(
                             Manifest.permission.WRITE_EXTERNAL_STORAGE)
                     .subscribe(new Consumer<Permission>() {
                         @Override
                         public void accept(Permission permission) throws Exception {
-                            if (permission.b) {
+                            if (permission.granted) {
                                 saveImage(false);
                             }
                         }

@@ -39,7 +39,7 @@ class CallClickListener implements View.OnClickListener {
                             phone, onlineId, workOnlineId));
         }
         new RxPermissions(activity)
-                .p(Manifest.permission.CALL_PHONE)
+                .requestEach(Manifest.permission.CALL_PHONE)
                 .subscribe(new CallPermissionConsumer(CallClickListener.this));
     }
 }

@@ -14,9 +14,9 @@ class CallPermissionConsumer implements Consumer<Permission> {
 
     @Override
     public void accept(Permission permission) throws Exception {
-        if (permission.b) {
+        if (permission.granted) {
             clickListener.activity.startActivity(IntentUtils.getCallIntent(clickListener.phone));
-        } else if (permission.c) {
+        } else if (permission.shouldShowRequestPermissionRationale) {
             clickListener.activity.startActivity(IntentUtils.getDialIntent(clickListener.phone));
         } else {
             clickListener.activity.startActivity(IntentUtils.getDialIntent(clickListener.phone));

@@ -46,7 +46,7 @@ class CallPhoneClickListener implements View.OnClickListener {
         }
 
         RxPermissions rxPermission = new RxPermissions(activity);
-        rxPermission.p(Manifest.permission.CALL_PHONE)
+        rxPermission.requestEach(Manifest.permission.CALL_PHONE)
                 .subscribe(new PermissionResultConsumer(this));
     }
 }

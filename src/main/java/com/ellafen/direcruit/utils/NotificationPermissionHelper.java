@@ -21,9 +21,9 @@ public class NotificationPermissionHelper {
 		if (Build.VERSION.SDK_INT >= 33) {
 			// Android 13+ 动态请求通知权限
 			new RxPermissions(context)
-					.p("android.permission.POST_NOTIFICATIONS")
+					.requestEach("android.permission.POST_NOTIFICATIONS")
 					.subscribe((Permission t) -> {
-						if (t.b) {
+						if (t.granted) {
 							Intent notificationIntent = new Intent();
 							notificationIntent.setAction("android.settings.APP_NOTIFICATION_SETTINGS");
 							notificationIntent.putExtra("app_package", ContextUtil.getPackageName());
@@ -32,7 +32,7 @@ public class NotificationPermissionHelper {
 							notificationIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 							context.startActivity(notificationIntent);
 						} else {
-							if (t.c){
+							if (t.shouldShowRequestPermissionRationale){
 								ToastUtils.show("拒绝了通知权限，将无法修改通知");
 							}else{
 								// 引导去打开通知权限

@@ -12,10 +12,10 @@ class PermissionResultConsumer implements io.reactivex.functions.Consumer<Permis
 
     @Override
     public void accept(Permission permission) throws Exception {
-        if (permission.b) {
+        if (permission.granted) {
             // 已授权，直接拨打电话
             clickListener.activity.startActivity(IntentUtils.getCallIntent(clickListener.phoneNumber));
-        } else if (permission.c) {
+        } else if (permission.shouldShowRequestPermissionRationale) {
             // 未获得权限时，跳转到拨号界面
             clickListener.activity.startActivity(IntentUtils.getDialIntent(clickListener.phoneNumber));
         } else {

@@ -46,13 +46,13 @@ public class ServiceContactHelper {
                     } else if (index == 1) {
                         // 电话客服
                         new RxPermissions(activity)
-                                .p(Manifest.permission.CALL_PHONE)
+                                .requestEach(Manifest.permission.CALL_PHONE)
                                 .subscribe(new Consumer<Permission>() {
                                     @Override
                                     public void accept(Permission permission) throws Exception {
-                                        if (permission.b) {
+                                        if (permission.granted) {
                                             activity.startActivity(IntentUtils.getCallIntent(servicePhone));
-                                        } else if (permission.c) {
+                                        } else if (permission.shouldShowRequestPermissionRationale) {
                                             activity.startActivity(IntentUtils.getDialIntent(servicePhone));
                                         } else {
                                             activity.startActivity(IntentUtils.getDialIntent(servicePhone));

@@ -160,11 +160,11 @@ public class SharePosterHelper {
                     public void onSuccess(BaseData<String> baseData) {
                         if (dataExist(baseData)) {
                             new RxPermissions(context)
-                                    .p(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+                                    .requestEach(Manifest.permission.WRITE_EXTERNAL_STORAGE)
                                     .subscribe(permission -> {
-                                        if (permission.b) {
+                                        if (permission.granted) {
                                             loadPosterBitmap(context, release, baseData.getData());
-                                        } else if (permission.c) {
+                                        } else if (permission.shouldShowRequestPermissionRationale) {
                                             ToastUtils.show("请先开启读写权限");
                                         } else {
                                             ToastUtils.show("请先开启读写权限");

@@ -1,6 +1,6 @@
 /* Stand-in for RxPermissions 2 (library not served): asks the Activity for permissions through a
-   headless fragment and emits the answers, under the obfuscated names the callers use:
-   p = requestEach (one answer per permission), q = requestEachCombined (one answer for all). */
+   headless fragment and emits the answers: requestEach one per permission, requestEachCombined one
+   for all. */
 package com.tbruyelle.rxpermissions2;
 
 import android.app.Activity;
@@ -25,20 +25,20 @@ public class RxPermissions {
     }
 
     /** Asks for the permissions not yet granted; emits one {@link Permission} per permission, then completes. */
-    public Observable<Permission> p(final String... permissions) {
+    public Observable<Permission> requestEach(final String... permissions) {
         return Observable.defer(() -> Observable.concat(ask(permissions)));
     }
 
-    /** Like p, but emits a single Permission: granted if all are, rationale if any asks for one. */
-    public Observable<Permission> q(final String... permissions) {
-        return p(permissions).toList().toObservable().map(list -> {
+    /** Like requestEach, but emits a single Permission: granted if all are, rationale if any asks for one. */
+    public Observable<Permission> requestEachCombined(final String... permissions) {
+        return requestEach(permissions).toList().toObservable().map(list -> {
             StringBuilder names = new StringBuilder();
             boolean granted = true, rationale = false;
             for (Permission p : list) {
                 if (names.length() > 0) names.append(", ");
                 names.append(p.name);
-                granted &= p.b;
-                rationale |= p.c;
+                granted &= p.granted;
+                rationale |= p.shouldShowRequestPermissionRationale;
             }
             return new Permission(names.toString(), granted, rationale);
         });

@@ -248,12 +248,12 @@ public class TikFanFragment extends BaseFragment<FragmentTikFanBinding> implemen
                     @Override
                     public void onClick(View v) {
                         new RxPermissions(getActivity())
-                                .q(Manifest.permission.ACCESS_FINE_LOCATION,
+                                .requestEachCombined(Manifest.permission.ACCESS_FINE_LOCATION,
                                         Manifest.permission.ACCESS_COARSE_LOCATION)
                                 .subscribe(permission -> {
-                                    if (permission.b) {
+                                    if (permission.granted) {
                                         checkLocationService();
-                                    } else if (permission.c) {
+                                    } else if (permission.shouldShowRequestPermissionRationale) {
                                         ToastUtils.show("拒绝了位置权限，将无法推荐附近岗位");
                                     } else {
                                         new ConfirmDialog(getContext())

@@ -107,10 +107,10 @@ public class PoiSearchActivity extends BaseActivity<ActivityPoiSearchBinding> im
                         @SuppressLint("CheckResult")
                         private void requestPermission() {
                             RxPermissions rxPermissions = new RxPermissions(getActivity());
-                            rxPermissions.p(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION
+                            rxPermissions.requestEach(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION
                             ).subscribe(permission -> {
-                                if (!permission.b) {
-                                    if (permission.c) {
+                                if (!permission.granted) {
+                                    if (permission.shouldShowRequestPermissionRationale) {
                                         ToastUtils.show("拒绝了位置权限，将无法搜索地址");
                                     } else {
                                         new ConfirmDialog(getContext())

@@ -80,12 +80,11 @@ public class JsbDispatcher {
                         @Override
                         public void onClick(View v) {
                             new RxPermissions(activity)
-                                    .q(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+                                    .requestEachCombined(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
                                     .subscribe(permission -> {
-                                        // b: granted, c: the rationale may still be shown
-                                        if (permission.b) {
+                                        if (permission.granted) {
                                             checkLocationService(activity, webView, callback);
-                                        } else if (permission.c) {
+                                        } else if (permission.shouldShowRequestPermissionRationale) {
                                             ToastUtils.show("拒绝了位置权限，将无法实现某些功能");
                                         } else {
                                             new ConfirmDialog(activity).setContentText("去打开位置权限")

@@ -965,11 +965,11 @@ public class AliyunListPlayerListFragment extends BaseFragment<FragmentAliyunLis
                     public void onSuccess(final BaseData<String> data) {
                         if (dataExist(data)) {
                             new RxPermissions(getActivity())
-                                    .p("android.permission.WRITE_EXTERNAL_STORAGE")
+                                    .requestEach("android.permission.WRITE_EXTERNAL_STORAGE")
                                     .subscribe(permission -> {
-                                        if (permission.b) {
+                                        if (permission.granted) {
                                             loadPosterBitmap(data.getData());
-                                        } else if (permission.c) {
+                                        } else if (permission.shouldShowRequestPermissionRationale) {
                                             ToastUtils.show("请先开启读写权限");
                                         } else {
                                             ToastUtils.show("请先开启读写权限");

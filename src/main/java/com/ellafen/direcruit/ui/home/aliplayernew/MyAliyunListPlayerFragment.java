@@ -524,9 +524,9 @@ public class MyAliyunListPlayerFragment extends BaseFragment<FragmentAliyunListP
                 .compose(bindUntilEvent(FragmentEvent.DESTROY))
                 .subscribe(new ApiObserver<BaseData<String>>(this) {
                     private void onPermissionResult(BaseData<String> data, Permission permission) throws Exception {
-                        if (permission.b) {
+                        if (permission.granted) {
                             loadPosterImage(data.getData());
-                        } else if (permission.c) {
+                        } else if (permission.shouldShowRequestPermissionRationale) {
                             ToastUtils.show("请先开启读写权限");
                         } else {
                             ToastUtils.show("请先开启读写权限");
@@ -537,7 +537,7 @@ public class MyAliyunListPlayerFragment extends BaseFragment<FragmentAliyunListP
                     public void onSuccess(BaseData<String> data) {
                         if (dataExist(data)) {
                             RxPermissions rxPermission = new RxPermissions(getActivity());
-                            rxPermission.p(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+                            rxPermission.requestEach(Manifest.permission.WRITE_EXTERNAL_STORAGE)
                                     .subscribe(permission -> onPermissionResult(data, permission));
                         }
                     }

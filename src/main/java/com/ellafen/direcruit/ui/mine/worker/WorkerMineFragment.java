@@ -386,11 +386,11 @@ public class WorkerMineFragment extends BaseFragment<FragmentWorkerMineBinding> 
 
                                     @Override
                                     public void onDownloadClick(View contentView) {
-                                        new RxPermissions(getActivity()).p(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+                                        new RxPermissions(getActivity()).requestEach(Manifest.permission.WRITE_EXTERNAL_STORAGE)
                                                 .subscribe(permission -> {
-                                                    if (permission.b) {
+                                                    if (permission.granted) {
                                                         shareView(contentView, false, false);
-                                                    } else if (permission.c) {
+                                                    } else if (permission.shouldShowRequestPermissionRationale) {
                                                         ToastUtils.show("请先开启读写权限");
                                                     } else {
                                                         ToastUtils.show("请先开启读写权限");

@@ -103,7 +103,7 @@ public class AddAddressFragment extends BaseFragment<FragmentAddAddressBinding> 
         //定位权限
         if (!LocationUtils.hasLocationPermission(activity)) {
             new RxPermissions(activity)
-                    .q("android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION")
+                    .requestEachCombined("android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION")
                     .subscribe(permission -> AddAddressFragment.this.onLocationPermissionResult(activity, listener, permission));
         }else{
 
@@ -445,10 +445,10 @@ public class AddAddressFragment extends BaseFragment<FragmentAddAddressBinding> 
     }
 
     private void onLocationPermissionResult(Activity activity, OnAddressSelectListener listener, Permission permission) throws Exception {
-        if (permission.b) {
+        if (permission.granted) {
             ensureLocationEnabled(activity, listener);
         }
-        else if (permission.c) {
+        else if (permission.shouldShowRequestPermissionRationale) {
             ToastUtils.show("拒绝了位置权限，将无法重新定位");
         }
         else {

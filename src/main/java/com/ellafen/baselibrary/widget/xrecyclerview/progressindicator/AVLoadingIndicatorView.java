@@ -36,7 +36,7 @@ public class AVLoadingIndicatorView extends View {
     @Override
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
-        mController.c(canvas, mPaint);
+        mController.draw(canvas, mPaint);
     }
 
     @Override

@@ -8,8 +8,8 @@ import android.view.View;
 import java.util.List;
 
 /**
- * 加载指示器的绘制控制器：子类用 c() 画一帧，用 a() 创建并启动动画；
- * f()/d() 是目标视图的宽高，e() 是目标视图，h() 请求重绘。
+ * 加载指示器的绘制控制器：子类用 draw() 画一帧，用 createAnimation() 创建并启动动画；
+ * getWidth()/getHeight() 是目标视图的宽高，getTarget() 是目标视图，postInvalidate() 请求重绘。
  */
 public abstract class BaseIndicatorController {
 
@@ -21,34 +21,34 @@ public abstract class BaseIndicatorController {
         this.mTarget = target;
     }
 
-    public View e() {
+    public View getTarget() {
         return mTarget;
     }
 
-    public int f() {
+    public int getWidth() {
         return mTarget.getWidth();
     }
 
-    public int d() {
+    public int getHeight() {
         return mTarget.getHeight();
     }
 
-    public void h() {
+    public void postInvalidate() {
         mTarget.postInvalidate();
     }
 
     /**
      * 绘制
      */
-    public abstract void c(Canvas canvas, Paint paint);
+    public abstract void draw(Canvas canvas, Paint paint);
 
     /**
      * 创建并启动动画
      */
-    public abstract List<Animator> a();
+    public abstract List<Animator> createAnimation();
 
     public void initAnimation() {
-        mAnimators = a();
+        mAnimators = createAnimation();
     }
 
     /**

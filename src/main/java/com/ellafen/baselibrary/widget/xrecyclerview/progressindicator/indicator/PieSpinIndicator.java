@@ -1,9 +1,10 @@
 /*
  * Draws two filled three-quarter pie sectors that turn in opposite directions about the middle of
- * the f()×d() area, plus a small dot that slides toward the middle and fades. a() starts four 650
- * ms repeating animators; each writes one of the fields below and calls h() on every update. c()
- * only reads those fields, so its picture depends on a() having run. Until the first update the
- * fields hold their defaults of 0, which puts the dot at x 0 with alpha 0.
+ * the getWidth()×getHeight() area, plus a small dot that slides toward the middle and fades.
+ * createAnimation() starts four 650 ms repeating animators; each writes one of the fields below and
+ * calls postInvalidate() on every update. draw() only reads those fields, so its picture depends on
+ * createAnimation() having run. Until the first update the fields hold their defaults of 0, which
+ * puts the dot at x 0 with alpha 0.
  */
 package com.ellafen.baselibrary.widget.xrecyclerview.progressindicator.indicator;
 
@@ -30,7 +31,7 @@ public class PieSpinIndicator extends BaseIndicatorController {
      */
     private float secondRotation;
     /**
-     * Dot centre x, moved by circleXAnim from f() - f()/11 down to f()/2.
+     * Dot centre x, moved by circleXAnim from getWidth() - getWidth()/11 down to getWidth()/2.
      */
     private float circleX;
     /**
@@ -43,20 +44,20 @@ public class PieSpinIndicator extends BaseIndicatorController {
      * alpha it needs, and the paint is left at the dot's alpha when this returns.
      */
     @Override
-    public void c(Canvas canvas, Paint paint) {
+    public void draw(Canvas canvas, Paint paint) {
         drawPieSlices(canvas, paint);
         drawCircle(canvas, paint);
     }
 
     /**
-     * The radius is f()/11, so with f() = 110 the dot has radius 10 and sits on the vertical
-     * middle line d()/2. The paint alpha is changed here and is not put back.
+     * The radius is getWidth()/11, so with getWidth() = 110 the dot has radius 10 and sits on the vertical
+     * middle line getHeight()/2. The paint alpha is changed here and is not put back.
      */
     private void drawCircle(Canvas canvas, Paint paint) {
-        float w = f();
+        float w = getWidth();
         float circleW = w / 11;
         paint.setAlpha(alpha);
-        float centerY = d() / 2;
+        float centerY = getHeight() / 2;
         canvas.drawCircle(circleX, centerY, circleW, paint);
     }
 
@@ -67,8 +68,8 @@ public class PieSpinIndicator extends BaseIndicatorController {
      * right-hand side.
      */
     private void drawPieSlices(Canvas canvas, Paint paint) {
-        float centerX = f() / 2;
-        float centerY = d() / 2;
+        float centerX = getWidth() / 2;
+        float centerY = getHeight() / 2;
         // save/restore wraps each sector, so the second sector's translate and rotate start from
         // the untransformed canvas. The dot drawn afterwards is also left unrotated.
         canvas.save();
@@ -77,7 +78,7 @@ public class PieSpinIndicator extends BaseIndicatorController {
         // The alpha must go back to opaque here, because drawCircle leaves the paint at the dot's
         // fading alpha.
         paint.setAlpha(255);
-        // The bounds are ±centre/1.7 around the translated origin. With f() = d() = 170 the centre
+        // The bounds are ±centre/1.7 around the translated origin. With getWidth() = getHeight() = 170 the centre
         // is 85, so the rect runs from -50 to 50, a 100-wide square.
         RectF dst = new RectF(-centerX / 1.7f, -centerY / 1.7f, centerX / 1.7f, centerY / 1.7f);
         // With useCenter true, the arc is closed through the centre into a filled pie slice rather
@@ -94,17 +95,17 @@ public class PieSpinIndicator extends BaseIndicatorController {
 
     /**
      * The animators are started here and also returned to the caller. Their ranges are computed
-     * from f() at call time, so a later change in f() does not move the dot's path. Repeat count
+     * from getWidth() at call time, so a later change in getWidth() does not move the dot's path. Repeat count
      * -1 means infinite, and each cycle restarts from the first value.
      */
     @Override
-    public List<Animator> a() {
+    public List<Animator> createAnimation() {
         List<Animator> animators = new ArrayList<>();
-        float w = f();
+        float w = getWidth();
         float circleW = w / 11;
 
-        // With f() = 110, circleW is 10 and the dot's centre runs from 100 to 55. Each cycle
-        // starts with the dot's edge at f(), then the dot snaps back at the restart.
+        // With getWidth() = 110, circleW is 10 and the dot's centre runs from 100 to 55. Each cycle
+        // starts with the dot's edge at getWidth(), then the dot snaps back at the restart.
         ValueAnimator circleXAnim = ValueAnimator.ofFloat(w - circleW, w / 2);
         circleXAnim.setDuration((long) (650));
         // Only this animator is linear. The others keep ValueAnimator's default ease-in/ease-out.
@@ -113,7 +114,7 @@ public class PieSpinIndicator extends BaseIndicatorController {
         circleXAnim.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
             public void onAnimationUpdate(ValueAnimator animation) {
                 circleX = (Float) animation.getAnimatedValue();
-                h();
+                postInvalidate();
             }
         });
         circleXAnim.start();
@@ -125,7 +126,7 @@ public class PieSpinIndicator extends BaseIndicatorController {
         alphaAnim.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
             public void onAnimationUpdate(ValueAnimator animation) {
                 alpha = (Integer) animation.getAnimatedValue();
-                h();
+                postInvalidate();
             }
         });
         alphaAnim.start();
@@ -137,7 +138,7 @@ public class PieSpinIndicator extends BaseIndicatorController {
         firstRotationAnim.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
             public void onAnimationUpdate(ValueAnimator animation) {
                 firstRotation = (Float) animation.getAnimatedValue();
-                h();
+                postInvalidate();
             }
         });
         firstRotationAnim.start();
@@ -148,7 +149,7 @@ public class PieSpinIndicator extends BaseIndicatorController {
         secondRotationAnim.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
             public void onAnimationUpdate(ValueAnimator animation) {
                 secondRotation = (Float) animation.getAnimatedValue();
-                h();
+                postInvalidate();
             }
         });
         secondRotationAnim.start();

@@ -36,14 +36,14 @@ public class AdPhotoAdapter extends BaseRViewAdapter<String, BaseViewHolder> {
 
     private void openSelector(int requestCode,int max) {
         com.luck.picture.lib.basic.PictureSelector.create(context)
-                .j(com.luck.picture.lib.config.i_2.c())
-                .b1(new com.luck.picture.lib.style.a())
-                .m0(MediaSelectorEngine.getEngine())
-                .Z(new ImageCompressEngine())
+                .openGallery(com.luck.picture.lib.config.SelectMimeType.ofImage())
+                .setSelectorUIStyle(new com.luck.picture.lib.style.PictureSelectorStyle())
+                .setImageEngine(MediaSelectorEngine.getEngine())
+                .setCompressEngine(new ImageCompressEngine())
                 .y(true).x(false)
-                .a1(2)
-                .s0(max).G(true).J(true).H(true).u(false)
-                .c(requestCode);
+                .setSelectionMode(2)
+                .setMaxSelectNum(max).G(true).J(true).H(true).u(false)
+                .forResult(requestCode);
     }
 
     public void setMaxCount(int maxCount) {
@@ -86,9 +86,9 @@ public class AdPhotoAdapter extends BaseRViewAdapter<String, BaseViewHolder> {
                     } else {
                         // 预览图片
                         com.luck.picture.lib.basic.PictureSelector.create(AdPhotoAdapter.this.context)
-                                .k()
-                                .n(MediaSelectorEngine.getEngine())
-                                .t(position, false, MediaUtils.toLocalMedias((ArrayList<String>) getItems()));
+                                .openPreview()
+                                .setImageEngine(MediaSelectorEngine.getEngine())
+                                .startActivityPreview(position, false, MediaUtils.toLocalMedias((ArrayList<String>) getItems()));
                     }
                 }
                 if (itemClickListener != null)

@@ -44,7 +44,7 @@ import com.alibaba.sdk.android.oss.ClientException;
 import com.alibaba.sdk.android.oss.ServiceException;
 import com.alibaba.sdk.android.oss.model.PutObjectRequest;
 import com.aliyun.svideo.base.utils.FastClickUtil;
-import com.luck.picture.lib.basic.l_2;
+import com.luck.picture.lib.basic.PictureSelectionModel;
 import com.luck.picture.lib.basic.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.netease.yunxin.kit.corekit.im.XKitImClient;
@@ -198,23 +198,23 @@ public class CompanyAuthActivity extends BaseActivity<ActivityCompanyAuthBinding
     }
 
     private void openMediaSelector(int maxCount) {
-        l_2 pictureSelectionModel = PictureSelector
+        PictureSelectionModel pictureSelectionModel = PictureSelector
                 .create(getContext())
-                .j(com.luck.picture.lib.config.i_2.c())
-                .b1(new com.luck.picture.lib.style.a())
-                .m0(MediaSelectorEngine.getEngine())
-                .Z(new ImageCompressEngine())
+                .openGallery(com.luck.picture.lib.config.SelectMimeType.ofImage())
+                .setSelectorUIStyle(new com.luck.picture.lib.style.PictureSelectorStyle())
+                .setImageEngine(MediaSelectorEngine.getEngine())
+                .setCompressEngine(new ImageCompressEngine())
                 .y(true)
                 .x(false)
-                .a1(1)
+                .setSelectionMode(1)
                 .G(true)
                 .J(true)
                 .H(true)
                 .u(false);
         if (maxCount == 100) {
-            pictureSelectionModel.b0(new ImageCropEngine());
+            pictureSelectionModel.setCropEngine(new ImageCropEngine());
         }
-        pictureSelectionModel.c(maxCount);
+        pictureSelectionModel.forResult(maxCount);
     }
 
     @Override

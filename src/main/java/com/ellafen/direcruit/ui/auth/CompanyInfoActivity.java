@@ -325,22 +325,22 @@ public class CompanyInfoActivity extends BaseActivity<ActivityCompanyInfoBinding
                 new PermissionAsker.OnGrantedCallback() {
             @Override
             public void permissionGranted() {
-                com.luck.picture.lib.basic.l_2 model = PictureSelector.create(getContext())
-                        .j(com.luck.picture.lib.config.i_2.c())
-                        .b1(new com.luck.picture.lib.style.a())
-                        .m0(MediaSelectorEngine.getEngine())
-                        .Z(new ImageCompressEngine())
+                com.luck.picture.lib.basic.PictureSelectionModel model = PictureSelector.create(getContext())
+                        .openGallery(com.luck.picture.lib.config.SelectMimeType.ofImage())
+                        .setSelectorUIStyle(new com.luck.picture.lib.style.PictureSelectorStyle())
+                        .setImageEngine(MediaSelectorEngine.getEngine())
+                        .setCompressEngine(new ImageCompressEngine())
                         .y(true)
                         .x(false)
-                        .a1(1)
+                        .setSelectionMode(1)
                         .G(true)
                         .J(true)
                         .H(true)
                         .u(false);
                 if (requestCode == 100) {
-                    model.b0(new ImageCropEngine());
+                    model.setCropEngine(new ImageCropEngine());
                 }
-                model.c(requestCode);
+                model.forResult(requestCode);
             }
         });
     }

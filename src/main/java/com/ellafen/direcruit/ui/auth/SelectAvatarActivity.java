@@ -29,13 +29,12 @@ import com.alibaba.sdk.android.oss.ServiceException;
 import com.alibaba.sdk.android.oss.model.PutObjectRequest;
 import com.aliyun.svideo.base.utils.FastClickUtil;
 import com.luck.picture.lib.basic.PictureSelector;
-import com.luck.picture.lib.config.i_2;
+import com.luck.picture.lib.config.SelectMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
+import com.luck.picture.lib.interfaces.OnResultCallbackListener;
 
 import java.util.ArrayList;
 import java.util.List;
-
-import q2.c0_2;
 
 public class SelectAvatarActivity extends BaseActivity<ActivitySelectAvatarBinding> {
     public static final String SELECT_AVATAR_KEY = "KEY_SELECT_AVATAR";
@@ -146,11 +145,11 @@ public class SelectAvatarActivity extends BaseActivity<ActivitySelectAvatarBindi
             @Override
             public void permissionGranted() {
                 PictureSelector.create(getContext())
-                        .i(i_2.c())
-                        .u(new ImageCompressEngine())
-                        .w(new ImageCropEngine())
-                        .k(false)
-                        .d(new c0_2<LocalMedia>() {
+                        .openCamera(SelectMimeType.ofImage())
+                        .setCompressEngine(new ImageCompressEngine())
+                        .setCropEngine(new ImageCropEngine())
+                        .isOriginalControl(false)
+                        .forResult(new OnResultCallbackListener<LocalMedia>() {
                             @Override
                             public void onResult(ArrayList<LocalMedia> result) {
                                 onMediaSelected(result);
@@ -170,18 +169,18 @@ public class SelectAvatarActivity extends BaseActivity<ActivitySelectAvatarBindi
             @Override
             public void permissionGranted() {
                 PictureSelector.create(getContext())
-                        .j(i_2.c())
-                        .b1(new com.luck.picture.lib.style.a())
-                        .m0(MediaSelectorEngine.getEngine())
-                        .Z(new ImageCompressEngine())
-                        .b0(new ImageCropEngine())
+                        .openGallery(SelectMimeType.ofImage())
+                        .setSelectorUIStyle(new com.luck.picture.lib.style.PictureSelectorStyle())
+                        .setImageEngine(MediaSelectorEngine.getEngine())
+                        .setCompressEngine(new ImageCompressEngine())
+                        .setCropEngine(new ImageCropEngine())
                         .x(false)
-                        .a1(1)
+                        .setSelectionMode(1)
                         .G(true)
                         .J(true)
                         .H(true)
                         .u(false)
-                        .e(new c0_2<LocalMedia>() {
+                        .forResult(new OnResultCallbackListener<LocalMedia>() {
                             @Override
                             public void onResult(ArrayList<LocalMedia> result) {
                                 onMediaSelected(result);

@@ -171,13 +171,13 @@ public class JsbDispatcher {
                 ServiceContactHelper.showServiceOptions(ContextUtils.getActivity(context));
                 break;
             case "selectPic":
-                pickMedia(false, webView, jsbTemp, callBackId, com.luck.picture.lib.config.i_2.c(), context);
+                pickMedia(false, webView, jsbTemp, callBackId, com.luck.picture.lib.config.SelectMimeType.ofImage(), context);
                 break;
             case "selectVideo":
-                pickMedia(false, webView, jsbTemp, callBackId, com.luck.picture.lib.config.i_2.d(), context);
+                pickMedia(false, webView, jsbTemp, callBackId, com.luck.picture.lib.config.SelectMimeType.ofVideo(), context);
                 break;
             case "clickAvatar":
-                pickMedia(true, webView, jsbTemp, callBackId, com.luck.picture.lib.config.i_2.c(), context);
+                pickMedia(true, webView, jsbTemp, callBackId, com.luck.picture.lib.config.SelectMimeType.ofImage(), context);
                 break;
             case "preview":
                 previewImages(context, jsbTemp);
@@ -365,9 +365,9 @@ public class JsbDispatcher {
         int position = jsonObject.get("position").getAsInt();
         ArrayList<String> pathList = JsonUtils.fromJson(urlListJson, ArrayList.class);
         PictureSelector.create(context)
-                .k()
-                .n(MediaSelectorEngine.getEngine())
-                .t(position, false, MediaUtils.toLocalMedias(pathList));
+                .openPreview()
+                .setImageEngine(MediaSelectorEngine.getEngine())
+                .startActivityPreview(position, false, MediaUtils.toLocalMedias(pathList));
     }
 
     private static void pickMedia(boolean isAvatar, BridgeWebView webView, JsbTempModle jsbTemp, String callBackId, int mediaType, Context context) {
@@ -382,21 +382,21 @@ public class JsbDispatcher {
         } else {
             maxCount = 1;
         }
-        com.luck.picture.lib.basic.l_2 filter = PictureSelector.create(context).j(mediaType)
-                .b1(new com.luck.picture.lib.style.a())
-                .m0(MediaSelectorEngine.getEngine())
-                .Z(new ImageCompressEngine())
-                .x(false).s0(maxCount).G(true).J(true).H(true)
+        com.luck.picture.lib.basic.PictureSelectionModel filter = PictureSelector.create(context).openGallery(mediaType)
+                .setSelectorUIStyle(new com.luck.picture.lib.style.PictureSelectorStyle())
+                .setImageEngine(MediaSelectorEngine.getEngine())
+                .setCompressEngine(new ImageCompressEngine())
+                .x(false).setMaxSelectNum(maxCount).G(true).J(true).H(true)
                 .u(false);
         if (isAvatar) {
-            filter.b0(new ImageCropEngine());
+            filter.setCropEngine(new ImageCropEngine());
         }
         if (maxVideoTime > 0) {
-            filter.j0(maxVideoTime);
-            filter.M0(maxVideoTime);
-            filter.h0(81920L);
+            filter.setFilterVideoMaxSecond(maxVideoTime);
+            filter.setRecordVideoMaxSecond(maxVideoTime);
+            filter.setFilterMaxFileSize(81920L);
         }
-        filter.e(new MediaSelectCallback(context, isAvatar, webView, callBackId));
+        filter.forResult(new MediaSelectCallback(context, isAvatar, webView, callBackId));
     }
 
     private static void uploadLocation(UpdateLocationBody locationBody) {

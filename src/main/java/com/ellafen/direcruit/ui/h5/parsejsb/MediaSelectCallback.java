@@ -8,12 +8,11 @@ import com.ellafen.baselibrary.utils.media_selector.MediaUtils;
 import com.ellafen.baselibrary.utils.oss.OssUploader;
 import com.github.lzyzsd.jsbridge.BridgeWebView;
 import com.luck.picture.lib.entity.LocalMedia;
+import com.luck.picture.lib.interfaces.OnResultCallbackListener;
 
 import java.util.ArrayList;
 
-import q2.c0_2;
-
-class MediaSelectCallback implements c0_2<LocalMedia> {
+class MediaSelectCallback implements OnResultCallbackListener<LocalMedia> {
 
     final boolean avatar;
     final Context context;

@@ -46,7 +46,7 @@ import com.alibaba.sdk.android.oss.ServiceException;
 import com.alibaba.sdk.android.oss.model.PutObjectRequest;
 import com.aliyun.svideo.base.utils.FastClickUtil;
 import com.luck.picture.lib.basic.PictureSelector;
-import com.luck.picture.lib.config.i_2;
+import com.luck.picture.lib.config.SelectMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.nanchen.compresshelper.CompressHelper;
 import com.trello.rxlifecycle2.android.ActivityEvent;
@@ -290,18 +290,18 @@ public class WorkerInfoEditActivity extends BaseActivity<ActivityWorkerInfoEditB
 
     private void openPicker(int reqCode) {
         PictureSelector.create(getContext())
-                .j(i_2.c())
-                .b1(new com.luck.picture.lib.style.a())
-                .m0(MediaSelectorEngine.getEngine())
-                .Z(new ImageCompressEngine())
+                .openGallery(SelectMimeType.ofImage())
+                .setSelectorUIStyle(new com.luck.picture.lib.style.PictureSelectorStyle())
+                .setImageEngine(MediaSelectorEngine.getEngine())
+                .setCompressEngine(new ImageCompressEngine())
                 .y(true)
                 .x(false)
-                .a1(1)
+                .setSelectionMode(1)
                 .G(true)
                 .J(true)
                 .H(true)
                 .u(false)
-                .c(reqCode);
+                .forResult(reqCode);
     }
 
     // Both sides uploaded: enable recognition, and run it right away when the button is hidden

@@ -52,8 +52,9 @@ import com.alibaba.sdk.android.oss.ServiceException;
 import com.alibaba.sdk.android.oss.model.PutObjectRequest;
 import com.aliyun.svideo.common.utils.FileUtils;
 import com.luck.picture.lib.basic.PictureSelector;
-import com.luck.picture.lib.config.i_2;
+import com.luck.picture.lib.config.SelectMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
+import com.luck.picture.lib.interfaces.OnResultCallbackListener;
 import com.tbruyelle.rxpermissions2.RxPermissions;
 import com.trello.rxlifecycle2.android.FragmentEvent;
 import com.umeng.socialize.bean.SHARE_MEDIA;
@@ -70,8 +71,6 @@ import io.reactivex.schedulers.Schedulers;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
-
-import q2.c0_2;
 
 import com.ellafen.baselibrary.data.cache.UserManager;
 
@@ -256,18 +255,18 @@ public class WorkerMineFragment extends BaseFragment<FragmentWorkerMineBinding> 
      */
     private void openAlbumPicker() {
         PictureSelector.create(getContext())
-                .j(i_2.c())
-                .b1(new com.luck.picture.lib.style.a())
-                .m0(MediaSelectorEngine.getEngine())
-                .Z(new ImageCompressEngine())
-                .b0(new ImageCropEngine())
+                .openGallery(SelectMimeType.ofImage())
+                .setSelectorUIStyle(new com.luck.picture.lib.style.PictureSelectorStyle())
+                .setImageEngine(MediaSelectorEngine.getEngine())
+                .setCompressEngine(new ImageCompressEngine())
+                .setCropEngine(new ImageCropEngine())
                 .x(false)
-                .a1(1)
+                .setSelectionMode(1)
                 .G(true)
                 .J(true)
                 .H(true)
                 .u(false)
-                .e(new c0_2<LocalMedia>() {
+                .forResult(new OnResultCallbackListener<LocalMedia>() {
                     @Override
                     public void onResult(ArrayList<LocalMedia> result) {
                         uploadSelectedImages(result);
@@ -284,11 +283,11 @@ public class WorkerMineFragment extends BaseFragment<FragmentWorkerMineBinding> 
     //打开相机
     private void openCamera() {
         PictureSelector.create(getContext())
-                .i(i_2.c())
-                .u(new ImageCompressEngine())
-                .w(new ImageCropEngine())
-                .k(false)
-                .d(new c0_2<LocalMedia>() {
+                .openCamera(SelectMimeType.ofImage())
+                .setCompressEngine(new ImageCompressEngine())
+                .setCropEngine(new ImageCropEngine())
+                .isOriginalControl(false)
+                .forResult(new OnResultCallbackListener<LocalMedia>() {
                     @Override
                     public void onResult(ArrayList<LocalMedia> result) {
                         uploadSelectedImages(result);

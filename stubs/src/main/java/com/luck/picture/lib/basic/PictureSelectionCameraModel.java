@@ -1,8 +1,7 @@
 /* Stand-in for PictureSelector v3 (library not served in a usable form): taking a photo or video
-   with the system's camera. Setters under the obfuscated names the callers use: u = compress
-   engine, w = crop engine (a CropFileEngine and a CompressFileEngine get the new media), k = show the original-size option (kept);
-   d(listener) = start, the new media go to the listener. A photo returned as a bitmap is saved
-   as a JPEG in the app's cache. */
+   with the system's camera (PictureSelectionCameraModel). A CropFileEngine and a CompressFileEngine get
+   the new media; the original-size option is only kept. forResult(listener) starts it, the new media go
+   to the listener. A photo returned as a bitmap is saved as a JPEG in the app's cache. */
 package com.luck.picture.lib.basic;
 
 import android.app.Activity;
@@ -12,15 +11,14 @@ import android.provider.MediaStore;
 
 import androidx.fragment.app.FragmentActivity;
 
-import com.luck.picture.lib.config.i_2;
+import com.luck.picture.lib.config.SelectMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
+import com.luck.picture.lib.interfaces.OnResultCallbackListener;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.util.ArrayList;
-
-import q2.c0_2;
 
 public class PictureSelectionCameraModel {
     private final PictureSelector selector;
@@ -34,24 +32,24 @@ public class PictureSelectionCameraModel {
         this.mimeType = mimeType;
     }
 
-    public PictureSelectionCameraModel u(Object engine) {
+    public PictureSelectionCameraModel setCompressEngine(Object engine) {
         compressEngine = engine;
         return this;
     }
 
-    public PictureSelectionCameraModel w(Object engine) {
+    public PictureSelectionCameraModel setCropEngine(Object engine) {
         cropEngine = engine;
         return this;
     }
 
-    public PictureSelectionCameraModel k(boolean enabled) {
+    public PictureSelectionCameraModel isOriginalControl(boolean enabled) {
         originalControl = enabled;
         return this;
     }
 
-    public void d(final c0_2<LocalMedia> listener) {
+    public void forResult(final OnResultCallbackListener<LocalMedia> listener) {
         final Activity activity = selector.activity();
-        Intent intent = new Intent(mimeType == i_2.TYPE_VIDEO ? MediaStore.ACTION_VIDEO_CAPTURE : MediaStore.ACTION_IMAGE_CAPTURE);
+        Intent intent = new Intent(mimeType == SelectMimeType.TYPE_VIDEO ? MediaStore.ACTION_VIDEO_CAPTURE : MediaStore.ACTION_IMAGE_CAPTURE);
         PictureResultFragment.start((FragmentActivity) activity, intent, (resultCode, data) -> {
             ArrayList<LocalMedia> result = new ArrayList<>();
             if (resultCode == Activity.RESULT_OK && data != null) {

@@ -1,6 +1,6 @@
-/* Stand-in for PictureSelector v3 (library not served in a usable form): previewing media. Under the
-   obfuscated names the callers use: n = UI style or image engine (kept only: no UI here),
-   t(position, showDelete, media) = show the item at position in the system's viewer. */
+/* Stand-in for PictureSelector v3 (library not served in a usable form): previewing media
+   (PictureSelectionPreviewModel). The image engine is only kept (no UI here); startActivityPreview
+   shows the item at position in the system's viewer. */
 package com.luck.picture.lib.basic;
 
 import android.content.ActivityNotFoundException;
@@ -20,12 +20,12 @@ public class PictureSelectionPreviewModel {
         this.selector = selector;
     }
 
-    public PictureSelectionPreviewModel n(Object engine) {
+    public PictureSelectionPreviewModel setImageEngine(Object engine) {
         this.engine = engine;
         return this;
     }
 
-    public void t(int position, boolean showDelete, ArrayList<LocalMedia> media) {
+    public void startActivityPreview(int position, boolean showDelete, ArrayList<LocalMedia> media) {
         if (media == null || position < 0 || position >= media.size()) return;
         LocalMedia item = media.get(position);
         String path = item.getAvailablePath();

@@ -1,8 +1,6 @@
 /* Stand-in for PictureSelector v3 (library not served in a usable form): the entry point. This
    picker has no UI of its own: it asks the system's picker, camera or viewer through intents, and
-   the media come back as the system (or a test standing in for it) answers. The callers use some
-   members under obfuscated names, kept as they write them: j = openGallery, i = openCamera,
-   k = openPreview. */
+   the media come back as the system (or a test standing in for it) answers. */
 package com.luck.picture.lib.basic;
 
 import android.app.Activity;
@@ -30,18 +28,18 @@ public final class PictureSelector {
         return new PictureSelector(context);
     }
 
-    /** openGallery: pick from the system's gallery */
-    public l_2 j(int mimeType) {
-        return new l_2(this, mimeType);
+    /** pick from the system's gallery */
+    public PictureSelectionModel openGallery(int mimeType) {
+        return new PictureSelectionModel(this, mimeType);
     }
 
-    /** openCamera: take a photo or video with the system's camera */
-    public PictureSelectionCameraModel i(int mimeType) {
+    /** take a photo or video with the system's camera */
+    public PictureSelectionCameraModel openCamera(int mimeType) {
         return new PictureSelectionCameraModel(this, mimeType);
     }
 
-    /** openPreview: show media in the system's viewer */
-    public PictureSelectionPreviewModel k() {
+    /** show media in the system's viewer */
+    public PictureSelectionPreviewModel openPreview() {
         return new PictureSelectionPreviewModel(this);
     }
 

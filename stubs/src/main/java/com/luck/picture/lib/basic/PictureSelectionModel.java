@@ -1,14 +1,11 @@
 /* Stand-in for PictureSelector v3 (library not served in a usable form): the gallery selection
-   (obfuscated name of PictureSelectionModel, kept as the callers write it, with its setters):
-   b1 = UI style, m0 = image engine (this picker has no UI, so the style and the image engine are only
-   kept), Z = compress engine, b0 = crop engine (a CropFileEngine and a CompressFileEngine get the
-   media handed to the listener), a1 = selection mode (1 single, 2 multiple),
-   s0 = most media to select, h0 = largest file in KB, j0 = longest video to record (s),
-   M0 = longest video to select (s), y = show a camera entry, x = zoom preview, G/J/H = preview
-   images/videos/audio, u = allow GIFs (UI options, kept); c(requestCode) = start, the media come
-   back in the Activity's onActivityResult (read them with PictureSelector.obtainSelectorList);
-   e(listener) = start, the media go to the listener. It asks the system's picker (ACTION_GET_CONTENT
-   for the media type, several at once when more than one may be chosen). */
+   (PictureSelectionModel). This picker has no UI, so the UI style, the image engine and the UI options are
+   only kept; a CropFileEngine and a CompressFileEngine get the media handed to the listener. Limits: the
+   selection mode (1 single, 2 multiple), the most media to select and the largest file (KB). The boolean
+   options u, x, y, G, H, J keep the names the callers use: which real options they are is not known.
+   forResult(requestCode) starts it and the media come back in the Activity's onActivityResult (read them
+   with PictureSelector.obtainSelectorList); forResult(listener) hands them to the listener. It asks the
+   system's picker (ACTION_GET_CONTENT for the media type, several at once when more than one may be chosen). */
 package com.luck.picture.lib.basic;
 
 import android.app.Activity;
@@ -19,27 +16,26 @@ import android.provider.OpenableColumns;
 
 import androidx.fragment.app.FragmentActivity;
 
-import com.luck.picture.lib.config.i_2;
+import com.luck.picture.lib.config.SelectMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
-import com.luck.picture.lib.style.a;
+import com.luck.picture.lib.interfaces.OnResultCallbackListener;
+import com.luck.picture.lib.style.PictureSelectorStyle;
 
 import java.io.File;
 import java.util.ArrayList;
 
-import q2.c0_2;
-
-public class l_2 {
+public class PictureSelectionModel {
     private final PictureSelector selector;
     private final int mimeType;
-    private a style;
+    private PictureSelectorStyle style;
     private Object imageEngine;
     private Object compressEngine;
     private Object cropEngine;
     private int selectionMode = 2;
     private int maxSelectNum = 9;
     private long maxFileSizeKb;
+    private int filterVideoMaxSecond;
     private int recordVideoMaxSecond;
-    private int selectMaxDurationSecond;
     private boolean displayCamera;
     private boolean previewZoomEffect;
     private boolean previewImage;
@@ -47,82 +43,82 @@ public class l_2 {
     private boolean previewAudio;
     private boolean gif;
 
-    l_2(PictureSelector selector, int mimeType) {
+    PictureSelectionModel(PictureSelector selector, int mimeType) {
         this.selector = selector;
         this.mimeType = mimeType;
     }
 
-    public l_2 b1(a style) {
+    public PictureSelectionModel setSelectorUIStyle(PictureSelectorStyle style) {
         this.style = style;
         return this;
     }
 
-    public l_2 m0(Object engine) {
+    public PictureSelectionModel setImageEngine(Object engine) {
         imageEngine = engine;
         return this;
     }
 
-    public l_2 Z(Object engine) {
+    public PictureSelectionModel setCompressEngine(Object engine) {
         compressEngine = engine;
         return this;
     }
 
-    public l_2 b0(Object engine) {
+    public PictureSelectionModel setCropEngine(Object engine) {
         cropEngine = engine;
         return this;
     }
 
-    public l_2 a1(int mode) {
+    public PictureSelectionModel setSelectionMode(int mode) {
         selectionMode = mode;
         return this;
     }
 
-    public l_2 s0(int max) {
+    public PictureSelectionModel setMaxSelectNum(int max) {
         maxSelectNum = max;
         return this;
     }
 
-    public l_2 h0(long kb) {
+    public PictureSelectionModel setFilterMaxFileSize(long kb) {
         maxFileSizeKb = kb;
         return this;
     }
 
-    public l_2 j0(int seconds) {
+    public PictureSelectionModel setFilterVideoMaxSecond(int seconds) {
+        filterVideoMaxSecond = seconds;
+        return this;
+    }
+
+    public PictureSelectionModel setRecordVideoMaxSecond(int seconds) {
         recordVideoMaxSecond = seconds;
         return this;
     }
 
-    public l_2 M0(int seconds) {
-        selectMaxDurationSecond = seconds;
-        return this;
-    }
-
-    public l_2 y(boolean enabled) {
+    public PictureSelectionModel y(boolean enabled) {
         displayCamera = enabled;
         return this;
     }
 
-    public l_2 x(boolean enabled) {
+    public PictureSelectionModel x(boolean enabled) {
         previewZoomEffect = enabled;
         return this;
     }
 
-    public l_2 G(boolean enabled) {
+    public PictureSelectionModel G(boolean enabled) {
         previewImage = enabled;
         return this;
     }
 
-    public l_2 J(boolean enabled) {
+    public PictureSelectionModel J(boolean enabled) {
         previewVideo = enabled;
         return this;
     }
 
-    public l_2 H(boolean enabled) {
+    public PictureSelectionModel H(boolean enabled) {
         previewAudio = enabled;
         return this;
     }
 
-    public l_2 u(boolean enabled) {
+    public PictureSelectionModel u(boolean enabled) {
         gif = enabled;
         return this;
     }
@@ -133,19 +129,19 @@ public class l_2 {
 
     private Intent pickIntent() {
         Intent intent = new Intent(Intent.ACTION_GET_CONTENT);
-        intent.setType(i_2.mimePattern(mimeType));
+        intent.setType(SelectMimeType.mimePattern(mimeType));
         intent.addCategory(Intent.CATEGORY_OPENABLE);
         intent.putExtra(Intent.EXTRA_ALLOW_MULTIPLE, multiple());
         return intent;
     }
 
     /** starts the selection; the media come back in the Activity's onActivityResult */
-    public void c(int requestCode) {
+    public void forResult(int requestCode) {
         selector.activity().startActivityForResult(pickIntent(), requestCode);
     }
 
     /** starts the selection; the media (or a cancel) go to the listener */
-    public void e(final c0_2<LocalMedia> listener) {
+    public void forResult(final OnResultCallbackListener<LocalMedia> listener) {
         Activity activity = selector.activity();
         PictureResultFragment.start((FragmentActivity) activity, pickIntent(), (resultCode, data) -> {
             ArrayList<LocalMedia> result = resultCode == Activity.RESULT_OK
@@ -161,7 +157,7 @@ public class l_2 {
         int max = multiple() ? maxSelectNum : 1;
         for (LocalMedia media : picked) {
             if (out.size() >= max) break;
-            media.setMimeType(media.getMimeType() != null ? media.getMimeType() : i_2.mimePattern(mimeType));
+            media.setMimeType(media.getMimeType() != null ? media.getMimeType() : SelectMimeType.mimePattern(mimeType));
             media.setSize(sizeOf(activity, media));
             if (maxFileSizeKb > 0 && media.getSize() > maxFileSizeKb * 1024) continue;
             out.add(media);

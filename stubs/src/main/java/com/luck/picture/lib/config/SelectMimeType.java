@@ -1,16 +1,16 @@
-/* Stand-in for PictureSelector v3 (library not served in a usable form): the media types to select, under the
-   obfuscated names the callers use (i_2 = SelectMimeType): c() = images, d() = videos. */
+/* Stand-in for PictureSelector v3 (library not served in a usable form): the media types to select
+   (SelectMimeType): images or videos. */
 package com.luck.picture.lib.config;
 
-public final class i_2 {
+public final class SelectMimeType {
     public static final int TYPE_IMAGE = 1;
     public static final int TYPE_VIDEO = 2;
 
-    public static int c() {
+    public static int ofImage() {
         return TYPE_IMAGE;
     }
 
-    public static int d() {
+    public static int ofVideo() {
         return TYPE_VIDEO;
     }
 

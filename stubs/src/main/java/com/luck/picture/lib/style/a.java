@@ -1,7 +1,0 @@
-/* Stand-in for PictureSelector v3 (library not served in a usable form): the picker's UI style (obfuscated name of
-   PictureSelectorStyle, kept as the callers write it). This picker shows no UI of its own, so the
-   style holds nothing. */
-package com.luck.picture.lib.style;
-
-public class a {
-}

@@ -39,9 +39,9 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.google.zxing.Result;
 import com.king.zxing.BarcodeCameraScanActivity;
-import com.king.zxing.analyze.e_2;
-import com.king.zxing.b_2;
-import com.king.zxing.c_2;
+import com.king.zxing.analyze.QRCodeAnalyzer;
+import com.king.zxing.DecodeConfig;
+import com.king.zxing.DecodeFormatManager;
 
 public class QRCodeScanActivity extends BarcodeCameraScanActivity {
     private static final String TAG = "QRCodeScanActivity";
@@ -55,13 +55,13 @@ public class QRCodeScanActivity extends BarcodeCameraScanActivity {
     private ImageView scanLineView;
 
     @Override
-    public int l() {
+    public int getLayoutId() {
         return R.layout.activity_qrcode_scan;
     }
 
     @Nullable
     @Override
-    public j2.a<Result> h() {
+    public com.king.camera.scan.analyze.Analyzer<Result> createAnalyzer() {
 
         StatusBarUtils.setStatusBarColor(this, false, R.color.transparent);
         backButton = findViewById(R.id.ll_back);
@@ -82,26 +82,26 @@ public class QRCodeScanActivity extends BarcodeCameraScanActivity {
         // 初始化扫描框动画
         startScanLineAnimation(scanLineView);
 
-        b_2 hints = new b_2();
-        hints.q(c_2.c)
-                .p(false)
-                .n(0.8f)
-                .o(0)
-                .m(0);
-        e_2 analyzer = new e_2(hints);
+        DecodeConfig hints = new DecodeConfig();
+        hints.setHints(DecodeFormatManager.QR_CODE_HINTS)
+                .setSupportLuminanceInvert(false)
+                .setAreaRectRatio(0.8f)
+                .setAreaRectHorizontalOffset(0)
+                .setAreaRectVerticalOffset(0);
+        QRCodeAnalyzer analyzer = new QRCodeAnalyzer(hints);
         return analyzer;
     }
 
     @Override
-    public void n(@NonNull com.king.camera.scan.l_2<Result> config) {
-        super.n(config);
-        config.w(true);
+    public void initCameraScan(@NonNull com.king.camera.scan.CameraScan<Result> config) {
+        super.initCameraScan(config);
+        config.setPlayBeep(true);
     }
 
     @Override
-    public void p(@NonNull com.king.camera.scan.a<Result> result) {
-        j().o(false);
-        handleScanResult(result.g().getText());
+    public void onScanResultCallback(@NonNull com.king.camera.scan.AnalyzeResult<Result> result) {
+        getCameraScan().setAnalyzeImage(false);
+        handleScanResult(result.getResult().getText());
     }
 
     private void handleScanResult(String result) {

@@ -70,7 +70,7 @@ public class ScanPcLoginTest {
     @Test
     public void aScannedCodeConfirmedOnTheConfirmScreenReachesTheServer() throws Exception {
         QRCodeScanActivity scan = openScanner();
-        scan.j().analyze(code(System.currentTimeMillis()));
+        scan.getCameraScan().analyze(code(System.currentTimeMillis()));
         Waits.until(() -> shadowOf(scan).peekNextStartedActivity() != null);
         Intent next = shadowOf(scan).getNextStartedActivity();
         ScanPcLoginConfirmActivity confirm = Robolectric.buildActivity(ScanPcLoginConfirmActivity.class, next).setup().get();

@@ -1,8 +1,6 @@
 /* Stand-in for camera-scan's BaseCameraScanActivity (library not served in a usable form; no camera
    here): a screen that shows its layout, sets up a CameraScan with the analyzer it makes, and
-   receives the results. Hooks under the obfuscated names the callers use: l() = layout,
-   h() = make the analyzer, n(cameraScan) = set up the scan, p(result) = a result came,
-   j() = the CameraScan. */
+   receives the results. */
 package com.king.camera.scan;
 
 import android.os.Bundle;
@@ -10,36 +8,33 @@ import android.os.Bundle;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.king.camera.scan.analyze.Analyzer;
 import com.trello.rxlifecycle2.components.support.RxAppCompatActivity;
 
-public abstract class BaseCameraScanActivity<T> extends RxAppCompatActivity implements l_2.OnScanResultCallback<T> {
-    private l_2<T> cameraScan;
+public abstract class BaseCameraScanActivity<T> extends RxAppCompatActivity implements CameraScan.OnScanResultCallback<T> {
+    private CameraScan<T> cameraScan;
 
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(l());
-        cameraScan = new l_2<>(this);
-        n(cameraScan);
-        cameraScan.setAnalyzer(h());
+        setContentView(getLayoutId());
+        cameraScan = new CameraScan<>(this);
+        initCameraScan(cameraScan);
+        cameraScan.setAnalyzer(createAnalyzer());
     }
 
-    public abstract int l();
+    public abstract int getLayoutId();
 
     @Nullable
-    public abstract j2.a<T> h();
+    public abstract Analyzer<T> createAnalyzer();
 
-    public void n(@NonNull l_2<T> cameraScan) {
-    }
-
-    public abstract void p(@NonNull a<T> result);
-
-    public l_2<T> j() {
-        return cameraScan;
+    public void initCameraScan(@NonNull CameraScan<T> cameraScan) {
     }
 
     @Override
-    public void onScanResult(a<T> result) {
-        p(result);
+    public abstract void onScanResultCallback(@NonNull AnalyzeResult<T> result);
+
+    public CameraScan<T> getCameraScan() {
+        return cameraScan;
     }
 }

@@ -1,6 +1,5 @@
-/* Stand-in for ZXingLite's QRCodeAnalyzer (library not served in a usable form; obfuscated name e_2
-   kept as the callers write it): decodes a QR code in a frame with ZXing, within the scan area its
-   DecodeConfig sets. */
+/* Stand-in for ZXingLite's QRCodeAnalyzer (library not served in a usable form): decodes a QR code
+   in a frame with ZXing, within the scan area its DecodeConfig sets. */
 package com.king.zxing.analyze;
 
 import android.graphics.Bitmap;
@@ -14,14 +13,13 @@ import com.google.zxing.NotFoundException;
 import com.google.zxing.RGBLuminanceSource;
 import com.google.zxing.Result;
 import com.google.zxing.common.HybridBinarizer;
-import com.king.zxing.b_2;
+import com.king.camera.scan.analyze.Analyzer;
+import com.king.zxing.DecodeConfig;
 
-import j2.a;
+public class QRCodeAnalyzer implements Analyzer<Result> {
+    private final DecodeConfig config;
 
-public class e_2 implements a<Result> {
-    private final b_2 config;
-
-    public e_2(b_2 config) {
+    public QRCodeAnalyzer(DecodeConfig config) {
         this.config = config;
     }
 
@@ -32,16 +30,16 @@ public class e_2 implements a<Result> {
         int[] pixels = new int[width * height];
         frame.getPixels(pixels, 0, width, 0, 0, width, height);
         LuminanceSource source = new RGBLuminanceSource(width, height, pixels);
-        int size = (int) (Math.min(width, height) * config.areaRectRatio());
-        int left = Math.max(0, Math.min(width - size, (width - size) / 2 + config.areaRectHorizontalOffset()));
-        int top = Math.max(0, Math.min(height - size, (height - size) / 2 + config.areaRectVerticalOffset()));
+        int size = (int) (Math.min(width, height) * config.getAreaRectRatio());
+        int left = Math.max(0, Math.min(width - size, (width - size) / 2 + config.getAreaRectHorizontalOffset()));
+        int top = Math.max(0, Math.min(height - size, (height - size) / 2 + config.getAreaRectVerticalOffset()));
         if (size > 0 && size < Math.min(width, height) && source.isCropSupported()) {
             source = source.crop(left, top, size, size);
         }
         MultiFormatReader reader = new MultiFormatReader();
-        reader.setHints(config.hints());
+        reader.setHints(config.getHints());
         Result result = decode(reader, source);
-        if (result == null && config.supportLuminanceInvert()) result = decode(reader, source.invert());
+        if (result == null && config.isSupportLuminanceInvert()) result = decode(reader, source.invert());
         return result;
     }
 

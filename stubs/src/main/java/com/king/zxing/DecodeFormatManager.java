@@ -1,5 +1,5 @@
-/* Stand-in for ZXingLite's DecodeFormatManager (library not served in a usable form): decode hints;
-   c = QR codes only (obfuscated name, kept as the callers write it). */
+/* Stand-in for ZXingLite's DecodeFormatManager (library not served in a usable form): decode hints
+   for QR codes only. */
 package com.king.zxing;
 
 import com.google.zxing.BarcodeFormat;
@@ -9,8 +9,8 @@ import java.util.Collections;
 import java.util.EnumMap;
 import java.util.Map;
 
-public final class c_2 {
-    public static final Map<DecodeHintType, Object> c = qrCodeHints();
+public final class DecodeFormatManager {
+    public static final Map<DecodeHintType, Object> QR_CODE_HINTS = qrCodeHints();
 
     private static Map<DecodeHintType, Object> qrCodeHints() {
         Map<DecodeHintType, Object> hints = new EnumMap<>(DecodeHintType.class);

@@ -1,39 +1,38 @@
 /* Stand-in for camera-scan's CameraScan (library not served in a usable form; no camera here):
    passes frames to the analyzer and reports what it finds, while analysing is on. With no camera
    the frames come from whoever has them (analyze(Bitmap), e.g. a picked image or a test).
-   Obfuscated names, kept as the callers write them: o = turn analysing on or off, w = beep on a
-   result (kept: there is no sound device here). */
+   The beep setting is only kept: there is no sound device here. */
 package com.king.camera.scan;
 
 import android.graphics.Bitmap;
 
-import j2.a;
+import com.king.camera.scan.analyze.Analyzer;
 
-public class l_2<T> {
+public class CameraScan<T> {
 
     public interface OnScanResultCallback<T> {
-        void onScanResult(com.king.camera.scan.a<T> result);
+        void onScanResultCallback(AnalyzeResult<T> result);
     }
 
     private final OnScanResultCallback<T> callback;
-    private a<T> analyzer;
+    private Analyzer<T> analyzer;
     private boolean analyzeImage = true;
     private boolean playBeep;
 
-    public l_2(OnScanResultCallback<T> callback) {
+    public CameraScan(OnScanResultCallback<T> callback) {
         this.callback = callback;
     }
 
-    public void setAnalyzer(a<T> analyzer) {
+    public void setAnalyzer(Analyzer<T> analyzer) {
         this.analyzer = analyzer;
     }
 
-    public l_2<T> o(boolean analyze) {
+    public CameraScan<T> setAnalyzeImage(boolean analyze) {
         analyzeImage = analyze;
         return this;
     }
 
-    public l_2<T> w(boolean beep) {
+    public CameraScan<T> setPlayBeep(boolean beep) {
         playBeep = beep;
         return this;
     }
@@ -42,6 +41,6 @@ public class l_2<T> {
     public void analyze(Bitmap frame) {
         if (!analyzeImage || analyzer == null || frame == null) return;
         T result = analyzer.analyze(frame);
-        if (result != null) callback.onScanResult(new com.king.camera.scan.a<>(frame, result));
+        if (result != null) callback.onScanResultCallback(new AnalyzeResult<>(frame, result));
     }
 }

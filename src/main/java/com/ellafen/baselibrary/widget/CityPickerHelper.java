@@ -23,6 +23,9 @@ import com.ellafen.baselibrary.utils.LocationUtils;
 import com.ellafen.baselibrary.utils.PermissionPageUtils;
 import com.ellafen.baselibrary.utils.ToastUtils;
 import com.bigkoo.pickerview.R;
+import com.bigkoo.pickerview.builder.OptionsPickerBuilder;
+import com.bigkoo.pickerview.listener.CustomListener;
+import com.bigkoo.pickerview.listener.OnOptionsSelectChangeListener;
 import com.bigkoo.pickerview.view.OptionsPickerView;
 import com.contrarywind.view.WheelView;
 import com.tbruyelle.rxpermissions2.Permission;
@@ -30,8 +33,6 @@ import com.tbruyelle.rxpermissions2.RxPermissions;
 
 import java.util.ArrayList;
 import java.util.List;
-
-import y0.d_2;
 
 public class CityPickerHelper {
     private Context context;
@@ -84,20 +85,20 @@ public class CityPickerHelper {
     }
 
     public void showPicker(Activity activity, String location, boolean onlyProvinceAndCity, CityPickerCallback callback) {
-        pickerView = new w0.a(context, null)
-                .s(3f)
-                .i(0xFF999999)
-                .A(0xFF134098)
-                .F(0xFFFFFFFF)
-                .C(0xFF333333)
-                .D(0xFF999999)
-                .o(WheelView.DividerType.WRAP)
-                .n(0xFFF4F4F4)
-                .v(context.getResources().getColor(com.ellafen.baselibrary.R.color.transparent_50))
-                .I("选择城市")
-                .r(com.ellafen.baselibrary.R.layout.layout_city_pickerview, new y0.a() {
+        pickerView = new OptionsPickerBuilder(context, null)
+                .setLineSpacingMultiplier(3f)
+                .setCancelColor(0xFF999999)
+                .setSubmitColor(0xFF134098)
+                .setTitleBgColor(0xFFFFFFFF)
+                .setTextColorCenter(0xFF333333)
+                .setTextColorOut(0xFF999999)
+                .setDividerType(WheelView.DividerType.WRAP)
+                .setDividerColor(0xFFF4F4F4)
+                .setOutSideColor(context.getResources().getColor(com.ellafen.baselibrary.R.color.transparent_50))
+                .setTitleText("选择城市")
+                .setLayoutRes(com.ellafen.baselibrary.R.layout.layout_city_pickerview, new CustomListener() {
                     @Override
-                    public void a(View v) {
+                    public void customLayout(View v) {
                         v.setOnClickListener(null);
                         reLocLayout = v.findViewById(com.ellafen.baselibrary.R.id.ll_reLoc);
                         titleDistrictView = v.findViewById(com.ellafen.baselibrary.R.id.tv_title_district);
@@ -113,28 +114,28 @@ public class CityPickerHelper {
                     }
 
                     private void onCancel(View view) {
-                        pickerView.f();
+                        pickerView.dismiss();
                     }
 
                     private void onConfirm(CityPickerCallback callback, View view) {
                         if (callback != null && cityList != null) {
                             callback.onCityPicked(provinceIndex, cityIndex, districtIndex);
-                            pickerView.f();
+                            pickerView.dismiss();
                         }
                     }
 
                     private void onReLocate(Activity activity, CityPickerCallback callback, View view) {
                         checkLocationPermission(activity, callback);
                     }
-                }).t(new d_2() {
+                }).setOptionsSelectChangeListener(new OnOptionsSelectChangeListener() {
                     @Override
-                    public void a(int options1, int options2, int options3) {
+                    public void onOptionsSelectChanged(int options1, int options2, int options3) {
                         provinceIndex = options1;
                         cityIndex = options2;
                         districtIndex = options3;
                     }
                 })
-                .b();
+                .build();
         if (onlyProvinceAndCity) {
             pickerView.setSelectOptions(provinceIndex, cityIndex);
             if (provinceNames.size() > 0) {
@@ -148,7 +149,7 @@ public class CityPickerHelper {
             }
         }
         configurePicker(pickerView);
-        pickerView.x();
+        pickerView.show();
     }
 
 
@@ -261,7 +262,7 @@ public class CityPickerHelper {
 
     public void dismissPicker() {
         if (pickerView != null) {
-            pickerView.f();
+            pickerView.dismiss();
         }
     }
 

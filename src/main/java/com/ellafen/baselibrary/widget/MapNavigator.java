@@ -10,6 +10,7 @@ import com.ellafen.baselibrary.R;
 import com.ellafen.baselibrary.ui.MApplication;
 import com.ellafen.baselibrary.utils.CoordinateUtils;
 import com.ellafen.baselibrary.utils.ToastUtils;
+import com.bigkoo.pickerview.builder.OptionsPickerBuilder;
 import com.bigkoo.pickerview.view.OptionsPickerView;
 
 import java.net.URISyntaxException;
@@ -175,12 +176,12 @@ public class MapNavigator {
         if (MApplication.isPackageInstalled(context, "com.navigon.navigator_one")) {
             availableApps.add(navigonLabel);
         }
-        optionsPicker = new w0.a(context, this::onOptionSelected)
-                .b();
+        optionsPicker = new OptionsPickerBuilder(context, this::onOptionSelected)
+                .build();
         optionsPicker.setPicker(availableApps);
     }
 
     public void showPicker() {
-        optionsPicker.x();
+        optionsPicker.show();
     }
 }

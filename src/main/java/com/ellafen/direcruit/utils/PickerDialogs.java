@@ -3,6 +3,7 @@ package com.ellafen.direcruit.utils;
 import android.app.DatePickerDialog;
 import android.content.Context;
 
+import com.bigkoo.pickerview.builder.OptionsPickerBuilder;
 import com.bigkoo.pickerview.view.OptionsPickerView;
 
 import java.text.ParseException;
@@ -48,14 +49,14 @@ public class PickerDialogs {
 
     public static void showOptionsPicker(Context context, String title, List<String> options, int selectedIndex,
                                          OnOptionSelectedListener listener) {
-        OptionsPickerView<String> picker = new w0.a(context, (options1, options2, options3, v) -> {
+        OptionsPickerView<String> picker = new OptionsPickerBuilder(context, (options1, options2, options3, v) -> {
             if (listener != null) {
                 listener.onSelected(options1);
             }
-        }).I(title).b();
+        }).setTitleText(title).build();
         picker.setPicker(options);
         picker.setSelectOptions(selectedIndex, 0);
-        picker.x();
+        picker.show();
     }
 
     private static Long parse(SimpleDateFormat format, String date) {

@@ -2,8 +2,7 @@
    to three linked wheels (the second lists the choices under the first one's item, the third those
    under the second's), over a dimmed backdrop that closes it when touched. Above the wheels it
    shows the caller's custom layout, or else a bar with cancel, title and confirm; confirm reports
-   the chosen options to the builder's listener. Obfuscated names, kept as the callers write them:
-   x = show, f = dismiss. */
+   the chosen options to the builder's listener. */
 package com.bigkoo.pickerview.view;
 
 import android.app.Dialog;
@@ -18,16 +17,15 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.bigkoo.pickerview.builder.OptionsPickerBuilder;
 import com.contrarywind.view.WheelView;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import w0.a;
-
 public class OptionsPickerView<T> {
-    private final a builder;
+    private final OptionsPickerBuilder builder;
     private final Dialog dialog;
     private final LinearLayout container;
     private final WheelView[] wheels = new WheelView[3];
@@ -36,12 +34,12 @@ public class OptionsPickerView<T> {
     private List<List<List<T>>> options3Items;
     private final int[] selected = new int[3];
 
-    public OptionsPickerView(a builder) {
+    public OptionsPickerView(OptionsPickerBuilder builder) {
         this.builder = builder;
         dialog = new Dialog(builder.context, android.R.style.Theme_Translucent_NoTitleBar);
         FrameLayout root = new FrameLayout(builder.context);
         root.setBackgroundColor(builder.outSideColor);
-        root.setOnClickListener(v -> f());
+        root.setOnClickListener(v -> dismiss());
         container = new LinearLayout(builder.context);
         container.setOrientation(LinearLayout.VERTICAL);
         container.setBackgroundColor(Color.WHITE);
@@ -52,7 +50,7 @@ public class OptionsPickerView<T> {
         if (builder.customLayoutRes != 0) {
             View custom = LayoutInflater.from(builder.context).inflate(builder.customLayoutRes, container, false);
             container.addView(custom);
-            if (builder.customListener != null) builder.customListener.a(custom);
+            if (builder.customListener != null) builder.customListener.customLayout(custom);
         } else {
             container.addView(topBar());
         }
@@ -86,7 +84,7 @@ public class OptionsPickerView<T> {
         cancel.setText("取消");
         cancel.setTextColor(builder.cancelColor);
         cancel.setPadding(pad, pad, pad, pad);
-        cancel.setOnClickListener(v -> f());
+        cancel.setOnClickListener(v -> dismiss());
         TextView title = new TextView(builder.context);
         title.setText(builder.title);
         title.setGravity(Gravity.CENTER);
@@ -98,7 +96,7 @@ public class OptionsPickerView<T> {
             if (builder.selectListener != null) {
                 builder.selectListener.onOptionsSelect(selected[0], selected[1], selected[2], v);
             }
-            f();
+            dismiss();
         });
         bar.addView(cancel);
         bar.addView(title, new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.MATCH_PARENT, 1f));
@@ -134,13 +132,11 @@ public class OptionsPickerView<T> {
         refreshWheels();
     }
 
-    /** show */
-    public void x() {
+    public void show() {
         dialog.show();
     }
 
-    /** dismiss */
-    public void f() {
+    public void dismiss() {
         dialog.dismiss();
     }
 
@@ -157,7 +153,7 @@ public class OptionsPickerView<T> {
         for (int i = level + 1; i < 3; i++) selected[i] = 0;
         refreshWheels();
         if (builder.selectChangeListener != null) {
-            builder.selectChangeListener.a(selected[0], selected[1], selected[2]);
+            builder.selectChangeListener.onOptionsSelectChanged(selected[0], selected[1], selected[2]);
         }
     }
 

@@ -1,19 +1,17 @@
-/* Stand-in for Android-PickerView (library not served): the options picker builder, under the
-   obfuscated names the callers use (w0.a = OptionsPickerBuilder): s = line spacing multiplier,
-   i = cancel text colour, A = confirm text colour, F = title bar colour, C = centre text colour,
-   D = outer text colour, o = divider type, n = divider colour, v = outside (dim) colour,
-   I = title, r = custom top layout, t = selection change listener, b = build. */
-package w0;
+/* Stand-in for Android-PickerView's OptionsPickerBuilder (library not served): collects the options
+   picker's look (colours, line spacing, dividers, title or a custom top layout) and listeners, and
+   builds the picker. */
+package com.bigkoo.pickerview.builder;
 
 import android.content.Context;
 
+import com.bigkoo.pickerview.listener.CustomListener;
+import com.bigkoo.pickerview.listener.OnOptionsSelectChangeListener;
+import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
 import com.bigkoo.pickerview.view.OptionsPickerView;
 import com.contrarywind.view.WheelView;
 
-import y0.OnOptionsSelectListener;
-import y0.d_2;
-
-public class a {
+public class OptionsPickerBuilder {
     public final Context context;
     public final OnOptionsSelectListener selectListener;
     public float lineSpacingMultiplier = 1.6f;
@@ -27,76 +25,76 @@ public class a {
     public int outSideColor = 0x60000000;
     public String title = "";
     public int customLayoutRes;
-    public y0.a customListener;
-    public d_2 selectChangeListener;
+    public CustomListener customListener;
+    public OnOptionsSelectChangeListener selectChangeListener;
 
-    public a(Context context, OnOptionsSelectListener listener) {
+    public OptionsPickerBuilder(Context context, OnOptionsSelectListener listener) {
         this.context = context;
         this.selectListener = listener;
     }
 
-    public a s(float multiplier) {
+    public OptionsPickerBuilder setLineSpacingMultiplier(float multiplier) {
         lineSpacingMultiplier = multiplier;
         return this;
     }
 
-    public a i(int color) {
+    public OptionsPickerBuilder setCancelColor(int color) {
         cancelColor = color;
         return this;
     }
 
-    public a A(int color) {
+    public OptionsPickerBuilder setSubmitColor(int color) {
         submitColor = color;
         return this;
     }
 
-    public a F(int color) {
+    public OptionsPickerBuilder setTitleBgColor(int color) {
         titleBgColor = color;
         return this;
     }
 
-    public a C(int color) {
+    public OptionsPickerBuilder setTextColorCenter(int color) {
         textColorCenter = color;
         return this;
     }
 
-    public a D(int color) {
+    public OptionsPickerBuilder setTextColorOut(int color) {
         textColorOut = color;
         return this;
     }
 
-    public a o(WheelView.DividerType type) {
+    public OptionsPickerBuilder setDividerType(WheelView.DividerType type) {
         dividerType = type;
         return this;
     }
 
-    public a n(int color) {
+    public OptionsPickerBuilder setDividerColor(int color) {
         dividerColor = color;
         return this;
     }
 
-    public a v(int color) {
+    public OptionsPickerBuilder setOutSideColor(int color) {
         outSideColor = color;
         return this;
     }
 
-    public a I(String title) {
+    public OptionsPickerBuilder setTitleText(String title) {
         this.title = title;
         return this;
     }
 
-    public a r(int layoutRes, y0.a listener) {
+    public OptionsPickerBuilder setLayoutRes(int layoutRes, CustomListener listener) {
         customLayoutRes = layoutRes;
         customListener = listener;
         return this;
     }
 
-    public a t(d_2 listener) {
+    public OptionsPickerBuilder setOptionsSelectChangeListener(OnOptionsSelectChangeListener listener) {
         selectChangeListener = listener;
         return this;
     }
 
-    public <T> OptionsPickerView<T> b() {
+    public <T> OptionsPickerView<T> build() {
         return new OptionsPickerView<>(this);
     }
 }

@@ -1,9 +1,0 @@
-/* Stand-in for Android-PickerView (library not served): told the chosen options when the user
-   confirms. */
-package y0;
-
-import android.view.View;
-
-public interface OnOptionsSelectListener {
-    void onOptionsSelect(int options1, int options2, int options3, View v);
-}

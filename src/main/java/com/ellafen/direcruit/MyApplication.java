@@ -39,7 +39,7 @@ import com.ellafen.direcruit.utils.LocationHelper;
 import com.ellafen.direcruit.utils.LoginAuthHelper;
 import com.amap.api.location.AMapLocationClient;
 import com.heytap.msp.push.HeytapPushManager;
-import com.hjq.toast.n_2;
+import com.hjq.toast.Toaster;
 import com.huawei.hms.support.common.ActivityMgr;
 import com.liulishuo.filedownloader.FileDownloader;
 import com.mobile.auth.gatewayauth.PrivacyDialogActivity;
@@ -158,7 +158,7 @@ public class MyApplication extends MApplication implements Application.ActivityL
             initAfterPrivacyAgreed();
         }
 
-        n_2.k(this);
+        Toaster.init(this);
         registerActivityLifecycleCallbacks(this);
 
         ServiceManager.getInstance().registerAccountService(new AccountServiceImpl());

@@ -39,7 +39,7 @@ import com.ellafen.direcruit.entity.mine.DaojuBuyTypeListEntity;
 import com.ellafen.direcruit.utils.ServiceContactHelper;
 import com.aliyun.svideo.base.utils.FastClickUtil;
 import com.trello.rxlifecycle2.android.ActivityEvent;
-import com.yalantis.ucrop.util.c_2;
+import com.yalantis.ucrop.util.DensityUtil;
 
 import java.util.List;
 
@@ -171,9 +171,9 @@ public class DaojuBuyActivity extends BaseActivity<ActivityDaojuBuyBinding> {
         StatusBarUtils.setStatusBarColor(this, false, R.color.transparent);
         mBinding.clHeader.setPadding(0, ViewUtils.getStatusBarHeight(), 0, 0);
         // The content's minimum height is the screen height, minus the status bar height, minus
-        // what c_2.a returns for 319+162. This sets a floor on how much of the screen the content
-        // takes up.
-        mBinding.clContent.setMinimumHeight(ScreenUtils.getScreenHeight() - ViewUtils.getStatusBarHeight() - c_2.a(this, 319+162));
+        // what DensityUtil.dip2px returns for 319+162. This sets a floor on how much of the screen
+        // the content takes up.
+        mBinding.clContent.setMinimumHeight(ScreenUtils.getScreenHeight() - ViewUtils.getStatusBarHeight() - DensityUtil.dip2px(this, 319+162));
         getTvTitle().setText("道具购买");
         moduleId = getIntent().getStringExtra(MODULE_ID_KEY);
         mBinding.tvOldPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);

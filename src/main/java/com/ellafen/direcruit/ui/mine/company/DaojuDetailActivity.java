@@ -25,7 +25,7 @@ import com.ellafen.direcruit.R;
 import com.ellafen.direcruit.databinding.ActivityDaojuDetailBinding;
 import com.ellafen.direcruit.entity.mine.DaojuDetailEntity;
 import com.aliyun.svideo.base.utils.FastClickUtil;
-import com.yalantis.ucrop.util.c_2;
+import com.yalantis.ucrop.util.DensityUtil;
 
 import app.api.MembershipApi;
 
@@ -78,9 +78,9 @@ public class DaojuDetailActivity extends BaseActivity<ActivityDaojuDetailBinding
 
         mBinding.clHeader.setPadding(0, ViewUtils.getStatusBarHeight(), 0, 0);
         // Minimum content height is the screen height, minus the status bar height, minus what
-        // c_2.a returns for 181+133. This follows the same pattern as the buy screen, with
-        // different numbers.
-        mBinding.clContent.setMinimumHeight(ScreenUtils.getScreenHeight() - ViewUtils.getStatusBarHeight() - c_2.a(this, 181+133));
+        // DensityUtil.dip2px returns for 181+133. This follows the same pattern as the buy screen,
+        // with different numbers.
+        mBinding.clContent.setMinimumHeight(ScreenUtils.getScreenHeight() - ViewUtils.getStatusBarHeight() - DensityUtil.dip2px(this, 181+133));
         getTvTitle().setText("道具详情");
         // Null if the extra was missing; it is passed to getModuleDetail unchanged.
         detailId = getIntent().getStringExtra(ID_KEY);

@@ -18,7 +18,7 @@ import com.ellafen.baselibrary.utils.ViewUtils;
 import com.ellafen.direcruit.R;
 import com.ellafen.direcruit.databinding.ActivityEquityDetailBinding;
 import com.ellafen.direcruit.entity.mine.DaojuDetailEntity;
-import com.yalantis.ucrop.util.c_2;
+import com.yalantis.ucrop.util.DensityUtil;
 
 
 public class EquityDetailActivity extends BaseActivity<ActivityEquityDetailBinding> {
@@ -81,7 +81,7 @@ public class EquityDetailActivity extends BaseActivity<ActivityEquityDetailBindi
     protected void initUI() {
         StatusBarUtils.setStatusBarColor(this, false, R.color.transparent);
         mBinding.clTop.setPadding(0, ViewUtils.getStatusBarHeight(), 0, 0);
-        mBinding.llContent.setMinimumHeight(ScreenUtils.getScreenHeight() - ViewUtils.getStatusBarHeight() - c_2.a(this, 314));
+        mBinding.llContent.setMinimumHeight(ScreenUtils.getScreenHeight() - ViewUtils.getStatusBarHeight() - DensityUtil.dip2px(this, 314));
 
         getTvTitle().setText("权益详情");
         mSimpleMultiStateView = mBinding.multiStateView;

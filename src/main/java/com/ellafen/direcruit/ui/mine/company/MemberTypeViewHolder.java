@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.ellafen.baselibrary.ui.BaseViewHolder;
 import com.ellafen.baselibrary.utils.ScreenUtils;
 import com.ellafen.direcruit.databinding.ItemMemberTypeBinding;
-import com.yalantis.ucrop.util.c_2;
+import com.yalantis.ucrop.util.DensityUtil;
 
 class MemberTypeViewHolder extends BaseViewHolder {
 
@@ -32,7 +32,7 @@ class MemberTypeViewHolder extends BaseViewHolder {
         getBinding().renewLayout.setVisibility(isUpLevel ? View.GONE : View.VISIBLE);
         // 每项宽度为半屏宽度减去边距
         RecyclerView.LayoutParams layoutParams = (RecyclerView.LayoutParams) getBinding().rootLayout.getLayoutParams();
-        layoutParams.width = ScreenUtils.getScreenWidth() / 2 - c_2.a(adapter.context, 19.0F);
+        layoutParams.width = ScreenUtils.getScreenWidth() / 2 - DensityUtil.dip2px(adapter.context, 19.0F);
         getBinding().rootLayout.setLayoutParams(layoutParams);
     }
 

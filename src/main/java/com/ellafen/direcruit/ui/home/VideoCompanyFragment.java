@@ -180,11 +180,11 @@ public class VideoCompanyFragment extends BaseFragment<FragmentVideoCompanyBindi
     }
 
     private void finishRefresh() {
-        if (listPlayerView.getmRefreshView().b0()) {
-            listPlayerView.getmRefreshView().v();
+        if (listPlayerView.getmRefreshView().isRefreshing()) {
+            listPlayerView.getmRefreshView().finishRefresh();
         }
-        if (listPlayerView.getmRefreshView().r()) {
-            listPlayerView.getmRefreshView().U();
+        if (listPlayerView.getmRefreshView().isLoading()) {
+            listPlayerView.getmRefreshView().closeHeaderOrFooter();
         }
     }
 
@@ -338,7 +338,7 @@ public class VideoCompanyFragment extends BaseFragment<FragmentVideoCompanyBindi
                                 if (items.size() < 10) {
                                     listPlayerView.setEnd(true);
                                 } else {
-                                    listPlayerView.getmRefreshView().H(true);
+                                    listPlayerView.getmRefreshView().setEnableAutoLoadMore(true);
                                 }
                             }
                            if (showLoading)

@@ -144,11 +144,11 @@ public class VideoFragment2 extends BaseFragment<FragmentVideo2Binding> {
     }
 
     private void finishRefresh() {
-        if (listPlayerView.getmRefreshView().b0()) {
-            listPlayerView.getmRefreshView().v();
+        if (listPlayerView.getmRefreshView().isRefreshing()) {
+            listPlayerView.getmRefreshView().finishRefresh();
         }
-        if (listPlayerView.getmRefreshView().r()) {
-            listPlayerView.getmRefreshView().U();
+        if (listPlayerView.getmRefreshView().isLoading()) {
+            listPlayerView.getmRefreshView().closeHeaderOrFooter();
         }
     }
 
@@ -218,7 +218,7 @@ public class VideoFragment2 extends BaseFragment<FragmentVideo2Binding> {
                                 if (list.size() < 10) {
                                     listPlayerView.setEnd(true);
                                 } else {
-                                    listPlayerView.getmRefreshView().H(true);
+                                    listPlayerView.getmRefreshView().setEnableAutoLoadMore(true);
                                 }
                             }
                             if (isRefresh) {

@@ -311,11 +311,11 @@ public class VideoWorkerFragment extends BaseFragment<FragmentVideoWorkerBinding
 
 
     private void finishRefreshing() {
-        if (playerView.getmRefreshView().b0()) {
-            playerView.getmRefreshView().v();
+        if (playerView.getmRefreshView().isRefreshing()) {
+            playerView.getmRefreshView().finishRefresh();
         }
-        if (playerView.getmRefreshView().r()) {
-            playerView.getmRefreshView().i0();
+        if (playerView.getmRefreshView().isLoading()) {
+            playerView.getmRefreshView().finishLoadMore();
         }
     }
 
@@ -506,7 +506,7 @@ public class VideoWorkerFragment extends BaseFragment<FragmentVideoWorkerBinding
                                 if (items.size() < 10){//加载完了
                                     playerView.setEnd(true);
                                 } else {//loadmore
-                                    playerView.getmRefreshView().H(true);
+                                    playerView.getmRefreshView().setEnableAutoLoadMore(true);
                                 }
                             }
                             if(refreshing) {

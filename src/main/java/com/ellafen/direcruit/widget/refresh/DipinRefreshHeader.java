@@ -1,9 +1,5 @@
 package com.ellafen.direcruit.widget.refresh;
 
-import a3.d_2;
-import a3.e_2;
-import a3.f_2;
-
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.util.AttributeSet;
@@ -18,11 +14,14 @@ import androidx.annotation.Nullable;
 
 import com.ellafen.direcruit.R;
 import com.bumptech.glide.Glide;
+import com.scwang.smart.refresh.layout.api.RefreshHeader;
+import com.scwang.smart.refresh.layout.api.RefreshKernel;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.constant.RefreshState;
 import com.scwang.smart.refresh.layout.constant.SpinnerStyle;
 
 @SuppressLint("RestrictedApi")
-public class DipinRefreshHeader extends LinearLayout implements d_2 {
+public class DipinRefreshHeader extends LinearLayout implements RefreshHeader {
 
     private ImageView logoView;
     private ImageView movingLogoView;
@@ -32,7 +31,7 @@ public class DipinRefreshHeader extends LinearLayout implements d_2 {
     }
 
     @Override
-    public void i(@NonNull e_2 kernel, int height, int maxDragHeight) {
+    public void onInitialized(@NonNull RefreshKernel kernel, int height, int maxDragHeight) {
 
     }
 
@@ -54,7 +53,7 @@ public class DipinRefreshHeader extends LinearLayout implements d_2 {
 
     // Shows the static logo while idle or pulling, the animated one otherwise.
     @Override
-    public void c(@NonNull f_2 refreshLayout, @NonNull RefreshState oldState, @NonNull RefreshState newState) {
+    public void onStateChanged(@NonNull RefreshLayout refreshLayout, @NonNull RefreshState oldState, @NonNull RefreshState newState) {
         switch (newState) {
             case PullDownToRefresh:
             case None:
@@ -73,14 +72,14 @@ public class DipinRefreshHeader extends LinearLayout implements d_2 {
     }
 
     @Override
-    public void d(@NonNull f_2 refreshLayout, int height, int maxDragHeight) {
+    public void onReleased(@NonNull RefreshLayout refreshLayout, int height, int maxDragHeight) {
 
     }
 
     @NonNull
     @Override
     public SpinnerStyle getSpinnerStyle() {
-        return SpinnerStyle.d;
+        return SpinnerStyle.Translate;
     }
 
     @NonNull
@@ -90,28 +89,28 @@ public class DipinRefreshHeader extends LinearLayout implements d_2 {
     }
 
     @Override
-    public int h(@NonNull f_2 refreshLayout, boolean success) {
+    public int onFinish(@NonNull RefreshLayout refreshLayout, boolean success) {
         return 500;
     }
 
     @Override
-    public void k(@NonNull f_2 refreshLayout, int height, int maxDragHeight) {
+    public void onStartAnimator(@NonNull RefreshLayout refreshLayout, int height, int maxDragHeight) {
 
     }
 
 
     @Override
-    public void l(float percent, int offset, int height) {
+    public void onHorizontalDrag(float percent, int offset, int height) {
 
     }
 
     @Override
-    public boolean m() {
+    public boolean isSupportHorizontalDrag() {
         return false;
     }
 
     @Override
-    public void r(boolean isDragging, float percent, int offset, int height, int maxDragHeight) {
+    public void onMoving(boolean isDragging, float percent, int offset, int height, int maxDragHeight) {
 
     }
 }

@@ -282,11 +282,11 @@ public class MyAliyunListPlayerFragment extends BaseFragment<FragmentAliyunListP
     }
 
     private void finishLoading() {
-        if (listPlayerView.getmRefreshView().b0()) {
-            listPlayerView.getmRefreshView().v();
+        if (listPlayerView.getmRefreshView().isRefreshing()) {
+            listPlayerView.getmRefreshView().finishRefresh();
         }
-        if (listPlayerView.getmRefreshView().r()) {
-            listPlayerView.getmRefreshView().U();
+        if (listPlayerView.getmRefreshView().isLoading()) {
+            listPlayerView.getmRefreshView().closeHeaderOrFooter();
         }
     }
 
@@ -1515,8 +1515,8 @@ public class MyAliyunListPlayerFragment extends BaseFragment<FragmentAliyunListP
         info.setAccessKeySecret(AccessKeyCache.getInstance().getAs());
         info.setSecurityToken(TokenCache.getInstance().getToken());
         listPlayerView.setStsInfo(info);
-        listPlayerView.getmRefreshView().j0(true);
-        listPlayerView.getmRefreshView().Q(true);
+        listPlayerView.getmRefreshView().setEnableScrollContentWhenLoaded(true);
+        listPlayerView.getmRefreshView().setEnableLoadMore(true);
         if (getArguments() != null) {
             if (TextUtils.isEmpty(getArguments().getString("videoId"))) {
                 currentFragmentIndex = getArguments().getInt("current_fragment_Index", 0);
@@ -1671,12 +1671,12 @@ public class MyAliyunListPlayerFragment extends BaseFragment<FragmentAliyunListP
     public void onResume() {
         super.onResume();
         syncUnlikeIds();
-        if (listPlayerView != null && listPlayerView.getmRefreshView() != null && listPlayerView.getmRefreshView().b0()) {
+        if (listPlayerView != null && listPlayerView.getmRefreshView() != null && listPlayerView.getmRefreshView().isRefreshing()) {
             new Handler().postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    if (listPlayerView != null && listPlayerView.getmRefreshView() != null && listPlayerView.getmRefreshView().b0()) {
-                        listPlayerView.getmRefreshView().v();
+                    if (listPlayerView != null && listPlayerView.getmRefreshView() != null && listPlayerView.getmRefreshView().isRefreshing()) {
+                        listPlayerView.getmRefreshView().finishRefresh();
                     }
                 }
             }, 1000);

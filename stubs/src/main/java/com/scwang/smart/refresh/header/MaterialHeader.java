@@ -1,6 +1,6 @@
 /* Stand-in for SmartRefreshLayout (library not served in a usable form): the default header, a circular
-   progress arc that grows as the list is pulled and turns while refreshing. f(color) sets the arc
-   colour (obfuscated name, kept as the callers write it). */
+   progress arc that grows as the list is pulled and turns while refreshing. setColorSchemeColors sets
+   the arc colour. */
 package com.scwang.smart.refresh.header;
 
 import android.content.Context;
@@ -13,14 +13,14 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 
+import com.scwang.smart.refresh.layout.api.RefreshHeader;
+import com.scwang.smart.refresh.layout.api.RefreshKernel;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.constant.RefreshState;
 import com.scwang.smart.refresh.layout.constant.SpinnerStyle;
 
-import a3.d_2;
-import a3.e_2;
-import a3.f_2;
 
-public class MaterialHeader extends View implements d_2 {
+public class MaterialHeader extends View implements RefreshHeader {
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final RectF arc = new RectF();
     private float percent;
@@ -41,7 +41,7 @@ public class MaterialHeader extends View implements d_2 {
     }
 
     /** sets the arc colour */
-    public MaterialHeader f(int color) {
+    public MaterialHeader setColorSchemeColors(int color) {
         paint.setColor(color);
         invalidate();
         return this;
@@ -56,53 +56,53 @@ public class MaterialHeader extends View implements d_2 {
     @NonNull
     @Override
     public SpinnerStyle getSpinnerStyle() {
-        return SpinnerStyle.d;
+        return SpinnerStyle.Translate;
     }
 
     @Override
     public void setPrimaryColors(int... colors) {
-        if (colors.length > 1) f(colors[1]);
+        if (colors.length > 1) setColorSchemeColors(colors[1]);
     }
 
     @Override
-    public void i(@NonNull e_2 kernel, int height, int maxDragHeight) {
+    public void onInitialized(@NonNull RefreshKernel kernel, int height, int maxDragHeight) {
     }
 
     @Override
-    public void c(@NonNull f_2 refreshLayout, @NonNull RefreshState oldState, @NonNull RefreshState newState) {
+    public void onStateChanged(@NonNull RefreshLayout refreshLayout, @NonNull RefreshState oldState, @NonNull RefreshState newState) {
         refreshing = newState == RefreshState.Refreshing;
         invalidate();
     }
 
     @Override
-    public void d(@NonNull f_2 refreshLayout, int height, int maxDragHeight) {
+    public void onReleased(@NonNull RefreshLayout refreshLayout, int height, int maxDragHeight) {
     }
 
     @Override
-    public void k(@NonNull f_2 refreshLayout, int height, int maxDragHeight) {
+    public void onStartAnimator(@NonNull RefreshLayout refreshLayout, int height, int maxDragHeight) {
         refreshing = true;
         invalidate();
     }
 
     @Override
-    public int h(@NonNull f_2 refreshLayout, boolean success) {
+    public int onFinish(@NonNull RefreshLayout refreshLayout, boolean success) {
         refreshing = false;
         invalidate();
         return 0;
     }
 
     @Override
-    public void r(boolean isDragging, float percent, int offset, int height, int maxDragHeight) {
+    public void onMoving(boolean isDragging, float percent, int offset, int height, int maxDragHeight) {
         this.percent = Math.min(percent, 1f);
         invalidate();
     }
 
     @Override
-    public void l(float percent, int offset, int height) {
+    public void onHorizontalDrag(float percent, int offset, int height) {
     }
 
     @Override
-    public boolean m() {
+    public boolean isSupportHorizontalDrag() {
         return false;
     }
 

@@ -2,13 +2,10 @@
    view (a list) with a header above it and a footer below it. Pulling the content down past the
    header's height starts refreshing and calls the refresh listener; pulling it up at the end (when
    loading more is enabled) past the footer's trigger height starts loading and calls the load-more
-   listener; the owner ends either state. The callers write the members under obfuscated names, kept
-   as they are: f = setOnRefreshListener, r0 = setOnLoadMoreListener, b0 = isRefreshing,
-   r = isLoading, v = finishRefresh, i0 = finishLoadMore, U = closeHeaderOrFooter (ends whichever is
-   running), Q = setEnableLoadMore, i = setFooterTriggerRate, H = setEnableAutoLoadMore,
-   k = setEnableOverScrollDrag, J = setEnableOverScrollBounce, j0 = setEnableScrollContentWhenLoaded
-   (this stand-in has no auto loading, over-scroll or content scrolling animations: those four flags
-   only keep their value). */
+   listener; the owner ends either state (closeHeaderOrFooter ends whichever is running). This
+   stand-in has no auto loading, over-scroll or content scrolling animations: setEnableAutoLoadMore,
+   setEnableOverScrollDrag, setEnableOverScrollBounce and setEnableScrollContentWhenLoaded only keep
+   their value. */
 package com.scwang.smart.refresh.layout;
 
 import android.content.Context;
@@ -23,21 +20,21 @@ import androidx.annotation.NonNull;
 
 import com.scwang.smart.refresh.header.MaterialHeader;
 import com.scwang.smart.refresh.layout.api.RefreshFooter;
+import com.scwang.smart.refresh.layout.api.RefreshHeader;
+import com.scwang.smart.refresh.layout.api.RefreshKernel;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.constant.RefreshState;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
-import a3.d_2;
-import a3.e_2;
-import a3.f_2;
-import c3.g_2;
-
-public class SmartRefreshLayout extends ViewGroup implements f_2, e_2 {
+public class SmartRefreshLayout extends ViewGroup implements RefreshLayout, RefreshKernel {
     private static final float DRAG_RATE = 0.5f;
 
-    private d_2 header;
+    private RefreshHeader header;
     private RefreshFooter footer;
     private View content;
-    private g_2 refreshListener;
-    private c3.e_2 loadMoreListener;
+    private OnRefreshListener refreshListener;
+    private OnLoadMoreListener loadMoreListener;
     private RefreshState state = RefreshState.None;
     private boolean enableLoadMore = true;
     private boolean enableAutoLoadMore = true;
@@ -64,7 +61,7 @@ public class SmartRefreshLayout extends ViewGroup implements f_2, e_2 {
         super.onFinishInflate();
         for (int i = 0; i < getChildCount(); i++) {
             View child = getChildAt(i);
-            if (child instanceof d_2 && header == null) header = (d_2) child;
+            if (child instanceof RefreshHeader && header == null) header = (RefreshHeader) child;
             else if (child instanceof RefreshFooter && footer == null) footer = (RefreshFooter) child;
             else if (content == null) content = child;
         }
@@ -88,7 +85,7 @@ public class SmartRefreshLayout extends ViewGroup implements f_2, e_2 {
         ensureHeaderAndFooter();
     }
 
-    public d_2 getRefreshHeader() {
+    public RefreshHeader getRefreshHeader() {
         ensureHeaderAndFooter();
         return header;
     }
@@ -98,27 +95,27 @@ public class SmartRefreshLayout extends ViewGroup implements f_2, e_2 {
         return footer;
     }
 
-    public SmartRefreshLayout f(g_2 listener) {
+    public SmartRefreshLayout setOnRefreshListener(OnRefreshListener listener) {
         refreshListener = listener;
         return this;
     }
 
-    public SmartRefreshLayout r0(c3.e_2 listener) {
+    public SmartRefreshLayout setOnLoadMoreListener(OnLoadMoreListener listener) {
         loadMoreListener = listener;
         return this;
     }
 
-    public boolean b0() {
+    public boolean isRefreshing() {
         return state == RefreshState.Refreshing;
     }
 
-    public boolean r() {
+    public boolean isLoading() {
         return state == RefreshState.Loading;
     }
 
-    public SmartRefreshLayout v() {
+    public SmartRefreshLayout finishRefresh() {
         if (state == RefreshState.Refreshing) {
-            int delay = header.h(this, true);
+            int delay = header.onFinish(this, true);
             postDelayed(() -> {
                 if (state == RefreshState.Refreshing) close();
             }, delay);
@@ -126,43 +123,43 @@ public class SmartRefreshLayout extends ViewGroup implements f_2, e_2 {
         return this;
     }
 
-    public SmartRefreshLayout i0() {
+    public SmartRefreshLayout finishLoadMore() {
         if (state == RefreshState.Loading) close();
         return this;
     }
 
-    public SmartRefreshLayout U() {
-        if (state == RefreshState.Refreshing) v();
-        else if (state == RefreshState.Loading) i0();
+    public SmartRefreshLayout closeHeaderOrFooter() {
+        if (state == RefreshState.Refreshing) finishRefresh();
+        else if (state == RefreshState.Loading) finishLoadMore();
         return this;
     }
 
-    public SmartRefreshLayout Q(boolean enabled) {
+    public SmartRefreshLayout setEnableLoadMore(boolean enabled) {
         enableLoadMore = enabled;
         return this;
     }
 
-    public SmartRefreshLayout i(float rate) {
+    public SmartRefreshLayout setFooterTriggerRate(float rate) {
         footerTriggerRate = rate;
         return this;
     }
 
-    public SmartRefreshLayout H(boolean enabled) {
+    public SmartRefreshLayout setEnableAutoLoadMore(boolean enabled) {
         enableAutoLoadMore = enabled;
         return this;
     }
 
-    public SmartRefreshLayout k(boolean enabled) {
+    public SmartRefreshLayout setEnableOverScrollDrag(boolean enabled) {
         enableOverScrollDrag = enabled;
         return this;
     }
 
-    public SmartRefreshLayout J(boolean enabled) {
+    public SmartRefreshLayout setEnableOverScrollBounce(boolean enabled) {
         enableOverScrollBounce = enabled;
         return this;
     }
 
-    public SmartRefreshLayout j0(boolean enabled) {
+    public SmartRefreshLayout setEnableScrollContentWhenLoaded(boolean enabled) {
         enableScrollContentWhenLoaded = enabled;
         return this;
     }
@@ -173,14 +170,14 @@ public class SmartRefreshLayout extends ViewGroup implements f_2, e_2 {
         if (state == newState) return;
         RefreshState old = state;
         state = newState;
-        header.c(this, old, newState);
+        header.onStateChanged(this, old, newState);
     }
 
     private void moveSpinner(int offset, boolean isDragging) {
         spinner = offset;
         int headerHeight = Math.max(header.getView().getHeight(), 1);
         if (offset >= 0) {
-            header.r(isDragging, offset / (float) headerHeight, offset, headerHeight, headerHeight * 2);
+            header.onMoving(isDragging, offset / (float) headerHeight, offset, headerHeight, headerHeight * 2);
         }
         requestLayout();
     }
@@ -192,17 +189,17 @@ public class SmartRefreshLayout extends ViewGroup implements f_2, e_2 {
 
     private void startRefresh() {
         int h = header.getView().getHeight();
-        header.d(this, h, h * 2);
+        header.onReleased(this, h, h * 2);
         setState(RefreshState.Refreshing);
         moveSpinner(h, false);
-        header.k(this, h, h * 2);
-        if (refreshListener != null) refreshListener.n(this);
+        header.onStartAnimator(this, h, h * 2);
+        if (refreshListener != null) refreshListener.onRefresh(this);
     }
 
     private void startLoad() {
         setState(RefreshState.Loading);
         moveSpinner(-footer.getView().getHeight(), false);
-        if (loadMoreListener != null) loadMoreListener.f(this);
+        if (loadMoreListener != null) loadMoreListener.onLoadMore(this);
     }
 
     private boolean canPullDown() {

@@ -37,9 +37,6 @@ import androidx.annotation.NonNull;
 import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c3.e_2;
-import c3.g_2;
-
 import com.ellafen.baselibrary.service.ServiceManager;
 import com.ellafen.baselibrary.utils.ActivityStack;
 import com.ellafen.baselibrary.utils.ActivityUtils;
@@ -63,6 +60,9 @@ import com.aliyun.player.source.StsInfo;
 import com.aliyun.player.source.VidSts;
 import com.scwang.smart.refresh.header.MaterialHeader;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import com.ellafen.baselibrary.data.cache.DislikeCache;
 import com.ellafen.baselibrary.data.cache.UserManager;
@@ -512,13 +512,13 @@ public class MyAliyunListPlayerView extends FrameLayout {
             View contentView = LayoutInflater.from(getContext()).inflate(R.layout.layout_list_player_recyclerview, this, true);
             listPlayerRecyclerView = contentView.findViewById(R.id.list_player_recyclerview);
             refreshView = contentView.findViewById(R.id.refresh_view);
-            ((MaterialHeader) refreshView.getRefreshHeader()).f(-15515496);
+            ((MaterialHeader) refreshView.getRefreshHeader()).setColorSchemeColors(-15515496);
             refreshTextView = contentView.findViewById(R.id.tv_refresh);
             // Pull-down marks a refresh in progress and asks the listener for fresh data, which it
             // sends back through setData.
-            refreshView.f(new g_2() {
+            refreshView.setOnRefreshListener(new OnRefreshListener() {
                 @Override
-                public void n(@NonNull a3.f_2 refreshLayout) {
+                public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                     if (refreshDataListener != null) {
                         isRefreshing = true;
                         refreshDataListener.onRefresh();
@@ -526,18 +526,18 @@ public class MyAliyunListPlayerView extends FrameLayout {
                 }
             });
             refreshView.setNestedScrollingEnabled(false);
-            refreshView.i(0.1f);
+            refreshView.setFooterTriggerRate(0.1f);
             refreshView.getRefreshFooter().getView().setVisibility(INVISIBLE);
-            refreshView.k(false);
-            refreshView.J(false);
-            refreshView.H(false);
-            refreshView.Q(true);
+            refreshView.setEnableOverScrollDrag(false);
+            refreshView.setEnableOverScrollBounce(false);
+            refreshView.setEnableAutoLoadMore(false);
+            refreshView.setEnableLoadMore(true);
             // The load-more gesture loads no data here: it matters only for non-visitors who are
             // on the last item of an ended list.
-            refreshView.r0(new e_2() {
+            refreshView.setOnLoadMoreListener(new OnLoadMoreListener() {
                 @Override
-                public void f(@NonNull a3.f_2 refreshLayout) {
-                    refreshView.U();
+                public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
+                    refreshView.closeHeaderOrFooter();
                     if (UserManager.getInstance().isVisitor()) {
                         return;
                     }
@@ -629,7 +629,7 @@ public class MyAliyunListPlayerView extends FrameLayout {
 
     public void refreshData() {
         if (refreshView != null) {
-            refreshView.U();
+            refreshView.closeHeaderOrFooter();
         }
         // The zero delay runs onRefresh on a later pass of the current thread's message loop,
         // after the current callback has returned.
@@ -694,7 +694,7 @@ public class MyAliyunListPlayerView extends FrameLayout {
             @Override
             public void onClick(View v) {
                 if (refreshView != null) {
-                    refreshView.U();
+                    refreshView.closeHeaderOrFooter();
                 }
                 if (UserManager.getInstance().isWorker()) {
                     EventBus.getDefault().post(new TabSelectEvent(R.id.rb_work));
@@ -789,7 +789,7 @@ public class MyAliyunListPlayerView extends FrameLayout {
 
     public void finishRefresh() {
         if (refreshView != null) {
-            refreshView.v();
+            refreshView.finishRefresh();
         }
     }
 
@@ -861,7 +861,7 @@ public class MyAliyunListPlayerView extends FrameLayout {
 
     public void finishLoadMore() {
         if (refreshView != null) {
-            refreshView.i0();
+            refreshView.finishLoadMore();
         }
     }
 
@@ -1016,8 +1016,8 @@ public class MyAliyunListPlayerView extends FrameLayout {
             isEnd = false;
         }
         isRefreshing = false;
-        if (refreshView != null && refreshView.b0()) {
-            refreshView.v();
+        if (refreshView != null && refreshView.isRefreshing()) {
+            refreshView.finishRefresh();
         }
         if (recyclerViewAdapter != null) {
             if (videos == null) {

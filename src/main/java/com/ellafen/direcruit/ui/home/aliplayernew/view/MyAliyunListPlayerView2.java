@@ -11,7 +11,6 @@
 package com.ellafen.direcruit.ui.home.aliplayernew.view;
 
 import com.ellafen.baselibrary.utils.ActivityUtils;
-import a3.f_2;
 
 import android.app.Dialog;
 import android.content.Context;
@@ -39,9 +38,6 @@ import androidx.annotation.Nullable;
 import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c3.e_2;
-import c3.g_2;
-
 import com.ellafen.baselibrary.data.cache.UserManager;
 import com.ellafen.baselibrary.data.cache.WorkedJobCache;
 import com.ellafen.baselibrary.utils.DateUtils;
@@ -66,6 +62,9 @@ import com.aliyun.player.source.StsInfo;
 import com.aliyun.player.source.VidSts;
 import com.scwang.smart.refresh.header.MaterialHeader;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import java.io.File;
 import java.text.SimpleDateFormat;
@@ -565,15 +564,15 @@ public class MyAliyunListPlayerView2 extends FrameLayout {
             listPlayerRecyclerView = parent.findViewById(R.id.list_player_recyclerview);
             refreshView = parent.findViewById(R.id.refresh_view);
             MaterialHeader header = (MaterialHeader) refreshView.getRefreshHeader();
-            header.f(0xff134098);
+            header.setColorSchemeColors(0xff134098);
 
             tvRefresh = parent.findViewById(R.id.tv_refresh);
 
             // Pull-to-refresh sets refreshing and asks the owner for fresh data, which should come
             // back through setData.
-            refreshView.f(new g_2() {
+            refreshView.setOnRefreshListener(new OnRefreshListener() {
                 @Override
-                public void n(@NonNull f_2 refreshLayout) {
+                public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                     if (onRefreshDataListener != null) {
                         refreshing = true;
                         onRefreshDataListener.onRefresh();
@@ -582,18 +581,18 @@ public class MyAliyunListPlayerView2 extends FrameLayout {
             });
             refreshView.setNestedScrollingEnabled(false);
 
-            refreshView.i(0.1f);
+            refreshView.setFooterTriggerRate(0.1f);
             // The footer's view is kept invisible; reaching the bottom is handled by the callback
             // below instead.
             refreshView.getRefreshFooter().getView().setVisibility(INVISIBLE);
-            refreshView.k(false);
-            refreshView.J(false);
-            refreshView.H(false);
-            refreshView.Q(true);
-            refreshView.r0(new e_2() {
+            refreshView.setEnableOverScrollDrag(false);
+            refreshView.setEnableOverScrollBounce(false);
+            refreshView.setEnableAutoLoadMore(false);
+            refreshView.setEnableLoadMore(true);
+            refreshView.setOnLoadMoreListener(new OnLoadMoreListener() {
                 @Override
-                public void f(@NonNull f_2 refreshLayout) {
-                    MyAliyunListPlayerView2.this.refreshView.U();
+                public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
+                    MyAliyunListPlayerView2.this.refreshView.closeHeaderOrFooter();
                     if (UserManager.getInstance().isVisitor()){
                         return;
                     }
@@ -677,7 +676,7 @@ public class MyAliyunListPlayerView2 extends FrameLayout {
 
     private void refreshData() {
         if (refreshView != null) {
-            refreshView.U();
+            refreshView.closeHeaderOrFooter();
         }
         // A Handler on the current thread's looper with 0 delay runs the refresh after the current
         // callback has returned.
@@ -739,8 +738,8 @@ public class MyAliyunListPlayerView2 extends FrameLayout {
             isEnd = false;
         }
         refreshing = false;
-        if (refreshView != null && refreshView.b0()) {
-            refreshView.v();
+        if (refreshView != null && refreshView.isRefreshing()) {
+            refreshView.finishRefresh();
         }
         if (recyclerViewAdapter != null) {
             if (needFilterWorkerItems && temp != null) {
@@ -798,7 +797,7 @@ public class MyAliyunListPlayerView2 extends FrameLayout {
                     refreshData();
                 }).setCancelListener(view -> {
                     if (refreshView != null) {
-                        refreshView.U();
+                        refreshView.closeHeaderOrFooter();
                     }
                     // Workers switch tabs through EventBus; other users open WorkerActivity. Both
                     // paths then post a refresh.
@@ -859,11 +858,11 @@ public class MyAliyunListPlayerView2 extends FrameLayout {
     }
 
     public void finishLoadMore() {
-        if (refreshView != null) refreshView.v();
+        if (refreshView != null) refreshView.finishRefresh();
     }
 
     public void finishLoadMoreWithNoData() {
-        if (refreshView != null) refreshView.i0();
+        if (refreshView != null) refreshView.finishLoadMore();
     }
 
     /**

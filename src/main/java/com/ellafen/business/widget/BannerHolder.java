@@ -68,7 +68,7 @@ public class BannerHolder implements com.zhouwei.mzbanner.holder.MZViewHolder<St
             if (listening) {
                 return;
             }
-            bannerView.n(new ViewPager.OnPageChangeListener() {
+            bannerView.addPageChangeListener(new ViewPager.OnPageChangeListener() {
                 private boolean resumeOnReturn;
                 private int previousPage;
 

@@ -195,7 +195,7 @@ public class TikFanFragment extends BaseFragment<FragmentTikFanBinding> implemen
                                     && currentPlayerView.getListPlayerRecyclerView().findViewHolderForLayoutPosition(currentPlayerView.getmCurrentPosition()) instanceof MyAliyunRecyclerViewAdapter.MyViewHolderAd) {
                                 MyAliyunRecyclerViewAdapter.MyViewHolderAd myViewHolder = (MyAliyunRecyclerViewAdapter.MyViewHolderAd) currentPlayerView.getListPlayerRecyclerView().findViewHolderForLayoutPosition(currentPlayerView.getmCurrentPosition());
                                 if (null != myViewHolder) {
-                                    myViewHolder.getBanner().w();
+                                    myViewHolder.getBanner().start();
                                 }
                             }
                         }
@@ -672,7 +672,7 @@ public class TikFanFragment extends BaseFragment<FragmentTikFanBinding> implemen
                 if (currentPlayerView.getListPlayerRecyclerView().findViewHolderForLayoutPosition(currentPlayerView.getmCurrentPosition()) instanceof MyAliyunRecyclerViewAdapter.MyViewHolderAd) {
                     MyAliyunRecyclerViewAdapter.MyViewHolderAd myViewHolder = (MyAliyunRecyclerViewAdapter.MyViewHolderAd) currentPlayerView.getListPlayerRecyclerView().findViewHolderForLayoutPosition(currentPlayerView.getmCurrentPosition());
                     if (null != myViewHolder)
-                        myViewHolder.getBanner().t();
+                        myViewHolder.getBanner().pause();
                 }
             }
         } else {
@@ -683,7 +683,7 @@ public class TikFanFragment extends BaseFragment<FragmentTikFanBinding> implemen
                 if (currentPlayerView.getListPlayerRecyclerView().findViewHolderForLayoutPosition(currentPlayerView.getmCurrentPosition()) instanceof MyAliyunRecyclerViewAdapter.MyViewHolderAd) {
                     MyAliyunRecyclerViewAdapter.MyViewHolderAd myViewHolder = (MyAliyunRecyclerViewAdapter.MyViewHolderAd) currentPlayerView.getListPlayerRecyclerView().findViewHolderForLayoutPosition(currentPlayerView.getmCurrentPosition());
                     if (null != myViewHolder)
-                        myViewHolder.getBanner().w();
+                        myViewHolder.getBanner().start();
                 }
             }
         }

@@ -164,7 +164,7 @@ public class MyAliyunRecyclerViewAdapter extends RecyclerView.Adapter {
             holder.getBanner().setBannerPageClickListener((view, i) -> onBannerClick(view, i));
             holder.getBanner().setPages(localImages, BannerViewHolder::new);
 
-            holder.getBanner().w();
+            holder.getBanner().start();
 
             holder.getDesView().setText(entity.getJobDescribe());
 

@@ -74,7 +74,7 @@ public class IntegralGoodDetailActivity extends BaseActivity<ActivityIntegralGoo
                                 mBinding.banner.setDuration(1200);
                                 mBinding.banner.setIndicatorVisible(false);
                                 mBinding.banner.setBannerPageClickListener((v,position) -> onBannerClick(v,position));
-                                mBinding.banner.n(new ViewPager.OnPageChangeListener() {
+                                mBinding.banner.addPageChangeListener(new ViewPager.OnPageChangeListener() {
                                     @Override
                                     public void onPageScrolled(int i, float v, int i1) {
 
@@ -96,7 +96,7 @@ public class IntegralGoodDetailActivity extends BaseActivity<ActivityIntegralGoo
                                 // Each string in bannerList becomes one page, built by
                                 // BannerViewHolder.
                                 mBinding.banner.setPages(bannerList, BannerViewHolder::new);
-                                mBinding.banner.w();
+                                mBinding.banner.start();
                             }
 
                             mBinding.expandableText.setContent(data.getData().getIntroduce());

@@ -63,24 +63,24 @@ public class MemberActivity extends BaseActivity<ActivityMemberBinding> {
             commonPagerTitleView.setContentView(view);
             commonPagerTitleView.setOnPagerTitleChangeListener(new CommonPagerTitleView.OnPagerTitleChangeListener() {
                 @Override
-                public void a(int index, int totalCount) {
+                public void onDeselected(int index, int totalCount) {
                     tabText.setTextSize(TypedValue.COMPLEX_UNIT_SP, 13);
                     tabText.setTypeface(Typeface.DEFAULT);
                 }
 
                 @Override
-                public void b(int index, int totalCount, float enterPercent, boolean leftToRight) {
+                public void onEnter(int index, int totalCount, float enterPercent, boolean leftToRight) {
 
                 }
 
                 @Override
-                public void c(int index, int totalCount) {
+                public void onSelected(int index, int totalCount) {
                     tabText.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16);
                     tabText.setTypeface(Typeface.DEFAULT_BOLD);
                 }
 
                 @Override
-                public void d(int index, int totalCount, float leavePercent, boolean leftToRight) {
+                public void onLeave(int index, int totalCount, float leavePercent, boolean leftToRight) {
 
                 }
             });
@@ -123,24 +123,24 @@ public class MemberActivity extends BaseActivity<ActivityMemberBinding> {
             commonPagerTitleView.setContentView(view);
             commonPagerTitleView.setOnPagerTitleChangeListener(new CommonPagerTitleView.OnPagerTitleChangeListener() {
                 @Override
-                public void a(int index, int totalCount) {
+                public void onDeselected(int index, int totalCount) {
                     tabText.setTextSize(TypedValue.COMPLEX_UNIT_SP, 13);
                     tabText.setTypeface(Typeface.DEFAULT);
                 }
 
                 @Override
-                public void b(int index, int totalCount, float enterPercent, boolean leftToRight) {
+                public void onEnter(int index, int totalCount, float enterPercent, boolean leftToRight) {
 
                 }
 
                 @Override
-                public void c(int index, int totalCount) {
+                public void onSelected(int index, int totalCount) {
                     tabText.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16);
                     tabText.setTypeface(Typeface.DEFAULT_BOLD);
                 }
 
                 @Override
-                public void d(int index, int totalCount, float leavePercent, boolean leftToRight) {
+                public void onLeave(int index, int totalCount, float leavePercent, boolean leftToRight) {
 
                 }
             });

@@ -1,6 +1,5 @@
 /* Stand-in for MagicIndicator (library not served): a title holding any content view; it passes
-   selection and scroll changes to its OnPagerTitleChangeListener, whose methods the callers write
-   under the obfuscated names a (deselected), b (entering), c (selected), d (leaving). */
+   selection and scroll changes to its OnPagerTitleChangeListener. */
 package net.lucode.hackware.magicindicator.buildins.commonnavigator.titles;
 
 import android.content.Context;
@@ -12,17 +11,15 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTit
 public class CommonPagerTitleView extends FrameLayout implements IPagerTitleView {
 
     public interface OnPagerTitleChangeListener {
-        /** deselected */
-        void a(int index, int totalCount);
+        void onDeselected(int index, int totalCount);
 
         /** entering, by enterPercent */
-        void b(int index, int totalCount, float enterPercent, boolean leftToRight);
+        void onEnter(int index, int totalCount, float enterPercent, boolean leftToRight);
 
-        /** selected */
-        void c(int index, int totalCount);
+        void onSelected(int index, int totalCount);
 
         /** leaving, by leavePercent */
-        void d(int index, int totalCount, float leavePercent, boolean leftToRight);
+        void onLeave(int index, int totalCount, float leavePercent, boolean leftToRight);
     }
 
     private OnPagerTitleChangeListener listener;
@@ -44,21 +41,21 @@ public class CommonPagerTitleView extends FrameLayout implements IPagerTitleView
 
     @Override
     public void onSelected(int index, int totalCount) {
-        if (listener != null) listener.c(index, totalCount);
+        if (listener != null) listener.onSelected(index, totalCount);
     }
 
     @Override
     public void onDeselected(int index, int totalCount) {
-        if (listener != null) listener.a(index, totalCount);
+        if (listener != null) listener.onDeselected(index, totalCount);
     }
 
     @Override
     public void onLeave(int index, int totalCount, float leavePercent, boolean leftToRight) {
-        if (listener != null) listener.d(index, totalCount, leavePercent, leftToRight);
+        if (listener != null) listener.onLeave(index, totalCount, leavePercent, leftToRight);
     }
 
     @Override
     public void onEnter(int index, int totalCount, float enterPercent, boolean leftToRight) {
-        if (listener != null) listener.b(index, totalCount, enterPercent, leftToRight);
+        if (listener != null) listener.onEnter(index, totalCount, enterPercent, leftToRight);
     }
 }

@@ -252,7 +252,7 @@ public class SharePosterHelper {
 
 
         SizedDialog dialog = SizedDialog.createWithView(activity, mDataBinding.getRoot());
-        dialog.showCenterWithSize(352, (int) DensityUtils.px2dp((int) (ScreenUtils.getScreenHeight() * 0.7389163f)));
+        dialog.showCenterWithSize(352, DensityUtils.px2dp((int) (ScreenUtils.getScreenHeight() * 0.7389163f)));
 
         final Timer timer = new Timer();
         timer.schedule(new TimerTask() {

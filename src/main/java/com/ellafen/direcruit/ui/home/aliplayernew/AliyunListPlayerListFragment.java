@@ -179,7 +179,7 @@ public class AliyunListPlayerListFragment extends BaseFragment<FragmentAliyunLis
     @Override
     protected void initView() {
         EventBus.getDefault().register(this);
-        listPlayerView = ((FragmentAliyunListPlayerMyBinding) binding).listPlayerView;
+        listPlayerView = binding.listPlayerView;
         listPlayerView.setCancelRewatch(true);
         listPlayerView.getmRecyclerViewAdapter().setFullScreenMode(true);
         StsInfo stsInfo = new StsInfo();
@@ -212,20 +212,20 @@ public class AliyunListPlayerListFragment extends BaseFragment<FragmentAliyunLis
         }
         bindPlayerListeners();
         if (TextUtils.equals(jumpType, "companyHome")) {
-            ((FragmentAliyunListPlayerMyBinding) binding).listPlayerView
+            binding.listPlayerView
                     .getmRecyclerViewAdapter()
                     .setBackPressEnabled(true);
         } else if (TextUtils.equals(jumpType, "companyMine")) {
-            ((FragmentAliyunListPlayerMyBinding) binding).listPlayerView
+            binding.listPlayerView
                     .getmRecyclerViewAdapter()
                     .setBackPressEnabled(true);
-            if (((FragmentAliyunListPlayerMyBinding) binding).listPlayerView.getmRefreshView() != null) {
-                ((FragmentAliyunListPlayerMyBinding) binding).listPlayerView
+            if (binding.listPlayerView.getmRefreshView() != null) {
+                binding.listPlayerView
                         .getmRefreshView()
                         .setEnabled(false);
             }
         }
-        ((FragmentAliyunListPlayerMyBinding) binding).listPlayerView
+        binding.listPlayerView
                 .getmRecyclerViewAdapter()
                 .setHideActions(hideIcons);
     }
@@ -1848,7 +1848,7 @@ public class AliyunListPlayerListFragment extends BaseFragment<FragmentAliyunLis
             binding.tvSalary.setText(entity.getSalaryStr());
         }
         SizedDialog sizedDialog = SizedDialog.createWithView(getContext(), binding.getRoot());
-        sizedDialog.showCenterWithSize(352, (int) DensityUtils.px2dp((int) (ScreenUtils.getScreenHeight() * 0.7389163F)));
+        sizedDialog.showCenterWithSize(352, DensityUtils.px2dp((int) (ScreenUtils.getScreenHeight() * 0.7389163F)));
         final Timer timer = new Timer();
         popupTimer = timer;
         popupTimer.schedule(new TimerTask() {

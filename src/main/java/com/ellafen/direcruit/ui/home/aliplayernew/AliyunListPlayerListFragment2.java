@@ -439,7 +439,7 @@ public class AliyunListPlayerListFragment2 extends BaseFragment<FragmentAliyunLi
         }
         binding.tvSalary.setText(entity.getSalaryStr());
         PosterPopupWindow popupWindow = PosterPopupWindow.create(getContext(), binding.getRoot());
-        popupWindow.show(352, (int) DensityUtils.px2dp((int) (ScreenUtils.getScreenHeight() * 0.7389163f)));
+        popupWindow.show(352, DensityUtils.px2dp((int) (ScreenUtils.getScreenHeight() * 0.7389163f)));
         if (posterTimer != null) posterTimer.cancel();
         posterTimer = new Timer();
         posterTimer.schedule(new TimerTask() {

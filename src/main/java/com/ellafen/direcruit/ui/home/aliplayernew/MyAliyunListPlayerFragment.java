@@ -1229,7 +1229,7 @@ public class MyAliyunListPlayerFragment extends BaseFragment<FragmentAliyunListP
             binding.tvSalary.setText(video.getSalaryStr());
         }
         SizedDialog sizedDialog = SizedDialog.createWithView(getContext(), binding.getRoot());
-        sizedDialog.showCenterWithSize(352, (int) DensityUtils.px2dp((int) (ScreenUtils.getScreenHeight() * 0.7389163f)));
+        sizedDialog.showCenterWithSize(352, DensityUtils.px2dp((int) (ScreenUtils.getScreenHeight() * 0.7389163f)));
         posterTimer = new Timer();
         posterTimer.schedule(new TimerTask() {
             @Override
@@ -1497,7 +1497,7 @@ public class MyAliyunListPlayerFragment extends BaseFragment<FragmentAliyunListP
     @Override
     protected void initView() {
         EventBus.getDefault().register(this);
-        multiStateView = ((FragmentAliyunListPlayerMyBinding) binding).multiStateView;
+        multiStateView = binding.multiStateView;
         multiStateView.setEmptyLayout(R.layout.view_empty_black)
                 .setFailLayout(R.layout.view_fail_black)
                 .setLoadingLayout(R.layout.view_loading_black)
@@ -1509,7 +1509,7 @@ public class MyAliyunListPlayerFragment extends BaseFragment<FragmentAliyunListP
                         reloadVideos();
                     }
                 });
-        listPlayerView = ((FragmentAliyunListPlayerMyBinding) binding).listPlayerView;
+        listPlayerView = binding.listPlayerView;
         StsInfo info = new StsInfo();
         info.setAccessKeyId(AccessKeyCache.getInstance().getAk());
         info.setAccessKeySecret(AccessKeyCache.getInstance().getAs());

@@ -2,7 +2,9 @@
    (PictureSelectionModel). This picker has no UI, so the UI style, the image engine and the UI options are
    only kept; a CropFileEngine and a CompressFileEngine get the media handed to the listener. Limits: the
    selection mode (1 single, 2 multiple), the most media to select and the largest file (KB). The boolean
-   options u, x, y, G, H, J keep the names the callers use: which real options they are is not known.
+   options u, x, y, G, H, J keep the names the callers use, as which real options they are is not
+   confirmed; the fields they set are named after how the callers seem to use them (camera entry, zoom
+   preview, preview of images / videos / audio, GIFs).
    forResult(requestCode) starts it and the media come back in the Activity's onActivityResult (read them
    with PictureSelector.obtainSelectorList); forResult(listener) hands them to the listener. It asks the
    system's picker (ACTION_GET_CONTENT for the media type, several at once when more than one may be chosen). */

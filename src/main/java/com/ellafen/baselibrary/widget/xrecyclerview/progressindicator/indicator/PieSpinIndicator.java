@@ -50,8 +50,8 @@ public class PieSpinIndicator extends BaseIndicatorController {
     }
 
     /**
-     * The radius is getWidth()/11, so with getWidth() = 110 the dot has radius 10 and sits on the vertical
-     * middle line getHeight()/2. The paint alpha is changed here and is not put back.
+     * The radius is getWidth()/11, so with getWidth() = 110 the dot has radius 10 and sits on the
+     * vertical middle line getHeight()/2. The paint alpha is changed here and is not put back.
      */
     private void drawCircle(Canvas canvas, Paint paint) {
         float w = getWidth();
@@ -78,8 +78,8 @@ public class PieSpinIndicator extends BaseIndicatorController {
         // The alpha must go back to opaque here, because drawCircle leaves the paint at the dot's
         // fading alpha.
         paint.setAlpha(255);
-        // The bounds are ±centre/1.7 around the translated origin. With getWidth() = getHeight() = 170 the centre
-        // is 85, so the rect runs from -50 to 50, a 100-wide square.
+        // The bounds are ±centre/1.7 around the translated origin. With getWidth() = getHeight() = 170
+        // the centre is 85, so the rect runs from -50 to 50, a 100-wide square.
         RectF dst = new RectF(-centerX / 1.7f, -centerY / 1.7f, centerX / 1.7f, centerY / 1.7f);
         // With useCenter true, the arc is closed through the centre into a filled pie slice rather
         // than an open curve.
@@ -95,8 +95,8 @@ public class PieSpinIndicator extends BaseIndicatorController {
 
     /**
      * The animators are started here and also returned to the caller. Their ranges are computed
-     * from getWidth() at call time, so a later change in getWidth() does not move the dot's path. Repeat count
-     * -1 means infinite, and each cycle restarts from the first value.
+     * from getWidth() at call time, so a later change in getWidth() does not move the dot's path.
+     * Repeat count -1 means infinite, and each cycle restarts from the first value.
      */
     @Override
     public List<Animator> createAnimation() {

@@ -18,6 +18,16 @@ public final class CompanyFixture {
         return s.issueToken(s.userByPhone(phone));
     }
 
+    /** {@code n} more suitable deliveries like the first seeded one, so the download list runs past its ten picks. */
+    public static void moreDeliveries(StubServer server, int n) {
+        synchronized (server.store()) {
+            Store s = server.store();
+            JsonObject d = s.deliveries.get(0);
+            String userId = Store.str(d, "userId");
+            for (int i = 0; i < n; i++) s.deliver(userId, s.resumes.get(userId), s.releases.get(Store.str(d, "releaseId")), "VIEW").addProperty("isFit", true);
+        }
+    }
+
     /** Puts a membership order of type {@code typeId} (m1, m2) with {@code status} for the seeded company. */
     public static void memberOrder(StubServer server, String id, String typeId, String status) {
         JsonObject o = new JsonObject();

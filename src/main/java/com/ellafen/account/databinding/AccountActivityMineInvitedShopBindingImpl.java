@@ -23,7 +23,7 @@ public class AccountActivityMineInvitedShopBindingImpl extends AccountActivityMi
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.fl_content, 4);
         sViewsWithIds.put(R.id.cl_content, 5);
-        sViewsWithIds.put(R.id.tv_wechat_number, 6);
+        sViewsWithIds.put(R.id.tv_shop_tip, 6);
         sViewsWithIds.put(R.id.tv_copy_wechat_number, 7);
         sViewsWithIds.put(R.id.iv_head_image, 8);
         sViewsWithIds.put(R.id.tv_save_qrcode, 9);

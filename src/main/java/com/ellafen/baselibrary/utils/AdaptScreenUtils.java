@@ -39,10 +39,10 @@ public final class AdaptScreenUtils {
     /**
      * restores the system xdpi value.
      */
-    static void resetDensity() {
-        // Goes through applyXdpi with the system Resources, so the app's metrics and the cached
-        // fields also get the system xdpi back.
-        applySystemDensity();
+    static void resetDensity(@NonNull final Resources resources) {
+        // Goes through applyXdpi with the adapted Resources, so they, the app's metrics and the
+        // cached fields all get the system xdpi back.
+        applySystemDensity(resources);
     }
 
     @NonNull
@@ -168,17 +168,17 @@ public final class AdaptScreenUtils {
     /**
      * Wraps resetDensity so it can be posted or scheduled; nothing changes until it runs.
      */
-    static Runnable createResetTask() {
+    static Runnable createResetTask(@NonNull final Resources resources) {
         return new Runnable() {
             @Override
             public void run() {
-                resetDensity();
+                resetDensity(resources);
             }
         };
     }
 
-    private static void applySystemDensity() {
-        applyXdpi(Resources.getSystem(), Resources.getSystem().getDisplayMetrics().xdpi);
+    private static void applySystemDensity(@NonNull final Resources resources) {
+        applyXdpi(resources, Resources.getSystem().getDisplayMetrics().xdpi);
     }
 
     public static int dpToPx(float dp) {

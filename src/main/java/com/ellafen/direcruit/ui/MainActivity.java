@@ -624,7 +624,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> implements C
                 new Handler().postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        retryImLogin();
+                        if (!isDestroyed()) retryImLogin();
                     }
                 }, 500);
             }

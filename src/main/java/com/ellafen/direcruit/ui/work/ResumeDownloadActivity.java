@@ -215,14 +215,14 @@ public class ResumeDownloadActivity extends BaseXRecyclerActivity<ActivityResume
     }
 
     /**
-     * 全选所有项
+     * 全选所有项，至多 PAGE_SIZE 条
      */
     private void selectAll() {
         selectedResumes.clear();
         List<WorkerResumeListEntity> items = adapter.getItems();
         for (WorkerResumeListEntity item : items) {
-            item.setCheck(true);
-            selectedResumes.add(item);
+            item.setCheck(selectedResumes.size() < PAGE_SIZE);
+            if (item.isCheck()) selectedResumes.add(item);
         }
         adapter.notifyDataSetChanged();
         mBinding.thirdText.setText(Html.fromHtml(getString(R.string.sharemall_item_meal, String.valueOf(selectedResumes.size()), String.valueOf(PAGE_SIZE))));

@@ -231,10 +231,10 @@ public class RoleAuthParser {
             data.put(10, content);
         }
 
-        // 消息扩展
-        String localExtensionJson = msg.getLocalExtensionJson(true);
-        if (!TextUtils.isEmpty(localExtensionJson)) {
-            data.put(11 , localExtensionJson);
+        // 消息附件
+        String attachJson = msg.getAttachJson(true);
+        if (!TextUtils.isEmpty(attachJson)) {
+            data.put(11 , attachJson);
         }
         
         Map<String, Object> msgRemoteExtension = msg.getRemoteExtension();

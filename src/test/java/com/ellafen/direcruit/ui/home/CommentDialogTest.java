@@ -122,6 +122,12 @@ public class CommentDialogTest {
         avatar.getLocationOnScreen(a);
         ((android.view.View) answer.getParent()).getLocationOnScreen(t);  // the name, text and time under it
         assertTrue(t[0] >= a[0] + avatar.getWidth() && t[1] < a[1] + avatar.getHeight());
+
+        android.view.View row = answer;  // tapping the answer makes it the one replied to
+        while (row.getId() != R.id.root_layout) row = (android.view.View) row.getParent();
+        Views.forgetLastTap();
+        row.performClick();
+        assertTrue(((EditText) reloaded.getRootView().findViewById(R.id.reply_edit_text)).getHint().toString().startsWith("回复@"));
     }
 
     private static VideoCommentDialog open(Host host, JsonObject release) {

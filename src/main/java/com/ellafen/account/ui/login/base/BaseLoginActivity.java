@@ -7,6 +7,7 @@ import android.text.TextUtils;
 import androidx.databinding.ViewDataBinding;
 
 import com.ellafen.account.R;
+import com.ellafen.baselibrary.data.base.ApiException;
 import com.ellafen.baselibrary.data.base.ApiObserver;
 import com.ellafen.baselibrary.data.base.ApiServiceFactory;
 import com.ellafen.baselibrary.data.base.ApiSchedulers;
@@ -170,7 +171,7 @@ public abstract class BaseLoginActivity<T extends ViewDataBinding> extends BaseI
 
                                     @Override
                                     public void onError(Throwable throwable) {
-
+                                        BaseLoginActivity.this.showError(ApiException.handle(throwable).getMessage());
                                     }
                                 });
                     }
@@ -240,7 +241,7 @@ public abstract class BaseLoginActivity<T extends ViewDataBinding> extends BaseI
                 new Handler().postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        loginIm();
+                        if (!isDestroyed()) loginIm();
                     }
                 }, 500);
             }
@@ -252,6 +253,14 @@ public abstract class BaseLoginActivity<T extends ViewDataBinding> extends BaseI
      */
     private void saveUserAndLogin(UserInfoEntity user) {
         UserManager.saveUser(user);
+        TokenCache.saveToken(user.getToken());
+        if (!TextUtils.isEmpty(user.getVideoKey())) {
+            String[] ks_info = user.getVideoKey().split("/");
+            if (ks_info.length == 2) {
+                AccessKeyCache.save(new PlayerKSInfo(ks_info[0], ks_info[1]));
+            }
+        }
+        ImInfoStore.save(new IMInfo(user.getImAccid(), user.getImToken()));
         onLoginSuccess(user);
     }
 

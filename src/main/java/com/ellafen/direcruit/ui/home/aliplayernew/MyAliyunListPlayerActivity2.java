@@ -94,6 +94,7 @@ public class MyAliyunListPlayerActivity2 extends BaseActivity<ActivityFrequencyV
     @Override
     protected void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
+        setIntent(intent);
         initUI();
     }
 }

@@ -32,7 +32,7 @@ class ChildCommentViewHolder extends BaseViewHolder {
     public void doClick(View view) {
         super.doClick(view);
         if (view.getId() != R.id.iv_child_header) {
-            view.getId();
+            adapter.listener.onChildClick(adapter.getItem(position).getId(), adapter.getItem(position).getRealName(), position);
         }
     }
 

@@ -251,6 +251,7 @@ public class AdvertisementPubActivity extends BaseActivity<ActivityAdvertisement
                         public void onFailure(PutObjectRequest request, ClientException clientExcepion,
                                               ServiceException serviceException) {
                             ToastUtils.show("上传失败，请重试！");
+                            hideProgress();
                         }
                     });
                 } else {

@@ -1,6 +1,7 @@
 package com.ellafen.direcruit.ui.mine.company;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -41,6 +42,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -232,6 +234,16 @@ public class MineFragmentTest {
         Views.forgetLastTap();
         download.findViewById(R.id.tv_confirm).performClick();
         Waits.until(() -> CompanyFixture.mailedResumes(stub.server(), "hr@example.com").size() == 1);
+
+        // 全选 picks ten at most, as single taps do
+        CompanyFixture.moreDeliveries(stub.server(), 10);
+        download.finish();
+        Activity again = tap(received, R.id.tv_setting);
+        RecyclerView more = again.findViewById(R.id.recycler_view);
+        Waits.until(() -> more.getAdapter() != null && ((BaseRViewAdapter<?, ?>) more.getAdapter()).getDataSize() == 12);
+        Views.pause();
+        Views.withText(again.getWindow().getDecorView(), "全选").performClick();
+        assertTrue(Views.withText(again.getWindow().getDecorView(), "已选 10/10") != null);
     }
 
     @Test
@@ -302,6 +314,13 @@ public class MineFragmentTest {
         Views.forgetLastTap();
         View publish = pub.findViewById(R.id.tv_pub);
         assertTrue("发布 is a bar across the foot", publish.getWidth() > pub.getWindow().getDecorView().getWidth() / 2 && publish.getGlobalVisibleRect(new android.graphics.Rect()));
+        File away = new File(pub.getCacheDir(), "away.png");
+        assertTrue(photo.renameTo(away));  // the picture is gone, so its upload fails
+        publish.performClick();
+        Waits.until(() -> "上传失败，请重试！".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse("the progress is taken down", ShadowDialog.getLatestDialog().isShowing());
+        assertTrue(away.renameTo(photo));
+        Views.forgetLastTap();
         publish.performClick();
         Waits.until(() -> CompanyFixture.adverts(stub.server(), "e1").size() == 1);
         JsonObject ad = CompanyFixture.adverts(stub.server(), "e1").get(0);

@@ -132,15 +132,7 @@ public abstract class BaseLoginActivity<T extends ViewDataBinding> extends BaseI
                         UserInfoEntity userInfo = new UserInfoEntity();
                         userInfo.setRole(baseEntity.getData().getLastRoleName());
                         UserManager.saveUser(userInfo);
-                        TokenCache.saveToken(baseEntity.getData().getToken());
-                        if(!TextUtils.isEmpty(baseEntity.getData().getVideoKey())) {
-                            String[] ks_info = baseEntity.getData().getVideoKey().split("/");
-                            if (ks_info.length == 2) {
-                                AccessKeyCache.save(new PlayerKSInfo(ks_info[0], ks_info[1]));
-                            }
-                        }
-
-                        ImInfoStore.save(new IMInfo(baseEntity.getData().getImAccid(), baseEntity.getData().getImToken()));
+                        saveLoginKeys(baseEntity.getData());
                         loginIm();
                         ServiceManager.getInstance().getAppService()
                                 .onLoggedIn(BaseLoginActivity.this.getContext());
@@ -253,6 +245,14 @@ public abstract class BaseLoginActivity<T extends ViewDataBinding> extends BaseI
      */
     private void saveUserAndLogin(UserInfoEntity user) {
         UserManager.saveUser(user);
+        saveLoginKeys(user);
+        onLoginSuccess(user);
+    }
+
+    /**
+     * 保存登录返回的 token、视频播放凭证和 IM 账号
+     */
+    private void saveLoginKeys(UserInfoEntity user) {
         TokenCache.saveToken(user.getToken());
         if (!TextUtils.isEmpty(user.getVideoKey())) {
             String[] ks_info = user.getVideoKey().split("/");
@@ -261,7 +261,6 @@ public abstract class BaseLoginActivity<T extends ViewDataBinding> extends BaseI
             }
         }
         ImInfoStore.save(new IMInfo(user.getImAccid(), user.getImToken()));
-        onLoginSuccess(user);
     }
 
 
